@@ -1,0 +1,19 @@
+package app.fragment;
+
+import com.milanor.im.fragment.FragmentFinds;
+import com.milanor.im.jnicore.api.TicketUtils;
+
+/**
+ * Holds no state and sends the ticket only to FragmentFinds.handleFindsATicket.
+ */
+public final class FindsATicketCallback implements TicketUtils.OnGetTicketCallback {
+
+    public static final FindsATicketCallback INSTANCE = new FindsATicketCallback();
+
+    private FindsATicketCallback() { }
+
+    @Override
+    public final void callback(String ticket) {
+        FragmentFinds.handleFindsATicket(ticket);
+    }
+}

@@ -1,0 +1,20 @@
+package app.fragment;
+
+import com.milanor.im.fragment.FragmentNewsSubscribeArticleList;
+import com.milanor.im.jnicore.api.TicketUtils;
+
+/**
+ * Holds no state; it passes the ticket to logInfoMessageAltTwo, so it cannot stand in for its
+ * siblings.
+ */
+public final class SubscribeArticleCTicketCallback implements TicketUtils.OnGetTicketCallback {
+
+    public static final SubscribeArticleCTicketCallback INSTANCE = new SubscribeArticleCTicketCallback();
+
+    private SubscribeArticleCTicketCallback() { }
+
+    @Override
+    public final void callback(String ticket) {
+        FragmentNewsSubscribeArticleList.logInfoMessageAltTwo(ticket);
+    }
+}

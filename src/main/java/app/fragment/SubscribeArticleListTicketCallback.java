@@ -1,0 +1,20 @@
+package app.fragment;
+
+import com.milanor.im.fragment.FragmentNewsSubscribeArticleList;
+import com.milanor.im.jnicore.api.TicketUtils;
+
+/**
+ * Holds no state and targets logInfoMessageAltThree; the T, C and U callbacks each use another
+ * variant.
+ */
+public final class SubscribeArticleListTicketCallback implements TicketUtils.OnGetTicketCallback {
+
+    public static final SubscribeArticleListTicketCallback INSTANCE = new SubscribeArticleListTicketCallback();
+
+    private SubscribeArticleListTicketCallback() { }
+
+    @Override
+    public final void callback(String ticket) {
+        FragmentNewsSubscribeArticleList.logInfoMessageAltThree(ticket);
+    }
+}

@@ -1,0 +1,20 @@
+package app.fragment;
+
+import com.milanor.im.fragment.FragmentNewsSubscribeArticleList;
+import com.milanor.im.jnicore.api.TicketUtils;
+
+/**
+ * Holds no state; it passes the ticket to logInfoMessageAlt, not to the AltTwo or AltThree
+ * variants.
+ */
+public final class SubscribeArticleUTicketCallback implements TicketUtils.OnGetTicketCallback {
+
+    public static final SubscribeArticleUTicketCallback INSTANCE = new SubscribeArticleUTicketCallback();
+
+    private SubscribeArticleUTicketCallback() { }
+
+    @Override
+    public final void callback(String ticket) {
+        FragmentNewsSubscribeArticleList.logInfoMessageAlt(ticket);
+    }
+}

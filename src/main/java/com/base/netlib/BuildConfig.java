@@ -1,0 +1,4 @@
+package com.base.netlib;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,9 @@
+package com.brimeria.domain.download;
+
+public interface ExDownloadProcessListener {
+
+    /**
+     * process updates
+     */
+    void onUpdate(String process);
+}

@@ -1,0 +1,4 @@
+package com.brimeria.domain.utils;
+
+public class NetworkConstants {
+}

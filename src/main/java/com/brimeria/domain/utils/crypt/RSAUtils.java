@@ -1,0 +1,7 @@
+package com.brimeria.domain.utils.crypt;
+
+/**
+ * Declares no members, so an instance offers no behaviour of its own.
+ */
+public class RSAUtils {
+}

@@ -1,0 +1,4 @@
+package com.calroro.lib;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,208 @@
+package com.calroro.lib.adapter;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewpager.widget.PagerAdapter;
+
+/**
+ * Pager adapter that keeps fragments by position and saves/restores their states.
+ */
+public abstract class FragmentStatePagerAdapterCompat extends PagerAdapter {
+    public static final String TAG = FragmentStatePagerAdapterCompat.class.getSimpleName();
+    public final FragmentManager fragmentManager;
+    public FragmentTransaction currentTransaction;
+    /**
+     * Both maps are keyed by adapter position; an entry moves from fragments to savedStates in
+     * destroyItem and back in instantiateItem.
+     */
+    public SparseArray<Fragment.SavedState> savedStates;
+    public SparseArray<Fragment> fragments;
+    public Fragment currentPrimaryFragment;
+
+    public FragmentStatePagerAdapterCompat(FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
+        currentTransaction = null;
+        savedStates = new SparseArray<>();
+        fragments = new SparseArray<>();
+        currentPrimaryFragment = null;
+    }
+
+    public abstract Fragment getItem(int position);
+
+    @Override
+    public void startUpdate(ViewGroup container) {
+        // Fragments are added into the container by its id, so the ViewPager needs one.
+        if (container.getId() == View.NO_ID) {
+            throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
+        }
+    }
+
+    /**
+     * Returns the given position unchanged; subclasses may override it.
+     */
+    public int resolvePosition(int originalPosition) {
+        return originalPosition;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        resolvePosition(position);
+        Fragment existingFragment = fragments.get(position);
+        // A fragment still held for this position, for example one brought back by restoreState,
+        // is reused without a new transaction.
+        if (existingFragment != null) {
+            return existingFragment;
+        }
+
+        // One transaction collects every add and remove of an update pass; finishUpdate commits
+        // it.
+        if (currentTransaction == null) {
+            currentTransaction = fragmentManager.beginTransaction();
+        }
+
+        Fragment fragment = getItem(position);
+        Fragment.SavedState savedState = savedStates.get(position);
+        // Saved state has to be applied before the fragment is added;
+        // Fragment.setInitialSavedState throws once the fragment is attached.
+        if (savedState != null) {
+            fragment.setInitialSavedState(savedState);
+        }
+        // New pages start hidden; setPrimaryItem turns the menu and visibility hint on for the
+        // current page.
+        fragment.setMenuVisibility(false);
+        fragment.setUserVisibleHint(false);
+
+        fragments.put(position, fragment);
+        currentTransaction.add(container.getId(), fragment);
+        return fragment;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        Fragment fragment = (Fragment) object;
+
+        if (currentTransaction == null) {
+            currentTransaction = fragmentManager.beginTransaction();
+        }
+
+        // The key is found from the fragment itself, not the position argument; a fragment not
+        // tracked here is only removed.
+        int indexOfValue = fragments.indexOfValue(fragment);
+        if (indexOfValue >= 0) {
+            int indexOfKey = fragments.keyAt(indexOfValue);
+            // State is saved only for an added fragment; otherwise a null entry replaces any older
+            // state for that position.
+            savedStates.put(indexOfKey, fragment.isAdded() ? fragmentManager.saveFragmentInstanceState(fragment) : null);
+            fragments.remove(indexOfKey);
+        }
+
+        currentTransaction.remove(fragment);
+    }
+
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        Fragment fragment = (Fragment) object;
+        // Hints flip only when the primary page changes; a null object clears the primary.
+        if (fragment != currentPrimaryFragment) {
+            if (currentPrimaryFragment != null) {
+                currentPrimaryFragment.setMenuVisibility(false);
+                currentPrimaryFragment.setUserVisibleHint(false);
+            }
+            if (fragment != null) {
+                fragment.setMenuVisibility(true);
+                fragment.setUserVisibleHint(true);
+            }
+            currentPrimaryFragment = fragment;
+        }
+    }
+
+    @Override
+    public void finishUpdate(ViewGroup container) {
+        if (currentTransaction != null) {
+            // Allowing state loss lets the commit run after the host saved its state, but such a
+            // change is not kept on restore.
+            currentTransaction.commitAllowingStateLoss();
+            currentTransaction = null;
+        }
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return ((Fragment) object).getView() == view;
+    }
+
+    @Override
+    public Parcelable saveState() {
+        // Returns null when there are neither saved states nor added fragments.
+        Bundle state = null;
+
+        if (savedStates.size() > 0) {
+            state = new Bundle();
+            for (int index = 0; index < savedStates.size(); index++) {
+                int keyAt = savedStates.keyAt(index);
+                Fragment.SavedState savedState = savedStates.get(keyAt);
+                if (savedState != null) {
+                    // Keys are "s" or "f" plus the position; restoreState parses everything after
+                    // the first character, so the prefixes must stay one letter.
+                    state.putParcelable("s" + keyAt, savedState);
+                }
+            }
+        }
+
+        for (int index = 0; index < fragments.size(); index++) {
+            int keyAt = fragments.keyAt(index);
+            Fragment f = fragments.get(keyAt);
+            if (f != null && f.isAdded()) {
+                if (state == null) {
+                    state = new Bundle();
+                }
+                String key = "f" + keyAt;
+                fragmentManager.putFragment(state, key, f);
+            }
+        }
+
+        return state;
+    }
+
+    @Override
+    public void restoreState(Parcelable savedState, ClassLoader classLoader) {
+        if (savedState != null) {
+            Bundle bundle = (Bundle) savedState;
+            bundle.setClassLoader(classLoader);
+            // Restoring replaces both maps entirely; keys with other prefixes are skipped and
+            // fragments the manager cannot find are logged and dropped.
+            savedStates.clear();
+            fragments.clear();
+            Iterable<String> keys = bundle.keySet();
+            for (String key : keys) {
+                if (key.startsWith("f")) {
+                    int index = Integer.parseInt(key.substring(1));
+                    Fragment f = fragmentManager.getFragment(bundle, key);
+                    if (f != null) {
+                        f.setMenuVisibility(false);
+                        fragments.put(index, f);
+                    } else {
+                        Log.w(TAG, "Bad fragment at key " + key);
+                    }
+                } else if (key.startsWith("s")) {
+                    int index = Integer.parseInt(key.substring(1));
+                    Parcelable parcelable = bundle.getParcelable(key);
+                    if (parcelable instanceof Fragment.SavedState) {
+                        Fragment.SavedState fragment = (Fragment.SavedState) parcelable;
+                        savedStates.put(index, fragment);
+                    }
+                }
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.calroro.lib.control;
+
+public class FlowableTransform {
+}

@@ -1,0 +1,5 @@
+package com.calroro.lib.interfaces;
+
+public interface IEventCallback {
+    void onEvent(String event, String message);
+}

@@ -1,0 +1,7 @@
+package com.calroro.lib.utils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Imei {
+}

@@ -1,0 +1,4 @@
+package com.milanor.cache;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,12 @@
+package com.milanor.community.model
+
+class CommunityllAndMyFollowResp {
+
+
+    /**
+     * Both lists stay null until filled, so null means absent rather than empty.
+     */
+    var allList: List<ChannelBean>? = null
+    var followList: List<ChannelBean>? = null
+
+}

@@ -1,0 +1,4 @@
+package com.milanor.compressor;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.milanor.friendscircle;
+
+public final class BuildConfig {
+}

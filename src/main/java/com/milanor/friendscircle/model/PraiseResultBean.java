@@ -1,0 +1,12 @@
+package com.milanor.friendscircle.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class PraiseResultBean implements Serializable {
+    public int nextIndex;
+    public List<PraiseItemBean> likeList;
+}

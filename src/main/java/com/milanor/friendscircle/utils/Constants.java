@@ -1,0 +1,7 @@
+package com.milanor.friendscircle.utils;
+
+/**
+ * Declares no members, so it supplies no constant values.
+ */
+public class Constants {
+}

@@ -1,0 +1,4 @@
+package com.milanor.hbc_i18n;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.milanor.himmodule;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,175 @@
+package com.milanor.himsdk.db.dao.msgdao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import com.milanor.himsdk.db.msg.TBMsg2;
+import com.milanor.himsdk.message.HIMMessage;
+import com.milanor.himsdk.message.HIMMessageType;
+import com.milanor.himsdk.message.HIMMsgSendStatus;
+import com.milanor.himsdk.message.element.EleBase;
+
+import java.util.List;
+
+/**
+ * Room DAO for table tb_message_2. The MsgBaseDao methods are declared again with this table's SQL
+ * so the generated code does not touch any other message table.
+ */
+@Dao
+public interface MessageDao2 extends MsgBaseDao {
+
+    /**
+     * This must remain a compile-time constant, because annotation values built from it need one.
+     * As an interface field it is implicitly public static final.
+     */
+    String tableName = "tb_message_2";
+
+    //插入消息
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    void insert(TBMsg2 tbMsg);
+
+    //插入消息
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertOrUpdate(TBMsg2 tbMsg);
+
+    //插入消息
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void inserts(List<TBMsg2> tbMsgs);
+
+    //更新消息
+    @Update()
+    void update(TBMsg2 tbMsg);
+
+    //获取消息
+    @Query("select * from " + tableName + " where msgId=:msgId and sessionId=:sessionId and isDelete=0")
+    HIMMessage getMessage(String msgId,String sessionId);
+
+    /**
+     * 按步长查询最后一条消息
+     */
+    @Query("select * from " + tableName +  " where sessionId=:sessionId and isDelete=0 order by stepVersion desc limit 1")
+    HIMMessage getLastMessage(String sessionId);
+
+    /**
+     * 按步长查询最后一条非指定类型的消息
+     */
+    @Query("select * from " + tableName + " where sessionId=:sessionId and isDelete=0 and msgType!=:msgType order by stepVersion desc limit 1")
+    HIMMessage getLastMessageNotWithType(String sessionId,HIMMessageType msgType);
+
+    /**
+     * 按步长查询最后一条有版本号的消息
+     */
+    @Query("select * from " + tableName +  " where sessionId=:sessionId and isDelete=0 and msgVersion!=0 order by stepVersion desc limit 1")
+    HIMMessage getLastStepVersion(String sessionId);
+
+    /**
+     * 更新消息状态
+     */
+    @Query("update " + tableName + " set status=:status where msgId=:msgId and sessionId=:sessionId")
+    void update(String msgId,String sessionId,HIMMsgSendStatus status);
+
+    /**
+     * 更新消息状态
+     */
+    @Query("update " + tableName + " set status=:to where status=:from and isDelete=0")
+    void updateStats(HIMMsgSendStatus from,HIMMsgSendStatus to);
+
+    /**
+     * 更新消息版本、状态和时间
+     */
+    @Query("update " + tableName + " set msgVersion=:msgVersion, stepVersion=:stepVersion,status=:status,msgTime=:msgTime where msgId=:msgId and sessionId=:sessionId")
+    void update(String msgId, String sessionId, long msgVersion, long stepVersion, long msgTime,HIMMsgSendStatus status);
+
+    /**
+     * 获取异步的消息列表
+     */
+    @Query("select * from " + tableName +  " where sessionId=:sessionId and isDelete=0 and stepVersion<:stepVersion order by stepVersion desc,msgTime desc limit :pageSize")
+    List<HIMMessage> getMsgListByPage(String sessionId,long stepVersion,int pageSize);
+
+    /**
+     * 获取异步的消息列表
+     */
+    @Query("select * from " + tableName +  " where sessionId=:sessionId and stepVersion<:stepVersion and isDelete=0  order by stepVersion desc,msgTime desc limit :pageSize")
+    List<HIMMessage> getMsgListByPageUp(String sessionId,long stepVersion,int pageSize);
+    /**
+     * 获取异步的消息列表
+     */
+    @Query("select * from " + tableName +  " where sessionId=:sessionId and stepVersion>:stepVersion and isDelete=0  order by stepVersion desc,msgTime desc limit :pageSize")
+    List<HIMMessage> getMsgListByPageDownDESC(String sessionId,long stepVersion,int pageSize);
+    /**
+     * 获取异步的消息列表
+     */
+    @Query("select * from " + tableName +  " where sessionId=:sessionId and stepVersion>:stepVersion and isDelete=0  order by stepVersion asc,msgTime asc limit :pageSize")
+    List<HIMMessage> getMsgListByPageDownASC(String sessionId,long stepVersion,int pageSize);
+
+    /**
+     * Loads older messages from one sender only. Rows must have stepVersion strictly below the
+     * anchor and isDelete 0, and they come newest first, with msgTime ordering rows that share a
+     * stepVersion.
+     */
+    @Query("select * from " + tableName + " where sessionId=:sessionId and senderId=:senderId and isDelete=0 and stepVersion<:stepVersion order by stepVersion desc,msgTime desc limit :pageSize")
+    List<HIMMessage> getPersonMsgListByPageUp(String sessionId, long senderId, long stepVersion, int pageSize);
+
+
+    /**
+     * Because the order is descending, this returns the highest stepVersions above the anchor. For
+     * example, with anchor 10, rows 11 to 30 and pageSize 5, you get 30, 29, 28, 27, 26.
+     */
+    @Query("select * from " + tableName + " where sessionId=:sessionId and senderId=:senderId and isDelete=0 and stepVersion>:stepVersion order by stepVersion desc,msgTime desc limit :pageSize")
+    List<HIMMessage> getPersonMsgListByPageDown(String sessionId, long senderId, long stepVersion, int pageSize);
+
+
+    //清理数据
+    @Query("delete from " + tableName + " where sessionid=:sessionId and stepVersion not in (select stepversion from " + tableName + " where sessionid=:sessionId order by stepVersion desc limit :retain)")
+    @Override
+    void cleanTable(String sessionId, int retain);
+
+    //清除某个会话消息继承 MsgBaseDao中所有的sql，为了让其中的sql语句能够应用当前 tableName,需要在dao中再次实现接口方法
+
+
+    @Query("select * from " + tableName + " where msgId=:msgId and sessionId=:sessionId")
+    @Override
+    HIMMessage checkMessageIsDel(String msgId, String sessionId);
+
+    /**
+     * This only sets isDelete to 1. The row remains, checkMessageIsDel still finds it, and
+     * cleanTable can remove it later.
+     */
+    @Query("update " + tableName + " set isDelete=1 where msgId=:msgId and sessionId=:sessionId")
+    @Override
+    void deleteOneByMsgId(String msgId, String sessionId);
+
+
+    /**
+     * Soft-deletes the whole session in one statement. No rows are removed.
+     */
+    @Query("update " + tableName + " set isDelete=1 where sessionId=:sessionId")
+    @Override
+    void deleteAll(String sessionId);
+
+
+    @Query("update " + tableName + " set isDelete=1 where msgId in(:ids) and sessionId=:sessionId")
+    @Override
+    void deleteByIds(String ids, String sessionId);
+
+
+    /**
+     * The EleBase parameter needs a Room type converter for binding. Soft-deleted rows are updated
+     * as well.
+     */
+    @Query("update "  + tableName + " set body=:element where msgId=:msgId and sessionId=:sessionId")
+    @Override
+    void updateBody(String msgId, String sessionId, EleBase element);
+
+
+    /**
+     * Not limited to one message: every row in the session matching content and msgType receives
+     * this body string.
+     */
+    @Override
+    @Query("update "  + tableName + " set body=:element where sessionId=:sessionId and content=:flashTxt and msgType=:msgType")
+    void updateBodyByContentAndType(String element, String sessionId, String flashTxt, int msgType);
+}

@@ -1,0 +1,41 @@
+package com.milanor.im.activity;
+
+import com.renbetec.im.kline.R;
+import com.milanor.im.common.manager.download.DownloadApkUtils;
+import com.milanor.im.common.manager.download.DownloadTool;
+import com.milanor.im.common.utils.ToastTool;
+
+public class UpgradeDownloadListener implements DownloadApkUtils.OnProgressListener {
+    public final LoginActivityV3 activity;
+
+    public UpgradeDownloadListener(LoginActivityV3 loginActivityV3) {
+        this.activity = loginActivityV3;
+    }
+
+    @Override
+    public void onCompleted(String filePath) {
+        DownloadTool.dismissDownloadDialog(activity);
+    }
+
+    @Override
+    public void onError() {
+        ToastTool.showShortToast(activity.getResources().getString(R.string.h_app_upgrade_download_error));
+        DownloadTool.dismissDownloadDialog(activity);
+    }
+
+    @Override
+    public void onPaused(int state) {
+        // state 2: paused while waiting for the network
+        if (state == 2) {
+            ToastTool.showShortToast(activity.getResources().getString(R.string.h_app_upgrade_download_suspended_wait_net));
+        } else {
+            ToastTool.showShortToast(activity.getResources().getString(R.string.h_app_upgrade_download_suspended));
+            DownloadTool.dismissDownloadDialog(activity);
+        }
+    }
+
+    @Override
+    public void onProgress(int percent, int status) {
+        DownloadTool.updateDownloadProgress(percent, status);
+    }
+}

@@ -1,0 +1,38 @@
+package com.milanor.im.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.milanor.im.googleplay.R;
+
+/**
+ * tv_index must exist as a TextView in the source view, otherwise binding throws.
+ */
+public class ContactsFriendSearchAdapter$IndexVH_ViewBinding implements Unbinder {
+  public ContactsFriendSearchAdapter.IndexVH target;
+
+  @UiThread
+  public ContactsFriendSearchAdapter$IndexVH_ViewBinding(ContactsFriendSearchAdapter.IndexVH target,
+      View source) {
+    this.target = target;
+
+    target.tvIndex = Utils.findRequiredViewAsType(source, R.id.tv_index, "field 'tvIndex'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // A second unbind throws because target is cleared on the first call.
+    ContactsFriendSearchAdapter.IndexVH target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvIndex = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.milanor.im.adapter;
+
+/**
+ * Has no members; the adapters here use their own nested holders.
+ */
+public class ViewHolder {
+}

@@ -1,0 +1,4 @@
+package com.milanor.im.common;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.milanor.im.common.manager;
+
+/**
+ * Declares no fields or methods.
+ */
+public class JobManager {
+}

@@ -1,0 +1,4 @@
+package com.milanor.im.common.manager.language;
+
+public class LanguageConstants {
+}

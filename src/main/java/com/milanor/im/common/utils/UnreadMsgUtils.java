@@ -1,0 +1,7 @@
+package com.milanor.im.common.utils;
+
+/**
+ * Empty class: it declares no fields or methods.
+ */
+public class UnreadMsgUtils {
+}

@@ -1,0 +1,72 @@
+package com.milanor.im.common.utils.glideformation;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
+import java.security.MessageDigest;
+
+/**
+ * Draws the top of the source, unscaled, into a rounded-corner bitmap that is width × ratio tall.
+ * For example, width 400 and ratio 1.5 give 600.
+ */
+public class LongImageFitStart extends BitmapTransformation {
+    public static final byte[] ID_BYTES = "com.milanor.im.common.utils.glideformation.LongImageFitStart.1".getBytes(Key.a);
+
+    public int radius;
+
+    public float ratio;
+
+    public LongImageFitStart(int radius, float ratio) {
+        this.radius = radius;
+        this.ratio = ratio;
+    }
+
+    public final void drawRoundedRect(Canvas param, Paint paint, float width, float height) {
+        RectF localRectF = new RectF(0.0F, 0.0F, width, height);
+        param.drawRoundRect(localRectF, this.radius, this.radius, paint);
+    }
+
+    public boolean equals(Object object) {
+        return object instanceof LongImageFitStart;
+    }
+
+    public int hashCode() {
+        return -356560536;
+    }
+
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap bitmapPool, int outWidth, int outHeight) {
+        int i = bitmapPool.getWidth();
+        float f = i;
+        int j =(int)(this.ratio * f);
+        int k = j;
+        // When the product truncates to 0, e.g. ratio 0, the source height is used instead.
+        if (j == 0) {
+            k = bitmapPool.getHeight();
+        }
+        Bitmap localBitmap = pool.d(i, k, Bitmap.Config.RGB_565);
+        localBitmap.setHasAlpha(true);
+        Canvas localCanvas = new Canvas(localBitmap);
+        Paint localPaint = new Paint();
+        localPaint.setAntiAlias(true);
+        // If the target is taller than the source, CLAMP repeats the last source row down to the
+        // bottom.
+        localPaint.setShader(new BitmapShader(bitmapPool, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        // Corners use radius for both x and y.
+        drawRoundedRect(localCanvas, localPaint, f, k);
+        return localBitmap;
+    }
+
+    public void updateDiskCacheKey(@NonNull MessageDigest pool) {
+        pool.update(ID_BYTES);
+    }
+}

@@ -1,0 +1,31 @@
+package com.milanor.im.jnicore.opensdk.modelmsg;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+public class HXImageObject implements HXMediaMessage.HXMediaObject {
+
+    public String imagePath;    // 本地图片地址
+    public String source;
+    public String sourceIcon;
+
+    @Override
+    public int type() {
+        return HXMediaMessage.HXMediaObject.TYPE_PIC;
+    }
+
+    @Override
+    public boolean checkArgs() {
+        // Only imagePath is required. Null or empty fails, while source and sourceIcon are
+        // optional.
+        return !TextUtils.isEmpty(imagePath);
+    }
+
+    @Override
+    public void serialize(Bundle bundle) {
+    }
+
+    @Override
+    public void unserialize(Bundle bundle) {
+    }
+}

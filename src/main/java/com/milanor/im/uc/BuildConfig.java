@@ -1,0 +1,4 @@
+package com.milanor.im.uc;
+
+public final class BuildConfig {
+}

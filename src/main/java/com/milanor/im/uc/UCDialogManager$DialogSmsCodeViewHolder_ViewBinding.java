@@ -1,0 +1,54 @@
+package com.milanor.im.uc;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.milanor.im.common.widget.materialedittext.MaterialEditText;
+
+/**
+ * The SMS and email dialogs both inflate dialog_sms_code. That layout must therefore supply all
+ * seven ids with these types, or binding throws when either dialog opens.
+ */
+public class UCDialogManager$DialogSmsCodeViewHolder_ViewBinding implements Unbinder {
+    public UCDialogManager.DialogSmsCodeViewHolder target;
+
+    @UiThread
+    public UCDialogManager$DialogSmsCodeViewHolder_ViewBinding(UCDialogManager.DialogSmsCodeViewHolder target, View source) {
+        this.target = target;
+
+        target.tvDismiss = Utils.findRequiredViewAsType(source, R.id.tv_dismiss, "field 'tvDismiss'", TextView.class);
+        target.llContentView = Utils.findRequiredView(source, R.id.ll_content_view, "field 'llContentView'");
+        target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+        target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", MaterialEditText.class);
+        target.rlPhoneReset = Utils.findRequiredViewAsType(source, R.id.rl_phone_reset, "field 'rlPhoneReset'", RelativeLayout.class);
+        target.tvConfrom = Utils.findRequiredViewAsType(source, R.id.tv_confrom, "field 'tvConfrom'", TextView.class);
+        // tv_phone_rest is the label that countdownHandler rewrites on every tick.
+        target.tvPhoneRest = Utils.findRequiredViewAsType(source, R.id.tv_phone_rest, "field 'tvPhoneRest'", TextView.class);
+    }
+
+    /**
+     * target is cleared first, so a second call throws. Nulling the fields releases the views.
+     */
+    @Override
+    @CallSuper
+    public void unbind() {
+        UCDialogManager.DialogSmsCodeViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvDismiss = null;
+        target.llContentView = null;
+        target.tvPhone = null;
+        target.etCode = null;
+        target.rlPhoneReset = null;
+        target.tvConfrom = null;
+        target.tvPhoneRest = null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.milanor.im.utils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class MediaCacheUtil {
+}

@@ -1,0 +1,4 @@
+package com.milanor.im.utils;
+
+public class SoundUtils {
+}

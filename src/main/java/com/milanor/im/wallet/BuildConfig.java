@@ -1,0 +1,4 @@
+package com.milanor.im.wallet;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.milanor.logger;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.milanor.mediacache;
+
+public final class BuildConfig {
+}

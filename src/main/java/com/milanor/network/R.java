@@ -1,0 +1,4 @@
+package com.milanor.network;
+
+public final class R {
+}

@@ -1,0 +1,13 @@
+package com.milanor.network;
+
+import io.reactivex.ObservableTransformer;
+import io.reactivex.schedulers.Schedulers;
+
+public class RxJavaHelper {
+
+    public static <T> ObservableTransformer<T, T> observeOnCompThread() {
+        return observable -> observable.q0(Schedulers.b())
+                .b0(Schedulers.a());
+    }
+
+}

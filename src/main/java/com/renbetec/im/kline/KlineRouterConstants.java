@@ -1,0 +1,7 @@
+package com.renbetec.im.kline;
+
+/**
+ * Declares no members.
+ */
+public class KlineRouterConstants {
+}

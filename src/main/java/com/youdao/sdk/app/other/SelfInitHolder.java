@@ -1,0 +1,8 @@
+package com.youdao.sdk.app.other;
+
+public class SelfInitHolder {
+
+	static {
+		new SelfInitHolder();
+	}
+}

@@ -1,0 +1,4 @@
+package com.youdao.sdk.ydonlinetranslate.other;
+
+public class EmptyMarker {
+}
