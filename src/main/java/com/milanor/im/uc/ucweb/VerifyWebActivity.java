@@ -16,7 +16,7 @@ import com.milanor.im.common.base.BaseActivity;
 import com.milanor.im.common.eventbus.EventBusCenter;
 import com.milanor.im.common.eventbus.EventBusCode;
 import com.milanor.im.common.utils.JsonTool;
-import com.milanor.im.uc.R$layout;
+import com.milanor.im.uc.R;
 import com.milanor.im.uc.R2;
 import com.milanor.im.uc.utils.UcRegisterHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -38,7 +38,7 @@ public class VerifyWebActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.uc_activity_verifyweb;
+        return R.layout.uc_activity_verifyweb;
     }
 
     @Override

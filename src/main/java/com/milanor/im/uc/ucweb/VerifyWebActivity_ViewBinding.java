@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.milanor.im.uc.R$id;
+import com.milanor.im.uc.R;
 
 /**
  * Fills verifyWeb from the layout. findRequiredViewAsType throws if the view is absent or is not a
@@ -22,7 +22,7 @@ public class VerifyWebActivity_ViewBinding implements Unbinder {
   public VerifyWebActivity_ViewBinding(VerifyWebActivity target, View source) {
     this.target = target;
 
-    target.verifyWeb = Utils.findRequiredViewAsType(source, R$id.verify_web, "field 'verifyWeb'", WebView.class);
+    target.verifyWeb = Utils.findRequiredViewAsType(source, R.id.verify_web, "field 'verifyWeb'", WebView.class);
   }
 
   @Override

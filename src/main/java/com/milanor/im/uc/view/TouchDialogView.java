@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.milanor.im.uc.R$id;
+import com.milanor.im.uc.R;
 import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.animation.AnimatorListenerAdapter;
 import com.nineoldandroids.animation.ObjectAnimator;
@@ -30,9 +30,9 @@ public class TouchDialogView {
 
     public void attach(View rootView) {
         this.rootView = rootView;
-        bgView = rootView.findViewById(R$id.view_bg);
-        contentView = rootView.findViewById(R$id.view_content);
-        closeView = rootView.findViewById(R$id.view_close);
+        bgView = rootView.findViewById(R.id.view_bg);
+        contentView = rootView.findViewById(R.id.view_content);
+        closeView = rootView.findViewById(R.id.view_close);
         // Without the background or content view, nothing is animated or wired. closeView is not
         // checked, so it must exist whenever these two do.
         if (bgView == null || contentView == null) {
