@@ -13,6 +13,8 @@ if not os.path.exists(ROOT+'/target/cp.txt'):
     full=open(ROOT+'/target/cp.txt').read().strip().split(':')
     i=[k for k,c in enumerate(full) if 'android-test-deps' in c][0]
     open(ROOT+'/target/cp.txt','w').write(':'.join(c for c in full[:i] if 'kotlin-android-extensions' not in c and 'lombok' not in c))
+if not os.path.exists(ROOT+'/build/kotlin-android-extensions-unshaded/target/kotlin-android-extensions-unshaded.jar'):
+    subprocess.run(['mvn','-B','-q','-o','-pl','build/kotlin-android-extensions-unshaded','process-classes'],check=True)
 cp=open(ROOT+'/target/cp.txt').read().strip().split(':')
 kc=[M2+'/org/jetbrains/kotlin/kotlin-compiler/1.7.22/kotlin-compiler-1.7.22.jar',M2+'/org/jetbrains/kotlin/kotlin-stdlib/1.7.22/kotlin-stdlib-1.7.22.jar',
     M2+'/org/jetbrains/kotlin/kotlin-script-runtime/1.7.22/kotlin-script-runtime-1.7.22.jar',M2+'/org/jetbrains/kotlin/kotlin-reflect/1.7.22/kotlin-reflect-1.7.22.jar',
