@@ -2,7 +2,7 @@ package com.base.netlib;
 
 import android.net.Uri;
 
-import com.milanor.im.common.utils.http.HxHttpClient;
+import com.milanor.network.HxHttpClient;
 import com.milanor.network.HbcDomainHelper;
 
 import java.util.HashMap;

@@ -11,7 +11,7 @@ import com.milanor.im.common.db.HbcDbManager;
 import com.milanor.im.common.db.entity.PendantInfo;
 import com.milanor.im.common.interfaces.ValueCallback;
 import com.milanor.im.common.utils.JsonTool;
-import com.milanor.im.common.utils.http.HxHttpClient;
+import com.milanor.network.HxHttpClient;
 import com.milanor.network.HbcDomainHelper;
 
 import java.io.IOException;

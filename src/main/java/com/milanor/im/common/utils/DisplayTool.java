@@ -67,6 +67,13 @@ public class DisplayTool {
         return dp2px(context, dp);
     }
 
+    public static int dp2px(int dp) { return dp2px(null, (float) dp); }
+    public static int dp2px(Context context, int dp) { return dp2px(context, (float) dp); }
+    public static int dpToPx(int dp) { return dp2px(null, (float) dp); }
+    public static int dpToPx(Context context, int dp) { return dp2px(context, (float) dp); }
+    public static int dip2px(int dp) { return dp2px(null, (float) dp); }
+    public static int dip2px(Context context, int dp) { return dp2px(context, (float) dp); }
+
     public static int getScreenWidth(Context context) {
         return metrics(context).widthPixels;
     }

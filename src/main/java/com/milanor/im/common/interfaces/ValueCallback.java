@@ -1,0 +1,8 @@
+package com.milanor.im.common.interfaces;
+
+/**
+ * Receives a value produced asynchronously.
+ */
+public interface ValueCallback<T> {
+    void onSuccess(T value);
+}
