@@ -67,7 +67,7 @@ def java():
     js=[ROOT+'/'+s for s in src if s.endswith('.java')]+gen
     open(TMP+'/jfiles','w').write('\n'.join(js))
     t=time.time()
-    r=subprocess.run(['javac','-J-Xmx4g','-d',TMP+'/jout','-cp',':'.join(cp+[TMP+'/kout']),'-processorpath',lombok,'-Xmaxerrs','100000','-nowarn','-encoding','UTF-8','--release','17','@'+TMP+'/jfiles'],capture_output=True,text=True)
+    r=subprocess.run(['javac','-J-Xmx4g','-d',TMP+'/jout','-cp',':'.join(cp+[TMP+'/kout',lombok]),'-processorpath',lombok,'-Xmaxerrs','100000','-nowarn','-encoding','UTF-8','--release','17','@'+TMP+'/jfiles'],capture_output=True,text=True)
     open(TMP+'/jlog','w').write(r.stdout+r.stderr)
     bad=set()
     for l in (r.stdout+r.stderr).splitlines():
