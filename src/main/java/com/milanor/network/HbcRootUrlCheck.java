@@ -33,8 +33,8 @@ public class HbcRootUrlCheck {
     }
 
     public void getConfig(HbcRootUrlCheckCallBack callBack) {
-        Observable.p(cacheDataSource.load(), remoteDataSource.load())
-                .a(new Observer<ConfigInfo>() {
+        Observable.concat(cacheDataSource.load(), remoteDataSource.load())
+                .subscribe(new Observer<ConfigInfo>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -92,7 +92,7 @@ public class HbcRootUrlCheck {
 
     public void setUcConfig(List<String> list){
         if (null != list && !list.isEmpty()){
-            Observable.u(e->{
+            Observable.create(e->{
                 ConfigInfo configInfo = JsonUtil.parseObjectbyType(SpRootUrlManager.getInstance().getAllInfo(), new HbcRootUrlCheck$3(this));
                 if (null != configInfo){
                     List<String> uc_url = configInfo.uc_url;
@@ -102,8 +102,8 @@ public class HbcRootUrlCheck {
                     }
                 }
                 e.onComplete();
-            }).m(RxJavaHelper.observeOnCompThread())
-                    .a(new Observer<Object>() {
+            }).compose(RxJavaHelper.observeOnCompThread())
+                    .subscribe(new Observer<Object>() {
                         @Override
                         public void onSubscribe(Disposable d) {
 

@@ -267,7 +267,7 @@ public class SpRootUrlManager {
             return;
         }
         rootTesting.set(true);
-        Observable.u(e -> {
+        Observable.<String>create(e -> {
             List<HbcWrapperUrl> allAvailable = JsonUtil.parseObjectbyType(getAllAvailable(), new TypeReference<List<HbcWrapperUrl>>() {
             });
             String result = "";
@@ -286,7 +286,7 @@ public class SpRootUrlManager {
             // Emits "" when the list is missing, empty or has no passing host.
             e.onNext(result);
             e.onComplete();
-        }).m(RxJavaHelper.observeOnCompThread()).a(new Observer<String>() {
+        }).compose(RxJavaHelper.observeOnCompThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -332,7 +332,7 @@ public class SpRootUrlManager {
             return;
         }
         fileTesting.set(true);
-        Observable.u(e -> {
+        Observable.<String>create(e -> {
             List<HbcWrapperUrl> allAvailable = JsonUtil.parseObjectbyType(getAllFileAvailable(), new TypeReference<List<HbcWrapperUrl>>() {
             });
             String result = "";
@@ -350,7 +350,7 @@ public class SpRootUrlManager {
             }
             e.onNext(result);
             e.onComplete();
-        }).m(RxJavaHelper.observeOnCompThread()).a(new Observer<String>() {
+        }).compose(RxJavaHelper.observeOnCompThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -395,7 +395,7 @@ public class SpRootUrlManager {
 
         ucTesting.set(true);
         Log.d("app_network", "app_network uc开始探测");
-        Observable.u(e -> {
+        Observable.<String>create(e -> {
             List<String> allUcAvailable = JsonUtil.parseObjectbyType(getUcRootAllUrl(), new TypeReference<List<String>>() {
             });
             String result = "";
@@ -416,7 +416,7 @@ public class SpRootUrlManager {
             }
             e.onNext(result);
             e.onComplete();
-        }).m(RxJavaHelper.observeOnCompThread()).a(new Observer<String>() {
+        }).compose(RxJavaHelper.observeOnCompThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

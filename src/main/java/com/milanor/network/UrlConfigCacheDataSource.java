@@ -8,13 +8,13 @@ import io.reactivex.Observable;
 public class UrlConfigCacheDataSource implements UrlConfigDataSource {
     @Override
     public Observable<ConfigInfo> load() {
-        return Observable.Y(SpRootUrlManager.getInstance().getAllInfo())
-                .Z(s -> {
+        return Observable.just(SpRootUrlManager.getInstance().getAllInfo())
+                .map(s -> {
                     ConfigInfo configInfo = JsonUtil.parseObject(s, ConfigInfo.class);
                     // Stands in a default ConfigInfo when parsing yields null, so subscribers
                     // never get null.
                     return configInfo == null ? new ConfigInfo() : configInfo;
                 })
-                .m(RxJavaHelper.observeOnCompThread());
+                .compose(RxJavaHelper.observeOnCompThread());
     }
 }

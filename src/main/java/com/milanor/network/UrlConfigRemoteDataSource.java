@@ -15,7 +15,7 @@ public class UrlConfigRemoteDataSource implements UrlConfigDataSource {
      * Emits the decrypted config text and saves it for UrlConfigCacheDataSource.
      */
     private Observable<String> getUrlFromRemote() {
-        return Observable.u(emitter -> {
+        return Observable.create(emitter -> {
             // Built-in encrypted config, used when the remote fetch fails
             String enResult = "BhYQ4NPaKX1mrAqF441+KRSYrEvhuesFWG7Ou7bA3RsYYd2wLbCN6z9cb79SKJkJWy+qwsZr01J6YHZT3Rg1D9A2TUKaxXEb+9X6wKraUUV1Divn0fKsRhHkBKu9KeKn9GFwLgR8qgXnt1JOd9t81clqknU6A7L35NkggngccvsARWA3+qf1XLTCLsN45PjkQomolMA9Cudvsa3Ve9OryVM8iFvQ3CLZueVaFqQkretk+iY+RuRlZpSqrysizLeu3PdHg1eTgOOfiJeHPmc2DUHjti5QxScm5qOKKbT+m8UFgbFkzhqDgU0RR7jfnUiMH9ciZYGRJRNDn27UyDC2fS4oyzfqW4qpmT3mYnQRzEMfuXrrn/edLnAElToBvsCsWPyen6DLAJMekB6QpTnCz08tcxoilUChrGFUKbLvenEAdBjtujnUV1ypSUOeagp9J2p/2hENopIjh0K79o9TWQ==";
             // Blocking fetch on the subscribing thread; any exception leaves the built-in
@@ -45,6 +45,6 @@ public class UrlConfigRemoteDataSource implements UrlConfigDataSource {
     @Override
     public Observable<ConfigInfo> load() {
         // No default is substituted here, unlike the cache source.
-        return getUrlFromRemote().Z(s -> JsonUtil.parseObject(s, ConfigInfo.class)).m(RxJavaHelper.observeOnCompThread());
+        return getUrlFromRemote().map(s -> JsonUtil.parseObject(s, ConfigInfo.class)).compose(RxJavaHelper.observeOnCompThread());
     }
 }

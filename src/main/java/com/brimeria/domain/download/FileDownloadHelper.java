@@ -68,7 +68,7 @@ public class FileDownloadHelper {
                 result = false;
                 return result;
             }
-            BufferedSink bufferedSink = Okio.buffer(Okio.a(destFile));
+            BufferedSink bufferedSink = Okio.buffer(Okio.sink(destFile));
             bufferedSink.write(response.body().source(), response.body().contentLength());
             if (null != bufferedSink) {
                 bufferedSink.close();

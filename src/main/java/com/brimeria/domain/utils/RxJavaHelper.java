@@ -6,6 +6,6 @@ import io.reactivex.schedulers.Schedulers;
 public class RxJavaHelper {
 
     public static <T> ObservableTransformer<T, T> applySchedulers() {
-        return observable -> observable.q0(Schedulers.b()).b0(Schedulers.a());
+        return observable -> observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
     }
 }

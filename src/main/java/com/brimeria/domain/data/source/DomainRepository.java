@@ -23,13 +23,13 @@ public class DomainRepository {
 
     public Observable<DomainInfo> fetchDomains() {
         // Takes the first result that is not a DomainError and remembers it
-        return Observable.q(
+        return Observable.concat(
                 remoteSource.fetchRemoteDomain(),
                 cacheSource.loadCachedDomain(),
                 localSource.loadLocalDomain()
-        ).H(info -> !(info instanceof DomainError))
-                .r0(1)
-                .A(domainInfo -> cachedDomain = domainInfo);
+        ).filter(info -> !(info instanceof DomainError))
+                .take(1)
+                .doOnNext(domainInfo -> cachedDomain = domainInfo);
     }
 
     /**
@@ -42,9 +42,9 @@ public class DomainRepository {
         }
         if (forceNetwork) {
             // The held value goes in first, and null values are rejected by the predicate below.
-            return Observable.p(Observable.just(cachedDomain),fetchDomains())
-                    .H(info -> info != null)
-                    .r0(1);
+            return Observable.concat(Observable.just(cachedDomain),fetchDomains())
+                    .filter(info -> info != null)
+                    .take(1);
         } else {
             return fetchDomains();
         }

@@ -35,6 +35,6 @@ public class DomainCacheDataSource {
                     return info;
                 })
                 .onErrorReturn(throwable -> new DomainError())
-                .m(RxJavaHelper.applySchedulers());
+                .compose(RxJavaHelper.applySchedulers());
     }
 }

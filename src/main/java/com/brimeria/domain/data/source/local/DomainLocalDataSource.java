@@ -44,7 +44,7 @@ public class DomainLocalDataSource {
 
     public Observable<DomainInfo> loadLocalDomain() {
         return Observable.just("ok")
-                .K(s -> {
+                .flatMap(s -> {
                     String json = readAssetText("uc_domain.json");
                     DomainInfo info = AppDomainConfigUtils.parseDomainInfo(json);
                     if (null == info) return null;
@@ -54,7 +54,7 @@ public class DomainLocalDataSource {
                     return Observable.just(info);
                 })
                 .onErrorReturn(throwable -> new DomainError())
-                .m(RxJavaHelper.applySchedulers());
+                .compose(RxJavaHelper.applySchedulers());
     }
 
     /**

@@ -60,7 +60,7 @@ public class DomainRemoteDataSource {
      */
     public Observable<DomainInfo> fetchRemoteDomain() {
         return downloadFile(AppDomainConfigUtils.downloadFile, AppDomainConfigUtils.getConfigUrl())
-                .t0(8, TimeUnit.SECONDS)
+                .timeout(8, TimeUnit.SECONDS)
                 .map(file -> {
                     if (file == null) return null;
                     AppDomainConfigUtils.initKeyPair();
@@ -75,11 +75,11 @@ public class DomainRemoteDataSource {
                     info.setRevision(1);
                     return info;
                 })
-                .K(info -> {
+                .flatMap(info -> {
                     if (info == null) return null;
                     return fetchSmartDomain(info.getSmartDomain().getUrl())
-                            .t0(8, TimeUnit.SECONDS)
-                            .K(smartDomainData -> {
+                            .timeout(8, TimeUnit.SECONDS)
+                            .flatMap(smartDomainData -> {
                                 // Stored under the key DomainCacheDataSource reads, so the cache
                                 // path can attach it later.
                                 KvCaches.putObject("smartDomain", smartDomainData);
@@ -88,6 +88,6 @@ public class DomainRemoteDataSource {
                             });
                 })
                 .onErrorReturn(throwable -> new DomainError())
-                .m(RxJavaHelper.applySchedulers());
+                .compose(RxJavaHelper.applySchedulers());
     }
 }
