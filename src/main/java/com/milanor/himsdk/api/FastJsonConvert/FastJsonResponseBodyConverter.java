@@ -26,8 +26,8 @@ public class FastJsonResponseBodyConverter<T> implements Converter<ResponseBody,
 
   @Override
   public T convert(ResponseBody value) throws IOException {
-    BufferedSource bufferedSource = Okio.d(value.source());
-    String tempStr = bufferedSource.Z();
+    BufferedSource bufferedSource = Okio.buffer(value.source());
+    String tempStr = bufferedSource.readUtf8();
     // The source is closed before parsing, so invalid JSON doesn't leave the body open.
     bufferedSource.close();
 
