@@ -1,0 +1,19 @@
+// Replacement for MPAndroidChart (com.github.mikephil.charting), which no registry here serves; only the members
+// the app calls, written from its callers (StackedBarView, LiquidationCurrencyFragment).
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+    public enum XAxisPosition {
+        TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE
+    }
+
+    private XAxisPosition mPosition = XAxisPosition.TOP;
+
+    public XAxisPosition getPosition() {
+        return mPosition;
+    }
+
+    public void setPosition(XAxisPosition position) {
+        mPosition = position;
+    }
+}
