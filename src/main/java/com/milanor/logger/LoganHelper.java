@@ -351,22 +351,22 @@ public final class LoganHelper {
     }
 
     public static void showDebugPanel() {
-        WoodPeckerSDK.e().b();
+        WoodPeckerSDK.getInstance().showDebugPanel();
     }
 
     public static OkHttpClient.Builder addWoodPeckerInterceptors(OkHttpClient.Builder client) {
         // Returns the same builder so calls can be chained.
         return client
                 .addInterceptor(new WoodpeckerInterceptor())
-                .addNetworkInterceptor(new WoodpeckerEventListenerInterceptor()).dns(HBOkHttpDNS.e())
-                .eventListenerFactory(HttpEventListener.r);
+                .addNetworkInterceptor(new WoodpeckerEventListenerInterceptor()).dns(HBOkHttpDNS.getInstance())
+                .eventListenerFactory(HttpEventListener.FACTORY);
     }
 
     public static void setUserIdentity(String userIdentity) {
-        WoodPeckerSDK.e().j(userIdentity);
+        WoodPeckerSDK.getInstance().setUserIdentity(userIdentity);
     }
 
     public static void setDeviceIdentity(String deviceIdentity) {
-        WoodPeckerSDK.e().k(deviceIdentity);
+        WoodPeckerSDK.getInstance().setDeviceIdentity(deviceIdentity);
     }
 }

@@ -78,14 +78,14 @@ public class WoodPeckerScrollAspect {
         if (point.getArgs()[0] == null) {
             return;
         }
-        if (!(point.d() instanceof View)) {
+        if (!(point.getThis() instanceof View)) {
             return;
         }
 
         //state
         int state = (int) point.getArgs()[0];
 
-        final View view = (View) point.d();
+        final View view = (View) point.getThis();
 
         // IDLE closes the record opened at TOUCH_SCROLL for the same view. If no start was
         // recorded, nothing is saved.

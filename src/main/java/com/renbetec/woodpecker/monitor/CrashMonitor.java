@@ -32,7 +32,7 @@ public class CrashMonitor extends BaseMonitor implements Thread.UncaughtExceptio
 
     @Override
     public void onEnableChange(boolean isEnable) {
-        ZLog.k("BMonitor", "onEnableChange by " +
+        ZLog.i("BMonitor", "onEnableChange by " +
                 "CrashMonitor" + " isEnable:" + isEnable);
         if(isEnable) {
             start();
@@ -91,11 +91,11 @@ public class CrashMonitor extends BaseMonitor implements Thread.UncaughtExceptio
         e.printStackTrace(pw);
         String jsonMessage = stringWriter.toString();
 
-        ZLog.f(TAG, jsonMessage);
-        RecordUtil.a(mRecord);
+        ZLog.e(TAG, jsonMessage);
+        RecordUtil.fillRecord(mRecord);
         mRecord.getData().setStack(jsonMessage);
-        WoodpeckerDBManager.j(mRecord);
-        MonitorManager.d().c();
+        WoodpeckerDBManager.save(mRecord);
+        MonitorManager.getInstance().stopAll();
         Thread.UncaughtExceptionHandler previousHandler = mPreviousHandler;
         // Passes the crash on after it is stored, so the earlier handling still runs.
         if (previousHandler != null) {

@@ -19,11 +19,11 @@ public class PreferencesCacheStore implements CacheStore {
     }
 
     public final String encodeKey(String key) {
-        return Encryption.b(key);
+        return Encryption.md5(key);
     }
 
     @Override
-    public boolean a(String key, Cache cache) {
+    public boolean replace(String key, Cache cache) {
         try {
             // Entries are stored under the encoded key, and get encodes the same way, so both
             // paths must keep using encodeKey.
@@ -56,10 +56,10 @@ public class PreferencesCacheStore implements CacheStore {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("key", cache.getKey());
         jsonObject.put("code", cache.getCode());
-        jsonObject.put("headers", Headers.J(cache.getHeaders()));
-        // The body is written through Encryption.a and read back through Encryption.c, so change
+        jsonObject.put("headers", Headers.toJSONString(cache.getHeaders()));
+        // The body is written through Encryption.encodeBody and read back through Encryption.decodeBody, so change
         // both together.
-        jsonObject.put("body", Encryption.a(cache.getBody()));
+        jsonObject.put("body", Encryption.encodeBody(cache.getBody()));
         jsonObject.put("expires", cache.getExpires());
         return jsonObject.toString();
     }
@@ -75,8 +75,8 @@ public class PreferencesCacheStore implements CacheStore {
             JSONObject jsonObject = new JSONObject(json);
             cache.setKey(jsonObject.optString("key"));
             cache.setCode(jsonObject.optInt("code"));
-            cache.setHeaders(Headers.p(jsonObject.optString("headers")));
-            cache.setBody(Encryption.c(jsonObject.optString("body")));
+            cache.setHeaders(Headers.fromJSONString(jsonObject.optString("headers")));
+            cache.setBody(Encryption.decodeBody(jsonObject.optString("body")));
             cache.setExpires(jsonObject.optLong("expires"));
         } catch (JSONException e) {
             e.printStackTrace();

@@ -78,12 +78,12 @@ public class PerformanceSampler {
             String[] statArray = statLine.split(" ");
             String[] pidArray = pidStatLine.split(" ");
 
-            long currentTotal = NumberUtil.a(statArray[2]) + NumberUtil.a(statArray[3]) + NumberUtil.a(statArray[4])
-                    + NumberUtil.a(statArray[5]) + NumberUtil.a(statArray[6]) + NumberUtil.a(statArray[7])
-                    + NumberUtil.a(statArray[8]);
+            long currentTotal = NumberUtil.parseLong(statArray[2]) + NumberUtil.parseLong(statArray[3]) + NumberUtil.parseLong(statArray[4])
+                    + NumberUtil.parseLong(statArray[5]) + NumberUtil.parseLong(statArray[6]) + NumberUtil.parseLong(statArray[7])
+                    + NumberUtil.parseLong(statArray[8]);
 
             // Indices 13 and 14 are utime and stime of this process.
-            long currentProcess = NumberUtil.a(pidArray[13]) + NumberUtil.a(pidArray[14]);
+            long currentProcess = NumberUtil.parseLong(pidArray[13]) + NumberUtil.parseLong(pidArray[14]);
 
             // The first call only records a baseline and returns 0.
             if (lastTotalTime == null && lastProcessTime == null) {
@@ -200,7 +200,7 @@ public class PerformanceSampler {
                 memoryInfo = new Debug.MemoryInfo();
                 Debug.getMemoryInfo(memoryInfo);
             } else {
-                ActivityManager activityManager = (ActivityManager) ContextUtil.g().getSystemService(Context.ACTIVITY_SERVICE);
+                ActivityManager activityManager = (ActivityManager) ContextUtil.getContext().getSystemService(Context.ACTIVITY_SERVICE);
                 Debug.MemoryInfo[] memoryInfos = activityManager.getProcessMemoryInfo(new int[]{android.os.Process.myPid()});
                 if (memoryInfos != null && memoryInfos.length > 0) {
                     memoryInfo = memoryInfos[0];
@@ -224,7 +224,7 @@ public class PerformanceSampler {
      * Until this runs, useTopCommand stays false and the /proc path is used.
      */
     public void init() {
-        context = WoodPeckerSDK.e().d();
+        context = WoodPeckerSDK.getInstance().getContext();
 
         if (activityManager == null) {
             activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);

@@ -15,7 +15,7 @@ public abstract class BaseMonitor implements IBaseMonitor {
 
     public final IBaseMonitor start() {
         if (!isRunning()) {
-            ZLog.c(getClass().getName(), "monitor start !!!!!");
+            ZLog.d(getClass().getName(), "monitor start !!!!!");
 
             onStart();
             running = true;
@@ -26,7 +26,7 @@ public abstract class BaseMonitor implements IBaseMonitor {
 
     public final IBaseMonitor stop() {
         if (isRunning()) {
-            ZLog.c(getClass().getName(), "monitor stop !!!!!");
+            ZLog.d(getClass().getName(), "monitor stop !!!!!");
 
             onStop();
             running = false;
