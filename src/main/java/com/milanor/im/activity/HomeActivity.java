@@ -1406,7 +1406,7 @@ public class HomeActivity extends BaseActivity implements ForegroundDetector.Lis
             chatBadge.setBadgeText("      ");
             chatBadge.setBadgeBackground(getResources().getDrawable(R.drawable.ic_msg_more));
         } else {
-            chatBadge.setBadgeGravity(unreadCount);
+            chatBadge.setBadgeNumber(unreadCount);
             chatBadge.setBadgeBackground(getResources().getDrawable(R.drawable.shape_dot_ff4d6c));
         }
     }

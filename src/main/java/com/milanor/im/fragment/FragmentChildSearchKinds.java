@@ -152,7 +152,7 @@ public class FragmentChildSearchKinds extends BaseChildFragment {
             adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
                 @Override
                 public void onChanged() {
-                    decoration.c();
+                    decoration.invalidateHeaders();
                 }
             });
             adapter.setListener(new NetworkSearchKindsAdapter.OnItemClickListener() {

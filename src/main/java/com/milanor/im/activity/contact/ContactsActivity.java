@@ -325,9 +325,9 @@ public class ContactsActivity extends BaseActivity implements EasyPermissions.Pe
                 qBadgeView.setGravityOffset(0f, true);
                 qBadgeView.bindTarget(tabVp);
                 badge = qBadgeView;
-                qBadgeView.setBadgeNumber(Color.parseColor("#FF2C2C"));
+                qBadgeView.setBadgeBackgroundColor(Color.parseColor("#FF2C2C"));
             }
-            badge.setBadgeGravity(count);
+            badge.setBadgeNumber(count);
         } else {
             if (badge != null) {
                 badge.setExactMode(false);

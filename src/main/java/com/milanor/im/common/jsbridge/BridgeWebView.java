@@ -98,7 +98,7 @@ public class BridgeWebView extends WebView implements WebViewJavascriptBridge {
     }
 
     public void dispatchToPage(JSONObject message) {
-        String script = "javascript:WebViewJavascriptBridge._handleMessageFromNative(" + JSONObject.quote(message.toJSONString()) + ");";
+        String script = "javascript:WebViewJavascriptBridge._handleMessageFromNative(" + com.alibaba.fastjson.JSON.toJSONString(message.toJSONString()) + ");";
         if (Looper.myLooper() == Looper.getMainLooper()) {
             loadUrl(script);
         } else {

@@ -1,6 +1,5 @@
 package com.milanor.im.common.utils;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -8,18 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Views (scroll views at their full content height) drawn into bitmaps, and bitmaps saved for
- * sharing.
+ * Views (scroll views at their full content height) drawn into bitmaps.
  */
 public class Convert2BitmapUtils {
-
-    public interface OnSaveImageCallback {
-        void onSaveCallback(String path);
-    }
-
-    public interface HangYanQRSuccess {
-        void onHangYanQRSuccess(String path);
-    }
 
     public static Bitmap viewToBitmap(View view) {
         return viewToBitmap(view, Color.TRANSPARENT);
@@ -49,15 +39,4 @@ public class Convert2BitmapUtils {
 
     public static Bitmap convertViewToBitmap(ViewGroup scrollView, int backgroundColor) { return scrollViewToBitmap(scrollView, backgroundColor); }
     public static Bitmap createBitmapFromView(ViewGroup scrollView) { return scrollViewToBitmap(scrollView, Color.WHITE); }
-
-    /** Saves the bitmap as "<name>.jpg" among the app's pictures and gives the path ("" on failure). */
-    public static void saveBitmap(Context context, Bitmap bitmap, String name, HangYanQRSuccess callback) {
-        String path = ImageUtil.saveToGallery(context, bitmap, name.endsWith(".jpg") ? name : name + ".jpg", false);
-        if (callback != null) callback.onHangYanQRSuccess(path);
-    }
-
-    public static void saveBitmapToMilaNor(Context context, Bitmap bitmap, String name, OnSaveImageCallback callback) {
-        String path = ImageUtil.saveToGallery(context, bitmap, name.endsWith(".jpg") ? name : name + ".jpg", false);
-        if (callback != null) callback.onSaveCallback(path);
-    }
 }

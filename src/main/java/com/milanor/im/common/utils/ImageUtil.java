@@ -175,7 +175,10 @@ public class ImageUtil {
     public static String saveBitmapToAlbum(Bitmap bitmap, String fileName) { return saveToGallery(null, bitmap, fileName, true); }
     public static String saveBitmapToTemp(Bitmap bitmap, String fileName) { return saveBitmap(bitmap, fileName); }
     public static String saveImageToAlbum(Bitmap bitmap, String fileName) { return saveToGallery(null, bitmap, fileName, true); }
-    public static String saveToJpegFile(Bitmap bitmap, String fileName) { return saveBitmap(bitmap, fileName); }
+    public static File saveToJpegFile(Bitmap bitmap, String fileName) {
+        String path = saveBitmap(bitmap, fileName);
+        return TextUtils.isEmpty(path) ? null : new File(path);
+    }
 
     /**
      * Saves the bitmap to the app's image folder; when toGallery is true it also enters the picture

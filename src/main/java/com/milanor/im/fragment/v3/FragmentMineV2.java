@@ -779,7 +779,7 @@ public class FragmentMineV2 extends BaseFragment implements IFragment {
             // leaves the badge and count as they are.
             markNoticeRead();
             if (scoreBadge != null) {
-                scoreBadge.e(false);
+                scoreBadge.setExactMode(false);
             }
         }
     }
@@ -833,7 +833,7 @@ public class FragmentMineV2 extends BaseFragment implements IFragment {
     // 标记为已读
     public final void markNoticeRead() {
         if (scoreBadge != null) {
-            scoreBadge.e(false);
+            scoreBadge.setExactMode(false);
         }
         // The count is cleared locally before the request, so the badge stays cleared even if the
         // server call fails.
@@ -923,16 +923,16 @@ public class FragmentMineV2 extends BaseFragment implements IFragment {
                 // openCommunityPage only act on it once it exists.
                 if (scoreBadge == null) {
                     QBadgeView badge = new QBadgeView(getContext());
-                    badge.z(Gravity.TOP | Gravity.END);
-                    badge.b(rlNoticeScoreMarkContainer);
+                    badge.setBadgeGravity(Gravity.TOP | Gravity.END);
+                    badge.bindTarget(rlNoticeScoreMarkContainer);
                     scoreBadge = badge;
-                    badge.d(ResourceTool.getColorById(R.color.colorFF2C2C));
+                    badge.setBadgeBackgroundColor(ResourceTool.getColorById(R.color.colorFF2C2C));
                 }
-                scoreBadge.c("");
-                scoreBadge.h(DisplayTool.dip2px(getContext(), 5.0F), false);
+                scoreBadge.setBadgeText("");
+                scoreBadge.setGravityOffset(DisplayTool.dip2px(getContext(), 5.0F), false);
             } else {
                 if (scoreBadge != null) {
-                    scoreBadge.e(false);
+                    scoreBadge.setExactMode(false);
                 }
             }
         }

@@ -1,0 +1,30 @@
+package com.milanor.im.common.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import uk.co.senab.photoview.PhotoView;
+
+/**
+ * The picture viewer's zoomable image; a drawing error of a recycled bitmap is caught so the viewer
+ * does not fall over while pictures change.
+ */
+public class PhotoViewPro extends PhotoView {
+
+    public PhotoViewPro(Context context) {
+        super(context);
+    }
+
+    public PhotoViewPro(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onDraw(android.graphics.Canvas canvas) {
+        try {
+            super.onDraw(canvas);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+    }
+}
