@@ -21,9 +21,7 @@ import com.milanor.im.common.utils.NetTool;
 import com.milanor.im.common.utils.ResourceTool;
 import com.milanor.im.common.utils.StringTool;
 import com.milanor.im.view.CommonToolbar;
-import com.milanor.im.wallet.R$drawable;
-import com.milanor.im.wallet.R$layout;
-import com.milanor.im.wallet.R$string;
+import com.milanor.im.wallet.R;
 import com.milanor.im.wallet.R2;
 import com.milanor.im.wallet.common.BillConfig;
 import com.milanor.im.wallet.model.BillBean;
@@ -51,7 +49,7 @@ public class BillDetailActivity extends BaseActivity{
     public Context           context;
     @Override
     public int getLayoutId() {
-        return R$layout.activity_bill_detail;
+        return R.layout.activity_bill_detail;
     }
 
     @Override
@@ -78,7 +76,7 @@ public class BillDetailActivity extends BaseActivity{
 
         // When offline, only the info view is shown. The bill is still read but never bound.
         if(!NetTool.isNetworkAvailable()) {
-            showInfoView(R$drawable.ic_default_no_network, ResourceTool.getStringById(R$string.h_common_net_tip));
+            showInfoView(R.drawable.ic_default_no_network, ResourceTool.getStringById(R.string.h_common_net_tip));
         } else {
             //1.bind bill data
             bindBill(bill);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.milanor.im.common.base.BaseActivity;
-import com.milanor.im.wallet.R$layout;
+import com.milanor.im.wallet.R;
 
 /**
  * Registered for the V1 route. initView and initData are empty, so only the layout is shown.
@@ -15,7 +15,7 @@ public class BillDetailActivityV1 extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_bill_detail_v1;
+        return R.layout.activity_bill_detail_v1;
     }
 
     @Override

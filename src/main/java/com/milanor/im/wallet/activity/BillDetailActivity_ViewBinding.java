@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.milanor.im.view.CommonToolbar;
-import com.milanor.im.wallet.R$id;
+import com.milanor.im.wallet.R;
 
 /**
  * Binds BillDetailActivity fields by view id. findRequiredViewAsType throws if a view is missing
@@ -25,12 +25,12 @@ public class BillDetailActivity_ViewBinding implements Unbinder {
   public BillDetailActivity_ViewBinding(BillDetailActivity target, View source) {
     this.target = target;
 
-    target.commonToolbar = Utils.findRequiredViewAsType(source, R$id.ctb_toolbar, "field 'commonToolbar'", CommonToolbar.class);
-    target.ivItemIc = Utils.findRequiredViewAsType(source, R$id.iv_item_ic, "field 'ivItemIc'", ImageView.class);
-    target.tvDetailTitle = Utils.findRequiredViewAsType(source, R$id.tv_detail_title, "field 'tvDetailTitle'", TextView.class);
-    target.tvDetailMoney = Utils.findRequiredViewAsType(source, R$id.tv_detail_money, "field 'tvDetailMoney'", TextView.class);
-    target.tvAmontDesc = Utils.findRequiredViewAsType(source, R$id.tv_amont_desc, "field 'tvAmontDesc'", TextView.class);
-    target.flDetailContainer = Utils.findRequiredViewAsType(source, R$id.fl_detail_container, "field 'flDetailContainer'", FrameLayout.class);
+    target.commonToolbar = Utils.findRequiredViewAsType(source, R.id.ctb_toolbar, "field 'commonToolbar'", CommonToolbar.class);
+    target.ivItemIc = Utils.findRequiredViewAsType(source, R.id.iv_item_ic, "field 'ivItemIc'", ImageView.class);
+    target.tvDetailTitle = Utils.findRequiredViewAsType(source, R.id.tv_detail_title, "field 'tvDetailTitle'", TextView.class);
+    target.tvDetailMoney = Utils.findRequiredViewAsType(source, R.id.tv_detail_money, "field 'tvDetailMoney'", TextView.class);
+    target.tvAmontDesc = Utils.findRequiredViewAsType(source, R.id.tv_amont_desc, "field 'tvAmontDesc'", TextView.class);
+    target.flDetailContainer = Utils.findRequiredViewAsType(source, R.id.fl_detail_container, "field 'flDetailContainer'", FrameLayout.class);
   }
 
   @Override

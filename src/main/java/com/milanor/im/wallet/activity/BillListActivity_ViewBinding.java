@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.milanor.im.view.CommonToolbar;
-import com.milanor.im.wallet.R$id;
+import com.milanor.im.wallet.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -27,13 +27,13 @@ public class BillListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // billContainer is bound as a plain View, so no type check is made on it.
-    target.billContainer = Utils.findRequiredView(source, R$id.bill_container, "field 'billContainer'");
-    target.commonToolbar = Utils.findRequiredViewAsType(source, R$id.ctb_toolbar, "field 'commonToolbar'", CommonToolbar.class);
-    target.rlBillListContainer = Utils.findRequiredViewAsType(source, R$id.rl_bill_list_contanier, "field 'rlBillListContainer'", RelativeLayout.class);
-    target.srlRefreshLayout = Utils.findRequiredViewAsType(source, R$id.srl_refresh_layout, "field 'srlRefreshLayout'", SmartRefreshLayout.class);
-    target.rlvBill = Utils.findRequiredViewAsType(source, R$id.rlv_bill, "field 'rlvBill'", RecyclerView.class);
+    target.billContainer = Utils.findRequiredView(source, R.id.bill_container, "field 'billContainer'");
+    target.commonToolbar = Utils.findRequiredViewAsType(source, R.id.ctb_toolbar, "field 'commonToolbar'", CommonToolbar.class);
+    target.rlBillListContainer = Utils.findRequiredViewAsType(source, R.id.rl_bill_list_contanier, "field 'rlBillListContainer'", RelativeLayout.class);
+    target.srlRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_refresh_layout, "field 'srlRefreshLayout'", SmartRefreshLayout.class);
+    target.rlvBill = Utils.findRequiredViewAsType(source, R.id.rlv_bill, "field 'rlvBill'", RecyclerView.class);
     // The field ivDateId is bound to the id iv_date_ic.
-    target.ivDateId = Utils.findRequiredViewAsType(source, R$id.iv_date_ic, "field 'ivDateId'", ImageView.class);
+    target.ivDateId = Utils.findRequiredViewAsType(source, R.id.iv_date_ic, "field 'ivDateId'", ImageView.class);
   }
 
   @Override

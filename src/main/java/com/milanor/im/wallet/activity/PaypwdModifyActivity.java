@@ -19,9 +19,7 @@ import com.milanor.im.common.base.BaseActivity;
 import com.milanor.im.common.utils.ToastTool;
 import com.milanor.im.view.CommonToolbar;
 import com.milanor.im.wallet.R2;
-import com.milanor.im.wallet.R$drawable;
-import com.milanor.im.wallet.R$id;
-import com.milanor.im.wallet.R$layout;
+import com.milanor.im.wallet.R;
 import com.milanor.logger.LogTool;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -73,7 +71,7 @@ public class PaypwdModifyActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_paypwd_modify;
+        return R.layout.activity_paypwd_modify;
     }
 
     @Override
@@ -187,18 +185,18 @@ public class PaypwdModifyActivity extends BaseActivity {
         // One handler serves the three eye icons and the confirm button, and it dispatches on the
         // view id.
         int i = view.getId();
-        if (i == R$id.account_iv_paypwd_old_eyes) {
+        if (i == R.id.account_iv_paypwd_old_eyes) {
             // At this point true means the text is masked, so this branch reveals it and clears
             // the flag.
             if (oldPwdVisible) {
                 oldPwdVisible = false;
                 //修改为显示
-                accountIvPaypwdOldEyes.setImageDrawable(getResources().getDrawable(R$drawable.ic_eye_open));
+                accountIvPaypwdOldEyes.setImageDrawable(getResources().getDrawable(R.drawable.ic_eye_open));
                 accountEtPaypwdOld.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 oldPwdVisible = true;
                 //修改为隐藏
-                accountIvPaypwdOldEyes.setImageDrawable(getResources().getDrawable(R$drawable.ic_pwd_eye_close));
+                accountIvPaypwdOldEyes.setImageDrawable(getResources().getDrawable(R.drawable.ic_pwd_eye_close));
                 accountEtPaypwdOld.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
             // Puts the cursor back at the end of the text after the input type changes. Any
@@ -208,16 +206,16 @@ public class PaypwdModifyActivity extends BaseActivity {
             } catch (Exception e) {
                 LogTool.printException(e);
             }
-        } else if (i == R$id.account_iv_paypwd_new_eyes) {
+        } else if (i == R.id.account_iv_paypwd_new_eyes) {
             if (newPwdVisible) {
                 newPwdVisible = false;
                 //修改为显示
-                accountIvPaypwdNewEyes.setImageDrawable(getResources().getDrawable(R$drawable.ic_eye_open));
+                accountIvPaypwdNewEyes.setImageDrawable(getResources().getDrawable(R.drawable.ic_eye_open));
                 accountEtPaypwdNew.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 newPwdVisible = true;
                 //修改为隐藏
-                accountIvPaypwdNewEyes.setImageDrawable(getResources().getDrawable(R$drawable.ic_pwd_eye_close));
+                accountIvPaypwdNewEyes.setImageDrawable(getResources().getDrawable(R.drawable.ic_pwd_eye_close));
                 accountEtPaypwdNew.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
             try {
@@ -225,16 +223,16 @@ public class PaypwdModifyActivity extends BaseActivity {
             } catch (Exception e) {
                 LogTool.printException(e);
             }
-        } else if (i == R$id.account_iv_paypwd_confirm_eyes) {
+        } else if (i == R.id.account_iv_paypwd_confirm_eyes) {
             if (confirmPwdVisible) {
                 confirmPwdVisible = false;
                 //修改为显示
-                accountIvPaypwdConfirmEyes.setImageDrawable(getResources().getDrawable(R$drawable.ic_eye_open));
+                accountIvPaypwdConfirmEyes.setImageDrawable(getResources().getDrawable(R.drawable.ic_eye_open));
                 accountEtPaypwdConfirm.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 confirmPwdVisible = true;
                 //修改为隐藏
-                accountIvPaypwdConfirmEyes.setImageDrawable(getResources().getDrawable(R$drawable.ic_pwd_eye_close));
+                accountIvPaypwdConfirmEyes.setImageDrawable(getResources().getDrawable(R.drawable.ic_pwd_eye_close));
                 accountEtPaypwdConfirm.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
             try {
@@ -242,7 +240,7 @@ public class PaypwdModifyActivity extends BaseActivity {
             } catch (Exception e) {
                 LogTool.printException(e);
             }
-        } else if (i == R$id.account_btn_paypwd_confirm) {
+        } else if (i == R.id.account_btn_paypwd_confirm) {
             // All three inputs are trimmed, so leading or trailing spaces do not count toward
             // equality or length.
             String oldPwd = accountEtPaypwdOld.getText().toString().trim();

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.milanor.im.view.CommonToolbar;
-import com.milanor.im.wallet.R$id;
+import com.milanor.im.wallet.R;
 
 /**
  * Butter Knife binding for PaypwdModifyActivity. It looks up each view, wires the clickable ones
@@ -39,9 +39,9 @@ public class PaypwdModifyActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView and findRequiredViewAsType throw if the id is missing or the view has
         // another type. The layout ids and the field types must match.
-        target.accountEtPaypwdOld = Utils.findRequiredViewAsType(source, R$id.account_et_paypwd_old, "field 'accountEtPaypwdOld'", EditText.class);
-        view = Utils.findRequiredView(source, R$id.account_iv_paypwd_old_eyes, "field 'accountIvPaypwdOldEyes' and method 'onClick'");
-        target.accountIvPaypwdOldEyes = Utils.castView(view, R$id.account_iv_paypwd_old_eyes, "field 'accountIvPaypwdOldEyes'", ImageView.class);
+        target.accountEtPaypwdOld = Utils.findRequiredViewAsType(source, R.id.account_et_paypwd_old, "field 'accountEtPaypwdOld'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.account_iv_paypwd_old_eyes, "field 'accountIvPaypwdOldEyes' and method 'onClick'");
+        target.accountIvPaypwdOldEyes = Utils.castView(view, R.id.account_iv_paypwd_old_eyes, "field 'accountIvPaypwdOldEyes'", ImageView.class);
         oldEyesView = view;
         // DebouncingOnClickListener drops rapid repeat clicks. All four clickables route to the
         // same target.onClick, which tells them apart by view id.
@@ -51,9 +51,9 @@ public class PaypwdModifyActivity_ViewBinding implements Unbinder {
                 target.onClick(clicked);
             }
         });
-        target.accountEtPaypwdNew = Utils.findRequiredViewAsType(source, R$id.account_et_paypwd_new, "field 'accountEtPaypwdNew'", EditText.class);
-        view = Utils.findRequiredView(source, R$id.account_iv_paypwd_new_eyes, "field 'accountIvPaypwdNewEyes' and method 'onClick'");
-        target.accountIvPaypwdNewEyes = Utils.castView(view, R$id.account_iv_paypwd_new_eyes, "field 'accountIvPaypwdNewEyes'", ImageView.class);
+        target.accountEtPaypwdNew = Utils.findRequiredViewAsType(source, R.id.account_et_paypwd_new, "field 'accountEtPaypwdNew'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.account_iv_paypwd_new_eyes, "field 'accountIvPaypwdNewEyes' and method 'onClick'");
+        target.accountIvPaypwdNewEyes = Utils.castView(view, R.id.account_iv_paypwd_new_eyes, "field 'accountIvPaypwdNewEyes'", ImageView.class);
         newEyesView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,9 +61,9 @@ public class PaypwdModifyActivity_ViewBinding implements Unbinder {
                 target.onClick(clicked);
             }
         });
-        target.accountEtPaypwdConfirm = Utils.findRequiredViewAsType(source, R$id.account_et_paypwd_confirm, "field 'accountEtPaypwdConfirm'", EditText.class);
-        view = Utils.findRequiredView(source, R$id.account_iv_paypwd_confirm_eyes, "field 'accountIvPaypwdConfirmEyes' and method 'onClick'");
-        target.accountIvPaypwdConfirmEyes = Utils.castView(view, R$id.account_iv_paypwd_confirm_eyes, "field 'accountIvPaypwdConfirmEyes'", ImageView.class);
+        target.accountEtPaypwdConfirm = Utils.findRequiredViewAsType(source, R.id.account_et_paypwd_confirm, "field 'accountEtPaypwdConfirm'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.account_iv_paypwd_confirm_eyes, "field 'accountIvPaypwdConfirmEyes' and method 'onClick'");
+        target.accountIvPaypwdConfirmEyes = Utils.castView(view, R.id.account_iv_paypwd_confirm_eyes, "field 'accountIvPaypwdConfirmEyes'", ImageView.class);
         confirmEyesView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -71,9 +71,9 @@ public class PaypwdModifyActivity_ViewBinding implements Unbinder {
                 target.onClick(clicked);
             }
         });
-        target.accountTvPaypwdWarnings = Utils.findRequiredViewAsType(source, R$id.account_tv_paypwd_warnings, "field 'accountTvPaypwdWarnings'", TextView.class);
-        view = Utils.findRequiredView(source, R$id.account_btn_paypwd_confirm, "field 'accountBtnPaypwdConfirm' and method 'onClick'");
-        target.accountBtnPaypwdConfirm = Utils.castView(view, R$id.account_btn_paypwd_confirm, "field 'accountBtnPaypwdConfirm'", Button.class);
+        target.accountTvPaypwdWarnings = Utils.findRequiredViewAsType(source, R.id.account_tv_paypwd_warnings, "field 'accountTvPaypwdWarnings'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.account_btn_paypwd_confirm, "field 'accountBtnPaypwdConfirm' and method 'onClick'");
+        target.accountBtnPaypwdConfirm = Utils.castView(view, R.id.account_btn_paypwd_confirm, "field 'accountBtnPaypwdConfirm'", Button.class);
         confirmButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,7 +81,7 @@ public class PaypwdModifyActivity_ViewBinding implements Unbinder {
                 target.onClick(clicked);
             }
         });
-        target.ctbToolbar = Utils.findRequiredViewAsType(source, R$id.ctb_toolbar, "field 'ctbToolbar'", CommonToolbar.class);
+        target.ctbToolbar = Utils.findRequiredViewAsType(source, R.id.ctb_toolbar, "field 'ctbToolbar'", CommonToolbar.class);
     }
 
     @Override

@@ -24,10 +24,7 @@ import com.milanor.im.jnicore.jnihttp.ProgressSubscriber;
 import com.milanor.im.jnicore.jnihttp.SyncHttpClient;
 import com.milanor.im.view.CommonToolbar;
 import com.milanor.im.wallet.R2;
-import com.milanor.im.wallet.R$drawable;
-import com.milanor.im.wallet.R$id;
-import com.milanor.im.wallet.R$layout;
-import com.milanor.im.wallet.R$string;
+import com.milanor.im.wallet.R;
 import com.milanor.im.wallet.util.DialogToast;
 import com.milanor.logger.LogTool;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -74,7 +71,7 @@ public class PaypwdSettingActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_paypwd_setting;
+        return R.layout.activity_paypwd_setting;
     }
 
     @Override
@@ -189,7 +186,7 @@ public class PaypwdSettingActivity extends BaseActivity {
                 // code 1 means success. Any other code shows the server's msg, and a null response
                 // is ignored without feedback.
                 if (responseBean != null && responseBean.code == 1) {
-                    DialogToast.show(PaypwdSettingActivity.this, ResourceTool.getStringById(R$string.wallet_szcg));
+                    DialogToast.show(PaypwdSettingActivity.this, ResourceTool.getStringById(R.string.wallet_szcg));
 
                     // finish is delayed by 1000 ms so the success dialog stays visible before the
                     // screen closes.
@@ -215,16 +212,16 @@ public class PaypwdSettingActivity extends BaseActivity {
     @SensorsDataInstrumented
     public void onClick(View view) {
         int i = view.getId();
-        if (i == R$id.account_iv_paypwd_eyes) {
+        if (i == R.id.account_iv_paypwd_eyes) {
             if (passwordVisible) {
                 passwordVisible = false;
                 //修改为显示
-                accountIvPaypwdEyes.setImageDrawable(getResources().getDrawable(R$drawable.ic_eye_open));
+                accountIvPaypwdEyes.setImageDrawable(getResources().getDrawable(R.drawable.ic_eye_open));
                 accountEtPaypwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 passwordVisible = true;
                 //修改为隐藏
-                accountIvPaypwdEyes.setImageDrawable(getResources().getDrawable(R$drawable.ic_pwd_eye_close));
+                accountIvPaypwdEyes.setImageDrawable(getResources().getDrawable(R.drawable.ic_pwd_eye_close));
                 accountEtPaypwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
             try {
@@ -232,16 +229,16 @@ public class PaypwdSettingActivity extends BaseActivity {
             } catch (Exception e) {
                 LogTool.printException(e);
             }
-        } else if (i == R$id.account_iv_paypwd_confirm_eyes) {
+        } else if (i == R.id.account_iv_paypwd_confirm_eyes) {
             if (confirmPasswordVisible) {
                 confirmPasswordVisible = false;
                 //修改为显示
-                accountIvPaypwdConfirmEyes.setImageDrawable(getResources().getDrawable(R$drawable.ic_eye_open));
+                accountIvPaypwdConfirmEyes.setImageDrawable(getResources().getDrawable(R.drawable.ic_eye_open));
                 accountEtPaypwdConfirm.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 confirmPasswordVisible = true;
                 //修改为隐藏
-                accountIvPaypwdConfirmEyes.setImageDrawable(getResources().getDrawable(R$drawable.ic_pwd_eye_close));
+                accountIvPaypwdConfirmEyes.setImageDrawable(getResources().getDrawable(R.drawable.ic_pwd_eye_close));
                 accountEtPaypwdConfirm.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
             try {
@@ -249,7 +246,7 @@ public class PaypwdSettingActivity extends BaseActivity {
             } catch (Exception e) {
                 LogTool.printException(e);
             }
-        } else if (i == R$id.account_btn_paypwd_confirm) {
+        } else if (i == R.id.account_btn_paypwd_confirm) {
             // Both inputs are trimmed, so surrounding spaces do not count toward equality or
             // length.
             String pwd = accountEtPaypwd.getText().toString().trim();
@@ -257,12 +254,12 @@ public class PaypwdSettingActivity extends BaseActivity {
             // Each early return calls the tracker itself, because returning skips the call at the
             // end of the method.
             if (TextUtils.isEmpty(pwd)) {
-                ToastTool.showShortToast(ResourceTool.getStringById(R$string.wallet_setting_qsrzfmm));
+                ToastTool.showShortToast(ResourceTool.getStringById(R.string.wallet_setting_qsrzfmm));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             if (TextUtils.isEmpty(pwdConfirm)) {
-                ToastTool.showShortToast(ResourceTool.getStringById(R$string.wallet_setting_qsrzfmm));
+                ToastTool.showShortToast(ResourceTool.getStringById(R.string.wallet_setting_qsrzfmm));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
@@ -271,12 +268,12 @@ public class PaypwdSettingActivity extends BaseActivity {
             // characters. For example, "12345" and "12345" pass the match check but fail the
             // length check.
             if (!pwd.equals(pwdConfirm)) {
-                ToastTool.showShortToast(ResourceTool.getStringById(R$string.wallet_lcsrdmmbyz));
+                ToastTool.showShortToast(ResourceTool.getStringById(R.string.wallet_lcsrdmmbyz));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             if (pwd.length() < 6) {
-                ToastTool.showShortToast(ResourceTool.getStringById(R$string.wallet_qsrlwsmm));
+                ToastTool.showShortToast(ResourceTool.getStringById(R.string.wallet_qsrlwsmm));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }

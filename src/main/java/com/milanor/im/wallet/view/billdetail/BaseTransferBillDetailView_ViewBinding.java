@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.milanor.im.wallet.R$id;
+import com.milanor.im.wallet.R;
 
 /**
  * <p>
@@ -27,10 +27,10 @@ public class BaseTransferBillDetailView_ViewBinding implements Unbinder {
     public BaseTransferBillDetailView_ViewBinding(BaseTransferBillDetailView target, View source) {
         this.target = target;
 
-        target.tvCurrentStatus = Utils.findRequiredViewAsType(source, R$id.tv_current_status, "field 'tvCurrentStatus'", TextView.class);
-        target.tvTransferDesc = Utils.findRequiredViewAsType(source, R$id.tv_transfer_desc, "field 'tvTransferDesc'", TextView.class);
-        target.tvBillTime = Utils.findRequiredViewAsType(source, R$id.tv_bill_time, "field 'tvBillTime'", TextView.class);
-        target.tvOrderNo = Utils.findRequiredViewAsType(source, R$id.tv_orderno, "field 'tvOrderNo'", TextView.class);
+        target.tvCurrentStatus = Utils.findRequiredViewAsType(source, R.id.tv_current_status, "field 'tvCurrentStatus'", TextView.class);
+        target.tvTransferDesc = Utils.findRequiredViewAsType(source, R.id.tv_transfer_desc, "field 'tvTransferDesc'", TextView.class);
+        target.tvBillTime = Utils.findRequiredViewAsType(source, R.id.tv_bill_time, "field 'tvBillTime'", TextView.class);
+        target.tvOrderNo = Utils.findRequiredViewAsType(source, R.id.tv_orderno, "field 'tvOrderNo'", TextView.class);
     }
 
     @Override

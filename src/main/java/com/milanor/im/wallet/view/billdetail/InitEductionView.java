@@ -11,8 +11,7 @@ import butterknife.ButterKnife;
 import com.milanor.im.common.utils.ResourceTool;
 import com.milanor.im.common.utils.StringTool;
 import com.milanor.im.common.utils.TimeTool;
-import com.milanor.im.wallet.R$layout;
-import com.milanor.im.wallet.R$string;
+import com.milanor.im.wallet.R;
 import com.milanor.im.wallet.R2;
 import com.milanor.im.wallet.common.BillConfig;
 import com.milanor.im.wallet.model.BillBean;
@@ -49,7 +48,7 @@ public class InitEductionView {
 
         // Inflated with no root, so the width and height must be given here. Binding must come
         // after addView, because the views are looked up under viewGroup.
-        viewGroup.addView(View.inflate(context, R$layout.view_bill_detail_deduction, null), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        viewGroup.addView(View.inflate(context, R.layout.view_bill_detail_deduction, null), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ButterKnife.bind(this, viewGroup);
     }
 
@@ -60,7 +59,7 @@ public class InitEductionView {
         //状态
         if (tvCurrentStatus != null) {
             // The status is always the pay-success text, whatever the bean holds.
-            tvCurrentStatus.setText(ResourceTool.getStringById(R$string.h_common_pay_success));
+            tvCurrentStatus.setText(ResourceTool.getStringById(R.string.h_common_pay_success));
         }
         //描述
         if (tvTransferDesc != null) {

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.milanor.im.wallet.R$id;
+import com.milanor.im.wallet.R;
 
 /**
  * <p>
@@ -25,14 +25,14 @@ public class InitEductionView_ViewBinding implements Unbinder {
 
         // Every id must exist under source. A missing view, or a wrong type for the TextView
         // fields, throws while binding.
-        target.llCurrentStatusPanel = Utils.findRequiredView(source, R$id.ll_current_status_panel, "field 'llCurrentStatusPanel'");
-        target.llTransferDescPanel = Utils.findRequiredView(source, R$id.ll_transfer_desc_panel, "field 'llTransferDescPanel'");
-        target.llTransferTimePanel = Utils.findRequiredView(source, R$id.ll_transfer_time_panel, "field 'llTransferTimePanel'");
-        target.llOrderNoPanel = Utils.findRequiredView(source, R$id.ll_order_no_panel, "field 'llOrderNoPanel'");
-        target.tvCurrentStatus = Utils.findRequiredViewAsType(source, R$id.tv_current_status, "field 'tvCurrentStatus'", TextView.class);
-        target.tvTransferDesc = Utils.findRequiredViewAsType(source, R$id.tv_transfer_desc, "field 'tvTransferDesc'", TextView.class);
-        target.tvBillTime = Utils.findRequiredViewAsType(source, R$id.tv_bill_time, "field 'tvBillTime'", TextView.class);
-        target.tvOrderNo = Utils.findRequiredViewAsType(source, R$id.tv_orderno, "field 'tvOrderNo'", TextView.class);
+        target.llCurrentStatusPanel = Utils.findRequiredView(source, R.id.ll_current_status_panel, "field 'llCurrentStatusPanel'");
+        target.llTransferDescPanel = Utils.findRequiredView(source, R.id.ll_transfer_desc_panel, "field 'llTransferDescPanel'");
+        target.llTransferTimePanel = Utils.findRequiredView(source, R.id.ll_transfer_time_panel, "field 'llTransferTimePanel'");
+        target.llOrderNoPanel = Utils.findRequiredView(source, R.id.ll_order_no_panel, "field 'llOrderNoPanel'");
+        target.tvCurrentStatus = Utils.findRequiredViewAsType(source, R.id.tv_current_status, "field 'tvCurrentStatus'", TextView.class);
+        target.tvTransferDesc = Utils.findRequiredViewAsType(source, R.id.tv_transfer_desc, "field 'tvTransferDesc'", TextView.class);
+        target.tvBillTime = Utils.findRequiredViewAsType(source, R.id.tv_bill_time, "field 'tvBillTime'", TextView.class);
+        target.tvOrderNo = Utils.findRequiredViewAsType(source, R.id.tv_orderno, "field 'tvOrderNo'", TextView.class);
     }
 
     @Override

@@ -11,8 +11,7 @@ import butterknife.ButterKnife;
 import com.milanor.im.common.utils.ResourceTool;
 import com.milanor.im.common.utils.StringTool;
 import com.milanor.im.common.utils.TimeTool;
-import com.milanor.im.wallet.R$layout;
-import com.milanor.im.wallet.R$string;
+import com.milanor.im.wallet.R;
 import com.milanor.im.wallet.R2;
 import com.milanor.im.wallet.common.BillConfig;
 import com.milanor.im.wallet.model.BillBean;
@@ -49,7 +48,7 @@ public class InitOTCReceiptView {
 
         // The layout is inflated with no root, so its size is given explicitly. ButterKnife.bind
         // must follow addView to find the views.
-        viewGroup.addView(View.inflate(context, R$layout.view_bill_detail_otc_receipt, null), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        viewGroup.addView(View.inflate(context, R.layout.view_bill_detail_otc_receipt, null), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ButterKnife.bind(this, viewGroup);
     }
 
@@ -61,7 +60,7 @@ public class InitOTCReceiptView {
         //状态
         if (tvCurrentStatus != null) {
             // The status is a fixed completed string and is not read from the bean.
-            tvCurrentStatus.setText(ResourceTool.getStringById(R$string.im_v_a_other_ywc));
+            tvCurrentStatus.setText(ResourceTool.getStringById(R.string.im_v_a_other_ywc));
         }
         //描述
         if (tvTransferDesc != null) {

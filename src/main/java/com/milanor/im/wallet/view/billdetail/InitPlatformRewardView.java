@@ -11,8 +11,7 @@ import butterknife.ButterKnife;
 import com.milanor.im.common.utils.ResourceTool;
 import com.milanor.im.common.utils.StringTool;
 import com.milanor.im.common.utils.TimeTool;
-import com.milanor.im.wallet.R$layout;
-import com.milanor.im.wallet.R$string;
+import com.milanor.im.wallet.R;
 import com.milanor.im.wallet.R2;
 import com.milanor.im.wallet.common.BillConfig;
 import com.milanor.im.wallet.model.BillBean;
@@ -49,7 +48,7 @@ public class InitPlatformRewardView {
 
         // Inflated with a null root, so its width and height are set here. Bind after addView,
         // since lookup runs under viewGroup.
-        viewGroup.addView(View.inflate(context, R$layout.view_bill_detail_platform_reward, null), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        viewGroup.addView(View.inflate(context, R.layout.view_bill_detail_platform_reward, null), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ButterKnife.bind(this, viewGroup);
     }
 
@@ -61,7 +60,7 @@ public class InitPlatformRewardView {
         //状态
         if (tvCurrentStatus != null) {
             // The status text is always this fixed resource, for every bean.
-            tvCurrentStatus.setText(ResourceTool.getStringById(R$string.bill_detail_ycrHuobi_pay));
+            tvCurrentStatus.setText(ResourceTool.getStringById(R.string.bill_detail_ycrHuobi_pay));
         }
         //描述
         if (tvTransferDesc != null) {

@@ -13,8 +13,7 @@ import butterknife.ButterKnife;
 import com.milanor.im.common.utils.ResourceTool;
 import com.milanor.im.common.utils.StringTool;
 import com.milanor.im.common.utils.TimeTool;
-import com.milanor.im.wallet.R$layout;
-import com.milanor.im.wallet.R$string;
+import com.milanor.im.wallet.R;
 import com.milanor.im.wallet.R2;
 import com.milanor.im.wallet.common.BillConfig;
 import com.milanor.im.wallet.model.BillBean;
@@ -62,7 +61,7 @@ public class InitQuickExchangePaymentView {
 
         // Inflated with no root, so the size is given here. Binding must follow addView, because
         // the views are found under viewGroup.
-        viewGroup.addView(View.inflate(context, R$layout.view_bill_detail_quick_exchange_payment, null), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        viewGroup.addView(View.inflate(context, R.layout.view_bill_detail_quick_exchange_payment, null), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ButterKnife.bind(this, viewGroup);
     }
 
@@ -85,7 +84,7 @@ public class InitQuickExchangePaymentView {
         //支付方式
         if (tvBillPaymentType != null) {
             // The payment type is always the same fixed string.
-            tvBillPaymentType.setText(ResourceTool.getStringById(R$string.huobi_wallet));
+            tvBillPaymentType.setText(ResourceTool.getStringById(R.string.huobi_wallet));
         }
         //订单号
         if (tvOrderNo != null) {
@@ -115,14 +114,14 @@ public class InitQuickExchangePaymentView {
         // exists. For any subtype other than 1 to 4, the status keeps the layout's text.
         if ("1".equals(billBean.getSubtype()) || "2".equals(billBean.getSubtype())) {
             llFrom.setVisibility(View.GONE);
-            tvCurrentStatus.setText(ResourceTool.getStringById(R$string.h_common_pay_success));
+            tvCurrentStatus.setText(ResourceTool.getStringById(R.string.h_common_pay_success));
         }
 
         // Subtypes 3 and 4 force the payer row visible even when the name is empty, leaving tvFrom
         // with the layout's text.
         if ("3".equals(billBean.getSubtype()) || "4".equals(billBean.getSubtype())) {
             llFrom.setVisibility(View.VISIBLE);
-            tvCurrentStatus.setText(ResourceTool.getStringById(R$string.bill_detail_ysq));
+            tvCurrentStatus.setText(ResourceTool.getStringById(R.string.bill_detail_ysq));
         }
     }
 }

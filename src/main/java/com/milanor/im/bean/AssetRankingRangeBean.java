@@ -1,0 +1,34 @@
+package com.milanor.im.bean;
+
+import java.io.Serializable;
+
+/**
+ * Who may see my balance ranking (/assets-pay/ucproxy/queryFriendRange): each flag "0" shows, "1" hides.
+ */
+public class AssetRankingRangeBean implements Serializable {
+    public String id;
+    public String userId;
+    public String balance;
+    public String inMoney;
+    public String outMoney;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getBalance() {
+        return balance;
+    }
+
+    public String getInMoney() {
+        return inMoney;
+    }
+
+    public String getOutMoney() {
+        return outMoney;
+    }
+}
