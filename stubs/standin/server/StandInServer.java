@@ -1,0 +1,145 @@
+// Stand-in for the app's servers (not the real back end): the API, the user centre, the file service, the H5 pages
+// and the IM link, served from memory on loopback for the README's start command and the tests.
+package standin.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.Map;
+import java.util.concurrent.ConcurrentSkipListMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import standin.server.handlers.ConfigHandler;
+import standin.server.handlers.FileServiceHandler;
+import standin.server.handlers.H5Handler;
+import standin.server.handlers.UcHandler;
+import standin.server.handlers.UserProviderHandler;
+
+/**
+ * One HTTP server (every path family) and the IM link ({@link ImServer}, Netty TCP) on 127.0.0.1, sharing one
+ * {@link State}.
+ * <p>
+ * Adding endpoints (other parts): write one handler file per path family in stubs/standin/server/handlers/
+ * (e.g. WalletHandler for /assets-pay/), implementing {@link Handler}: it reads the {@link Request} and returns a
+ * {@link Reply} ({@code Reply.ok(data)} for the API envelope, {@code Reply.ucOk(data)} for the user centre), or null
+ * for a path it does not serve. Then add ONE line under your part's marker in {@link #registerHandlers()}:
+ * {@code route("/assets-pay/", new WalletHandler());}. A request goes to the handler of the longest prefix that
+ * starts its path. State of your own goes in a class of yours, reached by {@code request.state.part(MyState.class)}.
+ * An IM command is added the same way with {@code im.on(cmd, handler)}; notices are pushed with {@code im.push}.
+ */
+public final class StandInServer {
+
+    public final State state = new State();
+    public final ImServer im = new ImServer(state);
+    private final Map<String, Handler> routes = new ConcurrentSkipListMap<>();
+    private HttpServer http;
+    private ExecutorService executor;
+
+    public static StandInServer start() throws Exception {
+        return start(0, 0);
+    }
+
+    /** Starts both servers; a port of 0 takes a free one. */
+    public static StandInServer start(int httpPort, int imPort) throws Exception {
+        StandInServer server = new StandInServer();
+        server.registerHandlers();
+        server.im.start(imPort);
+        server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
+        server.executor = Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "stand-in-http");
+            thread.setDaemon(true);
+            return thread;
+        });
+        server.http.setExecutor(server.executor);
+        server.http.createContext("/", server::serve);
+        server.http.start();
+        return server;
+    }
+
+    public static void main(String[] args) throws Exception {
+        StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0, args.length > 1 ? Integer.parseInt(args[1]) : 0);
+        System.out.println("stand-in server: " + server.baseUrl() + " (HTTP), IM link 127.0.0.1:" + server.imPort());
+        Thread.currentThread().join();
+    }
+
+    private void registerHandlers() {
+        // part: servers' stand-in
+        route("/user-provider/pub/", new ConfigHandler());
+        route("/user-provider/user/", new UserProviderHandler());
+        route("/user-provider/userPerfect/", new UserProviderHandler());
+        route("/uc/open/", new UcHandler());
+        route("/-/x/uc/uc/open/", new UcHandler());
+        route("/fileservice/", new FileServiceHandler());
+        route("/sp/", new H5Handler());
+        route("/app-share/", new H5Handler());
+        // part: app shell and account
+        // part: shared UI and tools
+        // part: foundation libraries
+        // part: IM SDK
+        // part: chat
+        // part: groups, contacts, profiles and search
+        // part: wallet
+        // part: community, friends circle and clubs
+        // part: news, school and web screens
+        // part: market and K-line
+        // part: campaigns, tasks, points and sign-in
+    }
+
+    public void route(String prefix, Handler handler) {
+        routes.put(prefix, handler);
+    }
+
+    public int httpPort() {
+        return http.getAddress().getPort();
+    }
+
+    public int imPort() {
+        return im.port();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + httpPort();
+    }
+
+    /** The IM host ("host:port") that login hands to the app. */
+    public String imHost(String host) {
+        return host + ":" + imPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+        im.stop();
+    }
+
+    private void serve(HttpExchange exchange) {
+        try (exchange) {
+            String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
+            Handler handler = null;
+            for (Map.Entry<String, Handler> route : routes.entrySet()) {
+                if (path.startsWith(route.getKey())) handler = route.getValue();
+            }
+            Reply reply;
+            try {
+                reply = handler == null ? null : handler.handle(new Request(this, exchange, path));
+            } catch (Exception e) {
+                e.printStackTrace();
+                reply = Reply.json(500, Reply.map("code", 500, "msg", String.valueOf(e)));
+            }
+            if (reply == null) {
+                System.out.println("stand-in server: no endpoint for " + exchange.getRequestMethod() + " " + path);
+                reply = Reply.notFound(path);
+            }
+            exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+            exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply.body);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
