@@ -33,8 +33,9 @@ import io.netty.util.AttributeKey;
  * body (answered with 4: UserLoginResponse, result 1, and the session key AES-encrypted with the auth token), 5
  * logout, 9 chat to one user and 10 to a group (bodies encrypted with the session key when encry is set; the server
  * stores them, acknowledges with 7 carrying the message versions, and relays them in plain to the receivers,
- * keeping them for users not connected until they log in), 25 and 28 read marks. Notices (8 server, 15 group, 19
- * friend) are sent by handlers through {@link #push}. Other commands are added with {@link #on}.
+ * keeping them for users not connected until they log in), 25 and 28 read marks. A login from another device sends
+ * the user's other connections server notice 28 (cmd 8). Notices (8 server, 15 group, 19 friend) are sent by
+ * handlers through {@link #push}. Other commands are added with {@link #on}.
  */
 public final class ImServer {
 
@@ -45,6 +46,7 @@ public final class ImServer {
 
     private static final AttributeKey<Long> USER = AttributeKey.valueOf("standin.user");
     private static final AttributeKey<byte[]> SESSION_KEY = AttributeKey.valueOf("standin.sessionKey");
+    private static final AttributeKey<String> DEVICE = AttributeKey.valueOf("standin.device");
 
     public final State state;
     private final Map<Integer, Command> commands = new ConcurrentHashMap<>();
@@ -166,11 +168,19 @@ public final class ImServer {
         byte[] sessionKey = state.randomBytes(16);
         channel.attr(USER).set(user.userId);
         channel.attr(SESSION_KEY).set(sessionKey);
+        channel.attr(DEVICE).set(login.getDeviceInfo().getDeviceId());
         HTBussiness.AuthInfo authInfo = HTBussiness.AuthInfo.newBuilder()
                 .setAuthToken(ByteString.copyFrom(authToken))
                 .setEnM1(ByteString.copyFrom(aes(Cipher.ENCRYPT_MODE, sessionKey, authToken)))
                 .build();
         channel.writeAndFlush(loginResponse(1, authInfo));
+        for (Channel other : online.getOrDefault(user.userId, Set.of())) {
+            if (!login.getDeviceInfo().getDeviceId().equals(other.attr(DEVICE).get())) {
+                // server notice 28: the account logged in on another device
+                other.writeAndFlush(HTMessage.HMessage.newBuilder().setCmd(8).setMsgType(28).setMsgId(state.newToken())
+                        .setReceiverId(user.userId).setSendTime(System.currentTimeMillis()).build());
+            }
+        }
         online.computeIfAbsent(user.userId, id -> ConcurrentHashMap.newKeySet()).add(channel);
         for (HTMessage.HMessage waiting; (waiting = state.offlineOf(user.userId).poll()) != null; ) {
             channel.writeAndFlush(waiting);
