@@ -53,10 +53,11 @@ public final class Request {
         this.baseUrl = host == null ? server.baseUrl() : "http://" + host;
         parseForm(exchange.getRequestURI().getRawQuery());
         byte[] body = readAll(exchange.getRequestBody());
-        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
-        if (type.startsWith("multipart/")) {
-            parseMultipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
-        } else if (type.contains("x-www-form-urlencoded")) {
+        String type = String.valueOf(exchange.getRequestHeaders().get("Content-Type"));
+        if (type.toLowerCase().contains("multipart/")) {
+            String boundary = type.substring(type.toLowerCase().indexOf("boundary=") + 9).split("[;,\\]]")[0];
+            parseMultipart(body, boundary.replace("\"", ""));
+        } else if (type.toLowerCase().contains("x-www-form-urlencoded")) {
             parseForm(new String(body, StandardCharsets.UTF_8));
         } else if (body.length > 0 && new String(body, StandardCharsets.UTF_8).trim().startsWith("{")) {
             Map<?, ?> json = Reply.GSON.fromJson(new String(body, StandardCharsets.UTF_8), Map.class);

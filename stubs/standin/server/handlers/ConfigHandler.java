@@ -32,7 +32,7 @@ public class ConfigHandler implements Handler {
                 }
                 params.add(Reply.map("key", "USER_REPORT_URL", "value", base + "/app-share/index.html#/report"));
                 request.state.settings.forEach((key, value) -> params.add(Reply.map("key", key, "value", value)));
-                return Reply.ok(Reply.map("count", params.size(), "params", params));
+                return Reply.ok(Reply.map("ucAddr", base, "count", params.size(), "params", params));
             }
             case "/user-provider/pub/getusermenu": {
                 List<Map<String, Object>> menu = new ArrayList<>();
