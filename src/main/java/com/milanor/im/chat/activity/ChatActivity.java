@@ -2402,14 +2402,14 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
     public final void showRedPacketRain() {
         if(particleSystem == null) {
             ParticleSystem system =  new ParticleSystem(this, 20, R.drawable.ic_redpacket_rain, 3000);
-            system.r(0.5f, 1.0f);
-            system.o(0.00013f, 90);
-            system.q(30);
-            system.s(0.15f, 0.3f, 60, 120);
+            system.setScaleRange(0.5f, 1.0f);
+            system.setAcceleration(0.00013f, 90);
+            system.setRotationSpeed(30);
+            system.setSpeedModuleAndAngleRange(0.15f, 0.3f, 60, 120);
             particleSystem = system;
         }
-        particleSystem.g();
-        particleSystem.k(vRedpacketAnchor,80,3,3000);
+        particleSystem.cancel();
+        particleSystem.emitWithGravity(vRedpacketAnchor,80,3,3000);
     }
 
     public class TitleGesturelistener extends GestureDetector.SimpleOnGestureListener {
