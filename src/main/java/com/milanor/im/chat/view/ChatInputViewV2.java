@@ -209,7 +209,7 @@ public class ChatInputViewV2 extends LinearLayout implements EasyPermissions.Per
             CameraActivity.resultCallback = null;
             if(activity!=null) {
                 if(activity.chatInfo!=null) {
-                    HIMMessage message = HMessageInfo.createVideoMessage(activity.chatInfo, videoPath, thumbPath, ImageUtil.getInstance(getContext()).getImageSize(videoPath), duration);
+                    HIMMessage message = HMessageInfo.createVideoMessage(activity.chatInfo, thumbPath, videoPath, ImageUtil.getInstance(getContext()).getImageSize(thumbPath), duration);
                     HIMManager.getInstance().sendMsg(message);
                 }
             }
