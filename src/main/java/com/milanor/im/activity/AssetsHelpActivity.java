@@ -77,12 +77,12 @@ public class AssetsHelpActivity extends BaseActivity {
         rcvMain.setLayoutManager(new LinearLayoutManager(this));
         rcvMain.setAdapter(adapter);
 
-        srlParent.F(true);
-        srlParent.d(true);
-        srlParent.J(refreshLayout -> {
+        srlParent.setEnableRefresh(true);
+        srlParent.setEnableLoadMore(true);
+        srlParent.setOnRefreshListener(refreshLayout -> {
             loadHistory(true);
         });
-        srlParent.H(refreshLayout -> {
+        srlParent.setOnLoadMoreListener(refreshLayout -> {
             loadHistory(false);
         });
     }
@@ -185,8 +185,8 @@ public class AssetsHelpActivity extends BaseActivity {
 
                 // These run before the checks below, so empty, foreign or failed replies still
                 // reach them.
-                srlParent.a();
-                srlParent.f();
+                srlParent.finishRefresh();
+                srlParent.finishLoadMore();
 
                 if (data == null) {
                     return;
@@ -221,9 +221,9 @@ public class AssetsHelpActivity extends BaseActivity {
                 // The size is counted after revoke notices are removed. Fewer than 30 on a
                 // load-more passes false.
                 if (isRefresh || data.megList.size() >= 30) {
-                    srlParent.d(true);
+                    srlParent.setEnableLoadMore(true);
                 } else {
-                    srlParent.d(false);
+                    srlParent.setEnableLoadMore(false);
                 }
             }
 
@@ -233,8 +233,8 @@ public class AssetsHelpActivity extends BaseActivity {
                     return;
                 }
 
-                srlParent.a();
-                srlParent.f();
+                srlParent.finishRefresh();
+                srlParent.finishLoadMore();
             }
         });
     }

@@ -117,8 +117,8 @@ public class AtSelectedPersonActivity extends BaseActivity {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
 
-        refreshLayout.F(false);
-        refreshLayout.H(refreshLayout -> {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // With pageIndex at -1 no request is made, and the layout is called back after a 1 s
             // delay instead.
             if(pageIndex != -1){
@@ -224,7 +224,7 @@ public class AtSelectedPersonActivity extends BaseActivity {
                     pageIndex = 1;
                     loadMembers();
                 }else{
-                    refreshLayout.d(true);
+                    refreshLayout.setEnableLoadMore(true);
                     isSearching = false;
                     // Checked flags are set again because the selection may have changed during
                     // the search; this never clears a flag.
@@ -293,10 +293,10 @@ public class AtSelectedPersonActivity extends BaseActivity {
                 if(isSearching){
                     if(searchGroupMemberResp == null || searchGroupMemberResp.list == null || searchGroupMemberResp.list.size() <= 0){
                         pageIndex = -1;
-                        refreshLayout.d(false);
+                        refreshLayout.setEnableLoadMore(false);
                     }else{
                         pageIndex++;
-                        refreshLayout.d(true);
+                        refreshLayout.setEnableLoadMore(true);
                         removeSelfFromList(searchGroupMemberResp.list);
                         searchResults.addAll(searchGroupMemberResp.list);
                         markCheckedMembers(searchResults,selectedMembers);
@@ -304,11 +304,11 @@ public class AtSelectedPersonActivity extends BaseActivity {
                     }
                 }else{
                     if(searchGroupMemberResp == null || searchGroupMemberResp.list == null || searchGroupMemberResp.list.size() <= 0){
-                        refreshLayout.d(false);
+                        refreshLayout.setEnableLoadMore(false);
                         pageIndex = -1;
                     }else{
                         pageIndex++;
-                        refreshLayout.d(true);
+                        refreshLayout.setEnableLoadMore(true);
                         removeSelfFromList(searchGroupMemberResp.list);
                         allMembers.addAll(searchGroupMemberResp.list);
                         memberAdapter.setDatas(allMembers);
@@ -319,7 +319,7 @@ public class AtSelectedPersonActivity extends BaseActivity {
             @Override
             public void onComplete() {
                 dismissProgressDialog();
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
 
             @Override

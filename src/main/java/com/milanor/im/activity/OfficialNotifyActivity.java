@@ -156,13 +156,13 @@ public class OfficialNotifyActivity extends BaseActivity {
         adapter = new OfficialNotifyAdapter();
         rcvMain.setAdapter(adapter);
 
-        srlParent.F(true);
-        srlParent.d(true);
+        srlParent.setEnableRefresh(true);
+        srlParent.setEnableLoadMore(true);
 
         // loadHistory(true) restarts from the newest page. loadHistory(false) continues from the
         // oldest loaded step.
-        srlParent.J(refreshLayout -> loadHistory(true));
-        srlParent.H(refreshLayout -> loadHistory(false));
+        srlParent.setOnRefreshListener(refreshLayout -> loadHistory(true));
+        srlParent.setOnLoadMoreListener(refreshLayout -> loadHistory(false));
     }
 
     @Override
@@ -360,8 +360,8 @@ public class OfficialNotifyActivity extends BaseActivity {
                 if (OfficialNotifyActivity.this.isFinishing() || OfficialNotifyActivity.this.isDestroyed()) {
                     return;
                 }
-                srlParent.a();
-                srlParent.f();
+                srlParent.finishRefresh();
+                srlParent.finishLoadMore();
                 // Responses for any other session are ignored.
                 if (storyResp != null && sessionId.equals(storyResp.sessionId)) {
                     if (storyResp.megList != null) {
@@ -394,9 +394,9 @@ public class OfficialNotifyActivity extends BaseActivity {
                         // A load-more page shorter than 30 after filtering passes false. Refreshes
                         // and full pages pass true.
                         if (refresh == false && storyResp.megList.size() < 30) {
-                            srlParent.d(false);
+                            srlParent.setEnableLoadMore(false);
                         } else {
-                            srlParent.d(true);
+                            srlParent.setEnableLoadMore(true);
                         }
                     }
                 }
@@ -408,8 +408,8 @@ public class OfficialNotifyActivity extends BaseActivity {
                     return;
                 }
                 // On error the list is left unchanged.
-                srlParent.a();
-                srlParent.f();
+                srlParent.finishRefresh();
+                srlParent.finishLoadMore();
             }
         });
     }

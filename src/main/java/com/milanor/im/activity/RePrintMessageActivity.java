@@ -434,7 +434,7 @@ public class RePrintMessageActivity extends BaseActivity {
       // onMessageEvent reacts to.
       reprintDialog = new ReprintMessageDialog(this, () -> {
          ToastTool.showToast(ResourceTool.getString(R.string.h_common_send_success));
-         EventBus.getDefault().o(new EventBusCenter(EventBusCode.REPRINT_MESSAGE_SENT));
+         EventBus.getDefault().postSticky(new EventBusCenter(EventBusCode.REPRINT_MESSAGE_SENT));
          if (!isFinishing()) {
             finish();
          }
@@ -883,7 +883,7 @@ public class RePrintMessageActivity extends BaseActivity {
    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
    public void onMessageEvent(EventBusCenter eventBusCenter) {
       if (eventBusCenter.getCode() == EventBusCode.REPRINT_MESSAGE_SENT) {
-         EventBus.getDefault().r(eventBusCenter);
+         EventBus.getDefault().removeStickyEvent(eventBusCenter);
          RePrintMessageActivity.this.finish();
       }
    }

@@ -177,7 +177,7 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
                 } else if (i == -28) {
                     // This event is sent before any message is chosen, so it fires even when
                     // nothing is shown afterwards.
-                    EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.GROUP_CREATE_ERROR));
+                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.GROUP_CREATE_ERROR));
                     if (hGroup != null) {
                         List<UserStatusBean> list = hGroup.user;
                         // The status of the first returned member picks the message: 3 and 4 each
@@ -207,9 +207,9 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
                                 // per-group first-chat flag, sends the created events and closes
                                 // the screen.
                                 SpManager.getInstance().put("isAppChatFirst_" + hGroup.gid, Boolean.TRUE);
-                                EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.GROUP_CREATED));
+                                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.GROUP_CREATED));
                                 if (!TextUtils.isEmpty(RePrintSelectedPersonActivity.this.target) && RePrintSelectedPersonActivity.this.target.equals("createNewGroupByChatPicker")) {
-                                    EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.CHAT_PICKER_GROUP_CREATED));
+                                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.CHAT_PICKER_GROUP_CREATED));
                                 }
                                 RePrintSelectedPersonActivity.this.finish();
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -269,9 +269,9 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
             DialogUtils.showMessageDialog(this, str, null);
             return;
         }
-        EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.GROUP_CREATED));
+        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.GROUP_CREATED));
         if (!TextUtils.isEmpty(this.target) && this.target.equals("createNewGroupByChatPicker")) {
-            EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.CHAT_PICKER_GROUP_CREATED));
+            EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.CHAT_PICKER_GROUP_CREATED));
         }
         // After success the result holds only the new group. The users picked earlier are dropped
         // from checkedMap.
@@ -324,7 +324,7 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
                 @Override
                 public void onReprinted() {
                     ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_common_send_success));
-                    EventBus.getDefault().o(new EventBusCenter<>(EventBusCode.REPRINT_SUCCESS));
+                    EventBus.getDefault().postSticky(new EventBusCenter<>(EventBusCode.REPRINT_SUCCESS));
                     RePrintSelectedPersonActivity.this.finish();
                 }
             });

@@ -123,8 +123,8 @@ public class FragmentChats extends BaseFragment implements IFragment, Foreground
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        if (!EventBus.getDefault().j(this)) {
-            EventBus.getDefault().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         ForegroundDetector.getInstance().addListener(this);
         refreshContactBadge();
@@ -460,7 +460,7 @@ public class FragmentChats extends BaseFragment implements IFragment, Foreground
     public void onMessageEvent(EventBusCenter _msgEvent) {
         if (_msgEvent.getCode() == EventBusCode.RED_PACKET_SHARE) {
             //发红包
-            EventBus.getDefault().r(_msgEvent); //设置为非sticky
+            EventBus.getDefault().removeStickyEvent(_msgEvent); //设置为非sticky
             // The dialog needs both a pending share and the flag. Both are cleared afterwards, so
             // one share shows at most one dialog. Only the first red entry's url is used.
             if (pendingRedShare != null && redDialogPending) {

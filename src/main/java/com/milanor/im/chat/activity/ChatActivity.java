@@ -1157,9 +1157,9 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
                 }
             });
         }
-        refreshLayout.d(false);
+        refreshLayout.setEnableLoadMore(false);
         //刷新事件
-        refreshLayout.J((refreshLayout) -> {
+        refreshLayout.setOnRefreshListener((refreshLayout) -> {
             // The refresh cursor is the step version of the first non-LocalHint entry. Local hints
             // are built in appendMuteHint without a step version, so they are skipped.
             synchronized (lock) {
@@ -1269,7 +1269,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
         screenShotManager = ScreenShotListenManager.newInstance(getApplicationContext());
         String perms = Manifest.permission.READ_EXTERNAL_STORAGE;
         if (!EasyPermissions.hasPermissions(ChatActivity.this, perms)) {
-            EasyPermissions.e(ChatActivity.this, 250, perms);
+            EasyPermissions.requestPermissions(ChatActivity.this, getString(com.renbetec.im.kline.R.string.h_chat_permissions_store), 250, perms);
         }
         // The listener keeps the chatId it was created with and ignores screenshots once the
         // activity has switched to another chat. initData installs a new listener each time.
@@ -1318,7 +1318,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
                 }
 
                 if (refreshLayout != null) {
-                    refreshLayout.a();
+                    refreshLayout.finishRefresh();
                 }
                 if (res == null || TextUtils.isEmpty(res.sessionId) || res.megList == null || res.megList.isEmpty()) {
                     return;
@@ -1348,7 +1348,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
                     return;
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.a();
+                    refreshLayout.finishRefresh();
                 }
                 historyLoading = false;
             }
@@ -1464,7 +1464,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
                 }
 
                 if (refreshLayout != null) {
-                    refreshLayout.a();
+                    refreshLayout.finishRefresh();
                 }
 
                 if (resp == null || resp.megList == null || resp.megList.isEmpty() || TextUtils.isEmpty(resp.sessionId)) {
@@ -1535,7 +1535,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
                     return;
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.a();
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -1739,14 +1739,14 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
                     ivAvatar.setVisibility(View.GONE);
                     rlRight.setVisibility(View.GONE);
                     civView.setVisibility(View.GONE);
-                    EventBus.c().l(new EventBusCenter<>(EventBusCode.GROUP_UNAVAILABLE));
+                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.GROUP_UNAVAILABLE));
                     if (newestGroupInfo.status == 2) { //已解散，关闭界面
                         DialogUtils.showTipDialog(this,
                                 getString(com.renbetec.im.kline.R.string.h_chat_group_dissolution),
                                 new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        EventBus.c().l(new EventBusCenter<>(EventBusCode.QUIT_GROUP, chatId));
+                                        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.QUIT_GROUP, chatId));
                                         finish();
                                     }
                                 });
@@ -1887,7 +1887,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
                 if (code == -18) {
                     ToastTool.show(msg);
                     //退出群广播
-                    EventBus.c().l(new EventBusCenter<>(EventBusCode.QUIT_GROUP, chatId));
+                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.QUIT_GROUP, chatId));
                     finish();
                 } else {
                     refreshChatHeader();
@@ -1964,7 +1964,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
         // OPEN_RED_PACKET is a sticky event. It is handed to r(event) at once and then acted on
         // only if pendingMessage belongs to this session.
         if (event.getCode() == EventBusCode.OPEN_RED_PACKET) { //打开红包
-            EventBus.c().r(event);
+            EventBus.getDefault().removeStickyEvent(event);
 
             if (pendingMessage == null) {
                 return;
@@ -2351,7 +2351,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
      * branch.
      */
     public final void showRedPacketDialog(ResponseBean<ReceiveRedPacketResp> responseBean, ReceiveRedPacketResp respBean, HIMMessage messageFromPush) {
-        EventBus.c().t(RightRedView.class);
+        EventBus.getDefault().removeStickyEvent(RightRedView.class);
 
         String userId = "" + SpUserManager.getInstance().getUserId();
 
@@ -2416,7 +2416,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
         @Override
         public boolean onDoubleTap(MotionEvent e) {
             if(refreshLayout != null) {
-                refreshLayout.p();
+                refreshLayout.autoRefresh();
             }
 
             return super.onDoubleTap(e);

@@ -187,7 +187,7 @@ public class TextMsgPopActivity extends BaseActivity {
         } else if (id == R.id.iv_reply) {
             // The message is wrapped in an EventBusCenter with REPLY_MESSAGE and passed to
             // EventBus, then the popup closes.
-            EventBus.c().l(new EventBusCenter<HIMMessage>(EventBusCode.REPLY_MESSAGE, message));
+            EventBus.getDefault().post(new EventBusCenter<HIMMessage>(EventBusCode.REPLY_MESSAGE, message));
             finish();
         } else if (id == R.id.iv_copy) {
             ClipManager.copyTextToClipboard(content);

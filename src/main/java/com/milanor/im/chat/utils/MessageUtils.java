@@ -784,7 +784,7 @@ public class MessageUtils {
             public void run() {
                 try {
                     HIMManager.getInstance().conversationManager().updateMessageBody(message);
-                    EventBus.c().l(new EventBusCenter<>(EventBusCode.CHAT_RED_PACKET_STATE));
+                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.CHAT_RED_PACKET_STATE));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -882,7 +882,7 @@ public class MessageUtils {
                     // Saves the body that was just set, so the stored message matches the
                     // refreshed state before the event is posted.
                     HIMManager.getInstance().conversationManager().updateMessageBody(message);
-                    EventBus.c().l(new EventBusCenter<>(EventBusCode.CHAT_RED_PACKET_STATE));
+                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.CHAT_RED_PACKET_STATE));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -900,7 +900,7 @@ public class MessageUtils {
             public void run() {
                 try {
                     HIMManager.getInstance().conversationManager().updateMessageBody(message);
-                    EventBus.c().l(new EventBusCenter<>(EventBusCode.CHAT_RED_PACKET_STATE));
+                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.CHAT_RED_PACKET_STATE));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

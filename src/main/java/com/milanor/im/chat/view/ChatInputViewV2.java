@@ -229,7 +229,7 @@ public class ChatInputViewV2 extends LinearLayout implements EasyPermissions.Per
         } else {
             // Permission request code 255 is matched by onPermissionsDenied and
             // onPermissionsGranted.
-            EasyPermissions.e(activity, 255, perms);
+            EasyPermissions.requestPermissions(activity, activity.getString(com.renbetec.im.kline.R.string.h_chat_permissions), 255, perms);
         }
     }
 

@@ -411,7 +411,7 @@ public class ChatTopFansRedView extends BaseView {
             DataPosterTool.getInstance().put("message", chatBubbleMessage);
             NavigationTool.navigate(context, "/activity/receivePacketDetail");
             MessageUtils.refreshRedPacket(chatBubbleMessage, receiveRedPacketResp);
-            EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.RED_PACKET_STATE_CHANGED));
+            EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.RED_PACKET_STATE_CHANGED));
             return;
         }
 
@@ -420,7 +420,7 @@ public class ChatTopFansRedView extends BaseView {
             DataPosterTool.getInstance().put("message", chatBubbleMessage);
             NavigationTool.navigate(context, "/activity/receivePacketDetail");
             MessageUtils.refreshRedPacketState(chatBubbleMessage, true, receiveRedPacketResp);
-            EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.RED_PACKET_STATE_CHANGED));
+            EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.RED_PACKET_STATE_CHANGED));
             return;
         }
 

@@ -351,7 +351,7 @@ public class LeftPopRedView extends BaseChatItemView {
             DataPosterTool.getInstance().put("message", himMessage);
             NavigationTool.navigate(activity, "/activity/receivePacketDetail");
             MessageUtils.refreshRedPacket(himMessage, resp);
-            EventBus.getDefault().l(new EventBusCenter<ReceiveRedPacketResp>(EventBusCode.RED_PACKET_UPDATED));
+            EventBus.getDefault().post(new EventBusCenter<ReceiveRedPacketResp>(EventBusCode.RED_PACKET_UPDATED));
             return;
         }
 
@@ -365,7 +365,7 @@ public class LeftPopRedView extends BaseChatItemView {
             DataPosterTool.getInstance().put("message", himMessage);
             NavigationTool.navigate(activity, "/activity/receivePacketDetail");
             MessageUtils.refreshRedPacketState(himMessage, true, resp);
-            EventBus.getDefault().l(new EventBusCenter<ReceiveRedPacketResp>(EventBusCode.RED_PACKET_UPDATED));
+            EventBus.getDefault().post(new EventBusCenter<ReceiveRedPacketResp>(EventBusCode.RED_PACKET_UPDATED));
             return;
         }
 

@@ -368,7 +368,7 @@ public class LeftRedView extends BaseChatItemView {
 
     public final void handleReceiveResult(ResponseBean<ReceiveRedPacketResp> responseBean,
                                      ReceiveRedPacketResp redPacketResp, HIMMessage message) {
-        EventBus.c().t(RightRedView.class);
+        EventBus.getDefault().removeStickyEvent(RightRedView.class);
         // If the current user created the packet and its type is 1 or 3, the detail screen opens
         // directly. The user id is turned into a string to compare with getCruserid.
         if (("" + SpUserManager.getInstance().getUserId()).equals(redPacketResp.getCruserid())

@@ -362,7 +362,7 @@ public class RightRedView extends BaseChatItemView {
 
     /*处理红包领取结果*/
     public final void handleRedPacketResult(ResponseBean<ReceiveRedPacketResp> resp, ReceiveRedPacketResp result, HIMMessage message) {
-        EventBus.c().t(RightRedView.class);
+        EventBus.getDefault().removeStickyEvent(RightRedView.class);
         // The creator check compares the user id, as a string, with getCruserid. The creator of a
         // type 1 or 3 packet always lands on the detail screen, whatever the packet state.
         if (("" + SpUserManager.getInstance().getUserId()).equals(result.getCruserid()) && (result.getType() == 1 || result.getType() == 3)) {
