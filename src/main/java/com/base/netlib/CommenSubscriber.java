@@ -47,11 +47,11 @@ public abstract class CommenSubscriber<T> implements Observer<T> {
             // For example, a failed host lookup reaches error() with code -100.
             netException = new NetException(NetState.ERROR_UNKNOWN_HOST_EXCEPTION.getCode(), NetState.ERROR_UNKNOWN_HOST_EXCEPTION.getMsg());
             error(netException);
-            EventBus.c().l(new EventBusCenter(EventBusCode.NETWORK_ERROR));
+            EventBus.getDefault().post(new EventBusCenter(EventBusCode.NETWORK_ERROR));
         } else if (e instanceof SocketTimeoutException) {
             netException = new NetException(NetState.ERROR_SOCKET_TIMEOUT_EXCEPTION.getCode(), NetState.ERROR_SOCKET_TIMEOUT_EXCEPTION.getMsg());
             error(netException);
-            EventBus.c().l(new EventBusCenter(EventBusCode.NETWORK_ERROR));
+            EventBus.getDefault().post(new EventBusCenter(EventBusCode.NETWORK_ERROR));
         } else if (e instanceof ConnectException) {
             netException = new NetException(NetState.ERROR_CONNECT_EXCEPTION.getCode(), NetState.ERROR_CONNECT_EXCEPTION.getMsg());
             error(netException);
@@ -73,17 +73,17 @@ public abstract class CommenSubscriber<T> implements Observer<T> {
                 NetException netException1 = new NetException(NetState.ERROR_TIME_OUT.getCode(), NetState.ERROR_TIME_OUT.getMsg());
                 error(netException1);
             });
-            EventBus.c().l(new EventBusCenter(EventBusCode.NETWORK_ERROR));
+            EventBus.getDefault().post(new EventBusCenter(EventBusCode.NETWORK_ERROR));
         } else if (e instanceof javax.net.ssl.SSLException) {
             netException = new NetException(NetState.ERROR_HTTP_EXCEPTION_SSL.getCode(), NetState.ERROR_HTTP_EXCEPTION_SSL.getMsg());
             error(netException);
-            EventBus.c().l(new EventBusCenter(EventBusCode.NETWORK_ERROR));
+            EventBus.getDefault().post(new EventBusCenter(EventBusCode.NETWORK_ERROR));
         }else if (e instanceof java.io.IOException){
             new Handler(Looper.getMainLooper()).post(() -> {
                 NetException netException1 = new NetException(NetState.ERROR_TIME_OUT.getCode(), NetState.ERROR_TIME_OUT.getMsg());
                 error(netException1);
             });
-            EventBus.c().l(new EventBusCenter(EventBusCode.NETWORK_ERROR));
+            EventBus.getDefault().post(new EventBusCenter(EventBusCode.NETWORK_ERROR));
         }
         // This runs for every error, including types that no branch matches, so onComplete is the
         // one callback always reached.

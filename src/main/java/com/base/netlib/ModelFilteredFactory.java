@@ -17,7 +17,7 @@ public class ModelFilteredFactory {
      */
     @SuppressWarnings("unchecked")
     public static <T> Observable<T> unwrap(Observable<Response<T>> observable) {
-        return observable.m(simpleTransformer);
+        return observable.compose(simpleTransformer);
     }
 
     public static class SimpleTransformer<T> implements ObservableTransformer<Response<T>, T> {
@@ -30,7 +30,7 @@ public class ModelFilteredFactory {
          * server's code and msg. A null response gives -106.
          */
         public final Observable<T> toObservable(Response<T> response) {
-            return Observable.u(emitter -> {
+            return Observable.create(emitter -> {
                 if (emitter.isDisposed()) {
                     return;
                 }
@@ -56,8 +56,8 @@ public class ModelFilteredFactory {
 
         @Override
         public ObservableSource<T> apply(Observable<Response<T>> upstream) {
-            return upstream.q0(Schedulers.b()).b0(AndroidSchedulers.a()).y0(Schedulers.b()).t0(60, TimeUnit.SECONDS)//超时60s
-                    .f0(0L).K(this::toObservable);
+            return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS)//超时60s
+                    .retry(0L).flatMap(this::toObservable);
         }
     }
 
@@ -65,7 +65,7 @@ public class ModelFilteredFactory {
      * 切换订阅与观察所在的线程
      */
     public static <T> ObservableTransformer<T, T> ioToMain() {
-        return observable -> observable.q0(Schedulers.b()).b0(Schedulers.a());
+        return observable -> observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
     }
 
 }
