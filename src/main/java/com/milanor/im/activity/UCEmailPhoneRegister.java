@@ -498,7 +498,7 @@ public class UCEmailPhoneRegister extends BaseActivity {
                 // SpUserManager records 2 for email and 1 for phone, while SpUCManager below
                 // always gets 2 for this screen.
                 SpUserManager.getInstance().setLoginType(2);
-                SpUserManager.getInstance().setEmail(emailOrPhone);
+                SpUserManager.getInstance().setUserEmail(emailOrPhone);
             } else {
                 SpUserManager.getInstance().setLoginType(1);
                 SpUserManager.getInstance().setPhone(emailOrPhone);

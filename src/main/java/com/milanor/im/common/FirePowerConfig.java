@@ -267,7 +267,7 @@ public class FirePowerConfig {
                         // already in the task and finishes the ones above it, instead of stacking
                         // a new instance.
                         NavigationTool.navigateWithFlags(activity, "/activity/home", Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_SINGLE_TOP, bundle);
-                        EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.SWITCH_TO_HOME));
+                        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.SWITCH_TO_HOME));
                     }
                 });
                 break;
@@ -301,7 +301,7 @@ public class FirePowerConfig {
                         Bundle bundle = new Bundle();
                         bundle.putString("", "");
                         NavigationTool.navigateWithFlags(activity, "/activity/home", Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_SINGLE_TOP, bundle);
-                        EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.SWITCH_TO_HOME));
+                        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.SWITCH_TO_HOME));
                     }
                 });
                 break;
@@ -357,7 +357,7 @@ public class FirePowerConfig {
                         Bundle bundle = new Bundle();
                         bundle.putString("", "");
                         NavigationTool.navigateWithFlags(activity, "/activity/home", Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_SINGLE_TOP, bundle);
-                        EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.SWITCH_TO_HOME));
+                        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.SWITCH_TO_HOME));
                     }
                 });
                 break;

@@ -106,7 +106,7 @@ public final class MilaNorImSdkImpl {
     public static void refreshLogin(CommenSubscriber<UserLoginResp> callback) {
         long userId = SpUserManager.getInstance().getUserId();
         String token = SpUserManager.getInstance().getToken();
-        Map<String, Object> params = NetProvider.getCommonParams();
+        Map<String, Object> params = NetProvider.defaultParams();
         params.put("transId", StrUtil.getTransId());
         params.put("userId", userId);
         params.put("deviceId", DeviceTool.getDeviceId());
@@ -129,7 +129,7 @@ public final class MilaNorImSdkImpl {
         loginInProgress = true;
         long userId = SpUserManager.getInstance().getUserId();
         String token = SpUserManager.getInstance().getToken();
-        Map<String, Object> params = NetProvider.getCommonParams();
+        Map<String, Object> params = NetProvider.defaultParams();
         params.put("transId", StrUtil.getTransId());
         params.put("userId", userId);
         params.put("deviceId", DeviceTool.getDeviceId());
@@ -218,7 +218,7 @@ public final class MilaNorImSdkImpl {
                     public void call(Response<List<UserVipInfo>> userVipInfoResponse) {
                         if (userVipInfoResponse != null && userVipInfoResponse.getData() != null && !userVipInfoResponse.getData().isEmpty()) {
                             UserVipInfo info = userVipInfoResponse.getData().get(0);
-                            SpUserManager.getInstance().setMemberState(info.getMemberState());
+                            SpUserManager.getInstance().setMember(info.getMemberState());
                             SpUserManager.getInstance().setBubbleState(info.getBubbleState());
                             SpUserManager.getInstance().setIntoGroupState(info.getIntoGroupState());
                             SpUserManager.getInstance().setRedState(info.getRedState());
@@ -359,9 +359,9 @@ public final class MilaNorImSdkImpl {
             public void onUpdate(HIMLoginUser user) {
                 SpUserManager.getInstance().setUserName(user.getName());
                 SpUserManager.getInstance().setUserLogo(user.getLogo());
-                SpUserManager.getInstance().setGender(user.getGender());
-                SpUserManager.getInstance().setBirthday(user.getBirthday());
-                SpUserManager.getInstance().setSummary(user.getSummary());
+                SpUserManager.getInstance().setUserGender(user.getGender());
+                SpUserManager.getInstance().setUserBirthday(user.getBirthday());
+                SpUserManager.getInstance().setUserSummary(user.getSummary());
             }
         });
 
@@ -556,7 +556,7 @@ public final class MilaNorImSdkImpl {
                                         String email,
                                         String inviteCode,
                                         CommenSubscriber<Response<UserLoginResp>> useInfoCallback) {
-        Map map = NetProvider.getCommonParams();
+        Map map = NetProvider.defaultParams();
         map.put("ticket", ticket);
         map.put("libver", "22");
         map.put("deviceType", 1);
@@ -578,15 +578,15 @@ public final class MilaNorImSdkImpl {
                     if (resp == null) return null;
                     // Stores the mobile and email passed in, not values from the response. Null or
                     // empty values are stored as given.
-                    SpUserManager.getInstance().setMobile(mobile);
-                    SpUserManager.getInstance().setEmail(email);
+                    SpUserManager.getInstance().setUserPhone(mobile);
+                    SpUserManager.getInstance().setUserEmail(email);
                     SpUserManager.getInstance().setToken(resp.getToken());
                     SpUserManager.getInstance().setUserId(resp.getUserId());
                     SpUserManager.getInstance().setFirstReg(resp.getFirstReg());
                     // Marks the user as logged in before the chained login request has returned.
-                    SpUserManager.getInstance().setLoggedIn(true);
+                    SpUserManager.getInstance().setUserLoginStatus(true);
 
-                    Map<String, Object> params = NetProvider.getCommonParams();
+                    Map<String, Object> params = NetProvider.defaultParams();
                     params.put("userId", resp.getUserId());
                     params.put("deviceId", DeviceTool.getDeviceId());
                     params.put("fromIp", NetTool.getIpAddress());
@@ -643,18 +643,18 @@ public final class MilaNorImSdkImpl {
 
         SpUserManager.getInstance().setUserName(loginResp.getName());
         SpUserManager.getInstance().setUserLogo(loginResp.getIcon());
-        SpUserManager.getInstance().setBigIcon(loginResp.getBigIcon());
-        SpUserManager.getInstance().setSummary(loginResp.getSummary());
-        SpUserManager.getInstance().setChampFlag(loginResp.getChampFlag());
-        SpUserManager.getInstance().setUnjoinGroup(loginResp.getUnjoinGroup());
-        SpUserManager.getInstance().setLegalizeFlag(loginResp.getLegalizeFag());
-        SpUserManager.getInstance().setAuthType(loginResp.getAuthType());
-        SpUserManager.getInstance().setCrownType(loginResp.getCrownType());
+        SpUserManager.getInstance().setUserBigLogo(loginResp.getBigIcon());
+        SpUserManager.getInstance().setUserSummary(loginResp.getSummary());
+        SpUserManager.getInstance().setUserChampFlag(loginResp.getChampFlag());
+        SpUserManager.getInstance().setUserUnJoinGroup(loginResp.getUnjoinGroup());
+        SpUserManager.getInstance().setUserLegalizeTag(loginResp.getLegalizeFag());
+        SpUserManager.getInstance().setUserAuthType(loginResp.getAuthType());
+        SpUserManager.getInstance().setUserCrownType(loginResp.getCrownType());
 
-        SpUserManager.getInstance().setBirthday(loginResp.getBirthday());
-        SpUserManager.getInstance().setGender(loginResp.getGender());
+        SpUserManager.getInstance().setUserBirthday(loginResp.getBirthday());
+        SpUserManager.getInstance().setUserGender(loginResp.getGender());
         SpUserManager.getInstance().setNewUserTask2State(loginResp.getNewUserTask2State());
-        SpUserManager.getInstance().setIsChinaCountry(loginResp.getIsChinaCountry());
+        SpUserManager.getInstance().setChinaCountry(loginResp.getIsChinaCountry());
     }
 
     public static void setDebugMode(boolean debug) {

@@ -113,7 +113,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseInte
         super.onStop();
         // 应用不在前台时通知已进入后台
         if (!isAppRunningFront(BaseApplication.applicationContext)) {
-            EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.APP_BACKGROUND_STATE, Boolean.TRUE));
+            EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.APP_BACKGROUND_STATE, Boolean.TRUE));
         }
         // The checks run on a worker pool, off the main thread, and the toast is posted back to
         // the main thread. The warning shows only when none of three cases holds: the launcher is
@@ -304,7 +304,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseInte
         public boolean handleMessage(@NonNull Message msg) {
             if (msg.what == -1000) {
                 dismissProgressDialog();
-                EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.PROGRESS_DIALOG_TIMEOUT));
+                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.PROGRESS_DIALOG_TIMEOUT));
             }
             return true;
         }
@@ -374,7 +374,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseInte
         super.onResume();
         // Each resume reports the foreground state. onStop reports the background state only when
         // the app is no longer in front.
-        EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.APP_BACKGROUND_STATE, Boolean.FALSE));
+        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.APP_BACKGROUND_STATE, Boolean.FALSE));
     }
 
     @Override
@@ -578,10 +578,10 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseInte
                 if (position == 0) {
                     mode = TakePhotoManager.Mode.CAMERA;
                 }
-                TakePhotoManager takePhotoManager = UTakePhoto.c.a(BaseActivity.this);
-                takePhotoManager.l(mode);
+                TakePhotoManager takePhotoManager = UTakePhoto.with(BaseActivity.this);
+                takePhotoManager.setMode(mode);
                 takePhotoManager.f();
-                takePhotoManager.m(new TakePhotoResult() {
+                takePhotoManager.takePhoto(new TakePhotoResult() {
                     @Override
                     public void takeSuccess(@NotNull String imagePath) {
                         getCropImageData(imagePath);
@@ -594,7 +594,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseInte
 
                     @Override
                     public void takeCancel() {
-                        LogTool.debug("取消选择图片");
+                        LogTool.logDebug("取消选择图片");
                     }
                 });
             }
@@ -974,7 +974,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseInte
      */
     public boolean hasFlags(int mask) {
         WindowManager.LayoutParams attrs = getWindow().getAttributes();
-        LogTool.debug("hasFlags result:" + (attrs.flags & mask) + " attrs.flags:" + attrs.flags + " mask:" + mask);
+        LogTool.logDebug("hasFlags result:" + (attrs.flags & mask) + " attrs.flags:" + attrs.flags + " mask:" + mask);
         return (attrs.flags & mask) != 0;
     }
 }

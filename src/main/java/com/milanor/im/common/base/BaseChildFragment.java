@@ -275,7 +275,7 @@ public abstract class BaseChildFragment extends Fragment implements BaseInterfac
         T fragment =null;
         try {
             fragment = (T) clazz.newInstance();
-        } catch (InstantiationException e) {
+        } catch (java.lang.InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
             e.printStackTrace();

@@ -110,7 +110,7 @@ public abstract class BaseFragment extends Fragment implements BaseInterface, Ea
         T fragment = null;
         try {
             fragment = (T) clazz.newInstance();
-        } catch (InstantiationException e) {
+        } catch (java.lang.InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
             e.printStackTrace();

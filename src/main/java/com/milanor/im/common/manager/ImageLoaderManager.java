@@ -91,9 +91,9 @@ public class ImageLoaderManager {
         // is what Glide receives.
         url = DomainTool.getInstance().convertDomain(url);
         RequestOptions options = new RequestOptions()
-                .a0(placeholderResId)
-                .m(placeholderResId)
-                .l(errorResId);
+                .placeholder(placeholderResId)
+                .fallback(placeholderResId)
+                .error(errorResId);
 
         Glide.with(context)
                 .load(url)
@@ -131,7 +131,7 @@ public class ImageLoaderManager {
         thumbnailUrl = DomainTool.getInstance().convertDomain(thumbnailUrl);
 
         RequestOptions thumbnailRequestOptions = new RequestOptions()
-                .l(R.drawable.ic_default_huobi_chat);
+                .error(R.drawable.ic_default_huobi_chat);
 
         RequestBuilder<Drawable> thumbnailRequest = null;
         // A thumbnail request is built only when the converted thumbnail URL is non-empty.
@@ -145,13 +145,13 @@ public class ImageLoaderManager {
         if (thumbnailRequest != null) {
             Glide.with(context)
                     .load(url)
-                    .w(thumbnailRequest)
-                    .o(requestListener)
+                    .thumbnail(thumbnailRequest)
+                    .listener(requestListener)
                     .into(imageView);
         } else {
             Glide.with(context)
                     .load(url)
-                    .o(requestListener)
+                    .listener(requestListener)
                     .apply(thumbnailRequestOptions)
                     .into(imageView);
         }
@@ -179,7 +179,7 @@ public class ImageLoaderManager {
         thumbnailUrl = DomainTool.getInstance().convertDomain(thumbnailUrl);
 
         RequestOptions options = new RequestOptions()
-                .l(R.drawable.ic_default_huobi_chat);
+                .error(R.drawable.ic_default_huobi_chat);
 
         RequestBuilder<Drawable> thumbnailRequest = null;
         if (!TextUtils.isEmpty(thumbnailUrl)) {
@@ -189,13 +189,13 @@ public class ImageLoaderManager {
         if (thumbnailRequest != null) {
             Glide.with(fragment)
                     .load(url)
-                    .w(thumbnailRequest)
-                    .o(requestListener)
+                    .thumbnail(thumbnailRequest)
+                    .listener(requestListener)
                     .into(imageView);
         } else {
             Glide.with(fragment)
                     .load(url)
-                    .o(requestListener)
+                    .listener(requestListener)
                     .apply(options)
                     .into(imageView);
         }
@@ -212,19 +212,19 @@ public class ImageLoaderManager {
 
         url = DomainTool.getInstance().convertDomain(url);
         RequestOptions options = new RequestOptions()
-                .j()
-                .diskCacheStrategy(DiskCacheStrategy.c);
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // The error drawable is set only when one is given. Otherwise the options keep just the
         // two calls above.
         if (null != errorDrawable) {
-            options.b0(errorDrawable);
+            options.error(errorDrawable);
         }
 
         Glide.with(context)
                 .load(url)
                 .apply(options)
-                .o(requestListener)
+                .listener(requestListener)
                 .into(imageView);
     }
 
@@ -260,9 +260,9 @@ public class ImageLoaderManager {
 
         url = DomainTool.getInstance().convertDomain(url);
         RequestOptions options = new RequestOptions()
-                .a0(errorPlaceholder)
-                .l(errorPlaceholder)
-                .m0(transformation);
+                .placeholder(errorPlaceholder)
+                .error(errorPlaceholder)
+                .transform(transformation);
 
         Glide.with(context)
                 .load(url)
@@ -298,9 +298,9 @@ public class ImageLoaderManager {
         if (!isContextAlive(context)) return;
 
         RequestOptions options = new RequestOptions()
-                .a0(R.drawable.ic_default_icon)
-                .l(R.drawable.ic_default_icon)
-                .m0(new GlideTransformCircle());
+                .placeholder(R.drawable.ic_default_icon)
+                .error(R.drawable.ic_default_icon)
+                .transform(new GlideTransformCircle());
 
         Glide.with(context)
                 .load(resourceId)
@@ -317,11 +317,11 @@ public class ImageLoaderManager {
 
         url = DomainTool.getInstance().convertDomain(url);
         RequestOptions options = new RequestOptions()
-                .a0(R.drawable.ic_default_icon)
-                .l(errorResId)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .k0(true)
-                .m0(new GlideTransformCircle());
+                .placeholder(R.drawable.ic_default_icon)
+                .error(errorResId)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+                .transform(new GlideTransformCircle());
 
         Glide.with(context)
                 .load(url)
@@ -354,10 +354,10 @@ public class ImageLoaderManager {
             url = DomainTool.getInstance().convertDomain(url);
         }
         RequestOptions options = new RequestOptions()
-                .a0(placeholderResId)
-                .m(errorResId)
-                .l(fallbackResId)
-                .m0(new GlideTransformCircle());
+                .placeholder(placeholderResId)
+                .fallback(errorResId)
+                .error(fallbackResId)
+                .transform(new GlideTransformCircle());
 
         Glide.with(context)
                 .load(url)
@@ -433,9 +433,9 @@ public class ImageLoaderManager {
         // all three calls. A non-null options object is used as given.
         if (null == requestOptions) {
             requestOptions = new RequestOptions()
-                    .a0(R.drawable.ic_default_huobi_chat)
-                    .m(R.drawable.ic_default_huobi_chat)
-                    .l(R.drawable.ic_default_huobi_chat);
+                    .placeholder(R.drawable.ic_default_huobi_chat)
+                    .fallback(R.drawable.ic_default_huobi_chat)
+                    .error(R.drawable.ic_default_huobi_chat);
         }
         url = DomainTool.getInstance().convertDomain(url);
         Glide.with(context)
@@ -465,9 +465,9 @@ public class ImageLoaderManager {
         // conversion.
         if (null == requestOptions) {
             requestOptions = new RequestOptions()
-                    .a0(R.drawable.ic_default_huobi_chat)
-                    .m(R.drawable.ic_default_huobi_chat)
-                    .l(R.drawable.ic_default_huobi_chat);
+                    .placeholder(R.drawable.ic_default_huobi_chat)
+                    .fallback(R.drawable.ic_default_huobi_chat)
+                    .error(R.drawable.ic_default_huobi_chat);
         }
         Glide.with(context)
                 .asBitmap()
@@ -488,9 +488,9 @@ public class ImageLoaderManager {
         // Bitmap.
         if (null == requestOptions) {
             requestOptions = new RequestOptions()
-                    .a0(R.drawable.ic_default_huobi_chat)
-                    .m(R.drawable.ic_default_huobi_chat)
-                    .l(R.drawable.ic_default_huobi_chat);
+                    .placeholder(R.drawable.ic_default_huobi_chat)
+                    .fallback(R.drawable.ic_default_huobi_chat)
+                    .error(R.drawable.ic_default_huobi_chat);
         }
         url = DomainTool.getInstance().convertDomain(url);
         Glide.with(context)
@@ -513,8 +513,8 @@ public class ImageLoaderManager {
         Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .a(requestListener)
-                .u();
+                .addListener(requestListener)
+                .submit();
     }
 
     public void loadUrlBitmapIntoView(Context context, String url,
@@ -528,7 +528,7 @@ public class ImageLoaderManager {
             Glide.with(context)
                     .asBitmap()
                     .load(url)
-                    .a(requestListener)
+                    .addListener(requestListener)
                     .into(imageView);
         } else {
             Glide.with(context)
@@ -561,13 +561,13 @@ public class ImageLoaderManager {
 
         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                 .asDrawable()
-                .apply(new RequestOptions().l(errorId).c());
+                .apply(new RequestOptions().error(errorId).centerCrop());
 
         // The request is typed as PictureDrawable; the Drawable builder above and the
         // SvgSoftwareLayerSetter are attached before load and into.
         RequestBuilder svgRequestBuilder = Glide.with(context).as(PictureDrawable.class);
-        svgRequestBuilder.g(requestBuilder);
-        svgRequestBuilder.o(transformation);
+        svgRequestBuilder.error(requestBuilder);
+        svgRequestBuilder.listener(transformation);
         svgRequestBuilder.load(url);
         svgRequestBuilder.into(imageView);
     }
@@ -591,8 +591,8 @@ public class ImageLoaderManager {
 
         url = DomainTool.getInstance().convertDomain(url);
         Glide.with(context)
-                .d()
-                .o(listener)
+                .asFile()
+                .listener(listener)
                 .load(url)
                 .into(target);
     }
@@ -616,8 +616,8 @@ public class ImageLoaderManager {
 
         url = DomainTool.getInstance().convertDomain(url);
         Glide.with(fragment)
-                .d()
-                .o(listener)
+                .asFile()
+                .listener(listener)
                 .load(url)
                 .into(target);
     }
@@ -632,7 +632,7 @@ public class ImageLoaderManager {
 
         url = DomainTool.getInstance().convertDomain(url);
         Glide.with(context)
-                .d()
+                .asFile()
                 .load(url)
                 .into(new SimpleTarget<File>() {
                     @Override
@@ -692,9 +692,9 @@ public class ImageLoaderManager {
 
         url = DomainTool.getInstance().convertDomain(url);
         RequestOptions options = new RequestOptions()
-                .a0(placeholderResId)
-                .l(R.drawable.ic_default_huobi_chat)
-                .m0(new RoundedCornersTransformation(roundingRadius, 0, cornerType));
+                .placeholder(placeholderResId)
+                .error(R.drawable.ic_default_huobi_chat)
+                .transform(new RoundedCornersTransformation(roundingRadius, 0, cornerType));
 
         // The listener is attached only when non-null; both branches otherwise build the same
         // request.
@@ -706,7 +706,7 @@ public class ImageLoaderManager {
         } else {
             Glide.with(context)
                     .load(url)
-                    .o(requestListener)
+                    .listener(requestListener)
                     .apply(options)
                     .into(imageView);
         }
@@ -743,7 +743,7 @@ public class ImageLoaderManager {
         url = DomainTool.getInstance().convertDomain(url);
         // MultiTransformation applies its parts in order, so the blur runs before the CenterCrop.
         RequestOptions options = new RequestOptions()
-                .m0(new MultiTransformation<>(new BlurTransformation(24, 8),
+                .transform(new MultiTransformation<>(new BlurTransformation(24, 8),
                         new CenterCrop()));
 
         Glide.with(context)

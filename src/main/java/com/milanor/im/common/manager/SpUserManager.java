@@ -412,4 +412,19 @@ public class SpUserManager {
     }
     // endregion
 
+    /** The IM token (the name the API callers use). */
+    public String getToken() {
+        return getImToken();
+    }
+
+    /** The IM link's host: the proxy server that login returned. */
+    public String getImHost() {
+        return getProxyServer();
+    }
+
+    public void setNewUserTask2State(int newUserTask2State) {
+        preferences.edit()
+                .putInt("newUserTask2State", newUserTask2State)
+                .commit();
+    }
 }

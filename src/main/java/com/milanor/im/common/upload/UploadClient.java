@@ -69,8 +69,8 @@ public class UploadClient {
             ToastTool.showShortToast("没有网络");
             return;
         }
-        Observable.fromIterable(uploadFiles).K(this::buildUploadObservable)
-                .q0(Schedulers.b()).b0(AndroidSchedulers.mainThread())
+        Observable.fromIterable(uploadFiles).flatMap(this::buildUploadObservable)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -125,14 +125,14 @@ public class StatusBarTool {
     public static boolean isGestureNavEnabled(Context context) {
         // At most one global setting is read, chosen by OSUtils. Any non-zero value means gestures
         // are on, and every other case returns false.
-        if (OSUtils.k()) {
+        if (OSUtils.isMIUI()) {
             int value = Settings.Global.getInt(context.getContentResolver(), "force_fsg_nav_bar", 0);
             LogTool.logDebug("nav##  MIUI全面屏手势设置：" + value);
             if (value != 0) {
                 LogTool.logDebug("nav##  MIUI全面屏手势是否开启：" + true);
                 return true;
             }
-        } else if (OSUtils.i()) {
+        } else if (OSUtils.isFuntouchOS()) {
             int value = Settings.Global.getInt(context.getContentResolver(), "navigation_gesture_on", 0);
             LogTool.logDebug("nav##  VIVO全面屏手势设置：" + value);
             if (value != 0) {
@@ -208,5 +208,32 @@ public class StatusBarTool {
         } else {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
+    }
+
+    /** With a transparent status bar the content must be pushed below it (from Lollipop on). */
+    public static boolean needFitStatusBar(Activity activity) {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+    }
+
+    /** Pads the top of the content by the status bar's height so nothing is drawn under it. */
+    public static void fitStatusBar(Activity activity, View contentView) {
+        if (contentView == null) return;
+        contentView.setPadding(contentView.getPaddingLeft(), getStatusBarHeight(activity),
+                contentView.getPaddingRight(), contentView.getPaddingBottom());
+    }
+
+    /** A header image runs under the status bar: light icons and no top padding. */
+    public static void setHeadImageStatusBar(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        clearContentPadding(activity);
+    }
+
+    /** The usual light screen: dark status bar icons over the transparent bar. */
+    public static void setDefaultStatusBar(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        decor.setSystemUiVisibility(flags);
     }
 }

@@ -148,7 +148,7 @@ public class TimeTool {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             dataTime = formatter.parse(dtStr).getTime();
         } catch (Exception e) {
-            LogTool.error( e.getMessage());
+            LogTool.logError( e.getMessage());
         }
         return dataTime;
     }
@@ -338,7 +338,7 @@ public class TimeTool {
             SimpleDateFormat sdf = new SimpleDateFormat(format, locale);
             return sdf.format(date);
         }catch (Exception e){
-            LogTool.error( e.getMessage());
+            LogTool.logError( e.getMessage());
         }
         return "";
     }

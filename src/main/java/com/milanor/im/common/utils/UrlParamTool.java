@@ -145,7 +145,7 @@ public class UrlParamTool {
                             tempResultDataMap.put(str, paramValue);
                         }
                     }
-                    LogTool.debug("getDataMap: " + tempResultDataMap.toString());
+                    LogTool.logDebug("getDataMap: " + tempResultDataMap.toString());
                 }
 
             }

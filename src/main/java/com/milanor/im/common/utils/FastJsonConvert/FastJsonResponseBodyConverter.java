@@ -29,7 +29,7 @@ public class FastJsonResponseBodyConverter<T> implements Converter<ResponseBody,
     @Override
     public T convert(ResponseBody value) throws IOException {
         BufferedSource bs = Okio.buffer(value.source());
-        String jsonText = bs.Z();
+        String jsonText = bs.readUtf8();
         // The body is closed before parsing, so a parse failure does not leave the response open.
         bs.close();
         return JSON.parseObject(jsonText, type);

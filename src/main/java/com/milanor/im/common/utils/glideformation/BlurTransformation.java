@@ -63,7 +63,7 @@ public class BlurTransformation extends BitmapTransformation {
         int scaledWidth = width / sampling;
         int scaledHeight = height / sampling;
 
-        Bitmap bitmap = pool.d(scaledWidth, scaledHeight, Bitmap.Config.ARGB_4444);
+        Bitmap bitmap = pool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_4444);
         bitmap.setDensity(toTransform.getDensity());
 
         Canvas canvas = new Canvas(bitmap);
@@ -81,6 +81,6 @@ public class BlurTransformation extends BitmapTransformation {
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // radius and sampling are part of the key, so different settings get separate disk cache
         // entries.
-        messageDigest.update(("com.milanor.im.common.utils.glideformation.BlurTransformation.1" + radius + sampling).getBytes(Key.a));
+        messageDigest.update(("com.milanor.im.common.utils.glideformation.BlurTransformation.1" + radius + sampling).getBytes(Key.CHARSET));
     }
 }

@@ -23,7 +23,7 @@ public class GlideTransformCircle extends BitmapTransformation {
     /**
      * This is the class name, the same text as ID.
      */
-    public static final byte[] ID_BYTES = GlideTransformCircle.class.getName().getBytes(Key.a);
+    public static final byte[] ID_BYTES = GlideTransformCircle.class.getName().getBytes(Key.CHARSET);
 
     public GlideTransformCircle() {
 
@@ -36,7 +36,7 @@ public class GlideTransformCircle extends BitmapTransformation {
             // Side = shorter edge. For 300×200 the side is 200 and the x offset is 50.
             int i = Math.min(paramBitmap.getWidth(), paramBitmap.getHeight());
             paramBitmap = Bitmap.createBitmap(paramBitmap, (paramBitmap.getWidth() - i) / 2, (paramBitmap.getHeight() - i) / 2, i, i);
-            Bitmap localBitmap = pool.d(i, i, Bitmap.Config.ARGB_4444);
+            Bitmap localBitmap = pool.get(i, i, Bitmap.Config.ARGB_4444);
             Object paramBitmapPool = localBitmap;
             // Falls back to a new bitmap when null comes back.
             if (localBitmap == null) {

@@ -20,7 +20,7 @@ import java.security.MessageDigest;
  * For example, width 400 and ratio 1.5 give 600.
  */
 public class LongImageFitStart extends BitmapTransformation {
-    public static final byte[] ID_BYTES = "com.milanor.im.common.utils.glideformation.LongImageFitStart.1".getBytes(Key.a);
+    public static final byte[] ID_BYTES = "com.milanor.im.common.utils.glideformation.LongImageFitStart.1".getBytes(Key.CHARSET);
 
     public int radius;
 
@@ -53,7 +53,7 @@ public class LongImageFitStart extends BitmapTransformation {
         if (j == 0) {
             k = bitmapPool.getHeight();
         }
-        Bitmap localBitmap = pool.d(i, k, Bitmap.Config.RGB_565);
+        Bitmap localBitmap = pool.get(i, k, Bitmap.Config.RGB_565);
         localBitmap.setHasAlpha(true);
         Canvas localCanvas = new Canvas(localBitmap);
         Paint localPaint = new Paint();
