@@ -97,7 +97,7 @@ class FragmentCommunity : BaseFragment() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             val layoutParams = clRootContainer.layoutParams
-            val statusBarHeight = BGAQRCodeUtil.k(context)
+            val statusBarHeight = BGAQRCodeUtil.getStatusBarHeight(context)
             // The value from k is added on top of the existing top padding. The other paddings are
             // kept as they are.
             clRootContainer.setPadding(clRootContainer.paddingLeft, statusBarHeight + clRootContainer.paddingTop, clRootContainer.paddingRight, clRootContainer.paddingBottom)

@@ -125,11 +125,11 @@ public class FragmentContactsV2 extends BaseFragment implements IFragment {
     @Override
     public void initView() {
         // Only on API 19 and above, the top padding grows by the value returned from
-        // BGAQRCodeUtil.k. Each call adds to the current padding, so a second run would add it
+        // BGAQRCodeUtil.getStatusBarHeight. Each call adds to the current padding, so a second run would add it
         // twice.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) llContactsParent.getLayoutParams();
-            int statusHeight = BGAQRCodeUtil.k(this.getContext());
+            int statusHeight = BGAQRCodeUtil.getStatusBarHeight(this.getContext());
             llContactsParent.setPadding(llContactsParent.getPaddingLeft(), llContactsParent.getPaddingTop() + statusHeight, llContactsParent.getPaddingRight(), llContactsParent.getPaddingBottom());
             llContactsParent.setLayoutParams(params);
         }

@@ -151,7 +151,7 @@ public class FragmentFinds extends BaseFragment implements IFragment {
         textPaint.setFakeBoldText(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) llRootContainer.getLayoutParams();
-            int statusBarHeight = BGAQRCodeUtil.k(getContext());
+            int statusBarHeight = BGAQRCodeUtil.getStatusBarHeight(getContext());
             // The height from the helper is added to the existing top padding, not put in its
             // place. Running initView twice would add it twice.
             llRootContainer.setPadding(

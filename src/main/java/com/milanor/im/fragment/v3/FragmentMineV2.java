@@ -191,7 +191,7 @@ public class FragmentMineV2 extends BaseFragment implements IFragment {
         // The padding change is applied only on KitKat and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             FrameLayout.LayoutParams toolbarLayoutParams = (FrameLayout.LayoutParams) llRootContainer.getLayoutParams();
-            int statusBarHeightSize = BGAQRCodeUtil.k(getContext());
+            int statusBarHeightSize = BGAQRCodeUtil.getStatusBarHeight(getContext());
             // The existing top padding is kept and statusBarHeightSize is added to it. Each run of
             // initView adds it again.
             llRootContainer.setPadding(llRootContainer.getPaddingLeft(), llRootContainer.getPaddingTop() + statusBarHeightSize, llRootContainer.getPaddingRight(), llRootContainer.getPaddingBottom());
