@@ -143,10 +143,6 @@ public class ParticleSystem {
         }
     }
 
-    public int getActiveParticleCount() {
-        return active.size();
-    }
-
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {

@@ -26,12 +26,15 @@ import java.util.Map;
  */
 public class QRCodeDecoder {
     public static final Map<DecodeHintType, Object> HINTS = new EnumMap<>(DecodeHintType.class);
+    private static final Map<DecodeHintType, Object> PURE_HINTS = new EnumMap<>(DecodeHintType.class);
 
     static {
         HINTS.put(DecodeHintType.POSSIBLE_FORMATS, Arrays.asList(BarcodeFormat.QR_CODE, BarcodeFormat.AZTEC,
                 BarcodeFormat.DATA_MATRIX, BarcodeFormat.PDF_417, BarcodeFormat.CODE_128, BarcodeFormat.EAN_13));
         HINTS.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         HINTS.put(DecodeHintType.CHARACTER_SET, "utf-8");
+        PURE_HINTS.putAll(HINTS);
+        PURE_HINTS.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
     }
 
     /**
@@ -85,13 +88,23 @@ public class QRCodeDecoder {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        String text = decodePixels(pixels, width, height, HINTS);
+        if (text != null) {
+            return text;
+        }
+        // A picture that is only the code, drawn to its edges with no quiet zone (as the app draws
+        // its QR codes), is read as a pure code.
+        return decodePixels(pixels, width, height, PURE_HINTS);
+    }
+
+    private static String decodePixels(int[] pixels, int width, int height, Map<DecodeHintType, Object> hints) {
         RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
         try {
-            Result result = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source)), HINTS);
+            Result result = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source)), hints);
             return result.getText();
         } catch (Exception e) {
             try {
-                Result result = new MultiFormatReader().decode(new BinaryBitmap(new GlobalHistogramBinarizer(source)), HINTS);
+                Result result = new MultiFormatReader().decode(new BinaryBitmap(new GlobalHistogramBinarizer(source)), hints);
                 return result.getText();
             } catch (Exception ignored) {
                 return null;
