@@ -27,7 +27,8 @@ import standin.server.handlers.UserProviderHandler;
  * {@link Reply} ({@code Reply.ok(data)} for the API envelope, {@code Reply.ucOk(data)} for the user centre), or null
  * for a path it does not serve. Then add ONE line under your part's marker in {@link #registerHandlers()}:
  * {@code route("/assets-pay/", new WalletHandler());}. A request goes to the handler of the longest prefix that
- * starts its path. State of your own goes in a class of yours, reached by {@code request.state.part(MyState.class)}.
+ * starts its path, so a whole path (route("/user-provider/user/setUserBlack", ...)) takes one endpoint out of a
+ * family another part serves. State of your own goes in a class of yours, reached by {@code request.state.part(MyState.class)}.
  * An IM command is added the same way with {@code im.on(cmd, handler)}; notices are pushed with {@code im.push}.
  */
 public final class StandInServer {

@@ -58,7 +58,7 @@ public final class State {
         public final Map<String, String> deviceInfo = new ConcurrentHashMap<>();
     }
 
-    /** A chat group: the IM link relays a group message to its members. */
+    /** A chat group, kept under its id (also its chat's session id); the IM link relays its messages to the members. */
     public static final class Group {
         public String groupId;
         public String name = "";
