@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedDeque;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -66,6 +67,21 @@ public final class State {
         public final Set<Long> members = ConcurrentHashMap.newKeySet();
     }
 
+    /** An entry of the server's menu (getusermenu); a url starting with '/' is on this server. */
+    public static final class MenuItem {
+        public final String id;
+        public final String name;
+        public final int type;
+        public final String url;
+
+        public MenuItem(String id, String name, int type, String url) {
+            this.id = id;
+            this.name = name;
+            this.type = type;
+            this.url = url;
+        }
+    }
+
     /** A file kept by the file service. */
     public static final class StoredFile {
         public String id;
@@ -105,6 +121,13 @@ public final class State {
     /** Server settings handed out by /user-provider/pub/getsysconfig besides the URLs, and the released version. */
     public final Map<String, String> settings = new ConcurrentHashMap<>(Map.of("languageTag", "1", "pendantTag", "0"));
     public volatile String latestVersion;
+    /** The menu and feature switches (type 0 native, 1 web page); an id left out switches its feature off. */
+    public final List<MenuItem> menu = new CopyOnWriteArrayList<>(List.of(
+            new MenuItem("property_message", "My interactions", 0, ""),
+            new MenuItem("tab_my_invite", "Invite friends", 1, "/sp/#/invite"),
+            new MenuItem("tab_my_wallet_v3", "Wallet", 0, ""),
+            new MenuItem("tab_user_feedback", "Feedback", 1, "/sp/#/feedback"),
+            new MenuItem("switch_language", "Language", 0, "")));
 
     private final Map<Class<?>, Object> parts = new ConcurrentHashMap<>();
 

@@ -8,11 +8,12 @@ import java.util.Map;
 import standin.server.Handler;
 import standin.server.Reply;
 import standin.server.Request;
+import standin.server.State;
 
 /**
  * getsysconfig: the key/value settings the app stores in SpUrlManager (every URL points at this server: the H5
- * host, the user centre, news, invite and exchange hosts) and the server's own settings; getusermenu: the menu of
- * the mine tab and the feature switches (MenuConfigBean: id, name, type 0 native / 1 web, url, icon, extension);
+ * host, the user centre, news, invite and exchange hosts) and the server's own settings; getusermenu: State's menu
+ * and feature switches (MenuConfigBean: id, name, type 0 native / 1 web, url, icon, extension);
  * checkVersion: the released version (VersionBean), the caller's own unless one was released in State.
  */
 public class ConfigHandler implements Handler {
@@ -30,17 +31,15 @@ public class ConfigHandler implements Handler {
                 for (String language : new String[]{"en", "zh-CN", "zh-TW", "kor"}) {
                     params.add(Reply.map("key", "MOBILE_INVITE_URL_" + language, "value", base + "/sp/#/invite"));
                 }
-                params.add(Reply.map("key", "USER_REPORT_URL", "value", base + "/app-share/index.html#/report"));
                 request.state.settings.forEach((key, value) -> params.add(Reply.map("key", key, "value", value)));
                 return Reply.ok(Reply.map("ucAddr", base, "count", params.size(), "params", params));
             }
             case "/user-provider/pub/getusermenu": {
                 List<Map<String, Object>> menu = new ArrayList<>();
-                menu.add(item("property_message", "My interactions", 0, ""));
-                menu.add(item("tab_my_invite", "Invite friends", 1, base + "/sp/#/invite"));
-                menu.add(item("tab_my_wallet_v3", "Wallet", 0, ""));
-                menu.add(item("tab_user_feedback", "Feedback", 1, base + "/sp/#/feedback"));
-                menu.add(item("switch_language", "Language", 0, ""));
+                for (State.MenuItem item : request.state.menu) {
+                    menu.add(Reply.map("id", item.id, "name", item.name, "type", item.type,
+                            "url", item.url.startsWith("/") ? base + item.url : item.url, "icon", "", "extension", ""));
+                }
                 return Reply.ok(Reply.map("count", menu.size(), "array", menu));
             }
             case "/user-provider/pub/checkVersion": {
@@ -52,9 +51,5 @@ public class ConfigHandler implements Handler {
             default:
                 return null;
         }
-    }
-
-    private static Map<String, Object> item(String id, String name, int type, String url) {
-        return Reply.map("id", id, "name", name, "type", type, "url", url, "icon", "", "extension", "");
     }
 }
