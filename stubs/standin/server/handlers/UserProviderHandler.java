@@ -14,7 +14,7 @@ import standin.server.State;
  * user at the account's first ticket; login answers the user's record (UserLoginResp) with the IM host of this
  * server's IM link in proxyServer and the file hosts in upServerV1 / downServerV1. Every call but checkdevice and
  * regticket needs the token in HB-IM-TOKEN (else code -50001, which the app takes as an expired token); a banned
- * device gets code 2031.
+ * device gets code 2031. getticket gives a one-time ticket of the user for the web pages; exit ends the token.
  */
 public class UserProviderHandler implements Handler {
 
@@ -65,6 +65,17 @@ public class UserProviderHandler implements Handler {
                 for (String key : new String[]{"deviceId", "deviceType", "brand", "model", "osver", "channel", "version"}) {
                     if (request.has(key)) user.deviceInfo.put(key, request.str(key));
                 }
+                return Reply.ok(null);
+            case "/user-provider/user/setUserPushtoken":
+                user.deviceInfo.put("pushToken", request.str("token"));
+                return Reply.ok(null);
+            case "/user-provider/user/getticket": {
+                String ticket = state.newToken();
+                state.tickets.put(ticket, user.ucLoginName);
+                return Reply.ok(ticket);
+            }
+            case "/user-provider/user/exit":
+                state.imTokens.remove(request.header("HB-IM-TOKEN"));
                 return Reply.ok(null);
             case "/user-provider/user/setUcTicket":
                 user.ucTicket = request.str("ucTicket");
