@@ -40,6 +40,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     /** How far each title's page is entered: 1 selected, 0 left, -1 not yet told. */
     private float[] mEnterPercents = new float[0];
     private int mCurrentIndex;
+    /** The title last told onSelected, or -1. */
+    private int mSelectedTitle = -1;
     private int mLastPosition;
     private float mLastOffset;
     private float mLastScrollPosition;
@@ -171,6 +173,13 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         mLastPosition = mCurrentIndex;
         mLastOffset = 0f;
         mLastScrollPosition = mCurrentIndex;
+        mSelectedTitle = -1;
+        for (int i = 0; i < mEnterPercents.length; i++) {
+            View child = mTitleContainer.getChildAt(i);
+            if (i != mCurrentIndex && child instanceof IPagerTitleView) {
+                ((IPagerTitleView) child).onDeselected(i, mEnterPercents.length);
+            }
+        }
         selectOnly(mCurrentIndex, true);
         if (mIndicator != null) {
             mIndicator.onPageSelected(mCurrentIndex);
@@ -280,15 +289,29 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         return (int) (data.mLeft + data.width() * mScrollPivotX - mScrollView.getWidth() / 2f);
     }
 
+    /** The pager has settled on this page: its title is fully entered and selected, the others left. */
     private void selectOnly(int index, boolean leftToRight) {
-        float[] percents = new float[mEnterPercents.length];
-        if (index >= 0 && index < percents.length) {
+        int count = mEnterPercents.length;
+        float[] percents = new float[count];
+        if (index >= 0 && index < count) {
             percents[index] = 1f;
         }
         dispatch(percents, leftToRight);
+        if (index == mSelectedTitle || index < 0 || index >= count) {
+            return;
+        }
+        View previous = mSelectedTitle >= 0 && mSelectedTitle < count ? mTitleContainer.getChildAt(mSelectedTitle) : null;
+        if (previous instanceof IPagerTitleView) {
+            ((IPagerTitleView) previous).onDeselected(mSelectedTitle, count);
+        }
+        View current = mTitleContainer.getChildAt(index);
+        if (current instanceof IPagerTitleView) {
+            ((IPagerTitleView) current).onSelected(index, count);
+        }
+        mSelectedTitle = index;
     }
 
-    /** Tells each title whose share of the selection changed how far its page is now entered or left. */
+    /** Tells each title whose share of the view changed how far its page is now entered or left. */
     private void dispatch(float[] percents, boolean leftToRight) {
         int count = percents.length;
         for (int i = 0; i < count; i++) {
@@ -307,11 +330,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
                 title.onEnter(i, count, now, leftToRight);
             } else {
                 title.onLeave(i, count, 1f - now, leftToRight);
-            }
-            if (now == 1f) {
-                title.onSelected(i, count);
-            } else if (old == 1f || old < 0 && now == 0f) {
-                title.onDeselected(i, count);
             }
         }
     }
