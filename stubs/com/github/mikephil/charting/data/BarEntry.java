@@ -6,10 +6,6 @@ package com.github.mikephil.charting.data;
 public class BarEntry extends Entry {
     private float[] mYVals;
 
-    public BarEntry(float x, float y) {
-        super(x, y);
-    }
-
     public BarEntry(float x, float[] vals, Object data) {
         super(x, sum(vals), data);
         mYVals = vals;

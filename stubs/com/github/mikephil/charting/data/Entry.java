@@ -4,17 +4,13 @@ package com.github.mikephil.charting.data;
 
 /** One data point: an x position and a y value, with optional attached data. */
 public class Entry {
-    private float x;
-    private float y;
-    private Object data;
-
-    public Entry(float x, float y) {
-        this.x = x;
-        this.y = y;
-    }
+    private final float x;
+    private final float y;
+    private final Object data;
 
     public Entry(float x, float y, Object data) {
-        this(x, y);
+        this.x = x;
+        this.y = y;
         this.data = data;
     }
 
@@ -22,19 +18,7 @@ public class Entry {
         return x;
     }
 
-    public void setX(float x) {
-        this.x = x;
-    }
-
     public float getY() {
         return y;
-    }
-
-    protected void setY(float y) {
-        this.y = y;
-    }
-
-    public Object getData() {
-        return data;
     }
 }

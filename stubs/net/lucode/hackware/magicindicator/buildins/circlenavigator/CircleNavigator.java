@@ -108,16 +108,6 @@ public class CircleNavigator extends View implements IPagerNavigator {
         notifyDataSetChanged();
     }
 
-    public void setCircleColor(int circleColor) {
-        mCircleColor = circleColor;
-        invalidate();
-    }
-
-    public void setRadius(int radius) {
-        mRadius = radius;
-        invalidate();
-    }
-
     public void setCircleClickListener(OnCircleClickListener circleClickListener) {
         mCircleClickListener = circleClickListener;
     }

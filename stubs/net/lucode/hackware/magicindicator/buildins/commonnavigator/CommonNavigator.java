@@ -88,10 +88,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         mAdjustMode = adjustMode;
     }
 
-    public boolean isEnablePivotScroll() {
-        return mEnablePivotScroll;
-    }
-
     public void setEnablePivotScroll(boolean enablePivotScroll) {
         mEnablePivotScroll = enablePivotScroll;
     }
@@ -107,10 +103,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     /** The row holding the title views; it exists once the navigator is set on a MagicIndicator. */
     public LinearLayout getTitleContainer() {
         return mTitleContainer;
-    }
-
-    public IPagerIndicator getPagerIndicator() {
-        return mIndicator;
     }
 
     @Override

@@ -73,10 +73,6 @@ public class WrapPagerIndicator extends View implements IPagerIndicator {
         mPositionDataList = dataList;
     }
 
-    public int getFillColor() {
-        return mFillColor;
-    }
-
     public void setFillColor(int fillColor) {
         mFillColor = fillColor;
     }

@@ -20,10 +20,6 @@ public class BadgePagerTitleView extends FrameLayout implements IMeasurablePager
         super(context);
     }
 
-    public IPagerTitleView getInnerPagerTitleView() {
-        return mInnerPagerTitleView;
-    }
-
     /** The inner title must be a View; it fills this view. */
     public void setInnerPagerTitleView(IPagerTitleView innerPagerTitleView) {
         if (mInnerPagerTitleView == innerPagerTitleView) {
@@ -36,10 +32,6 @@ public class BadgePagerTitleView extends FrameLayout implements IMeasurablePager
         if (innerPagerTitleView instanceof View) {
             addView((View) innerPagerTitleView, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-    }
-
-    public View getBadgeView() {
-        return mBadgeView;
     }
 
     public void setBadgeView(View badgeView) {
