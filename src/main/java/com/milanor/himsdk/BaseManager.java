@@ -251,7 +251,7 @@ public class BaseManager implements HIMSocketListener {
                 HIMCrashManager.getInstance().postLog( "ip:port不对请重新登录");
                 return;
             }
-            List<String> localServerUrlList = new Vector<>();
+            Vector<String> localServerUrlList = new Vector<>();
             localServerUrlList.add(sDKConfig.getImHost());
             this.moduleIntf.init(this.mContext, localServerUrlList, this, "HuobiChat", HIMConfig.isDebug);
             this.moduleIntf.login(loginBean);

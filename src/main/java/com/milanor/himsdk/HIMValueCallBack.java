@@ -1,7 +1,8 @@
 package com.milanor.himsdk;
 
 /**
- * Result callback. The three-argument onError also passes a value of type T alongside the error.
+ * Result callback. The three-argument onError also passes a value of type T alongside the error; unless
+ * overridden it reports the error through the two-argument onError.
  */
 public interface HIMValueCallBack<T> {
 
@@ -9,5 +10,7 @@ public interface HIMValueCallBack<T> {
 
     void onError(int code, String msg);
 
-    void onError(int code, String msg, T t);
+    default void onError(int code, String msg, T t) {
+        onError(code, msg);
+    }
 }

@@ -30,7 +30,7 @@ public class HIMLoginAuthRespHandler extends ChannelInboundHandlerAdapter {
 
         //登录响应交给登录结果处理，cmd 6 时登出，其余继续向后传递
         if (message.getCmd() == 4) {
-            HIMModuleClient.getInstance().getLoginResult().handleLoginResp(message);
+            HIMModuleClient.getInstance().getLoginResult().handleLoginResponse(message);
         } else if (message.getCmd() == 6) {
             // Cmd 4 and 6 stop here and are not forwarded. Cmd 6 only logs out once a listener has
             // been set.

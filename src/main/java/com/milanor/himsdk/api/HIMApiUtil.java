@@ -8,6 +8,7 @@ import com.milanor.himsdk.BaseManager;
 import com.milanor.himsdk.HIMManager;
 import com.milanor.himsdk.HIMUserConfig;
 import com.milanor.himsdk.api.FastJsonConvert.FastJsonConverterFactory;
+import com.milanor.network.SSLSocketFactoryCompat;
 import com.milanor.himsdk.common.HIMConfig;
 import com.milanor.himsdk.sp.HIMSpImConfig;
 import com.milanor.himsdk.utils.HLog;

@@ -13,6 +13,7 @@ import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -27,7 +28,7 @@ public interface HIMUserApi {
      * 获取自己详情
      */
     @POST("/user-provider/user/getUserDetail")
-    Observable<HIMResp<HIMLoginUser>> getLoginUserDetail(@Body HashMap<String, Object> map);
+    Observable<HIMResp<HIMLoginUser>> getLoginUserDetail(@Body Map<String, Object> map);
 
     /**
      * 获取用户详情
@@ -39,7 +40,7 @@ public interface HIMUserApi {
      * 获取好友详情
      */
     @POST("/user-provider/friend/getFriendDetails")
-    Observable<HIMResp<GetMyFriendsDetailResp>> getFriendDetails(@Body HashMap<String, Object> map);
+    Observable<HIMResp<GetMyFriendsDetailResp>> getFriendDetails(@Body Map<String, Object> map);
 
 
     /**
@@ -52,7 +53,7 @@ public interface HIMUserApi {
      * 获取全部好友
      */
     @POST("/user-provider/friend/getfriends")
-    Observable<HIMResp<MyFriendInfoResp>> getMyFriends(@Body HashMap<String, Object> map);
+    Observable<HIMResp<MyFriendInfoResp>> getMyFriends(@Body Map<String, Object> map);
 
     /**
      * 获取邀请我的人（找我的更多）
@@ -115,7 +116,7 @@ public interface HIMUserApi {
      * 修改用户资料
      */
     @POST("/user-provider/user/modifyUserDetail")
-    Observable<HIMResp> modifyUserDetail(@Body HashMap<String, String> param);
+    Observable<HIMResp> modifyUserDetail(@Body Map<String, String> param);
 
     /**
      * 设置备注名
@@ -139,5 +140,5 @@ public interface HIMUserApi {
      * 获取 vip 信息
      */
     @POST("/user-provider/member/batchGetMember")
-    Observable<HIMResp<List<UserVipInfo>>> batchGetUserVipInfo(@Body HashMap<String, Object> param);
+    Observable<HIMResp<List<UserVipInfo>>> batchGetUserVipInfo(@Body Map<String, Object> param);
 }

@@ -117,7 +117,7 @@ public class HIMCheckUserVersionManager {
             // VIP lookup failures are swallowed so the profile update below still runs, just
             // without member fields.
             try {
-                HIMResp<List<UserVipInfo>> resp = HIMApiUtil.getApi(HIMUserApi.class).batchGetUserVipInfo(paramMap).d();
+                HIMResp<List<UserVipInfo>> resp = HIMApiUtil.getApi(HIMUserApi.class).batchGetUserVipInfo(paramMap).blockingFirst();
                 HIMApiUtil.checkTokenInvalidCode(resp);
                 if(resp != null && resp.data != null){
                     List<UserVipInfo> data = resp.data;
@@ -128,7 +128,7 @@ public class HIMCheckUserVersionManager {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            HIMResp<GetMyFriendsDetailResp> resp = HIMApiUtil.getApi(HIMUserApi.class).getFriendDetails(paramMap).d();
+            HIMResp<GetMyFriendsDetailResp> resp = HIMApiUtil.getApi(HIMUserApi.class).getFriendDetails(paramMap).blockingFirst();
             HIMApiUtil.checkTokenInvalidCode(resp);
             // Only code 1 with data counts as success; otherwise the ids stay in userIdsMap for a
             // later run.

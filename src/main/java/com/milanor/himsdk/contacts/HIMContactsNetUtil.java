@@ -58,9 +58,9 @@ public class HIMContactsNetUtil {
         hashMap.put("transId", StrUtil.getTransId());
         HIMApiUtil.getApi(HIMUserApi.class)
                 .setFriendRemark(hashMap)
-                .q0(Schedulers.b())
-                .b0(AndroidSchedulers.a())
-                .a(new Observer<HIMResp<String>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<HIMResp<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -120,9 +120,9 @@ public class HIMContactsNetUtil {
         params.put("transId", StrUtil.getTransId());
         HIMApiUtil.getApi(HIMUserApi.class)
                 .searchContact(params)
-                .q0(Schedulers.b())
-                .b0(AndroidSchedulers.a())
-                .a(new Observer<HIMResp<HIMContacts>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<HIMResp<HIMContacts>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -181,9 +181,9 @@ public class HIMContactsNetUtil {
         hashMap.put("startIndex", "" + startIndex);
         HIMApiUtil.getApi(HIMUserApi.class)
                 .getInviteFriendList(hashMap)
-                .q0(Schedulers.b())
-                .b0(AndroidSchedulers.a())
-                .a(new Observer<HIMResp<ApplyFriendResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<HIMResp<ApplyFriendResp>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -237,9 +237,9 @@ public class HIMContactsNetUtil {
         }
         HIMApiUtil.getApi(HIMUserApi.class)
                 .addFriend(hashMap)
-                .q0(Schedulers.b())
-                .b0(AndroidSchedulers.a())
-                .a(new Observer<HIMResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<HIMResp>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -286,9 +286,9 @@ public class HIMContactsNetUtil {
         hashMap.put("friendUid", "" + friendUid);
         HIMApiUtil.getApi(HIMUserApi.class)
                 .delFriend(hashMap)
-                .q0(Schedulers.b())
-                .b0(AndroidSchedulers.a())
-                .a(new Observer<HIMResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<HIMResp>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -359,9 +359,9 @@ public class HIMContactsNetUtil {
         hashMap.put("friendUid", userId);
         HIMApiUtil.getApi(HIMUserApi.class)
                 .acceptFriend(hashMap)
-                .q0(Schedulers.b())
-                .b0(AndroidSchedulers.a())
-                .a(new Observer<HIMResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<HIMResp>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -438,9 +438,9 @@ public class HIMContactsNetUtil {
         params.put("delUser", blackIds);//待移除黑名单的好友id
         HIMApiUtil.getApi(HIMUserApi.class)
                 .setUserBlack(params)
-                .q0(Schedulers.b())
-                .b0(AndroidSchedulers.a())
-                .K(new Function<HIMResp<List<String>>, ObservableSource<HIMResp<List<String>>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Function<HIMResp<List<String>>, ObservableSource<HIMResp<List<String>>>>() {
                     // The DB black flags are written in this step, and only for code 1, before the
                     // observer below sees the response. addUser ids are set to 1 and delUser ids
                     // are set to 0.
@@ -455,10 +455,10 @@ public class HIMContactsNetUtil {
                                 HIMDbManager.getInstance().getDB().getContactsDao().setBlack(0, blackIds);
                             }
                         }
-                        return Observable.Y(listHIMResp);
+                        return Observable.just(listHIMResp);
                     }
                 })
-                .a(new Observer<HIMResp<List<String>>>() {
+                .subscribe(new Observer<HIMResp<List<String>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -522,7 +522,7 @@ public class HIMContactsNetUtil {
 
     public static void sdkGetBlackList(final HIMValueCallBack<List<HIMContacts>> callBack) {
 
-        Observable.u(new ObservableOnSubscribe<List<HIMContacts>>() {
+        Observable.create(new ObservableOnSubscribe<List<HIMContacts>>() {
             @Override
             public void subscribe(ObservableEmitter<List<HIMContacts>> e) throws Exception {
                 // Emits the DB black list once; the callback receives it as returned by the DAO.
@@ -530,9 +530,9 @@ public class HIMContactsNetUtil {
                 e.onNext(blackList);
             }
         })
-                .q0(Schedulers.b())
-                .b0(AndroidSchedulers.a())
-                .a(new Observer<List<HIMContacts>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<HIMContacts>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -632,7 +632,7 @@ public class HIMContactsNetUtil {
         try {
             HIMResp<HIMContacts> resp = HIMApiUtil.getApi(HIMUserApi.class)
                     .getUserDetail(hashMap)
-                    .d();
+                    .blockingFirst();
             if (resp != null) {
                 HIMApiUtil.checkTokenInvalidCode(resp);
                 HIMContacts contactsResult = resp.data;
@@ -673,7 +673,7 @@ public class HIMContactsNetUtil {
         hashMap.put("userId", userId);
         HIMApiUtil.getApi(HIMUserApi.class)
                 .getUserDetail(hashMap)
-                .K(new Function<HIMResp<HIMContacts>, ObservableSource<HIMResp<HIMContacts>>>() {
+                .flatMap(new Function<HIMResp<HIMContacts>, ObservableSource<HIMResp<HIMContacts>>>() {
                     @Override
                     public ObservableSource<HIMResp<HIMContacts>> apply(HIMResp<HIMContacts> himContactsHIMResp) {
                         // Makes a second, blocking request for the VIP flags and copies five of
@@ -686,7 +686,7 @@ public class HIMContactsNetUtil {
                             params.put("transId", StrUtil.getTransId());
                             params.put("userids", userId);
                             HIMResp<List<UserVipInfo>> resp1 = HIMApiUtil.getApi(HIMUserApi.class)
-                                    .batchGetUserVipInfo(params).d();
+                                    .batchGetUserVipInfo(params).blockingFirst();
                             HIMApiUtil.checkTokenInvalidCode(resp1);
                             // Only one id is sent in userids, so the first entry is the one that
                             // belongs to this user.
@@ -703,12 +703,12 @@ public class HIMContactsNetUtil {
                         } catch (Exception exception) {
                             exception.printStackTrace();
                         }
-                        return Observable.Y(himContactsHIMResp);
+                        return Observable.just(himContactsHIMResp);
                     }
                 })
-                .q0(Schedulers.b())
-                .b0(AndroidSchedulers.a())
-                .a(new Observer<HIMResp<HIMContacts>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<HIMResp<HIMContacts>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

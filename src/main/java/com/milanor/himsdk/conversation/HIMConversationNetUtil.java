@@ -503,7 +503,7 @@ public class HIMConversationNetUtil {
      *  获取所有的会话列表
      */
     public static void sdkGetConversationList(boolean firstLoad,HIMValueCallBack<List<HIMConversation>> callBack){
-        Observable.u(new ObservableOnSubscribe<List<HIMConversation>>() {
+        Observable.create(new ObservableOnSubscribe<List<HIMConversation>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<HIMConversation>> emitter) {
                         List<HIMConversation> allConversation = new ArrayList<>();
@@ -539,9 +539,9 @@ public class HIMConversationNetUtil {
                         emitter.onNext(conversationList);
                     }
                 })
-                .q0(Schedulers.b())
-                .b0(AndroidSchedulers.a())
-                .a(new Observer<List<HIMConversation>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<HIMConversation>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -676,9 +676,9 @@ public class HIMConversationNetUtil {
         param.put("delSessionId", delSessionId);
         HIMUserApi userService = HIMApiUtil.getApi(HIMUserApi.class);
         userService.setUserDisturb(param)
-                .q0(Schedulers.b())
-                .b0(AndroidSchedulers.a())
-                .a(new Observer<HIMResp<List<String>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<HIMResp<List<String>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -768,9 +768,9 @@ public class HIMConversationNetUtil {
         param.put("delSessionid", delSessionid);
         HIMUserApi userService = HIMApiUtil.getApi(HIMUserApi.class);
         userService.setUserMsgTop(param)
-                .q0(Schedulers.b())
-                .b0(AndroidSchedulers.a())
-                .a(new Observer<HIMResp<SetMsgTopResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<HIMResp<SetMsgTopResp>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

@@ -51,7 +51,7 @@ public class ProgressRequestBody extends RequestBody {
     public void writeTo(BufferedSink sink) throws IOException {
         Source source = null;
         try {
-            source = Okio.j(file);
+            source = Okio.source(file);
             long total = 0;//总共写入长度
             long read;
 

@@ -81,8 +81,8 @@ public class HIMGroupNetUtil {
      * callbacks and local database steps below run.
      */
     public static <T> ObservableTransformer<T, T> applySchedulers() {
-        return o -> o.q0(Schedulers.b())
-                .b0(AndroidSchedulers.a());
+        return o -> o.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -104,8 +104,8 @@ public class HIMGroupNetUtil {
         if (param.user != null && param.user.size() > 0) params.put("user", param.user);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .createGroup(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<HIMGroup>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<HIMGroup>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -127,8 +127,8 @@ public class HIMGroupNetUtil {
                             // Status, surl and groupboard are normalized first, so the row
                             // inserted below already holds the derived values.
                             handleRespParams(resp.data);
-                            Observable.Y(resp.data)
-                                    .Z(group -> {
+                            Observable.just(resp.data)
+                                    .map(group -> {
                                         // Uses a plain insert because the group is new. The cache
                                         // is updated afterwards from the same object, so the cache
                                         // and the database hold the same instance.
@@ -136,8 +136,8 @@ public class HIMGroupNetUtil {
                                         HIMGroupManager.getInstance().updateGroupCache(group);
                                         return group;
                                     })
-                                    .m(applySchedulers())
-                                    .m0(group -> {
+                                    .compose(applySchedulers())
+                                    .subscribe(group -> {
                                         // The caller hears about success only after the local
                                         // insert and cache update.
                                         if (callBack != null) callBack.onSuccess(group);
@@ -183,8 +183,8 @@ public class HIMGroupNetUtil {
         if (param.allow != null && param.allow.size() > 0) params.put("allow", param.allow);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .banUser(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -311,8 +311,8 @@ public class HIMGroupNetUtil {
 
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .inviteInfo(param)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<HIMGroup>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<HIMGroup>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -355,8 +355,8 @@ public class HIMGroupNetUtil {
         params.put("gid", gid);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .getBan(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<HIMGroup>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<HIMGroup>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -401,8 +401,8 @@ public class HIMGroupNetUtil {
         params.put("name", name);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .searchUsers(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<SearchGroupMemberResp>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<SearchGroupMemberResp>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -443,8 +443,8 @@ public class HIMGroupNetUtil {
         params.put("gid", gid);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .destroyGroup(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -460,8 +460,8 @@ public class HIMGroupNetUtil {
                         // Only the code is checked; a destroy response needs no body.
                         if (resp.code == 1) {
                             //解散群成功更新数据库
-                            Observable.Y(gid)
-                                    .Z(gidStr -> {
+                            Observable.just(gid)
+                                    .map(gidStr -> {
                                         // The row is kept but marked destroyed with an empty role,
                                         // while the cache entry is dropped. gid must parse as a
                                         // long here, even though the request itself has already
@@ -471,8 +471,8 @@ public class HIMGroupNetUtil {
                                         HIMGroupManager.getInstance().removeGroupCache(Long.parseLong(gidStr));
                                         return 0;
                                     })
-                                    .m(applySchedulers())
-                                    .m0((integer) -> {
+                                    .compose(applySchedulers())
+                                    .subscribe((integer) -> {
                                         // onSuccess fires only after the local status change and
                                         // cache removal.
                                         if (callBack != null) callBack.onSuccess();
@@ -507,8 +507,8 @@ public class HIMGroupNetUtil {
         params.put("gid", gid);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .inviteUrl(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<InviteUrlResp>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<InviteUrlResp>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -551,16 +551,16 @@ public class HIMGroupNetUtil {
     public static void getGroupsByPage(int page, int pageSize, HIMValueCallBack<List<HIMGroup>> callBack) {
         // The log text becomes the chain's seed value. With page 1 and pageSize 20 it logs
         // "HIMGroupNetUtil---getGroupsByPage : 1-20".
-        Observable.Y("getGroupsByPage : " + String.valueOf(page) + "-" + String.valueOf(pageSize))
-                .Z(s -> {
+        Observable.just("getGroupsByPage : " + String.valueOf(page) + "-" + String.valueOf(pageSize))
+                .map(s -> {
                     HLog.d(TAG + s);
                     // Page and pageSize are passed to the DAO unchanged. This method makes no
                     // network call.
                     List<HIMGroup> groups = HIMDbManager.getInstance().getDB().getGroupDao().getAllGroupByPage(page, pageSize);
                     return groups;
                 })
-                .m(applySchedulers())
-                .n0(groups -> {
+                .compose(applySchedulers())
+                .subscribe(groups -> {
                     if (callBack != null) callBack.onSuccess(groups);
                 }, e -> {
                     // A DAO exception is reported as -1 with its message.
@@ -581,8 +581,8 @@ public class HIMGroupNetUtil {
         params.put("userid", userId);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .getJointGroups(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<List<HIMGroup>>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<List<HIMGroup>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -631,8 +631,8 @@ public class HIMGroupNetUtil {
         params.put("limit", limit);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .getGroupMembers(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<List<HIMContacts>>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<List<HIMContacts>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -676,8 +676,8 @@ public class HIMGroupNetUtil {
         params.put("limit", limit);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .getUnactiveMembers(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<List<HIMContacts>>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<List<HIMContacts>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -722,8 +722,8 @@ public class HIMGroupNetUtil {
         params.put("days", days);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .getGroupInActiveMembers(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<List<HIMContacts>>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<List<HIMContacts>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -857,8 +857,8 @@ public class HIMGroupNetUtil {
         // error because of its code. An AtomicBoolean is used because the lambdas need a mutable
         // holder that is effectively final.
         AtomicBoolean uploaded = new AtomicBoolean(false);
-        Observable.Y(params)
-                .K((Function<HashMap<String, Object>, ObservableSource<HIMResp<List<String>>>>) stringObjectHashMap -> {
+        Observable.just(params)
+                .flatMap((Function<HashMap<String, Object>, ObservableSource<HIMResp<List<String>>>>) stringObjectHashMap -> {
                     // Uploads only when the logo is non-empty, StrUtil.isLocalUrl accepts it, and
                     // the file exists. A local path to a missing file skips the upload.
                     if (params.containsKey("logo")) {
@@ -872,17 +872,17 @@ public class HIMGroupNetUtil {
                             HIMResp<List<String>> uploadResp = HIMUploadUtils.uploadImage(localLogo, "", "",
                                     HIMFileSource.GROUP.getValue(), "android", HIMFileType.PORTRAIT.getValue());
                             if (uploadResp == null) uploadResp = new HIMResp<>();
-                            return Observable.Y(uploadResp);
+                            return Observable.just(uploadResp);
                         }
                     }
                     //不需要上传 返回一个空的resp
-                    return Observable.Y(new HIMResp<>());
+                    return Observable.just(new HIMResp<>());
                 })
-                .Z(uploadResp -> putUploadedLogo(uploaded, params, uploadResp))
-                .K((Function<HashMap, ObservableSource<HIMResp<HIMGroup>>>) aObject ->
+                .map(uploadResp -> putUploadedLogo(uploaded, params, uploadResp))
+                .flatMap((Function<HashMap, ObservableSource<HIMResp<HIMGroup>>>) aObject ->
                         HIMApiUtil.getApi(HIMGroupApi.class).setGroup(aObject))
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<HIMGroup>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<HIMGroup>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -896,16 +896,16 @@ public class HIMGroupNetUtil {
                             return;
                         }
                         if (resp.code == 1 && resp.data != null) {
-                            Observable.Y(resp.data)
-                                    .Z(group -> {
+                            Observable.just(resp.data)
+                                    .map(group -> {
                                         // Merges the server's group into the stored one. Empty
                                         // strings and negative numbers in the response keep the
                                         // stored values.
                                         updateDBandCache(group);
                                         return group;
                                     })
-                                    .m(applySchedulers())
-                                    .m0(group -> {
+                                    .compose(applySchedulers())
+                                    .subscribe(group -> {
                                         // The caller is told only after the merge.
                                         if (callBack != null) callBack.onSuccess(group);
                                     });
@@ -997,8 +997,8 @@ public class HIMGroupNetUtil {
         params.put("code", code);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .queryGroupByCode(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<HIMGroup>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<HIMGroup>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -1045,8 +1045,8 @@ public class HIMGroupNetUtil {
         params.put("user", account);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .queryMemberInfo(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<HIMContacts>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<HIMContacts>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -1094,8 +1094,8 @@ public class HIMGroupNetUtil {
         params.put("user", users);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .removeUser(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<String>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -1145,8 +1145,8 @@ public class HIMGroupNetUtil {
         params.put("user", users);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .denyUsers(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -1198,8 +1198,8 @@ public class HIMGroupNetUtil {
         params.put("source", source);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .addUser(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<AddUserResp>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<AddUserResp>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -1245,8 +1245,8 @@ public class HIMGroupNetUtil {
         params.put("gid", gid);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .leaveGroup(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -1261,8 +1261,8 @@ public class HIMGroupNetUtil {
                         }
                         // Only the code is checked; the leave response needs no body.
                         if (resp.code == 1) {
-                            Observable.Y(gid)
-                                    .Z(gidStr -> {
+                            Observable.just(gid)
+                                    .map(gidStr -> {
                                         // Unlike destroyGroup, the row is marked GROUP_OUT. The
                                         // role is cleared and the cache entry dropped in the same
                                         // way.
@@ -1271,8 +1271,8 @@ public class HIMGroupNetUtil {
                                         HIMGroupManager.getInstance().removeGroupCache(Long.parseLong(gidStr));
                                         return 0;
                                     })
-                                    .m(applySchedulers())
-                                    .m0((integer) -> {
+                                    .compose(applySchedulers())
+                                    .subscribe((integer) -> {
                                         if (callBack != null) callBack.onSuccess();
                                     });
                         } else {
@@ -1303,8 +1303,8 @@ public class HIMGroupNetUtil {
         // caller.
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .getVersion(versionParam)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<List<HIMGroup>>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<List<HIMGroup>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -1347,8 +1347,8 @@ public class HIMGroupNetUtil {
         // cache.
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .getUpdate(getUpdateParam)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<List<HIMGroup>>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<List<HIMGroup>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -1366,18 +1366,18 @@ public class HIMGroupNetUtil {
                             // that reads the database inside onSuccess still sees the old rows.
                             if (callBack != null) callBack.onSuccess(resp.data);
                             //更新本地数据
-                            Observable.R(resp.data)
-                                    .s(new Function<HIMGroup, ObservableSource<HIMGroup>>() {
+                            Observable.fromIterable(resp.data)
+                                    .concatMap(new Function<HIMGroup, ObservableSource<HIMGroup>>() {
                                         @Override
                                         public ObservableSource<HIMGroup> apply(@NonNull HIMGroup group) throws Exception {
                                             // Each group is merged one by one. These groups are
                                             // not run through handleRespParams before the merge.
                                             updateDBandCache(group);
-                                            return Observable.Y(group);
+                                            return Observable.just(group);
                                         }
                                     })
-                                    .m(applySchedulers())
-                                    .l0();
+                                    .compose(applySchedulers())
+                                    .subscribe();
 
                         } else {
                             if (callBack != null) callBack.onError(resp.code, resp.msg);
@@ -1406,8 +1406,8 @@ public class HIMGroupNetUtil {
         params.put("gid", gid);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .getGroupInfo(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<HIMGroup>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<HIMGroup>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -1424,8 +1424,8 @@ public class HIMGroupNetUtil {
                             // Normalization runs before the merge, so status follows role and surl
                             // is derived from url.
                             handleRespParams(resp.data);
-                            Observable.Y(resp.data)
-                                    .Z(group -> {
+                            Observable.just(resp.data)
+                                    .map(group -> {
                                         // An empty countdown is replaced by "0" so the merge
                                         // overwrites the stored value, because the merge skips
                                         // empty strings. For example, a stored "30" plus an empty
@@ -1436,8 +1436,8 @@ public class HIMGroupNetUtil {
                                         updateDBandCache(group);
                                         return group;
                                     })
-                                    .m(applySchedulers())
-                                    .m0(group -> {
+                                    .compose(applySchedulers())
+                                    .subscribe(group -> {
                                         if (callBack != null) callBack.onSuccess(group);
                                     });
 
@@ -1479,8 +1479,8 @@ public class HIMGroupNetUtil {
         params.put("source", 2);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .joinByCode(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<HIMGroup>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<HIMGroup>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -1498,13 +1498,13 @@ public class HIMGroupNetUtil {
                             // The joined group is normalized and merged before success is
                             // reported, matching joinByUrl and joinGroup.
                             handleRespParams(resp.data);
-                            Observable.Y(resp.data)
-                                    .Z(group -> {
+                            Observable.just(resp.data)
+                                    .map(group -> {
                                         updateDBandCache(group);
                                         return group;
                                     })
-                                    .m(applySchedulers())
-                                    .m0(group -> {
+                                    .compose(applySchedulers())
+                                    .subscribe(group -> {
                                         if (callBack != null) callBack.onSuccess(group);
                                     });
                         } else {
@@ -1533,8 +1533,8 @@ public class HIMGroupNetUtil {
         // merge, then call back.
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .joinByUrl(param)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<HIMGroup>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<HIMGroup>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -1550,13 +1550,13 @@ public class HIMGroupNetUtil {
                         }
                         if (resp.code == 1 && resp.data != null) {
                             handleRespParams(resp.data);
-                            Observable.Y(resp.data)
-                                    .Z(group -> {
+                            Observable.just(resp.data)
+                                    .map(group -> {
                                         updateDBandCache(group);
                                         return group;
                                     })
-                                    .m(applySchedulers())
-                                    .m0(group -> {
+                                    .compose(applySchedulers())
+                                    .subscribe(group -> {
                                         if (callBack != null) callBack.onSuccess(group);
                                     });
                         } else {
@@ -1593,8 +1593,8 @@ public class HIMGroupNetUtil {
         if (param.source > 0) params.put("source", param.source);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .joinGroup(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<HIMGroup>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<HIMGroup>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -1612,13 +1612,13 @@ public class HIMGroupNetUtil {
                         }
                         if (resp.code == 1 && resp.data != null) {
                             handleRespParams(resp.data);
-                            Observable.Y(resp.data)
-                                    .Z(group -> {
+                            Observable.just(resp.data)
+                                    .map(group -> {
                                         updateDBandCache(group);
                                         return group;
                                     })
-                                    .m(applySchedulers())
-                                    .m0(group -> {
+                                    .compose(applySchedulers())
+                                    .subscribe(group -> {
                                         if (callBack != null) callBack.onSuccess(group);
                                     });
                         } else {
@@ -1650,8 +1650,8 @@ public class HIMGroupNetUtil {
     public static void multijoinGroup(MultiJoinGroupParam param, HIMValueCallBack<List<HIMGroup>> callBack) {
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .multijoinGroup(param)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<List<HIMGroup>>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<List<HIMGroup>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -1670,16 +1670,16 @@ public class HIMGroupNetUtil {
                             // status and surl can change after onSuccess has returned.
                             if (callBack != null) callBack.onSuccess(resp.data);
                             //更新本地数据
-                            Observable.R(resp.data)
-                                    .s(group -> {
+                            Observable.fromIterable(resp.data)
+                                    .concatMap(group -> {
                                         // Each group is normalized before its merge, unlike in
                                         // getUpdate.
                                         handleRespParams(group);
                                         updateDBandCache(group);
-                                        return Observable.Y(group);
+                                        return Observable.just(group);
                                     })
-                                    .m(applySchedulers())
-                                    .l0();
+                                    .compose(applySchedulers())
+                                    .subscribe();
                         } else {
                             if (callBack != null) callBack.onError(resp.code, resp.msg);
                         }
@@ -1707,8 +1707,8 @@ public class HIMGroupNetUtil {
         params.put("approval", approval);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .approve(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<List<ApprovalBean>>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<List<ApprovalBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -1749,8 +1749,8 @@ public class HIMGroupNetUtil {
         params.put("approval", approval);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .approveClean(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -1792,8 +1792,8 @@ public class HIMGroupNetUtil {
         params.put("limit", limit);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .getApproval(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<List<ApprovalQueryBean>>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<List<ApprovalQueryBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -1832,8 +1832,8 @@ public class HIMGroupNetUtil {
     public static void grantUser(GrantUserParam param, HIMValueCallBack<GrantUserResp> callBack) {
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .grantUser(param)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<GrantUserResp>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<GrantUserResp>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -1872,8 +1872,8 @@ public class HIMGroupNetUtil {
     public static void upgradeGroup(UpgradeGroupParam param, HIMCallBack callBack) {
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .upgradeGroup(param)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -1914,8 +1914,8 @@ public class HIMGroupNetUtil {
         params.put("gid", gid);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .getUpgradeInfo(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<UpgradeInfoResp>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<UpgradeInfoResp>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -1957,8 +1957,8 @@ public class HIMGroupNetUtil {
         params.put("user", users);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .checkUsers(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<CheckUserResp>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<CheckUserResp>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -2002,7 +2002,7 @@ public class HIMGroupNetUtil {
     public static void focusMembers(long gid, List<Long> members, HIMCallBack callBack) {
         // Stores the focused-member list for one group in the local database only. No request is
         // made.
-        Observable.u(emitter -> {
+        Observable.create(emitter -> {
                     HIMFocusGroupMember focusGroupMember = new HIMFocusGroupMember();
                     focusGroupMember.setGid(gid);
                     focusGroupMember.setFocusMembers(members);
@@ -2012,8 +2012,8 @@ public class HIMGroupNetUtil {
                     emitter.onNext(focusGroupMember);
                     emitter.onComplete();
                 })
-                .m(applySchedulers())
-                .a(new Observer<Object>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
@@ -2048,25 +2048,25 @@ public class HIMGroupNetUtil {
      */
     public static void getFocusMembers(long gid, HIMValueCallBack<HIMFocusGroupMember> callBack) {
         // Reads the focused members of one group from the local database.
-        Observable.p(Observable.Y(gid)
-                                .Z(id -> {
+        Observable.concat(Observable.just(gid)
+                                .map(id -> {
                                     Object focusMembers = HIMDbManager.getInstance().getDB().getFocusGroupMemberDao()
                                             .getFocusMembersByGid(gid);
                                     // When no row exists, a placeholder object stands in for the
                                     // null result. The instanceof filter below removes it, so the
                                     // callback is not called at all for a group with no stored
                                     // row.
-                                    return focusMembers == null ? Observable.E() : focusMembers;
+                                    return focusMembers == null ? Observable.empty() : focusMembers;
                                 }),
-                        Observable.Y(gid)
-                                .Z(id -> {
+                        Observable.just(gid)
+                                .map(id -> {
                                     Object focusMembers = HIMDbManager.getInstance().getDB().getFocusGroupMemberDao()
                                             .getFocusMembersByGid(gid);
-                                    return focusMembers == null ? Observable.E() : focusMembers;
+                                    return focusMembers == null ? Observable.empty() : focusMembers;
                                 }))
-                .H(o -> o instanceof HIMFocusGroupMember)
-                .m(applySchedulers())
-                .a(new Observer<Object>() {
+                .filter(o -> o instanceof HIMFocusGroupMember)
+                .compose(applySchedulers())
+                .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
@@ -2162,7 +2162,7 @@ public class HIMGroupNetUtil {
             params.put("gid", gid);
             // The response code is not checked. Whatever data comes back is returned, even for a
             // failure code.
-            HIMResp<HIMGroup> resp = HIMApiUtil.getApi(HIMGroupApi.class).getGroupInfo(params).e();
+            HIMResp<HIMGroup> resp = HIMApiUtil.getApi(HIMGroupApi.class).getGroupInfo(params).blockingFirst();
             if (resp != null) {
                 HIMApiUtil.checkTokenInvalidCode(resp);
                 return resp.data;
@@ -2371,8 +2371,8 @@ public class HIMGroupNetUtil {
         params.put("gid", gid);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .notifyScreenshot(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -2420,8 +2420,8 @@ public class HIMGroupNetUtil {
         params.put("code", code);
         HIMApiUtil.getApi(HIMGroupApi.class)
                 .saveCode(params)
-                .m(applySchedulers())
-                .a(new Observer<HIMResp<SetCodeResp>>() {
+                .compose(applySchedulers())
+                .subscribe(new Observer<HIMResp<SetCodeResp>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -2437,8 +2437,8 @@ public class HIMGroupNetUtil {
                         if (resp.code == 1 && resp.data != null) {
                             // The caller hears about success before the local merge starts.
                             if (callBack != null) callBack.onSuccess(resp.data);
-                            Observable.Y(resp.data)
-                                    .Z(codeResp -> {
+                            Observable.just(resp.data)
+                                    .map(codeResp -> {
                                         // The bean carries only the code and countdown. Every
                                         // other field keeps its default value when it reaches the
                                         // merge.
@@ -2448,8 +2448,8 @@ public class HIMGroupNetUtil {
                                         HIMGroupNetUtil.updateDBandCache(bean);
                                         return bean;
                                     })
-                                    .m(applySchedulers())
-                                    .l0();
+                                    .compose(applySchedulers())
+                                    .subscribe();
                         } else {
                             if (callBack != null) callBack.onError(resp.code, resp.msg);
                         }

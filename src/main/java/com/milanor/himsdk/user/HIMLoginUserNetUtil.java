@@ -74,9 +74,9 @@ public class HIMLoginUserNetUtil {
         params.put("userId", config.getUserId());
         HIMApiUtil.getApi(HIMUserApi.class)
                 .getLoginUserDetail(params)
-                .b0(Schedulers.b())
-                .q0(Schedulers.b())
-                .a(new Observer<HIMResp<HIMLoginUser>>() {
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<HIMResp<HIMLoginUser>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -247,9 +247,9 @@ public class HIMLoginUserNetUtil {
                 }
                 HIMApiUtil.getApi(HIMUserApi.class)
                         .modifyUserDetail(modifyParams)
-                        .q0(Schedulers.b())
-                        .b0(AndroidSchedulers.a())
-                        .a(new Observer<HIMResp>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<HIMResp>() {
                             @Override
                             public void onSubscribe(Disposable d) {
 
@@ -394,9 +394,9 @@ public class HIMLoginUserNetUtil {
         List<MyFriendInfoResp.AccountsBean> latestFriendInfos = new ArrayList<>();//最新好友信息
         HIMApiUtil.getApi(HIMUserApi.class)
                 .getMyFriends(params)
-                .b0(Schedulers.b())
-                .q0(Schedulers.b())
-                .K(new Function<HIMResp<MyFriendInfoResp>, ObservableSource<MyFriendInfoResp.AccountsBean>>() {
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .flatMap(new Function<HIMResp<MyFriendInfoResp>, ObservableSource<MyFriendInfoResp.AccountsBean>>() {
                     @Override
                     public ObservableSource<MyFriendInfoResp.AccountsBean> apply(
                             HIMResp<MyFriendInfoResp> resp) throws Exception {
@@ -404,7 +404,7 @@ public class HIMLoginUserNetUtil {
                         // A missing response body turns into an error, which reaches onError and
                         // resets the saved friend version.
                         if (resp == null || resp.data == null) {
-                            return Observable.F(new Exception("没有返回数据"));
+                            return Observable.error(new Exception("没有返回数据"));
                         }
 
                         if (resp.data.getAccounts() != null) {
@@ -423,7 +423,7 @@ public class HIMLoginUserNetUtil {
                             // emitting. No detail request is made, and onComplete skips the
                             // database rewrite because the server version equals the old local
                             // version.
-                            return Observable.u(new ObservableOnSubscribe<MyFriendInfoResp.AccountsBean>() {
+                            return Observable.create(new ObservableOnSubscribe<MyFriendInfoResp.AccountsBean>() {
                                 @Override
                                 public void subscribe(ObservableEmitter<MyFriendInfoResp.AccountsBean> e) throws Exception {
                                     e.onComplete();
@@ -431,11 +431,11 @@ public class HIMLoginUserNetUtil {
                             });
                         }
 
-                        return Observable.R(resp.data.getAccounts());
+                        return Observable.fromIterable(resp.data.getAccounts());
                     }
                 })
-                .f(900)
-                .Z(new Function<List<MyFriendInfoResp.AccountsBean>, String>() {
+                .buffer(900)
+                .map(new Function<List<MyFriendInfoResp.AccountsBean>, String>() {
                     @Override
                     public String apply(List<MyFriendInfoResp.AccountsBean> list) throws Exception {
                         StringBuilder builder = new StringBuilder();
@@ -446,22 +446,22 @@ public class HIMLoginUserNetUtil {
                         return builder.toString();
                     }
                 })
-                .s(new Function<String, ObservableSource<String>>() {
+                .concatMap(new Function<String, ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(String ids) throws Exception {
                         // An empty string means the list held no accounts, so no request is made.
                         if (TextUtils.isEmpty(ids)) {
-                            return Observable.Y("ok");
+                            return Observable.just("ok");
                         }
                         Map<String, Object> params = new HashMap<>();
                         params.put("transId", StrUtil.getTransId());
                         params.put("userids", ids);
-                        final Map<String,UserVipInfo> vipinfomap = new HashMap<>();
+                        final Map<Long,UserVipInfo> vipinfomap = new HashMap<>();
                         // A failed VIP lookup is swallowed. The friends are still saved, just
                         // without member, bubble, group, red or skin state.
                         try{
                             HIMResp<List<UserVipInfo>> resp10 = HIMApiUtil.getApi(HIMUserApi.class)
-                                    .batchGetUserVipInfo(params).d();
+                                    .batchGetUserVipInfo(params).blockingFirst();
                             HIMApiUtil.checkTokenInvalidCode(resp10);
                             if(resp10!=null&&resp10.data!=null){
                                 for(UserVipInfo info:resp10.data){
@@ -476,8 +476,7 @@ public class HIMLoginUserNetUtil {
                         // Unlike the VIP lookup, a failure of this request is not caught here. It
                         // ends the whole sync in onError.
                         HIMResp<GetMyFriendsDetailResp> resp = HIMApiUtil.getApi(HIMUserApi.class)
-                                .getFriendDetails(params)
-                                .d();
+                                .getFriendDetails(params).blockingFirst();
                         HIMApiUtil.checkTokenInvalidCode(resp);
                         // A response without an array adds no friends for this list. That makes
                         // the count check in onComplete fall back to insert-only.
@@ -522,10 +521,10 @@ public class HIMLoginUserNetUtil {
                             }
                             newFriends.addAll(friends);
                         }
-                        return Observable.Y("ok");
+                        return Observable.just("ok");
                     }
                 })
-                .a(new Observer<String>() {
+                .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -601,8 +600,8 @@ public class HIMLoginUserNetUtil {
      * 同步群下载
      */
     public static void sdkDownloadGroup() {
-        Observable.Y("sdkDownloadGroup")
-                .Z(new Function<String, List<GetUpdateParam.GidBean>>() {
+        Observable.just("sdkDownloadGroup")
+                .map(new Function<String, List<GetUpdateParam.GidBean>>() {
                     @Override
                     public List<GetUpdateParam.GidBean> apply(String s) throws Exception {
                         // Each local group is sent with its version, so the server can compare
@@ -620,7 +619,7 @@ public class HIMLoginUserNetUtil {
                         return gidBeans;
                     }
                 })
-                .Z(new Function<List<GetUpdateParam.GidBean>, Boolean>() {
+                .map(new Function<List<GetUpdateParam.GidBean>, Boolean>() {
                     @Override
                     public Boolean apply(List<GetUpdateParam.GidBean> gidBeans) throws Exception {
                         GetUpdateParam param = new GetUpdateParam();
@@ -643,9 +642,9 @@ public class HIMLoginUserNetUtil {
                         return Boolean.TRUE;
                     }
                 })
-                .q0(Schedulers.b())
-                .b0(AndroidSchedulers.a())
-                .a(new Observer<Boolean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -712,8 +711,7 @@ public class HIMLoginUserNetUtil {
                 params.put("userids", noFriendIds.toString());
                 try {
                     HIMResp<GetMyFriendsDetailResp> resp = HIMApiUtil.getApi(HIMUserApi.class)
-                            .getFriendDetails(params)
-                            .d();
+                            .getFriendDetails(params).blockingFirst();
                     HIMApiUtil.checkTokenInvalidCode(resp);
                     if (resp != null && resp.code == 1 && resp.data != null) {
                         List<HIMContacts> localBlackFriends = new ArrayList<>();
@@ -767,9 +765,9 @@ public class HIMLoginUserNetUtil {
         params.put("version", 0);
         HIMApiUtil.getApi(HIMUserApi.class)
                 .getMyFriends(params)
-                .b0(Schedulers.b())
-                .q0(Schedulers.b())
-                .a(new Observer<HIMResp<MyFriendInfoResp>>() {
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<HIMResp<MyFriendInfoResp>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

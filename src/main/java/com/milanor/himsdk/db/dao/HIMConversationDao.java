@@ -24,6 +24,9 @@ public interface HIMConversationDao {
 	@Insert(onConflict = OnConflictStrategy.REPLACE)
 	void insert(HIMConversation conversations);
 
+	@Insert(onConflict = OnConflictStrategy.REPLACE)
+	void updates(List<HIMConversation> conversations);
+
 
 	/**
 	 * Matches the row by primary key; if none exists, nothing is written.

@@ -472,7 +472,7 @@ public class HIMPBMessageToElement
             // Repeated fields of generated protobuf messages come back as unmodifiable lists. The
             // copy gives the element a list of its own that can be changed. An absent field gives
             // an empty list, never null.
-            eleAT.setAtuserList(new ArrayList<String>(at.getAtuserListList()));
+            eleAT.setAtuserList(new ArrayList<Long>(at.getAtuserListList()));
             eleAT.setContent(at.getContent());
             return eleAT;
         }
@@ -481,7 +481,7 @@ public class HIMPBMessageToElement
             EleMsgReply msgReply = new EleMsgReply();
             HTMsgContent.MsgAT at = HTMsgContent.MsgAT.parseFrom(pbMessage.getBody());
             msgReply.setAtAll(at.getAtAll());
-            msgReply.setAtuserList(new ArrayList<String>(at.getAtuserListList()));
+            msgReply.setAtuserList(new ArrayList<Long>(at.getAtuserListList()));
             msgReply.setContent(at.getContent());
             // The quoted bytes are parsed as a whole HMessage and sent back through getEleFromPB.
             // So the quote can be of any supported type, including another reply, and each nested

@@ -13,6 +13,7 @@ public class EleGroupNotice extends EleBase {
      * Boxed Long, so it is null when never set, unlike opUserId, which falls back to 0.
      */
     public Long    groupId;
+    public long    noticeId;
     public String  groupName;
     public String  content;
     public String  groupLogo;
@@ -94,6 +95,14 @@ public class EleGroupNotice extends EleBase {
 
     public void setGroupId(Long groupId) {
         this.groupId = groupId;
+    }
+
+    public long getNoticeId() {
+        return noticeId;
+    }
+
+    public void setNoticeId(long noticeId) {
+        this.noticeId = noticeId;
     }
 
     public String getGroupName() {
