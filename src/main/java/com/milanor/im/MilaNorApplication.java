@@ -1,0 +1,64 @@
+package com.milanor.im;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.base.netlib.NetProvider;
+import com.milanor.cache.KvCaches;
+import com.milanor.commonbusiness.language.TranslationTool;
+import com.milanor.im.common.MilaNorImSdk;
+import com.milanor.im.common.base.BaseApplication;
+import com.milanor.im.utils.GlobalCrashHandler;
+import com.milanor.network.HbcDomainHelper;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+/**
+ * The app's Application. Before BaseApplication.onCreate runs ARouter.init it registers the route tables the way
+ * ARouter's build-time register step would (ARouter reads the table class names from its SharedPreferences cache
+ * when it finds no dex index); after it, it starts what the rest of the app expects to be running: the key-value
+ * store, the translation SDK, the IM SDK's listeners and the crash handler.
+ */
+public class MilaNorApplication extends BaseApplication {
+
+    /** ARouter's own cache of the route-table class names (LogisticsCenter reads it at init). */
+    public static final String AROUTER_SP_CACHE = "SP_AROUTER_CACHE";
+
+    @Override
+    public void onCreate() {
+        registerRouteTables(this);
+        super.onCreate();
+        KvCaches.init(this);
+        TranslationTool.initYoudao(this);
+        MilaNorImSdk.init(this);
+        GlobalCrashHandler crashHandler = new GlobalCrashHandler();
+        crashHandler.previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler);
+    }
+
+    /**
+     * Points the API client at the current root URL; called again after the server environment is switched.
+     */
+    public static void initProductionSetup() {
+        NetProvider.updateBaseUrl(HbcDomainHelper.getRootUrl());
+    }
+
+    public static void registerRouteTables(Context context) {
+        SharedPreferences.Editor editor = context.getSharedPreferences(AROUTER_SP_CACHE, Context.MODE_PRIVATE).edit();
+        editor.putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(
+                "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+                "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+                "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi")));
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            editor.putString("LAST_VERSION_NAME", info.versionName);
+            editor.putInt("LAST_VERSION_CODE", info.versionCode);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        editor.commit();
+    }
+}
