@@ -1,0 +1,36 @@
+package com.milanor.im;
+
+import android.content.Context;
+
+import com.milanor.network.SpRootUrlManager;
+
+import org.robolectric.RuntimeEnvironment;
+
+import standin.server.StandInServer;
+
+/**
+ * Starts the stand-in server on loopback (free ports) and points the app's own domain settings at it: the root,
+ * update, file and user-centre URLs that SpRootUrlManager keeps in the "rootUrl" preferences. Everything else (H5,
+ * UC, IM host) the app learns from the server's answers.
+ */
+public final class StartServers {
+
+    public static StandInServer server;
+
+    public static StandInServer start() throws Exception {
+        if (server == null) {
+            server = StandInServer.start();
+        }
+        String url = server.baseUrl();
+        RuntimeEnvironment.getApplication().getSharedPreferences("rootUrl", Context.MODE_PRIVATE).edit()
+                .putString("rootUrl", url)
+                .putString("updateUrl", url)
+                .putString("fileUrl", url)
+                .putString("ucRootUrl", url)
+                .commit();
+        SpRootUrlManager.getInstance().localRootUrl = "";
+        SpRootUrlManager.getInstance().localDownFileUrl = "";
+        System.out.println("[start] stand-in server at " + url + ", IM port " + server.imPort());
+        return server;
+    }
+}
