@@ -11,6 +11,7 @@ import com.milanor.im.wallet.activity.BillListActivity;
 import com.milanor.im.wallet.activity.BillTokenDetailActivity;
 import com.milanor.im.wallet.activity.PaypwdModifyActivity;
 import com.milanor.im.wallet.activity.PaypwdSettingActivity;
+import com.milanor.im.wallet.activity.PaypwdSettingNew2Activity;
 import com.milanor.im.wallet.activity.PaypwdSettingNewActivity;
 import com.milanor.im.wallet.activity.PaypwdSmsVerifyActivity;
 import com.milanor.im.wallet.activity.SelectCurrencyActivity;
@@ -33,6 +34,7 @@ public class ARouter$$Group$$wallet implements IRouteGroup {
     atlas.put("/wallet/activity/billTokenDetail", RouteMeta.build(RouteType.ACTIVITY, BillTokenDetailActivity.class, "/wallet/activity/billtokendetail", "wallet", null, -1, -2147483648));
     atlas.put("/wallet/activity/paypwdModify", RouteMeta.build(RouteType.ACTIVITY, PaypwdModifyActivity.class, "/wallet/activity/paypwdmodify", "wallet", null, -1, -2147483648));
     atlas.put("/wallet/activity/paypwdSetting", RouteMeta.build(RouteType.ACTIVITY, PaypwdSettingActivity.class, "/wallet/activity/paypwdsetting", "wallet", null, -1, -2147483648));
+    atlas.put("/wallet/activity/paypwdSettingNew2", RouteMeta.build(RouteType.ACTIVITY, PaypwdSettingNew2Activity.class, "/wallet/activity/paypwdsettingnew2", "wallet", null, -1, -2147483648));
     atlas.put("/wallet/activity/paypwdSettingNew", RouteMeta.build(RouteType.ACTIVITY, PaypwdSettingNewActivity.class, "/wallet/activity/paypwdsettingnew", "wallet", null, -1, -2147483648));
     atlas.put("/wallet/activity/paypwdSmsVerify", RouteMeta.build(RouteType.ACTIVITY, PaypwdSmsVerifyActivity.class, "/wallet/activity/paypwdsmsverify", "wallet", null, -1, -2147483648));
     atlas.put("/wallet/activity/selectCurrency", RouteMeta.build(RouteType.ACTIVITY, SelectCurrencyActivity.class, "/wallet/activity/selectcurrency", "wallet", null, -1, -2147483648));
