@@ -82,6 +82,12 @@ public final class StandInServer {
         // part: chat
         // part: groups, contacts, profiles and search
         // part: wallet
+        standin.server.handlers.WalletHandler wallet = new standin.server.handlers.WalletHandler();
+        for (String prefix : new String[]{"/assets-pay/", "/assets-grab/", "/uc/open/security/", "/uc/open/pay_password/",
+                "/-/x/uc/uc/open/security/", "/-/x/uc/uc/open/pay_password/", "/user-provider/member/", "/user-provider/goods/",
+                "/shop-api/goods/"}) {
+            route(prefix, wallet);
+        }
         // part: community, friends circle and clubs
         // part: news, school and web screens
         // part: market and K-line

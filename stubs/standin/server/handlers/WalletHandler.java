@@ -1,0 +1,846 @@
+// Stand-in for the app's servers (not the real back end): the wallet, /assets-pay/..., /assets-grab/..., the pay
+// password of the user centre (/uc/open/security/..., /uc/open/pay_password/...) and VIP membership
+// (/user-provider/member/..., /user-provider/goods/..., /shop-api/goods/...).
+package standin.server.handlers;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
+
+import standin.server.Handler;
+import standin.server.Reply;
+import standin.server.Request;
+import standin.server.State;
+
+/**
+ * Each user has an IM wallet and an exchange account (the exchange is a system outside the app: it starts every
+ * user with {@link #EXCHANGE_START} of each coin); coins move from the exchange into the IM wallet and back. A
+ * payment (red packet, transfer to a contact, receipt-code payment, flash-exchange order or take) is an order that
+ * /assets-pay/pay carries out with a one-time token that /uc/open/pay_password/verify gives for the right pay
+ * password; VIP is bought the same way through /user-provider/member/openingMember. Every move is written to both
+ * sides' bills. Red packets and transfers not taken within {@link #EXPIRY_MILLIS} go back to the sender.
+ */
+public class WalletHandler implements Handler {
+
+    public static final String[] COINS = {"HCT", "USDT", "BTC", "ETH"};
+    public static final String[] COIN_COLORS = {"#F5A623", "#03C087", "#F7931A", "#627EEA"};
+    /** Price of one coin in CNY, for the totals and the pie. */
+    public static final String[] COIN_CNY = {"1", "7", "200000", "15000"};
+    public static final BigDecimal EXCHANGE_START = new BigDecimal("1000");
+    public static final long EXPIRY_MILLIS = 24L * 3600 * 1000;
+    public static final long VIP_DAYS = 30;
+    public static final BigDecimal VIP_PRICE = new BigDecimal("100");
+    /** Price with a valid invite code. */
+    public static final BigDecimal VIP_INVITED_PRICE = new BigDecimal("80");
+    public static final BigDecimal FLASH_FEE_RATE = new BigDecimal("0.001");
+
+    /** Error codes the app reads: -5 balance too low, 11681 wrong pay password, 10401 not signed in. */
+    public static final int LOW_BALANCE = -5;
+    public static final int WRONG_PAY_PASSWORD = 11681;
+
+    /** One user's coins and bills. */
+    public static final class Wallet {
+        public final Map<String, BigDecimal> im = new ConcurrentHashMap<>();
+        public final Map<String, BigDecimal> exchange = new ConcurrentHashMap<>();
+        public final List<Map<String, Object>> bills = Collections.synchronizedList(new ArrayList<>());
+        /** Hash of the pay password as the app sends it; null while none is set. */
+        public volatile String payPassword;
+        public volatile long vipEnd;
+        public volatile String inviterId = "";
+    }
+
+    /** An order waiting for /assets-pay/pay. */
+    public static final class Order {
+        public String id;
+        public String kind;
+        public long payer;
+        public String coin;
+        public BigDecimal amount;
+        public Map<String, String> params = new LinkedHashMap<>();
+        public boolean paid;
+    }
+
+    public static final class RedPacket {
+        public String id;
+        public String url;
+        public long sender;
+        public String coin;
+        public int type;
+        public int number;
+        public BigDecimal total;
+        public String content = "";
+        public String group = "";
+        public long receiver;
+        public long created;
+        public final List<BigDecimal> shares = new ArrayList<>();
+        public final List<Map<String, Object>> grabs = new ArrayList<>();
+        public boolean refunded;
+    }
+
+    public static final class Transfer {
+        public String id;
+        public long payer;
+        public long receiver;
+        public String coin;
+        public BigDecimal amount;
+        public String content = "";
+        public long created;
+        public long taken;
+        /** 1 waiting, 2 received, 3 refunded. */
+        public int state = 1;
+    }
+
+    public static final class Receipt {
+        public String text;
+        public long owner;
+        public String coin;
+        public String total;
+        public String content;
+    }
+
+    public static final class FlashOrder {
+        public String id;
+        public String key;
+        public long maker;
+        public long taker;
+        public String fromCoin;
+        public BigDecimal fromTotal;
+        public String toCoin;
+        public BigDecimal toTotal;
+        public String group = "";
+        public long created;
+        public long taken;
+        public long cancelled;
+        /** 0 waiting, 1 done, 2 cancelled (refunded). */
+        public int state;
+    }
+
+    /** The wallet's state in the server's {@link State}. */
+    public static final class WalletState {
+        public final Map<Long, Wallet> wallets = new ConcurrentHashMap<>();
+        public final Map<String, Order> orders = new ConcurrentHashMap<>();
+        /** One-time payment tokens from the pay-password check: token to user id. */
+        public final Map<String, Long> payTokens = new ConcurrentHashMap<>();
+        /** Tokens of a passed security check, for setting the pay password: token to user id. */
+        public final Map<String, Long> resetTokens = new ConcurrentHashMap<>();
+        public final Map<String, RedPacket> redPackets = new ConcurrentHashMap<>();
+        public final Map<String, Transfer> transfers = new ConcurrentHashMap<>();
+        public final Map<String, Receipt> receipts = new ConcurrentHashMap<>();
+        public final Map<String, FlashOrder> flashOrders = new ConcurrentHashMap<>();
+        public final Random random = new Random();
+        /** Added to the clock, so that a run can let time pass (expiry of red packets and transfers). */
+        public volatile long clockOffset;
+
+        public long now() {
+            return System.currentTimeMillis() + clockOffset;
+        }
+    }
+
+    @Override
+    public Reply handle(Request request) {
+        String path = request.path;
+        if (path.contains("/uc/open/")) return userCentre(request, path.substring(path.indexOf("/uc/open/") + "/uc/open".length()));
+        State.User user = request.user();
+        if (user == null) return Reply.api(-50001, "invalid token", null);
+        WalletState ws = request.state.part(WalletState.class);
+        synchronized (ws) {
+            expire(request.state, ws);
+            return api(request, ws, user, path);
+        }
+    }
+
+    // ---- user centre: security state and the pay password ----
+
+    private Reply userCentre(Request request, String path) {
+        State state = request.state;
+        String name = request.header("HB-UC-TOKEN") == null ? null : state.ucTokens.get(request.header("HB-UC-TOKEN"));
+        State.UcAccount account = name == null ? null : state.ucAccounts.get(name);
+        State.User user = name == null ? null : state.userByUcName(name);
+        if (account == null || user == null) return Reply.uc(512, "Not logged in", null);
+        WalletState ws = state.part(WalletState.class);
+        synchronized (ws) {
+            Wallet wallet = wallet(ws, user.userId);
+            int passwordState = wallet.payPassword == null ? 0 : 1;
+            switch (path) {
+                case "/security/get":
+                    return Reply.ucOk(Reply.map("asset_password_state", passwordState, "phone", account.phone,
+                            "email", account.email, "country_code", account.countryCode, "email_state", account.email.isEmpty() ? 0 : 1,
+                            "asset_ga_state", 0, "login_password_level", 1));
+                case "/security/strategy/get":
+                    return Reply.ucOk(Reply.map("asset_password_state", passwordState, "setting", Reply.map(
+                            "verify_phone", !account.phone.isEmpty(), "verify_email", account.phone.isEmpty() && !account.email.isEmpty(),
+                            "verify_ga", false)));
+                case "/security/strategy/verify": {
+                    String target = account.phone.isEmpty() ? account.email : account.phone;
+                    String code = request.has("sms_code") ? request.str("sms_code") : request.str("email_code");
+                    if (code.isEmpty() || !state.codes.remove(target, code)) return Reply.uc(10004, "Wrong verification code", null);
+                    String token = state.newToken();
+                    ws.resetTokens.put(token, user.userId);
+                    return Reply.ucOk(Reply.map("token", token));
+                }
+                case "/pay_password/reset": {
+                    Long owner = ws.resetTokens.remove(request.str("token"));
+                    if (owner == null || owner != user.userId) return Reply.uc(10011, "Verification expired, please start again", null);
+                    if (request.str("password").isEmpty()) return Reply.uc(10006, "Password missing", null);
+                    wallet.payPassword = request.str("password");
+                    return Reply.ucOk(null);
+                }
+                case "/pay_password/verify": {
+                    if (wallet.payPassword == null) return Reply.uc(11680, "No pay password set", null);
+                    if (!wallet.payPassword.equals(request.str("pay_password"))) return Reply.uc(WRONG_PAY_PASSWORD, "Wrong pay password", null);
+                    String token = state.newToken();
+                    ws.payTokens.put(token, user.userId);
+                    return Reply.ucOk(Reply.map("token", token));
+                }
+                default:
+                    return null;
+            }
+        }
+    }
+
+    // ---- the API ----
+
+    private Reply api(Request request, WalletState ws, State.User user, String path) {
+        State state = request.state;
+        Wallet wallet = wallet(ws, user.userId);
+        switch (path) {
+            case "/assets-pay/ucproxy/app/assetssurplus":
+                return Reply.ok(assets(wallet));
+            case "/assets-pay/ucproxy/app/imbalance":
+            case "/assets-pay/public/info/querycurrency": {
+                List<Map<String, Object>> coins = new ArrayList<>();
+                for (int i = 0; i < COINS.length; i++) coins.add(coin(wallet, i, BigDecimal.ZERO));
+                return Reply.ok(Reply.map("count", coins.size(), "params", coins));
+            }
+            case "/assets-pay/ucproxy/app/querybalance": {
+                String coin = request.str("currency").toUpperCase();
+                return Reply.ok(Reply.map("im", text(balance(wallet.im, coin)), "global", text(balance(wallet.exchange, coin))));
+            }
+            case "/assets-pay/ucproxy/app/transfer": {
+                String coin = request.str("currency").toUpperCase();
+                BigDecimal amount = amount(request.str("amount"));
+                if (coinIndex(coin) < 0 || amount == null) return Reply.api(-1, "Invalid amount", null);
+                boolean toExchange = "1".equals(request.str("topro"));
+                Map<String, BigDecimal> from = toExchange ? wallet.im : wallet.exchange;
+                Map<String, BigDecimal> to = toExchange ? wallet.exchange : wallet.im;
+                if (balance(from, coin).compareTo(amount) < 0) return Reply.api(LOW_BALANCE, "Insufficient balance", null);
+                add(from, coin, amount.negate());
+                add(to, coin, amount);
+                bill(ws, user.userId, "2", toExchange ? "1" : "2", coin, toExchange ? amount.negate() : amount, "", "");
+                return Reply.ok("success");
+            }
+            case "/assets-pay/ucproxy/app/assetsrecord":
+                return Reply.ok(bills(wallet, request.str("type"), request.str("time"), (int) request.lng("page", 0)));
+            case "/assets-pay/transfer/order": {
+                long receiver = peer(request.str("recvuser"), user.userId);
+                if (receiver <= 0 || state.users.get(receiver) == null) return Reply.api(-1, "Unknown receiver", null);
+                return order(ws, wallet, user, "transfer", request.str("moneyname"), amount(request.str("total")), request,
+                        "recvuser", String.valueOf(receiver), "content", request.str("content"));
+            }
+            case "/assets-pay/transfer/qr/create": {
+                Receipt receipt = new Receipt();
+                receipt.text = state.newToken();
+                receipt.owner = user.userId;
+                receipt.coin = request.str("moneyname").toUpperCase();
+                receipt.total = request.str("total");
+                receipt.content = request.str("content");
+                ws.receipts.put(receipt.text, receipt);
+                return Reply.ok(Reply.map("transtext", receipt.text, "qrcode", request.baseUrl + "/receipt?transtext=" + receipt.text,
+                        "userid", String.valueOf(user.userId), "moneyname", receipt.coin, "total", receipt.total));
+            }
+            case "/assets-pay/transfer/qr/order": {
+                Receipt receipt = ws.receipts.get(request.str("transtext"));
+                if (receipt == null) return Reply.api(-1, "Invalid receipt code", null);
+                if (receipt.owner == user.userId) return Reply.api(-1, "You cannot pay your own receipt code", null);
+                String total = receipt.total == null || receipt.total.isEmpty() ? request.str("amount") : receipt.total;
+                return order(ws, wallet, user, "qr", receipt.coin, amount(total), request,
+                        "recvuser", String.valueOf(receipt.owner), "content", request.str("content"));
+            }
+            case "/assets-pay/transfer/pub/confirm":
+                return confirmTransfer(state, ws, user, request);
+            case "/assets-pay/redpacket/order": {
+                int number = (int) request.lng("number", 0);
+                BigDecimal total = amount(request.str("total"));
+                if (number <= 0 || total == null) return Reply.api(-1, "Invalid amount or number", null);
+                int type = (int) request.lng("type", 0);
+                // An ordinary packet's amount field is the amount of each packet.
+                BigDecimal pay = type == 1 ? total.multiply(BigDecimal.valueOf(number)) : total;
+                if (pay.compareTo(minimum().multiply(BigDecimal.valueOf(number))) < 0) return Reply.api(-1, "Amount too small", null);
+                String group = request.str("recvgroup");
+                long receiver = group.isEmpty() ? peer(request.str("recvuser"), user.userId) : 0;
+                if (!group.isEmpty() && (state.groups.get(group) == null || !state.groups.get(group).members.contains(user.userId))) {
+                    return Reply.api(-1, "Not a member of this group", null);
+                }
+                if (group.isEmpty() && (receiver <= 0 || state.users.get(receiver) == null)) return Reply.api(-1, "Unknown receiver", null);
+                return order(ws, wallet, user, "redpacket", request.str("moneyname"), pay, request, "type", String.valueOf(type),
+                        "number", String.valueOf(number), "group", group, "receiver", String.valueOf(receiver), "content", request.str("content"));
+            }
+            case "/assets-pay/redpacket/v2/pub/status":
+            case "/assets-pay/redpacket/v2/pub/view":
+            case "/assets-grab/grab": {
+                RedPacket packet = packet(ws, request);
+                if (packet == null) return Reply.api(-1, "Red packet not found", null);
+                if (path.equals("/assets-grab/grab")) {
+                    Reply refused = grab(state, ws, user, packet);
+                    if (refused != null) return refused;
+                }
+                return Reply.ok(packetView(state, packet, user.userId));
+            }
+            case "/assets-pay/redpacket/pub/gethistory":
+                return Reply.ok(history(ws, user.userId, "1".equals(request.str("sendflag")), request.str("year")));
+            case "/assets-pay/flashexchange/pub/rate": {
+                int from = coinIndex(request.str("fromcurrency").toUpperCase());
+                int to = coinIndex(request.str("tocurrency").toUpperCase());
+                if (from < 0 || to < 0) return Reply.api(-1, "Unknown coin", null);
+                BigDecimal rate = new BigDecimal(COIN_CNY[from]).divide(new BigDecimal(COIN_CNY[to]), 8, RoundingMode.HALF_UP);
+                return Reply.ok(Reply.map("rate", text(rate), "fromcurrency", COINS[from], "tocurrency", COINS[to], "poundage", text(FLASH_FEE_RATE)));
+            }
+            case "/assets-pay/flashexchange/order": {
+                BigDecimal toTotal = amount(request.str("tototal"));
+                if (toTotal == null || coinIndex(request.str("tomoney").toUpperCase()) < 0) return Reply.api(-1, "Invalid amount", null);
+                return order(ws, wallet, user, "flash", request.str("frommoney"), amount(request.str("fromtotal")), request,
+                        "tomoney", request.str("tomoney").toUpperCase(), "tototal", text(toTotal),
+                        "group", request.has("recvgroup") ? request.str("recvgroup") : request.str("recvuser"));
+            }
+            case "/assets-pay/flashexchange/grab/order": {
+                FlashOrder flash = flash(ws, request.str("flashtext"));
+                if (flash == null) return Reply.api(-1, "Order not found", null);
+                if (flash.state != 0) return Reply.api(-1, flash.state == 1 ? "The order is completed" : "The order was cancelled", null);
+                if (flash.maker == user.userId) return Reply.api(-1, "You cannot take your own order", null);
+                return order(ws, wallet, user, "flashgrab", flash.toCoin, flash.toTotal, request, "flash", flash.id);
+            }
+            case "/assets-pay/flashexchange/pub/searchOrderNew":
+            case "/assets-pay/flashexchange/pub/searchOrderNew/v2":
+                return Reply.ok(flashSearch(state, ws, user.userId, request));
+            case "/assets-pay/flashexchange/pub/detail":
+            case "/assets-pay/flashexchange/pub/sharedetail": {
+                FlashOrder flash = flash(ws, request.str("flashtext"));
+                return flash == null ? Reply.api(-1, "Order not found", null) : Reply.ok(flashView(state, flash));
+            }
+            case "/assets-pay/flashexchange/pub/revoke": {
+                FlashOrder flash = flash(ws, request.str("flashtext"));
+                if (flash == null || flash.maker != user.userId) return Reply.api(-1, "Order not found", null);
+                if (flash.state != 0) return Reply.api(-1, "The order is completed", null);
+                flash.state = 2;
+                flash.cancelled = ws.now();
+                add(wallet.im, flash.fromCoin, flash.fromTotal);
+                bill(ws, user.userId, "5", "3", flash.fromCoin, flash.fromTotal, "", flash.id);
+                return Reply.ok(flashView(state, flash));
+            }
+            case "/assets-pay/pay":
+                return pay(state, ws, user, request);
+            case "/assets-pay/openVip/order": {
+                BigDecimal amount = amount(request.str("amount"));
+                String coin = request.str("currency").toUpperCase();
+                // The order is for the price the server asks, whatever the screen showed.
+                if (!"HCT".equals(coin) || amount == null || (amount.compareTo(VIP_PRICE) != 0 && amount.compareTo(VIP_INVITED_PRICE) != 0)) {
+                    return Reply.api(-1, "Wrong VIP price", null);
+                }
+                if (balance(wallet.im, coin).compareTo(amount) < 0) return Reply.api(LOW_BALANCE, "Insufficient balance", null);
+                Order order = newOrder(ws, "vip", user.userId, coin, amount);
+                return Reply.ok(Reply.map("id", order.id, "amount", text(amount), "currency", coin));
+            }
+            case "/user-provider/member/openingMember":
+                return openMember(state, ws, user, request);
+            case "/user-provider/member/checkInviteCode": {
+                State.User owner = inviteOwner(state, request.str("inviteCode"));
+                if (owner == null) return Reply.api(-1, "Invalid invite code", null);
+                if (owner.userId == user.userId) return Reply.api(-1, "You cannot use your own invite code", null);
+                return Reply.ok(Reply.map("userId", String.valueOf(owner.userId), "userName", owner.name));
+            }
+            case "/user-provider/member/getMember":
+                return Reply.ok(member(state, ws, user));
+            case "/user-provider/member/batchGetMember": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (String id : request.str("userIds").replaceAll("[\\[\\]\" ]", "").split(",")) {
+                    State.User other = id.isEmpty() ? null : state.users.get(Long.parseLong(id));
+                    if (other != null) list.add(member(state, ws, other));
+                }
+                return Reply.ok(list);
+            }
+            case "/user-provider/member/getInvites": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (Map.Entry<Long, Wallet> e : ws.wallets.entrySet()) {
+                    State.User invited = state.users.get(e.getKey());
+                    if (invited != null && String.valueOf(user.userId).equals(e.getValue().inviterId)) {
+                        list.add(Reply.map("inviteId", String.valueOf(invited.userId), "inviteName", invited.name, "logo", invited.logo,
+                                "createTime", String.valueOf(e.getValue().vipEnd - VIP_DAYS * 86400000L), "inviteRemark", ""));
+                    }
+                }
+                return Reply.ok(list);
+            }
+            case "/assets-pay/openVip/getVipRecords": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (Map<String, Object> b : wallet.bills) {
+                    if ("4".equals(b.get("type"))) {
+                        list.add(Reply.map("type", "1".equals(b.get("subtype")) ? 1 : 2, "duration", String.valueOf(VIP_DAYS),
+                                "createTime", String.valueOf(b.get("time")), "amount", b.get("amount"), "currency", b.get("moneyname"),
+                                "inviteUserId", b.get("fromid")));
+                    }
+                }
+                return Reply.ok(Reply.map("data", list));
+            }
+            case "/shop-api/goods/queryVipGoods":
+            case "/user-provider/goods/myself/list":
+                // Goods (rights cards) come only with purchases that this stand-in does not sell.
+                return Reply.ok(Reply.map("list", new ArrayList<>()));
+            default:
+                return null;
+        }
+    }
+
+    // ---- orders and payment ----
+
+    private Reply order(WalletState ws, Wallet wallet, State.User user, String kind, String coinName, BigDecimal amount,
+                        Request request, String... params) {
+        String coin = coinName.toUpperCase();
+        if (coinIndex(coin) < 0 || amount == null) return Reply.api(-1, "Invalid amount", null);
+        if (balance(wallet.im, coin).compareTo(amount) < 0) return Reply.api(LOW_BALANCE, "Insufficient balance", null);
+        Order order = newOrder(ws, kind, user.userId, coin, amount);
+        for (int i = 0; i + 1 < params.length; i += 2) order.params.put(params[i], params[i + 1]);
+        BigDecimal fee = kind.startsWith("flash") ? amount.multiply(FLASH_FEE_RATE).setScale(8, RoundingMode.HALF_UP) : BigDecimal.ZERO;
+        order.params.put("fee", text(fee));
+        return Reply.ok(Reply.map("id", order.id, "amount", text(amount), "fee", text(fee)));
+    }
+
+    private Order newOrder(WalletState ws, String kind, long payer, String coin, BigDecimal amount) {
+        Order order = new Order();
+        order.id = String.valueOf(ws.orders.size() + 100001);
+        order.kind = kind;
+        order.payer = payer;
+        order.coin = coin;
+        order.amount = amount;
+        ws.orders.put(order.id, order);
+        return order;
+    }
+
+    /** Checks the pay token against the order's payer and carries the order out. */
+    private Reply pay(State state, WalletState ws, State.User user, Request request) {
+        Order order = ws.orders.get(request.str("orderId"));
+        if (order == null || order.payer != user.userId || "vip".equals(order.kind)) return Reply.api(-1, "Order not found", null);
+        if (order.paid) return Reply.api(-1, "The order is already paid", null);
+        Long tokenUser = ws.payTokens.remove(request.str("token"));
+        if (tokenUser == null || tokenUser != user.userId) return Reply.api(WRONG_PAY_PASSWORD, "Pay password not verified", null);
+        Wallet wallet = wallet(ws, user.userId);
+        BigDecimal total = order.amount.add(amount0(order.params.get("fee")));
+        if (balance(wallet.im, order.coin).compareTo(total) < 0) return Reply.api(LOW_BALANCE, "Insufficient balance", null);
+        add(wallet.im, order.coin, total.negate());
+        order.paid = true;
+        long now = ws.now();
+        String time = format(now);
+        switch (order.kind) {
+            case "transfer": {
+                Transfer transfer = new Transfer();
+                transfer.id = order.id;
+                transfer.payer = user.userId;
+                transfer.receiver = Long.parseLong(order.params.get("recvuser"));
+                transfer.coin = order.coin;
+                transfer.amount = order.amount;
+                transfer.content = order.params.get("content");
+                transfer.created = now;
+                ws.transfers.put(transfer.id, transfer);
+                bill(ws, user.userId, "2", "5", order.coin, order.amount.negate(), name(state, transfer.receiver), transfer.id);
+                return Reply.ok(Reply.map("id", Integer.parseInt(transfer.id), "crtime", time, "gradurl", transfer.id));
+            }
+            case "qr": {
+                long receiver = Long.parseLong(order.params.get("recvuser"));
+                add(wallet(ws, receiver).im, order.coin, order.amount);
+                bill(ws, user.userId, "2", "3", order.coin, order.amount.negate(), name(state, receiver), order.id);
+                bill(ws, receiver, "2", "4", order.coin, order.amount, name(state, user.userId), order.id);
+                return Reply.ok(Reply.map("id", order.id, "crtime", time, "amount", text(order.amount), "moneyname", order.coin));
+            }
+            case "redpacket": {
+                RedPacket packet = new RedPacket();
+                packet.id = order.id;
+                packet.url = state.newToken();
+                packet.sender = user.userId;
+                packet.coin = order.coin;
+                packet.type = Integer.parseInt(order.params.get("type"));
+                packet.number = Integer.parseInt(order.params.get("number"));
+                packet.total = order.amount;
+                packet.content = order.params.get("content");
+                packet.group = order.params.get("group");
+                packet.receiver = Long.parseLong(order.params.get("receiver"));
+                packet.created = now;
+                split(ws, packet);
+                ws.redPackets.put(packet.url, packet);
+                bill(ws, user.userId, "1", "1", order.coin, order.amount.negate(), "", packet.id);
+                return Reply.ok(Reply.map("id", Integer.parseInt(packet.id), "crtime", time, "gradurl", packet.url, "type", packet.type));
+            }
+            case "flash": {
+                FlashOrder flash = new FlashOrder();
+                flash.id = order.id;
+                flash.key = state.newToken();
+                flash.maker = user.userId;
+                flash.fromCoin = order.coin;
+                flash.fromTotal = order.amount;
+                flash.toCoin = order.params.get("tomoney");
+                flash.toTotal = new BigDecimal(order.params.get("tototal"));
+                flash.group = order.params.get("group");
+                flash.created = now;
+                ws.flashOrders.put(flash.id, flash);
+                bill(ws, user.userId, "5", "1", order.coin, total.negate(), "", flash.id);
+                return Reply.ok(flashView(state, flash));
+            }
+            case "flashgrab": {
+                FlashOrder flash = ws.flashOrders.get(order.params.get("flash"));
+                if (flash.state != 0) {
+                    add(wallet.im, order.coin, total);
+                    return Reply.api(-1, "The order was taken or cancelled", null);
+                }
+                flash.state = 1;
+                flash.taker = user.userId;
+                flash.taken = now;
+                add(wallet.im, flash.fromCoin, flash.fromTotal);
+                add(wallet(ws, flash.maker).im, flash.toCoin, flash.toTotal);
+                bill(ws, user.userId, "5", "2", order.coin, total.negate(), name(state, flash.maker), flash.id);
+                bill(ws, user.userId, "5", "2", flash.fromCoin, flash.fromTotal, name(state, flash.maker), flash.id);
+                bill(ws, flash.maker, "5", "2", flash.toCoin, flash.toTotal, name(state, user.userId), flash.id);
+                return Reply.ok(flashView(state, flash));
+            }
+            default:
+                return Reply.api(-1, "Unknown order", null);
+        }
+    }
+
+    private Reply openMember(State state, WalletState ws, State.User user, Request request) {
+        Order order = ws.orders.get(request.str("orderId"));
+        if (order == null || order.payer != user.userId || !"vip".equals(order.kind) || order.paid) return Reply.api(-1, "Order not found", null);
+        Long tokenUser = ws.payTokens.remove(request.str("assetsToken"));
+        if (tokenUser == null || tokenUser != user.userId) return Reply.api(WRONG_PAY_PASSWORD, "Pay password not verified", null);
+        State.User inviter = request.has("inviteCode") ? inviteOwner(state, request.str("inviteCode")) : null;
+        if (request.has("inviteCode") && (inviter == null || inviter.userId == user.userId)) return Reply.api(-1, "Invalid invite code", null);
+        if (order.amount.compareTo(VIP_PRICE) != 0 && inviter == null) return Reply.api(-1, "The discount needs an invite code", null);
+        Wallet wallet = wallet(ws, user.userId);
+        if (balance(wallet.im, order.coin).compareTo(order.amount) < 0) return Reply.api(LOW_BALANCE, "Insufficient balance", null);
+        add(wallet.im, order.coin, order.amount.negate());
+        order.paid = true;
+        long now = ws.now();
+        wallet.vipEnd = Math.max(wallet.vipEnd, now) + VIP_DAYS * 86400000L;
+        if (inviter != null) wallet.inviterId = String.valueOf(inviter.userId);
+        bill(ws, user.userId, "4", "1", order.coin, order.amount.negate(), inviter == null ? "" : inviter.name, order.id)
+                .put("fromid", inviter == null ? "" : String.valueOf(inviter.userId));
+        return Reply.ok("success");
+    }
+
+    // ---- transfers, red packets, flash exchange ----
+
+    private Reply confirmTransfer(State state, WalletState ws, State.User user, Request request) {
+        Transfer transfer = ws.transfers.get(request.str("id"));
+        if (transfer == null || (transfer.payer != user.userId && transfer.receiver != user.userId)) return Reply.api(-1, "Transfer not found", null);
+        boolean browse = "1".equals(request.str("browse"));
+        if (!browse && transfer.state == 1) {
+            if ("1".equals(request.str("refund"))) {
+                if (transfer.receiver != user.userId) return Reply.api(-1, "Only the receiver can return a transfer", null);
+                transfer.state = 3;
+                add(wallet(ws, transfer.payer).im, transfer.coin, transfer.amount);
+                bill(ws, transfer.payer, "2", "8", transfer.coin, transfer.amount, name(state, user.userId), transfer.id);
+            } else if (transfer.receiver == user.userId) {
+                transfer.state = 2;
+                add(wallet(ws, user.userId).im, transfer.coin, transfer.amount);
+                bill(ws, user.userId, "2", "6", transfer.coin, transfer.amount, name(state, transfer.payer), transfer.id);
+            }
+            transfer.taken = ws.now();
+        }
+        return Reply.ok(Reply.map("id", transfer.id, "cruser", String.valueOf(transfer.payer), "state", transfer.state,
+                "total", text(transfer.amount), "moneyname", transfer.coin, "crtime", format(transfer.created),
+                "gradtime", transfer.taken == 0 ? "" : format(transfer.taken), "content", transfer.content));
+    }
+
+    /** Splits a red packet into its shares: equal for an ordinary packet, random (each at least the minimum) else. */
+    private void split(WalletState ws, RedPacket packet) {
+        BigDecimal min = minimum();
+        if (packet.type == 1) {
+            BigDecimal each = packet.total.divide(BigDecimal.valueOf(packet.number), 8, RoundingMode.DOWN);
+            for (int i = 0; i < packet.number; i++) packet.shares.add(each);
+            return;
+        }
+        BigDecimal left = packet.total;
+        for (int i = packet.number; i > 1; i--) {
+            BigDecimal spare = left.subtract(min.multiply(BigDecimal.valueOf(i)));
+            BigDecimal share = min.add(spare.multiply(BigDecimal.valueOf(ws.random.nextDouble() * 2 / i)).setScale(8, RoundingMode.DOWN));
+            packet.shares.add(share);
+            left = left.subtract(share);
+        }
+        packet.shares.add(left);
+    }
+
+    private RedPacket packet(WalletState ws, Request request) {
+        String url = request.has("redurl") ? request.str("redurl") : request.str("redtext");
+        RedPacket packet = ws.redPackets.get(url);
+        if (packet == null && url.contains("=")) packet = ws.redPackets.get(url.substring(url.lastIndexOf('=') + 1));
+        return packet;
+    }
+
+    private Reply grab(State state, WalletState ws, State.User user, RedPacket packet) {
+        if (!packet.group.isEmpty()) {
+            State.Group group = state.groups.get(packet.group);
+            if (group == null || !group.members.contains(user.userId)) return Reply.api(-1, "Not a member of this group", null);
+        } else if (packet.receiver != user.userId) {
+            return Reply.api(-1, "This red packet is for someone else", null);
+        }
+        if (grabbed(packet, user.userId) != null || packet.refunded || packet.grabs.size() >= packet.number) return null;
+        BigDecimal share = packet.shares.get(packet.grabs.size());
+        add(wallet(ws, user.userId).im, packet.coin, share);
+        packet.grabs.add(Reply.map("id", packet.grabs.size() + 1, "userid", String.valueOf(user.userId), "name", user.name,
+                "logo", user.logo, "gradmoney", text(share), "moneyname", packet.coin, "curtime", format(ws.now())));
+        bill(ws, user.userId, "1", "2", packet.coin, share, name(state, packet.sender), packet.id);
+        return null;
+    }
+
+    private static Map<String, Object> grabbed(RedPacket packet, long userId) {
+        for (Map<String, Object> g : packet.grabs) if (String.valueOf(userId).equals(g.get("userid"))) return g;
+        return null;
+    }
+
+    private Map<String, Object> packetView(State state, RedPacket packet, long userId) {
+        Map<String, Object> mine = grabbed(packet, userId);
+        int finish = packet.grabs.size() >= packet.number ? 1 : packet.refunded ? 2 : 0;
+        int userState = mine != null ? 1 : packet.sender == userId && packet.group.isEmpty() ? 2 : 0;
+        BigDecimal paid = BigDecimal.ZERO;
+        for (Map<String, Object> g : packet.grabs) paid = paid.add(new BigDecimal(String.valueOf(g.get("gradmoney"))));
+        State.User sender = state.users.get(packet.sender);
+        Map<String, Object> view = Reply.map("id", Integer.parseInt(packet.id), "gradurl", packet.url, "total", text(packet.total),
+                "number", packet.number, "type", packet.type, "subType", -1, "content", packet.content, "moneyname", packet.coin,
+                "gradmoney", mine == null ? "0" : mine.get("gradmoney"), "payment", text(paid), "paynum", packet.grabs.size(),
+                "crtime", format(packet.created), "cruserid", String.valueOf(packet.sender), "crname", sender == null ? "" : sender.name,
+                "crlogo", sender == null ? "" : sender.logo, "gradtimer", 0, "luckuser", "", "state", userState, "userstate", userState,
+                "finish", finish, "nextpage", 0, "authStaus", 1, "chatType", packet.group.isEmpty() ? "1" : "2",
+                "day", format(packet.created).substring(0, 10), "detail", new ArrayList<>(packet.grabs));
+        if (finish == 1 && packet.type != 1 && packet.grabs.size() > 1) {
+            Map<String, Object> best = packet.grabs.get(0);
+            for (Map<String, Object> g : packet.grabs) {
+                if (new BigDecimal(String.valueOf(g.get("gradmoney"))).compareTo(new BigDecimal(String.valueOf(best.get("gradmoney")))) > 0) best = g;
+            }
+            view.put("luckuser", best.get("userid"));
+        }
+        return view;
+    }
+
+    private Map<String, Object> history(WalletState ws, long userId, boolean sent, String year) {
+        List<Map<String, Object>> array = new ArrayList<>();
+        BigDecimal total = BigDecimal.ZERO;
+        int lucky = 0;
+        List<RedPacket> packets = new ArrayList<>(ws.redPackets.values());
+        packets.sort((a, b) -> Long.compare(b.created, a.created));
+        for (RedPacket p : packets) {
+            if (!year.isEmpty() && !format(p.created).startsWith(year)) continue;
+            Map<String, Object> mine = grabbed(p, userId);
+            if (sent ? p.sender != userId : mine == null) continue;
+            BigDecimal amount = sent ? p.total : new BigDecimal(String.valueOf(mine.get("gradmoney")));
+            total = total.add(amount);
+            array.add(Reply.map("id", Integer.parseInt(p.id), "type", p.type, "redtype", p.type, "subType", -1, "fromname", "",
+                    "amount", text(amount), "total", text(p.total), "moneyname", p.coin, "crtime", format(p.created),
+                    "finish", p.grabs.size() >= p.number ? 1 : p.refunded ? 2 : 0, "gradnumber", p.grabs.size(), "number", p.number));
+        }
+        return Reply.map("total", text(total), "hcttotal", text(total), "times", array.size(), "lucktimes", lucky, "array", array);
+    }
+
+    private FlashOrder flash(WalletState ws, String key) {
+        for (FlashOrder f : ws.flashOrders.values()) if (f.key.equals(key) || f.id.equals(key)) return f;
+        return null;
+    }
+
+    private Map<String, Object> flashView(State state, FlashOrder f) {
+        State.User maker = state.users.get(f.maker);
+        return Reply.map("id", f.id, "flashkey", f.key, "flashtext", f.key, "cruser", String.valueOf(f.maker),
+                "crname", maker == null ? "" : maker.name, "crlogo", maker == null ? "" : maker.logo, "frommoney", f.fromCoin,
+                "fromtotal", text(f.fromTotal), "tomoney", f.toCoin, "tototal", text(f.toTotal), "state", f.state, "status", f.state,
+                "gradid", f.taker == 0 ? "" : String.valueOf(f.taker), "crtime", format(f.created),
+                "gradtime", f.taken == 0 ? "" : format(f.taken), "canceltime", f.cancelled == 0 ? "" : format(f.cancelled),
+                "refundtime", f.cancelled == 0 ? "" : format(f.cancelled), "account", f.group, "amount", text(f.fromTotal),
+                "fee", text(f.fromTotal.multiply(FLASH_FEE_RATE).setScale(8, RoundingMode.HALF_UP)),
+                "hctPoundage", "0", "globalPoundage", text(FLASH_FEE_RATE.multiply(BigDecimal.valueOf(100))));
+    }
+
+    private Map<String, Object> flashSearch(State state, WalletState ws, long userId, Request request) {
+        int type = (int) request.lng("type", 1);
+        List<Map<String, Object>> list = new ArrayList<>();
+        List<FlashOrder> orders = new ArrayList<>(ws.flashOrders.values());
+        orders.sort((a, b) -> Long.compare(b.created, a.created));
+        for (FlashOrder f : orders) {
+            boolean mine = f.maker == userId || f.taker == userId;
+            // Type 3 is my orders, 2 my friends' orders, 1 (and others) every open order.
+            if (type == 3 ? !mine : type == 2 ? !state.friendsOf(userId).contains(f.maker) : f.state != 0) continue;
+            list.add(flashView(state, f));
+        }
+        int pageSize = (int) Math.max(1, request.lng("pagesize", 20));
+        int from = (int) Math.max(0, (request.lng("pageNo", 1) - 1) * pageSize);
+        List<Map<String, Object>> page = from >= list.size() ? new ArrayList<>() : list.subList(from, Math.min(list.size(), from + pageSize));
+        return Reply.map("total", list.size(), "list", page, "array", page);
+    }
+
+    /** Returns what expired red packets and transfers still hold to their senders. */
+    private void expire(State state, WalletState ws) {
+        long now = ws.now();
+        for (RedPacket p : ws.redPackets.values()) {
+            if (p.refunded || p.grabs.size() >= p.number || now - p.created < EXPIRY_MILLIS) continue;
+            p.refunded = true;
+            BigDecimal rest = BigDecimal.ZERO;
+            for (int i = p.grabs.size(); i < p.shares.size(); i++) rest = rest.add(p.shares.get(i));
+            add(wallet(ws, p.sender).im, p.coin, rest);
+            bill(ws, p.sender, "1", "3", p.coin, rest, "", p.id);
+        }
+        for (Transfer t : ws.transfers.values()) {
+            if (t.state != 1 || now - t.created < EXPIRY_MILLIS) continue;
+            t.state = 3;
+            t.taken = now;
+            add(wallet(ws, t.payer).im, t.coin, t.amount);
+            bill(ws, t.payer, "2", "7", t.coin, t.amount, name(state, t.receiver), t.id);
+        }
+    }
+
+    // ---- VIP ----
+
+    private Map<String, Object> member(State state, WalletState ws, State.User user) {
+        Wallet wallet = wallet(ws, user.userId);
+        boolean vip = wallet.vipEnd > ws.now();
+        State.User inviter = wallet.inviterId.isEmpty() ? null : state.users.get(Long.parseLong(wallet.inviterId));
+        return Reply.map("userId", String.valueOf(user.userId), "memberState", vip ? 1 : 0, "memberEndTime", wallet.vipEnd,
+                "vipOpen", 1, "price", VIP_PRICE.longValue(), "vipPrice", VIP_INVITED_PRICE.longValue(),
+                "ownInviteCode", inviteCode(user), "inviteCode", inviter == null ? "" : inviteCode(inviter),
+                "inviterId", wallet.inviterId, "inviterName", inviter == null ? "" : inviter.name, "codeState", 1, "vipMsg", "");
+    }
+
+    private static String inviteCode(State.User user) {
+        return Long.toString(user.userId, 36).toUpperCase();
+    }
+
+    private static State.User inviteOwner(State state, String code) {
+        for (State.User u : state.users.values()) if (inviteCode(u).equalsIgnoreCase(code.trim())) return u;
+        return null;
+    }
+
+    // ---- balances and bills ----
+
+    private static Wallet wallet(WalletState ws, long userId) {
+        return ws.wallets.computeIfAbsent(userId, id -> {
+            Wallet wallet = new Wallet();
+            for (String coin : COINS) {
+                wallet.exchange.put(coin, EXCHANGE_START);
+                wallet.im.put(coin, BigDecimal.ZERO);
+            }
+            return wallet;
+        });
+    }
+
+    private Map<String, Object> assets(Wallet wallet) {
+        BigDecimal totalCny = BigDecimal.ZERO;
+        for (int i = 0; i < COINS.length; i++) totalCny = totalCny.add(balance(wallet.im, COINS[i]).multiply(new BigDecimal(COIN_CNY[i])));
+        List<Map<String, Object>> array = new ArrayList<>();
+        for (int i = 0; i < COINS.length; i++) array.add(coin(wallet, i, totalCny));
+        BigDecimal totalBtc = totalCny.divide(new BigDecimal(COIN_CNY[2]), 8, RoundingMode.HALF_UP);
+        return Reply.map("totalcny", text(totalCny.setScale(2, RoundingMode.HALF_UP)), "totalbtc", text(totalBtc), "array", array);
+    }
+
+    private Map<String, Object> coin(Wallet wallet, int i, BigDecimal totalCny) {
+        BigDecimal amount = balance(wallet.im, COINS[i]);
+        BigDecimal cny = amount.multiply(new BigDecimal(COIN_CNY[i])).setScale(2, RoundingMode.HALF_UP);
+        String proportion = totalCny.signum() == 0 ? "0" : text(cny.multiply(BigDecimal.valueOf(100)).divide(totalCny, 2, RoundingMode.HALF_UP));
+        return Reply.map("id", i + 1, "name", COINS[i], "fullName", COINS[i], "amount", text(amount), "usable", text(amount),
+                "freeze", "0", "istransfer", 1, "isAdd", 1, "isotc", 0, "proopen", 1, "proportion", proportion, "cny", text(cny),
+                "color", COIN_COLORS[i], "startColor", COIN_COLORS[i], "endColor", COIN_COLORS[i], "icon", "");
+    }
+
+    private Map<String, Object> bill(WalletState ws, long userId, String type, String subtype, String coin, BigDecimal amount,
+                                     String fromName, String tradeId) {
+        long now = ws.now();
+        String signed = (amount.signum() > 0 ? "+" : "") + text(amount);
+        Map<String, Object> bill = Reply.map("id", String.valueOf(now) + wallet(ws, userId).bills.size(), "type", type, "subtype", subtype,
+                "amount", signed, "inmoney", amount.signum() > 0 ? text(amount) : "0", "outmoney", amount.signum() < 0 ? text(amount.negate()) : "0",
+                "moneyname", coin, "crtime", format(now), "timetitle", format(now).substring(0, 7), "fromname", fromName,
+                "tradeid", tradeId, "redid", tradeId, "time", now, "fromid", "");
+        wallet(ws, userId).bills.add(0, bill);
+        return bill;
+    }
+
+    private List<Map<String, Object>> bills(Wallet wallet, String filter, String month, int page) {
+        List<Map<String, Object>> matching = new ArrayList<>();
+        synchronized (wallet.bills) {
+            for (Map<String, Object> b : wallet.bills) {
+                if (!month.isEmpty() && !String.valueOf(b.get("crtime")).startsWith(month.replace('/', '-'))) continue;
+                if (matches(filter, String.valueOf(b.get("type")), String.valueOf(b.get("subtype")))) matching.add(b);
+            }
+        }
+        int from = Math.max(0, page) * 20;
+        return from >= matching.size() ? new ArrayList<>() : new ArrayList<>(matching.subList(from, Math.min(matching.size(), from + 20)));
+    }
+
+    /** The bill list's filters (BillConfig): 1 red packets, 2 exchange moves, 3 refunds, 7 flash exchange, 8 transfers, 9 receipt codes, 6 other. */
+    private static boolean matches(String filter, String type, String subtype) {
+        switch (filter) {
+            case "1": return type.equals("1") && !subtype.equals("3");
+            case "2": return type.equals("2") && (subtype.equals("1") || subtype.equals("2"));
+            case "3": return (type.equals("1") && subtype.equals("3")) || (type.equals("2") && (subtype.equals("7") || subtype.equals("8")));
+            case "7": return type.equals("5");
+            case "8": return type.equals("2") && (subtype.equals("5") || subtype.equals("6"));
+            case "9": return type.equals("2") && (subtype.equals("3") || subtype.equals("4"));
+            case "6": return type.equals("4");
+            default: return true;
+        }
+    }
+
+    private static int coinIndex(String coin) {
+        for (int i = 0; i < COINS.length; i++) if (COINS[i].equals(coin)) return i;
+        return -1;
+    }
+
+    private static BigDecimal balance(Map<String, BigDecimal> coins, String coin) {
+        return coins.getOrDefault(coin, BigDecimal.ZERO);
+    }
+
+    private static void add(Map<String, BigDecimal> coins, String coin, BigDecimal delta) {
+        coins.merge(coin, delta, BigDecimal::add);
+    }
+
+    /** A positive amount with at most 8 decimals, or null. */
+    private static BigDecimal amount(String text) {
+        try {
+            BigDecimal amount = new BigDecimal(text.trim());
+            return amount.signum() > 0 && amount.stripTrailingZeros().scale() <= 8 ? amount : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static BigDecimal amount0(String text) {
+        return text == null || text.isEmpty() ? BigDecimal.ZERO : new BigDecimal(text);
+    }
+
+    private static BigDecimal minimum() {
+        return new BigDecimal("0.00000001");
+    }
+
+    private static String text(BigDecimal value) {
+        return value.stripTrailingZeros().toPlainString();
+    }
+
+    /** The other user of a one-to-one session id ("small_large") or a plain user id. */
+    private static long peer(String session, long me) {
+        try {
+            for (String part : session.split("_")) {
+                long id = Long.parseLong(part.trim());
+                if (id != me) return id;
+            }
+        } catch (NumberFormatException ignored) {
+        }
+        return -1;
+    }
+
+    private static String name(State state, long userId) {
+        State.User user = state.users.get(userId);
+        return user == null ? "" : user.name;
+    }
+
+    private static String format(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+    }
+}
