@@ -110,12 +110,12 @@ public class AssetRankingActivityV3 extends BaseActivity {
             fragmentAssetRankingBase.setArguments(holdDataBundle);
             // pageShowCallback is set by a field initializer, so it is already assigned when
             // initView runs, even though it is declared further down.
-            fragmentAssetRankingBase.d0(pageShowCallback);
+            fragmentAssetRankingBase.setPageShowCallback(pageShowCallback);
             FragmentAssetRankingBase fragmentAssetRankingIncrease = new FragmentAssetRankingBase();
             Bundle increaseBundle = new Bundle();
             increaseBundle.putSerializable("assetRankingType", FragmentAssetRankingBase.AssetRankingType.INCREASE);
             fragmentAssetRankingIncrease.setArguments(increaseBundle);
-            fragmentAssetRankingIncrease.d0(pageShowCallback);
+            fragmentAssetRankingIncrease.setPageShowCallback(pageShowCallback);
             fragments.add(fragmentAssetRankingBase);
             fragments.add(fragmentAssetRankingIncrease);
             pageTitles.clear();
@@ -236,7 +236,7 @@ public class AssetRankingActivityV3 extends BaseActivity {
             }
         });
         tabAssetRankingVp.setNavigator(commonNavigator);
-        ViewPagerHelper.a(tabAssetRankingVp, viewPager);
+        ViewPagerHelper.bind(tabAssetRankingVp, viewPager);
     }
 
 

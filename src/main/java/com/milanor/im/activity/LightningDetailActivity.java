@@ -423,7 +423,7 @@ public class LightningDetailActivity extends BaseActivity {
                         navigation("/activity/lightning", ChatHelperUtil.createChatBundle(chatType, chatId));
                         finish();
                     } else {
-                        EventBus.c().l(new EventBusCenter<>(EventBusCode.NEED_LOGIN));
+                        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.NEED_LOGIN));
                     }
                 });
                 break;
@@ -653,7 +653,7 @@ public class LightningDetailActivity extends BaseActivity {
                     Map<String, Object> paramMap = new HashMap<>();
                     paramMap.put("flashtext", flashText);
                     paramMap.put("status", 1);
-                    EventBus.c().l(new EventBusCenter<>(EventBusCode.LIGHTNING_PAY_SUCCESS, paramMap));
+                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.LIGHTNING_PAY_SUCCESS, paramMap));
                 } else if (bean.getCode() == -5) {//余额不足
                     // Without protection on the receiving side, only the server message is shown.
                     // Otherwise the dialog offers a transfer of the receiving coin.
@@ -1118,7 +1118,7 @@ public class LightningDetailActivity extends BaseActivity {
                     e.printStackTrace();
                 }
             } else {
-                EventBus.c().l(new EventBusCenter<>(EventBusCode.NEED_LOGIN));
+                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.NEED_LOGIN));
             }
         });
     }

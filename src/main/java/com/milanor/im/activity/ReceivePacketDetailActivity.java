@@ -134,12 +134,12 @@ public class ReceivePacketDetailActivity extends BaseActivity {
         rvDetailList.setLayoutManager(new LinearLayoutManager(this.getApplicationContext()));
         rvDetailList.setAdapter(adapter);
 
-        smartRefreshLayout.F(false);
+        smartRefreshLayout.setEnableRefresh(false);
         // Load more uses the id of the last loaded row as the paging cursor. Without any rows it
         // restarts from 0. Exceptions from requestDetail are caught here and not propagated.
-        smartRefreshLayout.H(refreshLayout -> {
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             if (receiveRedPacketResp == null) {
-                smartRefreshLayout.f();
+                smartRefreshLayout.finishLoadMore();
                 return;
             }
             if (receiveRedPacketResp.getDetail() != null &&
@@ -149,14 +149,14 @@ public class ReceivePacketDetailActivity extends BaseActivity {
                             .get(receiveRedPacketResp.getDetail().size() - 1).getId();
                     requestDetail(himMessage);
                 } catch (Exception e) {
-                    smartRefreshLayout.f();
+                    smartRefreshLayout.finishLoadMore();
                 }
             } else {
                 try {
                     LAST_ID = 0;
                     requestDetail(himMessage);
                 } catch (Exception e) {
-                    smartRefreshLayout.f();
+                    smartRefreshLayout.finishLoadMore();
                 }
             }
         });
@@ -326,7 +326,7 @@ public class ReceivePacketDetailActivity extends BaseActivity {
                             // An empty or missing page leaves detailList unchanged.
                             if (response.data.getDetail() == null ||
                                     detailResp.getDetail().isEmpty()) {
-                                smartRefreshLayout.t();
+                                smartRefreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 // the first page replaces the list, later pages are appended
                                 if (LAST_ID == 0) detailList.clear();
@@ -371,7 +371,7 @@ public class ReceivePacketDetailActivity extends BaseActivity {
                     public void onComplete() {
                         // Runs after both success and error, and dismisses the dialog even for
                         // later pages where it was not shown.
-                        smartRefreshLayout.f();
+                        smartRefreshLayout.finishLoadMore();
                         ReceivePacketDetailActivity.this.dismissProgressDialog();
                     }
                 });

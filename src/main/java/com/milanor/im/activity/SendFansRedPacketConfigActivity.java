@@ -321,7 +321,7 @@ public class SendFansRedPacketConfigActivity extends BaseActivity {
         ivContributionArrow.setColorFilter(Color.parseColor("#D9D9D9"));
 
         // 键盘监听....
-        final int screenHeight = ScreenUtils.a(this);
+        final int screenHeight = ScreenUtils.getScreenHeight(this);
         // Both heights are captured once, when initView runs, and reused for every keyboard event.
         final int toolbarHeight = ctbToolbar.getHeight();
         KeyboardListener.attach(mActivity, new KeyboardListener.OnSoftKeyBoardChangeListener() {

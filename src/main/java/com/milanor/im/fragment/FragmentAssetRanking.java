@@ -175,8 +175,8 @@ public class FragmentAssetRanking extends BaseFragment
 
     public final void finishRefreshing() {
         if (srlRefreshLayout != null) {
-            srlRefreshLayout.a();
-            srlRefreshLayout.f();
+            srlRefreshLayout.finishRefresh();
+            srlRefreshLayout.finishLoadMore();
         }
     }
 
@@ -429,13 +429,13 @@ public class FragmentAssetRanking extends BaseFragment
 
         // 刷新
         if (srlRefreshLayout != null) {
-            srlRefreshLayout.J(refreshLayout -> {
+            srlRefreshLayout.setOnRefreshListener(refreshLayout -> {
                 requestRankingList(false);
 
-                srlRefreshLayout.g(100000);
+                srlRefreshLayout.finishRefresh(100000);
             });
-            srlRefreshLayout.F(true);
-            srlRefreshLayout.d(false);
+            srlRefreshLayout.setEnableRefresh(true);
+            srlRefreshLayout.setEnableLoadMore(false);
         }
 
         updateNumberLabel();

@@ -140,8 +140,8 @@ public class FragmentAssetRankingFirends extends BaseFragment implements AssetRa
      */
     public final void stopRefreshingLayout() {
         if (null != srlRefreshLayout) {
-            srlRefreshLayout.a();
-            srlRefreshLayout.f();
+            srlRefreshLayout.finishRefresh();
+            srlRefreshLayout.finishLoadMore();
         }
     }
 
@@ -332,13 +332,13 @@ public class FragmentAssetRankingFirends extends BaseFragment implements AssetRa
             showFriendsList(rankingList);
         }
         if (null != srlRefreshLayout) {
-            srlRefreshLayout.J(refreshLayout -> {
+            srlRefreshLayout.setOnRefreshListener(refreshLayout -> {
                 // A pull-to-refresh shows a toast on failure but no progress dialog.
                 requestFriendsRanking(false, true);
-                srlRefreshLayout.g(100000);
+                srlRefreshLayout.finishRefresh(100000);
             });
-            srlRefreshLayout.F(true);
-            srlRefreshLayout.d(false);
+            srlRefreshLayout.setEnableRefresh(true);
+            srlRefreshLayout.setEnableLoadMore(false);
         }
         updateNumberLabel();
         updateErrorView();

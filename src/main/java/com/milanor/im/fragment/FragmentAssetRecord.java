@@ -190,21 +190,21 @@ public class FragmentAssetRecord extends BaseFragment implements AssetRankingAct
             recordAdapter.setList(records);
         }
         if (srlRefreshLayout != null) {
-            srlRefreshLayout.J(refreshLayout -> {
+            srlRefreshLayout.setOnRefreshListener(refreshLayout -> {
                 // Resets to page 0, so the response replaces the list and rewrites the cache
                 // instead of appending.
                 pageIndex = 0;
                 requestRecords(false);
-                srlRefreshLayout.g(100 * 1000);
+                srlRefreshLayout.finishRefresh(100 * 1000);
             });
-            srlRefreshLayout.H(refreshLayout -> {
+            srlRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
                 // Keeps the current pageIndex, so a page above 0 is appended. If pageIndex is
                 // still 0, the response replaces the list.
                 requestRecords(false);
-                srlRefreshLayout.c(100 * 1000);
+                srlRefreshLayout.finishLoadMore(100 * 1000);
             });
-            srlRefreshLayout.F(true);
-            srlRefreshLayout.d(true);
+            srlRefreshLayout.setEnableRefresh(true);
+            srlRefreshLayout.setEnableLoadMore(true);
         }
         // Shows the no-network or no-record state before any data arrives.
         updateEmptyView();
@@ -313,8 +313,8 @@ public class FragmentAssetRecord extends BaseFragment implements AssetRankingAct
     public final void finishRefresh() {
         //不管有无数据  都调用该方法刷新隐藏
         if (srlRefreshLayout != null) {
-            srlRefreshLayout.a();
-            srlRefreshLayout.f();
+            srlRefreshLayout.finishRefresh();
+            srlRefreshLayout.finishLoadMore();
         }
     }
 

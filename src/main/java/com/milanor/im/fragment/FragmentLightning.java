@@ -189,8 +189,8 @@ public class FragmentLightning extends BaseFragment {
                 if (getActivity() != null && getActivity() instanceof BaseActivity) {
                     ((BaseActivity) getActivity()).dismissProgressDialog();
                 }
-                refreshLayout.a();
-                refreshLayout.f();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 ToastTool.showShortToast(msg);
                 updateNoDataView();
             }
@@ -232,9 +232,9 @@ public class FragmentLightning extends BaseFragment {
                     // A full page of at least pageSize rows is taken to mean more may follow. A
                     // short or null array gives false, and no further page is expected.
                     if (bean.getArray() != null && bean.getArray().size() >= pageSize) {
-                        refreshLayout.d(true);
+                        refreshLayout.setEnableLoadMore(true);
                     } else {
-                        refreshLayout.d(false);
+                        refreshLayout.setEnableLoadMore(false);
                     }
                     // The field is advanced only on code 1, using the outer field rather than the
                     // pageNo parameter. A failed or rejected page is therefore asked for again
@@ -244,8 +244,8 @@ public class FragmentLightning extends BaseFragment {
                 } else {
                     ToastTool.showShortToast(responseBean.getMsg());
                 }
-                refreshLayout.a();
-                refreshLayout.f();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 updateNoDataView();
             }
         });
@@ -301,11 +301,11 @@ public class FragmentLightning extends BaseFragment {
         // updateNoDataView use it. This is why loadDefaultOrders is called only below.
         adapter  = new SquareAdapter(getActivity(), orderType);
         lvView.setAdapter(adapter);
-        refreshLayout.J(refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             refreshOrders();
         });
 
-        refreshLayout.H(refreshLayout -> requestOrders(year, orderType, primaryTypeCode(primaryType), secondaryTypeCode(secondaryType), pageNo));
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> requestOrders(year, orderType, primaryTypeCode(primaryType), secondaryTypeCode(secondaryType), pageNo));
         lvView.setOnItemClickListener((parent, view, position, id) -> {
             HashMap<String, Object> params = new HashMap<>();
             params.put("flashtext", orders.get(position).getFlashkey());
@@ -532,7 +532,7 @@ public class FragmentLightning extends BaseFragment {
         pageNo = 1;
         if(refreshLayout != null){
             refreshLayout.setVisibility(View.VISIBLE);
-            refreshLayout.p();
+            refreshLayout.autoRefresh();
         }
         if(loadingView != null){
             loadingView.setVisibility(View.VISIBLE);
@@ -672,7 +672,7 @@ public class FragmentLightning extends BaseFragment {
                     year = selectedDate;
                     tvTime.setText(String.format("%s", selectedDate));
                     refreshLayout.setVisibility(View.VISIBLE);
-                    refreshLayout.p();
+                    refreshLayout.autoRefresh();
                     loadingView.setVisibility(View.VISIBLE);
                 });
                 break;

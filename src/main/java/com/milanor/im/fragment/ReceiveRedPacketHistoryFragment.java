@@ -115,10 +115,10 @@ public class ReceiveRedPacketHistoryFragment extends BaseFragment {
         rvListView.setHasFixedSize(true);
         rvListView.setNestedScrollingEnabled(false);
         rvListView.setAdapter(adapter);
-        srlRefresh.F(false);
+        srlRefresh.setEnableRefresh(false);
         // Clearing needReload here makes the request continue from the last loaded item, so the
         // new page is appended.
-        srlRefresh.H(refreshLayout -> {
+        srlRefresh.setOnLoadMoreListener(refreshLayout -> {
             needReload = false;
             loadHistory();
         });
@@ -198,9 +198,9 @@ public class ReceiveRedPacketHistoryFragment extends BaseFragment {
                             luckTimes = "" + responseBean.data.getLucktimes();
                             if (responseBean.data.getArray() != null && !responseBean.data.getArray().isEmpty()) {
                                 historyList.addAll(responseBean.data.getArray());
-                                srlRefresh.d(true);
+                                srlRefresh.setEnableLoadMore(true);
                             } else {
-                                srlRefresh.t();
+                                srlRefresh.finishLoadMoreWithNoMoreData();
                             }
 
                         } else {
@@ -212,7 +212,7 @@ public class ReceiveRedPacketHistoryFragment extends BaseFragment {
                                 timesText = "0";
                                 luckTimes = "0";
                             } else {
-                                srlRefresh.t();
+                                srlRefresh.finishLoadMoreWithNoMoreData();
                             }
                         }
                         adapter.setBeans(historyList);
@@ -226,7 +226,7 @@ public class ReceiveRedPacketHistoryFragment extends BaseFragment {
                         // Runs after both success and error, so the dialog is dismissed even if it
                         // was never shown.
                         dismissProgressDialog();
-                        srlRefresh.f();
+                        srlRefresh.finishLoadMore();
                     }
                 });
     }

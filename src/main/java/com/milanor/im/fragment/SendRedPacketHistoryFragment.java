@@ -117,10 +117,10 @@ public class SendRedPacketHistoryFragment extends BaseFragment {
         rvListView.setHasFixedSize(true);
         rvListView.setNestedScrollingEnabled(false);
         rvListView.setAdapter(adapter);
-        srlRefresh.F(false);
+        srlRefresh.setEnableRefresh(false);
         // This listener clears reloading so the request continues from the last record instead of
         // replacing the list.
-        srlRefresh.H((refreshLayout) -> {
+        srlRefresh.setOnLoadMoreListener((refreshLayout) -> {
             reloading = false;
             loadHistory();
         });
@@ -193,7 +193,7 @@ public class SendRedPacketHistoryFragment extends BaseFragment {
             @Override
             public void onComplete() {
                 dismissProgressDialog();
-                srlRefresh.f();
+                srlRefresh.finishLoadMore();
             }
 
             @Override
@@ -219,9 +219,9 @@ public class SendRedPacketHistoryFragment extends BaseFragment {
                     // An empty or missing page means there are no further records.
                     if (bean.data.getArray() != null && !bean.data.getArray().isEmpty()) {
                         records.addAll(bean.data.getArray());
-                        srlRefresh.d(true);
+                        srlRefresh.setEnableLoadMore(true);
                     } else {
-                        srlRefresh.t();
+                        srlRefresh.finishLoadMoreWithNoMoreData();
                     }
                 } else {
                     // With nothing loaded and no usable response, the header shows zero totals.
@@ -231,7 +231,7 @@ public class SendRedPacketHistoryFragment extends BaseFragment {
                         totalType = getResources().getString(com.renbetec.im.kline.R.string.h_redpacket_history_hct_integral);
                         times = "0";
                     } else {
-                        srlRefresh.t();
+                        srlRefresh.finishLoadMoreWithNoMoreData();
                     }
                 }
                 adapter.setBeans(records);

@@ -103,9 +103,9 @@ public class SelectGroupForCodecardActivity extends BaseActivity {
                         return data;
                     }
                 })
-                .q0(Schedulers.b())
-                .b0(AndroidSchedulers.mainThread())
-                .m0(new Consumer<List<HGroup>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<HGroup>>() {
                     @Override
                     public void accept(List<HGroup> data) {
                         // Clearing first makes a reload replace the list instead of appending

@@ -133,7 +133,7 @@ public class VipSharePreviewActivity extends BaseActivity {
     // ---------- 业务区
     //保存到手机
     public final void saveQrcodeinPhone(boolean isShare) {
-        if (EasyPermissions.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             // The millisecond timestamp gives each save a distinct file name, so earlier images
             // are not overwritten.
             String photoPath = ImageUtil.saveBitmap(getQrcodeBmp(), "ShareVIP_HX_" + System.currentTimeMillis() + ".jpeg");
@@ -175,7 +175,7 @@ public class VipSharePreviewActivity extends BaseActivity {
         } else {
             // Same request code 135 as in onPermissionsDenied, so a refusal shows the storage
             // toast.
-            EasyPermissions.e(this, 135, ResourceTool.getStringById(com.renbetec.im.kline.R.string.activity_main_permission_storage), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            EasyPermissions.requestPermissions(this, ResourceTool.getStringById(com.renbetec.im.kline.R.string.activity_main_permission_storage), 135, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 
@@ -195,10 +195,10 @@ public class VipSharePreviewActivity extends BaseActivity {
                         InviteFriendsTool.getInstance().shareToByq(byqBean);
                         break;
                     case HB_CHAT:
-                        if (EasyPermissions.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        if (EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             VipSharePreviewActivity.saveActivityQrcode(this, true);
                         } else {
-                            EasyPermissions.f(this,
+                            EasyPermissions.requestPermissions(this,
                                     ResourceTool.getStringById(com.renbetec.im.kline.R.string.activity_main_permission_storage),
                                     135, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                         }
@@ -212,10 +212,10 @@ public class VipSharePreviewActivity extends BaseActivity {
                         ShareUtils.getInstance().sharePictureToWechat(VipSharePreviewActivity.getActivityQrcodeBmp(this), 1);
                         break;
                     case SAVE_TO_PHONE: //保存到相册
-                        if (EasyPermissions.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        if (EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             VipSharePreviewActivity.saveActivityQrcode(this, false);
                         } else {
-                            EasyPermissions.f(
+                            EasyPermissions.requestPermissions(
                                     this,
                                     ResourceTool.getStringById(com.renbetec.im.kline.R.string.activity_main_permission_storage),
                                     135,

@@ -184,9 +184,9 @@ public class FragmentLightningFast extends BaseFragment {
                     // A page shorter than pageSize means there is nothing more to load. For
                     // example, 13 items against 20 passes false.
                     if (items == null || items.isEmpty() || items.size() < pageSize) {
-                        srlRefreshLayout.d(false);
+                        srlRefreshLayout.setEnableLoadMore(false);
                     } else {
-                        srlRefreshLayout.d(true);
+                        srlRefreshLayout.setEnableLoadMore(true);
                     }
 
                     // This advances only on code 1, so a failed page is requested again with the
@@ -284,8 +284,8 @@ public class FragmentLightningFast extends BaseFragment {
     public final void finishRefreshOrLoadMoreData() {
         // Ends whichever of refresh or load-more is running and closes the dialog, so it can
         // follow either kind of request.
-        srlRefreshLayout.a();
-        srlRefreshLayout.f();
+        srlRefreshLayout.finishRefresh();
+        srlRefreshLayout.finishLoadMore();
         dismissProgressDialog();
     }
 
@@ -393,7 +393,7 @@ public class FragmentLightningFast extends BaseFragment {
             }
         });
         // Load-more reads the input box at the moment it loads, together with the current pageNo.
-        srlRefreshLayout.H((RefreshLayout layout) ->
+        srlRefreshLayout.setOnLoadMoreListener((RefreshLayout layout) ->
                 searchOrders(StringTool.toInt(etSearchInput.getText().toString().trim()), fastType.type, pageNo, false));
 
         // 搜索交易数量  orderType（订单类型 1:我要买,2:我要卖）  每次搜索置 pageNo = 1

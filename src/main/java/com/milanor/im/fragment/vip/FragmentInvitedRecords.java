@@ -55,7 +55,7 @@ public class FragmentInvitedRecords extends BaseChildFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        srlRecords.d(true);
+        srlRecords.setEnableLoadMore(true);
         fetchInvites(false);
     }
 
@@ -90,7 +90,7 @@ public class FragmentInvitedRecords extends BaseChildFragment {
 
             @Override
             public void onComplete() {
-                srlRecords.f();
+                srlRecords.finishLoadMore();
 
                 // Only a first-page load decides the empty view. Load-more results leave it as it
                 // is.
@@ -123,7 +123,7 @@ public class FragmentInvitedRecords extends BaseChildFragment {
                 // A page shorter than the 100 requested is taken as the last. For example, 100
                 // rows keeps paging and 37 rows stops. This 100 must match pageSize.
                 if (response.data.size() < 100) {
-                    srlRecords.d(false);
+                    srlRecords.setEnableLoadMore(false);
                 }
                 invites.addAll(response.data);
                 adapter.notifyDataSetChanged();

@@ -59,7 +59,7 @@ public class FragmentVipBills extends BaseChildFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        srlRecords.d(true);
+        srlRecords.setEnableLoadMore(true);
         fetchBills(false);
     }
 
@@ -117,7 +117,7 @@ public class FragmentVipBills extends BaseChildFragment {
 
             @Override
             public void onComplete() {
-                srlRecords.f();
+                srlRecords.finishLoadMore();
 
                 // Only a first-page load, including one after a year change, decides the empty
                 // view.
@@ -150,7 +150,7 @@ public class FragmentVipBills extends BaseChildFragment {
                 // A page shorter than the 100 requested counts as the last. For example, 40 rows
                 // stops further paging.
                 if (response.data.getData().size() < 100) {
-                    srlRecords.d(false);
+                    srlRecords.setEnableLoadMore(false);
                 }
                 bills.addAll(response.data.getData());
                 adapter.notifyDataSetChanged();

@@ -55,7 +55,7 @@ public class FragmentVipGoods extends BaseChildFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        srlGoods.d(true);
+        srlGoods.setEnableLoadMore(true);
         fetchGoods(false);
     }
 
@@ -169,7 +169,7 @@ public class FragmentVipGoods extends BaseChildFragment {
 
             @Override
             public void onComplete() {
-                srlGoods.f();
+                srlGoods.finishLoadMore();
 
                 // Only a first-page load decides the empty view.
                 if (!loadMore) {
@@ -200,7 +200,7 @@ public class FragmentVipGoods extends BaseChildFragment {
                 }
                 // Fewer than 100 items, for example 12, is treated as the last page.
                 if (response.data.getList().size() < 100) {
-                    srlGoods.d(false);
+                    srlGoods.setEnableLoadMore(false);
                 }
                 goods.addAll(response.data.getList());
                 adapter.notifyDataSetChanged();

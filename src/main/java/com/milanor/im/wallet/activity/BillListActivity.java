@@ -295,18 +295,18 @@ public class BillListActivity extends BaseActivity implements ViewTreeObserver.O
         if (srlRefreshLayout != null) {
             // This callback reloads from page 0 only when the list is empty; with rows present it
             // leaves the data as it is.
-            srlRefreshLayout.J(refreshLayout -> {
+            srlRefreshLayout.setOnRefreshListener(refreshLayout -> {
                 List<BillBean> billBeanList = billAdapter.getList();
                 if (billBeanList == null || billBeanList.isEmpty()) {
                     page = 0;
                     loadBills(page, false);
                 } else {
-                    srlRefreshLayout.a();
-                    srlRefreshLayout.F(false);
+                    srlRefreshLayout.finishRefresh();
+                    srlRefreshLayout.setEnableRefresh(false);
                 }
             });
-            srlRefreshLayout.H(refreshLayout -> loadBills(page, false));
-            srlRefreshLayout.d(true);
+            srlRefreshLayout.setOnLoadMoreListener(refreshLayout -> loadBills(page, false));
+            srlRefreshLayout.setEnableLoadMore(true);
         }
     }
 
@@ -513,7 +513,7 @@ public class BillListActivity extends BaseActivity implements ViewTreeObserver.O
                     List<BillBean> data = responseBean.data;
                     if (data != null && !data.isEmpty()) {
                         hideInfoView();
-                        srlRefreshLayout.F(false);
+                        srlRefreshLayout.setEnableRefresh(false);
                         // Uses the field, not the page parameter that shadows it. The field is the
                         // next page to request and only advances on a non-empty successful
                         // response, so a failed or empty load asks for the same page again.
@@ -526,7 +526,7 @@ public class BillListActivity extends BaseActivity implements ViewTreeObserver.O
                         BillListActivity.this.page++;
                         return;
                     } else if (BillListActivity.this.page != 0) {
-                        srlRefreshLayout.G(true);
+                        srlRefreshLayout.setNoMoreData(true);
                     }
                 }
                 // Reached on a failed code or empty data. On the first page the list is emptied
@@ -572,8 +572,8 @@ public class BillListActivity extends BaseActivity implements ViewTreeObserver.O
 
     public final void finishRefreshOrLoadMore() {
         if (srlRefreshLayout != null) {
-            srlRefreshLayout.a();
-            srlRefreshLayout.f();
+            srlRefreshLayout.finishRefresh();
+            srlRefreshLayout.finishLoadMore();
         }
     }
 

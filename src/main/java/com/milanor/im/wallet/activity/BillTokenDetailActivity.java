@@ -321,8 +321,8 @@ public class BillTokenDetailActivity extends BaseActivity{
                     loadBills(page, false);
                 }
             });
-            srlRefreshLayout.F(true);
-            srlRefreshLayout.d(true);
+            srlRefreshLayout.setEnableRefresh(true);
+            srlRefreshLayout.setEnableLoadMore(true);
         }
     }
 
@@ -431,8 +431,8 @@ public class BillTokenDetailActivity extends BaseActivity{
 
     public final void finishRefreshOrLoadMore(){
         if(srlRefreshLayout != null){
-            srlRefreshLayout.a();
-            srlRefreshLayout.f();
+            srlRefreshLayout.finishRefresh();
+            srlRefreshLayout.finishLoadMore();
         }
     }
 

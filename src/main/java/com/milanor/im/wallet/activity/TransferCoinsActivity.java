@@ -123,11 +123,11 @@ public class TransferCoinsActivity extends BaseActivity {
                 if (selectedCoin != null) {
                     loadBalance(selectedCoin.getName());
                 } else {
-                    refreshLayout.a();
+                    refreshLayout.finishRefresh();
                 }
             }
         });
-        refreshLayout.d(false);
+        refreshLayout.setEnableLoadMore(false);
         etTransferCount.setFilters(new InputFilter[]{new DecimalInputFilter(9, 8)});
         etTransferCount.addTextChangedListener(new TextWatcher() {
             @Override
@@ -284,7 +284,7 @@ public class TransferCoinsActivity extends BaseActivity {
             @Override
             public void onComplete() {
                 dismissProgressDialog();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
             }
 
             @Override
@@ -351,8 +351,8 @@ public class TransferCoinsActivity extends BaseActivity {
                     ToastTool.show(getString(R.string.h_wallet_transfer_success));
                     // Both events are posted while this screen is still open; the screen closes
                     // 1000 ms later, after the success toast.
-                    EventBus.c().l(new EventBusCenter(EventBusCode.TRANSFER_SUCCESS));
-                    EventBus.c().l(new EventBusCenter(EventBusCode.ASSETS_CHANGED));
+                    EventBus.getDefault().post(new EventBusCenter(EventBusCode.TRANSFER_SUCCESS));
+                    EventBus.getDefault().post(new EventBusCenter(EventBusCode.ASSETS_CHANGED));
                     getWindow().getDecorView().postDelayed(new Runnable() {
                         @Override
                         public void run() {

@@ -340,7 +340,7 @@ public class WalletMainActivity extends BaseActivity {
     /**
      * Fetches balances and refreshes the totals, the coin list and the pie. isRefresh is true for
      * pull-to-refresh, and only other loads show the progress dialog. Every path that ends the
-     * request dismisses the dialog under the same condition and calls refreshLayout.a().
+     * request dismisses the dialog under the same condition and calls refreshLayout.finishRefresh().
      */
     public final void loadAssets(boolean isRefresh) {
         if (!NetTool.isNetworkConnected()) {
@@ -348,7 +348,7 @@ public class WalletMainActivity extends BaseActivity {
             if (!isRefresh) {
                 dismissProgressDialog();
             }
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
             return;
         }
         SyncHttpClient.getHttpClient().sendPost(ApiAddress.getUrl("/assets-pay/ucproxy/app/assetssurplus"), null, new ProgressSubscriber<AssetsResp>() {
@@ -357,7 +357,7 @@ public class WalletMainActivity extends BaseActivity {
                 if (!isRefresh) {
                     WalletMainActivity.this.dismissProgressDialog();
                 }
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
             }
 
             @Override
@@ -366,7 +366,7 @@ public class WalletMainActivity extends BaseActivity {
                 if (!isRefresh) {
                     WalletMainActivity.this.dismissProgressDialog();
                 }
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
             }
 
             @Override
@@ -548,7 +548,7 @@ public class WalletMainActivity extends BaseActivity {
 
         refreshLayout.setOnMultiListener(new OnMultiListener() {
             @Override
-            public void l(RefreshHeader header, int isDragging, int percent) {
+            public void onHeaderReleased(RefreshHeader header, int headerHeight, int maxDragHeight) {
 
             }
 
@@ -579,17 +579,17 @@ public class WalletMainActivity extends BaseActivity {
             }
 
             @Override
-            public void q(RefreshHeader header, int reboundX, int reboundY) {
+            public void onHeaderStartAnimator(RefreshHeader header, int headerHeight, int maxDragHeight) {
 
             }
 
             @Override
-            public void s(RefreshFooter footer, int reboundX, int reboundY) {
+            public void onFooterReleased(RefreshFooter footer, int footerHeight, int maxDragHeight) {
 
             }
 
             @Override
-            public void K(RefreshFooter footer, int reboundX, int reboundY) {
+            public void onFooterStartAnimator(RefreshFooter footer, int footerHeight, int maxDragHeight) {
 
             }
 
@@ -705,9 +705,9 @@ public class WalletMainActivity extends BaseActivity {
         rvPayDeatilList.setLayoutManager(coinLayoutManager);
         rvPayDeatilList.setAdapter(detailAdapter);
 
-        refreshLayout.d(false);
+        refreshLayout.setEnableLoadMore(false);
         // A pull reloads with isRefresh set to true, so no progress dialog appears.
-        refreshLayout.J(refreshLayout -> loadAssets(true));
+        refreshLayout.setOnRefreshListener(refreshLayout -> loadAssets(true));
 
         etCoinSearch.setOnEditorActionListener((v, actionId, event) -> {
             // The keyboard is hidden only when the trimmed text is not empty. Returning false

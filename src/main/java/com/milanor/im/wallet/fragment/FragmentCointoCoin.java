@@ -213,7 +213,7 @@ public class FragmentCointoCoin extends BaseFragment {
         percentAdapter = new WalletPercentlAdapter(getContext());
         rvPercent.setLayoutManager(new GridLayoutManager(getContext(), 3));
         rvPercent.setAdapter(percentAdapter);
-        refreshLayout.d(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -372,7 +372,7 @@ public class FragmentCointoCoin extends BaseFragment {
             public void onComplete() {
                 if (!isLoading)
                     dismissProgressDialog();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
             }
 
             @Override

@@ -127,12 +127,12 @@ public class FragmentGlobalTransfer extends BaseFragment {
                 if(selectedCoin != null){
                     queryBalance(selectedCoin.getName());
                 }else {
-                    refreshLayout.a();
+                    refreshLayout.finishRefresh();
                 }
             }
         });
 
-        refreshLayout.d(false);
+        refreshLayout.setEnableLoadMore(false);
 
         etTransferCount.setFilters(new InputFilter[]{new DecimalInputFilter(9,8)});
     }
@@ -214,7 +214,7 @@ public class FragmentGlobalTransfer extends BaseFragment {
             @Override
             public void onComplete() {
                 dismissProgressDialog();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
             }
         });
     }

@@ -212,7 +212,7 @@ public class FragmentHuobiPay extends BaseFragment {
         this.percentAdapter = new WalletPercentlAdapter(this.getContext());
         this.rvPercent.setLayoutManager(new GridLayoutManager(this.getContext(), 3));
         this.rvPercent.setAdapter(this.percentAdapter);
-        this.refreshLayout.d(false);
+        this.refreshLayout.setEnableLoadMore(false);
         this.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -519,7 +519,7 @@ public class FragmentHuobiPay extends BaseFragment {
                     FragmentHuobiPay.this.dismissProgressDialog();
                 }
 
-                FragmentHuobiPay.this.refreshLayout.a();
+                FragmentHuobiPay.this.refreshLayout.finishRefresh();
             }
         };
         // The POST is sent with no parameters.

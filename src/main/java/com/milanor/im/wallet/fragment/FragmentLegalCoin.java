@@ -272,7 +272,7 @@ public class FragmentLegalCoin extends BaseFragment {
         rvPercent.setLayoutManager(gridLayoutManager);
         rvPercent.setAdapter(percentAdapter);
 
-        refreshLayout.d(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -402,7 +402,7 @@ public class FragmentLegalCoin extends BaseFragment {
                 if (!noPro) {
                     dismissProgressDialog();
                 }
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
             }
         });
     }

@@ -100,11 +100,11 @@ public class FragmentLegalTransfer extends BaseFragment {
                 if (coinBean != null) {
                     queryBalance(coinBean.getName());
                 } else {
-                    refreshLayout.a();
+                    refreshLayout.finishRefresh();
                 }
             }
         });
-        refreshLayout.d(false);
+        refreshLayout.setEnableLoadMore(false);
         etTransferCount.setFilters(new InputFilter[]{new DecimalInputFilter(9, 8)});
     }
 
@@ -279,7 +279,7 @@ public class FragmentLegalTransfer extends BaseFragment {
             public void onComplete() {
                 // Dismisses the dialog opened in onPre.
                 dismissProgressDialog();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
             }
 
             @Override
@@ -311,8 +311,8 @@ public class FragmentLegalTransfer extends BaseFragment {
                     ToastTool.show(ResourceTool.getString(R.string.transfer_success));
                     // On success two events are posted. This method does not query the balances
                     // again and leaves the typed amount as it is.
-                    EventBus.c().l(new EventBusCenter<>(EventBusCode.EVENT_TRANSFER_LBXY_SUCCESS));
-                    EventBus.c().l(new EventBusCenter<>(EventBusCode.EVENT_CONTRACTASSET_REFRESH));
+                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.EVENT_TRANSFER_LBXY_SUCCESS));
+                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.EVENT_CONTRACTASSET_REFRESH));
                 } else {
                     ToastTool.show(t.msg);
                 }
