@@ -548,7 +548,7 @@ public class UCEmailPhoneRegister extends BaseActivity {
         map.put("osver", "Android " + DeviceTool.getOsVersion());
         map.put("channel", ChannelUtil.getChannel(BaseApplication.applicationContext));
         map.put("version", LocalControlTool.getVersionName());
-        VulcanTool.fillToken(VulcanTool.SceneType.LOGIN, map);
+        VulcanTool.putSceneParams(VulcanTool.SceneType.LOGIN, map);
         // fillToken writes its value under "vToken"; it is copied to the lowercase "vtoken" key as
         // well, and the device id is sent as oldVtoken.
         map.put("vtoken", map.get("vToken"));

@@ -192,7 +192,7 @@ public final class MilaNorImSdkImpl {
         config.setUpServer(HbcDomainHelper.getUpFileUrl());
         config.setDownServer(HbcDomainHelper.getDownFileUrl());
         config.setDeviceId(DeviceTool.getDeviceId());
-        config.setvToken(VulcanTool.getVulcanToken(BaseApplication.applicationContext));
+        config.setvToken(VulcanTool.getToken(BaseApplication.applicationContext));
         config.setAppVersion("5.0.5");
         config.setLanguage(MultiLanguageTool.getInstance().getLanguage());
         return config;

@@ -87,6 +87,11 @@ public class VulcanTool {
         return token;
     }
 
+    /** The id the risk-control SDK keeps for this installation. */
+    public static String getVulcanDeviceId(Context context){
+        return VulcanSdk.getInstance().getDeviceId(context);
+    }
+
     public static void initVulcan(Application application , String platform , boolean debug){
         VulcanSdk.getInstance().init(application, platform, 19, ChannelUtil.getChannelCode(application), debug);
     }
