@@ -20,6 +20,7 @@ public class VerificationCodeEditText extends AppCompatEditText implements Verif
 
     public int figures = 4;
     public OnVerificationCodeChangedListener listener;
+    public String completedCode;
     public final Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint figurePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -64,9 +65,14 @@ public class VerificationCodeEditText extends AppCompatEditText implements Verif
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (s.length() < figures) completedCode = null;
         if (listener == null) return;
         listener.onVerificationCodeChanged(s, start, before, count);
-        if (s.length() == figures) listener.onInputCompleted(s);
+        // Completion is told once per code, however many change events the same text brings.
+        if (s.length() == figures && !s.toString().equals(completedCode)) {
+            completedCode = s.toString();
+            listener.onInputCompleted(s);
+        }
     }
 
     @Override

@@ -1,0 +1,110 @@
+package com.milanor.im.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.milanor.im.common.R;
+import com.milanor.im.common.widget.DatePickerPopWindow;
+import com.milanor.im.common.widget.OptionsPickerPopWindow;
+import com.milanor.im.common.widget.vercodeedittext.VerificationAction;
+import com.milanor.im.common.widget.vercodeedittext.VerificationCodeEditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class PickerAndCodeFieldTest {
+
+    @Test
+    public void optionsPickerReturnsTheItemOnTheWheel() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> picked = new ArrayList<>();
+        OptionsPickerPopWindow<String> picker = new OptionsPickerPopWindow<>(activity, Arrays.asList("All", "My friends", "Only me"),
+                new OptionsPickerPopWindow.OnSelectedListener<String>() {
+                    @Override
+                    public void onSelected(String item, int position) {
+                        picked.add(position + ":" + item);
+                    }
+
+                    @Override
+                    public void dismiss() {
+                    }
+                });
+        picker.show();
+        picker.setSelection(2);
+        picker.contentView.findViewById(R.id.common_picker_confirm).performClick();
+        assertEquals(List.of("2:Only me"), picked);
+    }
+
+    @Test
+    public void datePickerReturnsThePickedDayWithinItsRange() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Calendar start = Calendar.getInstance();
+        start.set(2018, Calendar.FEBRUARY, 1);
+        Calendar end = Calendar.getInstance();
+        end.set(2020, Calendar.JUNE, 15);
+        Calendar selected = Calendar.getInstance();
+        selected.set(2019, Calendar.MARCH, 31);
+        List<Date> picked = new ArrayList<>();
+        DatePickerPopWindow picker = new DatePickerPopWindow(activity, new boolean[]{true, true, true, false, false, false}, start, end, selected,
+                new DatePickerPopWindow.OnSelectedTimeListener() {
+                    @Override
+                    public void onTimeSelected(Date date) {
+                        picked.add(date);
+                    }
+
+                    @Override
+                    public void dismiss() {
+                    }
+                });
+        picker.show();
+        // Turning the month wheel from March to February keeps the day within February.
+        picker.wheels[1].turnBy(1);
+        // A year past the range end is held at the end date.
+        picker.setField(0, 2021);
+        picker.contentView.findViewById(R.id.common_picker_confirm).performClick();
+        picker.show();
+        picker.setField(0, 2019);
+        picker.setField(1, Calendar.FEBRUARY);
+        picker.contentView.findViewById(R.id.common_picker_confirm).performClick();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        assertEquals("2020-06-15", format.format(picked.get(0)));
+        assertEquals("2019-02-15", format.format(picked.get(1)));
+    }
+
+    @Test
+    public void codeFieldReportsChangesAndTheFullCode() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        VerificationCodeEditText field = new VerificationCodeEditText(activity);
+        List<String> completed = new ArrayList<>();
+        List<String> changes = new ArrayList<>();
+        field.setOnVerificationCodeChangedListener(new VerificationAction.OnVerificationCodeChangedListener() {
+            @Override
+            public void onVerificationCodeChanged(CharSequence s, int start, int before, int count) {
+                changes.add(s.toString());
+            }
+
+            @Override
+            public void onInputCompleted(CharSequence s) {
+                completed.add(s.toString());
+            }
+        });
+        field.setText("12");
+        assertTrue(completed.isEmpty());
+        field.append("345");
+        assertEquals("1234", field.getText().toString());
+        assertEquals(List.of("1234"), completed);
+        assertEquals("12", changes.get(0));
+    }
+}
