@@ -127,7 +127,7 @@ public final class LoganHelper {
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         recordCallerInfo(stackTrace);
 
-        Logan.g(formatLogMessage(message), 6);
+        Logan.w(formatLogMessage(message), 6);
     }
 
     /**
@@ -144,8 +144,8 @@ public final class LoganHelper {
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         recordCallerInfo(stackTrace);
 
-        Logan.g(formatLogMessage(message) + "\n" + Log.getStackTraceString(tr), 4);
-        Logan.a();
+        Logan.w(formatLogMessage(message) + "\n" + Log.getStackTraceString(tr), 4);
+        Logan.f();
     }
 
     /**
@@ -193,8 +193,8 @@ public final class LoganHelper {
         StackTraceElement[] sts = Thread.currentThread().getStackTrace();
         recordCallerInfo(sts);
 
-        Logan.g(formatLogMessage(message), 4);
-        Logan.a();
+        Logan.w(formatLogMessage(message), 4);
+        Logan.f();
     }
 
     public static void init(Context context, boolean debug) {
@@ -215,19 +215,19 @@ public final class LoganHelper {
         }
 
         LoganConfig config = new LoganConfig.Builder()
-                .b(context.getFilesDir().getAbsolutePath())
-                .g(dir)
-                .e("YOUR_16BYTE_KEY_".getBytes())
-                .d("YOUR_16BYTE_IV__".getBytes())
-                .c(7L)
-                .f(29L)
-                .a();
-        Logan.b(config);
-        Logan.e(debug);
+                .setCachePath(context.getFilesDir().getAbsolutePath())
+                .setPath(dir)
+                .setEncryptKey16("YOUR_16BYTE_KEY_".getBytes())
+                .setEncryptIV16("YOUR_16BYTE_IV__".getBytes())
+                .setDay(7L)
+                .setMaxFile(29L)
+                .build();
+        Logan.init(config);
+        Logan.setDebug(debug);
         // Logan协议状态回调
-        Logan.f(new OnLoganProtocolStatus() {
+        Logan.setOnLoganProtocolStatus(new OnLoganProtocolStatus() {
             @Override
-            public void a(String cmd, int code) {
+            public void loganProtocolStatus(String cmd, int code) {
                 Log.d(TAG, "clogan > cmd : " + cmd + " | code : " + code);
             }
         });
@@ -283,9 +283,9 @@ public final class LoganHelper {
         logInfo("logan upload");
         sendLogs(new SendLogRunnable() {
             @Override
-            public void b(File file) {
+            public void sendLog(File file) {
                 try {
-                    a();
+                    finish();
                     String dir = LoganHelper.getLogDirectory(activity);
                     // An empty directory path returns without ever calling action.
                     if (TextUtils.isEmpty(dir)) {
@@ -347,7 +347,7 @@ public final class LoganHelper {
         // 获取当天日志
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         // The one date string passed is today's, formatted yyyy-MM-dd.
-        Logan.d(new String[]{sdf.format(new Date())}, runnable);
+        Logan.s(new String[]{sdf.format(new Date())}, runnable);
     }
 
     public static void showDebugPanel() {
