@@ -580,7 +580,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseInte
                 }
                 TakePhotoManager takePhotoManager = UTakePhoto.with(BaseActivity.this);
                 takePhotoManager.setMode(mode);
-                takePhotoManager.f();
+                takePhotoManager.compress();
                 takePhotoManager.takePhoto(new TakePhotoResult() {
                     @Override
                     public void takeSuccess(@NotNull String imagePath) {

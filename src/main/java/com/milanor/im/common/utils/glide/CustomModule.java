@@ -24,7 +24,7 @@ public class CustomModule extends LibraryGlideModule implements GlideModule {
         // Together these two registrations let Glide turn InputStream data into a PictureDrawable
         // via SVG.
         registry.register(SVG.class, PictureDrawable.class, new SvgDrawableTranscoder());
-        registry.c(InputStream.class, SVG.class, new SvgDecoder());
+        registry.append(InputStream.class, SVG.class, new SvgDecoder());
     }
 
     @Override
