@@ -51,21 +51,21 @@ public class Convert2BitmapUtils {
                     if (null!=callback){
                         callback.callback(file.getPath());
                     }else {
-                        ToastTool.show(context.getResources().getString(R.string.save_success));
+                        ToastTool.showShortToast(context.getResources().getString(R.string.save_success));
                     }
                 }else{
                     isSuccess=false;
-                    ToastTool.show("不能读取到SD卡");
+                    ToastTool.showShortToast("不能读取到SD卡");
                 }
 
             } catch (FileNotFoundException e) {
                 isSuccess=false;
                 e.printStackTrace();
-                ToastTool.show("保存图片失败");
+                ToastTool.showShortToast("保存图片失败");
             } catch (IOException e) {
                 isSuccess=false;
                 e.printStackTrace();
-                ToastTool.show("保存图片失败");
+                ToastTool.showShortToast("保存图片失败");
             }
 
         } else {
@@ -73,7 +73,7 @@ public class Convert2BitmapUtils {
             if (null!=callback){
                 callback.callback(file.getPath());
             }else {
-                ToastTool.show("图片已存在");
+                ToastTool.showShortToast("图片已存在");
             }
         }
         return isSuccess;

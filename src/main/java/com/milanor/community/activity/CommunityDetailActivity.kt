@@ -188,7 +188,7 @@ class CommunityDetailActivity : BaseActivity() {
 
         // Any non-null name, even an empty one, replaces the type-specific title set above.
         communityName?.let{
-            findViewById<LanguageTextView>(R.id.tvDetailTopTitle).setText("$communityName ${ResourceTool.getString(R.string.h_community_lobby_community)}")
+            findViewById<LanguageTextView>(R.id.tvDetailTopTitle).setText("$communityName ${ResourceTool.getStringById(R.string.h_community_lobby_community)}")
         }
 
         (targetFragment as? FragmentCommunityListBase)?.childCommunityId = communityId
@@ -235,7 +235,7 @@ class CommunityDetailActivity : BaseActivity() {
         if(communityId.isNullOrEmpty()) return
         // When offline the button is not updated and keeps whatever it already shows.
         if(NetTool.isNetworkAvailable() == false){
-            ToastTool.showMessage(ResourceTool.getString(R.string.h_common_net_error))
+            ToastTool.showMessage(ResourceTool.getStringById(R.string.h_common_net_error))
             return
         }
         var map = NetProvider.newRequestParams()
@@ -251,7 +251,7 @@ class CommunityDetailActivity : BaseActivity() {
                     if (!TextUtils.isEmpty(entity.message)) {
                         ToastTool.showMessageWithDuration(entity.message, 0)
                     } else {
-                        ToastTool.showMessageWithDuration(ResourceTool.getString(R.string.h_common_net_error), 0)
+                        ToastTool.showMessageWithDuration(ResourceTool.getStringById(R.string.h_common_net_error), 0)
                     }
                 }
 
@@ -272,7 +272,7 @@ class CommunityDetailActivity : BaseActivity() {
     private fun doFollowCommunity(communityId: String?){
         if(communityId.isNullOrEmpty()) return
         if(NetTool.isNetworkAvailable() == false){
-            ToastTool.showMessage(ResourceTool.getString(R.string.error_msg_wlcw))
+            ToastTool.showMessage(ResourceTool.getStringById(R.string.error_msg_wlcw))
             return
         }
 
@@ -292,7 +292,7 @@ class CommunityDetailActivity : BaseActivity() {
                     if (!TextUtils.isEmpty(entity.message)) {
                         ToastTool.showMessageWithDuration(entity.message, 0)
                     } else {
-                        ToastTool.showMessageWithDuration(ResourceTool.getString(R.string.h_common_net_error), 0)
+                        ToastTool.showMessageWithDuration(ResourceTool.getStringById(R.string.h_common_net_error), 0)
                     }
                 }
 
@@ -314,7 +314,7 @@ class CommunityDetailActivity : BaseActivity() {
     private fun unFollowCommunity(communityId: String?){
         if(communityId.isNullOrEmpty()) return
         if(NetTool.isNetworkAvailable() == false){
-            ToastTool.showMessage(ResourceTool.getString(R.string.error_msg_wlcw))
+            ToastTool.showMessage(ResourceTool.getStringById(R.string.error_msg_wlcw))
             return
         }
         val list = mutableListOf<String>(communityId)
@@ -332,7 +332,7 @@ class CommunityDetailActivity : BaseActivity() {
                     if (!TextUtils.isEmpty(entity.message)) {
                         ToastTool.showMessageWithDuration(entity.message, 0)
                     } else {
-                        ToastTool.showMessageWithDuration(ResourceTool.getString(R.string.h_common_net_error), 0)
+                        ToastTool.showMessageWithDuration(ResourceTool.getStringById(R.string.h_common_net_error), 0)
                     }
                 }
 
@@ -402,7 +402,7 @@ class CommunityDetailActivity : BaseActivity() {
         // There is no empty check here because the only caller passes a symbol that is already
         // checked to be non-empty.
         if(NetTool.isNetworkAvailable() == false){
-            ToastTool.showMessage(ResourceTool.getString(R.string.error_msg_wlcw))
+            ToastTool.showMessage(ResourceTool.getStringById(R.string.error_msg_wlcw))
             return
         }
 
@@ -423,7 +423,7 @@ class CommunityDetailActivity : BaseActivity() {
                     if (!TextUtils.isEmpty(entity.message)) {
                         ToastTool.showMessageWithDuration(entity.message, 0)
                     } else {
-                        ToastTool.showMessageWithDuration(ResourceTool.getString(R.string.h_common_net_error), 0)
+                        ToastTool.showMessageWithDuration(ResourceTool.getStringById(R.string.h_common_net_error), 0)
                     }
                 }
 
@@ -444,7 +444,7 @@ class CommunityDetailActivity : BaseActivity() {
     private fun unFollowCommunityBySymbol(symbol: String?){
         if(communityId.isNullOrEmpty()) return
         if(NetTool.isNetworkAvailable() == false){
-            ToastTool.showMessage(ResourceTool.getString(R.string.error_msg_wlcw))
+            ToastTool.showMessage(ResourceTool.getStringById(R.string.error_msg_wlcw))
             return
         }
         // The symbol is sent as a one-element "symbolList" to the same endpoint as the id-based
@@ -464,7 +464,7 @@ class CommunityDetailActivity : BaseActivity() {
                     if (!TextUtils.isEmpty(entity.message)) {
                         ToastTool.showMessageWithDuration(entity.message, 0)
                     } else {
-                        ToastTool.showMessageWithDuration(ResourceTool.getString(R.string.h_common_net_error), 0)
+                        ToastTool.showMessageWithDuration(ResourceTool.getStringById(R.string.h_common_net_error), 0)
                     }
                 }
 

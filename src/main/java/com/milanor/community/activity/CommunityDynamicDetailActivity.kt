@@ -368,9 +368,9 @@ class CommunityDynamicDetailActivity : BaseActivity() {
 
         override fun error(e: Throwable) {
             if (!TextUtils.isEmpty(e.message)) {
-                ToastTool.show(e.message, 0)
+                ToastTool.showShortToast(e.message, 0)
             } else {
-                ToastTool.show(ResourceTool.getStringById(R.string.h_common_net_error), 0)
+                ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_net_error), 0)
             }
         }
     }
@@ -783,9 +783,9 @@ class CommunityDynamicDetailActivity : BaseActivity() {
             .subscribe(object : CommenSubscriber<PraiseBean>() {
                 override fun error(e: Throwable) {
                     if (!TextUtils.isEmpty(e.message)) {
-                        ToastTool.show(e.message, 0)
+                        ToastTool.showShortToast(e.message, 0)
                     } else {
-                        ToastTool.show(ResourceTool.getStringById(R.string.h_common_net_error), 0)
+                        ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_net_error), 0)
                     }
                     // 请求失败，还原点赞状态
                     if (mCommunityItemBean?.selfLike == 1) {
@@ -1231,7 +1231,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
         )
             .subscribe(object : CommenSubscriber<Any?>() {
                 override fun call(any: Any?) {
-                    ToastTool.show(
+                    ToastTool.showShortToast(
                         getString(
                             R.string.h_community_datail_appeal_done
                         ), 0
@@ -1240,9 +1240,9 @@ class CommunityDynamicDetailActivity : BaseActivity() {
 
                 override fun error(e: Throwable) {
                     if (!TextUtils.isEmpty(e.message)) {
-                        ToastTool.show(e.message, 0)
+                        ToastTool.showShortToast(e.message, 0)
                     } else {
-                        ToastTool.show(
+                        ToastTool.showShortToast(
                             ResourceTool.getStringById(R.string.h_common_net_error), 0
                         )
                     }
@@ -1272,7 +1272,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
             )
         ).subscribe(object : CommenSubscriber<Any?>() {
             override fun call(any: Any?) {
-                ToastTool.show(
+                ToastTool.showShortToast(
                     getString(
                         R.string.h_community_datail_appeal_done
                     ), 0
@@ -1281,9 +1281,9 @@ class CommunityDynamicDetailActivity : BaseActivity() {
 
             override fun error(e: Throwable) {
                 if (!TextUtils.isEmpty(e.message)) {
-                    ToastTool.show(e.message, 0)
+                    ToastTool.showShortToast(e.message, 0)
                 } else {
-                    ToastTool.show(
+                    ToastTool.showShortToast(
                         ResourceTool.getStringById(R.string.h_common_net_error), 0
                     )
                 }

@@ -100,11 +100,11 @@ class CommunityListActivity : BaseActivity() {
             // The score is marked read right after opening the rewards page, whether or not the
             // page loads.
             setScroeNoticeRead()
-            vNoticeScoreBadge?.e(false)
+            vNoticeScoreBadge?.setExactMode(false)
             SensorsDataEvent.trackCommunity(SensorsEventEnums.CommunityEvent.COMMUNITY_REWARDS_CLK)
         }
         findViewById<RelativeLayout>(R.id.rlNoticeMsgMarkContainer).setOnClickListener {
-            vNoticeNewMsgBadge?.e(false)
+            vNoticeNewMsgBadge?.setExactMode(false)
 
             val bundle = Bundle()
             // The count is passed as text, for example 3 becomes "3".
@@ -146,9 +146,9 @@ class CommunityListActivity : BaseActivity() {
             // The stored user id is compared as a string with the userId extra. A null or empty
             // userName is formatted as "".
             text = if (SpUserManager.getInstance().userId.toString() == userId) {
-                ResourceTool.getString(R.string.h_community_baseList_myDynamic)
+                ResourceTool.getStringById(R.string.h_community_baseList_myDynamic)
             } else {
-                val strTitle = ResourceTool.getFormatString(R.string.h_community_baseList_onesDynamic, if (userName.isNullOrEmpty()) "" else userName)
+                val strTitle = ResourceTool.getStringFormatted(R.string.h_community_baseList_onesDynamic, if (userName.isNullOrEmpty()) "" else userName)
                 strTitle
             }
         }
@@ -161,7 +161,7 @@ class CommunityListActivity : BaseActivity() {
         when (communityListType) {
             CommunityListType.NORMAL -> {
                 //动态
-                vNoticeScoreBadge?.e(false)
+                vNoticeScoreBadge?.setExactMode(false)
                 targetFragment = FragmentCommunityListBase.newInstance(
                     FragmentCommunityListNormal::class.java,
                     userId, communityId, "", ""
@@ -181,7 +181,7 @@ class CommunityListActivity : BaseActivity() {
             }
             CommunityListType.FIRENDS -> {
                 //好友圈
-                vNoticeScoreBadge?.e(false)
+                vNoticeScoreBadge?.setExactMode(false)
                 targetFragment = FragmentCommunityListBase.newInstance(
                     FragmentCommunityListFriends::class.java,
                     userId, communityId, "", ""
@@ -189,7 +189,7 @@ class CommunityListActivity : BaseActivity() {
             }
             CommunityListType.FOCUS -> {
                 //关注
-                vNoticeScoreBadge?.e(false)
+                vNoticeScoreBadge?.setExactMode(false)
                 targetFragment = FragmentCommunityListBase.newInstance(
                     FragmentFocusChild::class.java,
                     userId, communityId, "", ""
@@ -197,7 +197,7 @@ class CommunityListActivity : BaseActivity() {
             }
             CommunityListType.POPULAR -> {
                 //热门
-                vNoticeScoreBadge?.e(false)
+                vNoticeScoreBadge?.setExactMode(false)
                 targetFragment = FragmentCommunityListBase.newInstance(
                     FragmentPopular::class.java,
                     userId, communityId, "", ""
@@ -205,7 +205,7 @@ class CommunityListActivity : BaseActivity() {
             }
             CommunityListType.MARKET -> {
                 //市场
-                vNoticeScoreBadge?.e(false)
+                vNoticeScoreBadge?.setExactMode(false)
                 targetFragment = FragmentCommunityListBase.newInstance(
                     FragmentCommunityListMarket::class.java,
                     userId, communityId, "", ""
@@ -213,12 +213,12 @@ class CommunityListActivity : BaseActivity() {
             }
             CommunityListType.LOVE -> {
                 //喜欢
-                vNoticeScoreBadge?.e(false)
+                vNoticeScoreBadge?.setExactMode(false)
                 // The LOVE type replaces the title set above with a liked-list title.
                 if (userId != null && userId == SpUserManager.getInstance().userId.toString()) {
-                    findViewById<LanguageTextView>(R.id.tvTopTitle)?.text = ResourceTool.getString(R.string.h_community_baseList_myLike)
+                    findViewById<LanguageTextView>(R.id.tvTopTitle)?.text = ResourceTool.getStringById(R.string.h_community_baseList_myLike)
                 } else {
-                    findViewById<LanguageTextView>(R.id.tvTopTitle)?.text = ResourceTool.getString(R.string.h_community_baseList_onesLike)
+                    findViewById<LanguageTextView>(R.id.tvTopTitle)?.text = ResourceTool.getStringById(R.string.h_community_baseList_onesLike)
                 }
                 targetFragment = FragmentCommunityListBase.newInstance(
                     FragmentCommunityListLove::class.java,
@@ -227,7 +227,7 @@ class CommunityListActivity : BaseActivity() {
             }
             else -> {
                 //动态
-                vNoticeScoreBadge?.e(false)
+                vNoticeScoreBadge?.setExactMode(false)
                 targetFragment = FragmentCommunityListBase.newInstance(
                     FragmentCommunityListNormal::class.java,
                     userId, communityId, "", ""
@@ -284,7 +284,7 @@ class CommunityListActivity : BaseActivity() {
     private fun setScroeNoticeRead() {
         // The local count and the read event are reset before the request is sent. The same reset
         // runs again in call on success, and a failed request leaves the local reset in place.
-        vNoticeScoreBadge?.e(false)
+        vNoticeScoreBadge?.setExactMode(false)
         SpBitMomentManager.getInstance().saveCommunityRewordNoticeMsgCount(0)
         EventBus.getDefault().l(EventBusCenter<Any>(EventBusCode.COMMUNITY_SCORE_NOTICE_READ))
 
@@ -307,7 +307,7 @@ class CommunityListActivity : BaseActivity() {
             }
 
             override fun call(data: Any?) {
-                vNoticeScoreBadge?.e(false)
+                vNoticeScoreBadge?.setExactMode(false)
                 SpBitMomentManager.getInstance().saveCommunityRewordNoticeMsgCount(0)
                 EventBus.getDefault().l(EventBusCenter<Any>(EventBusCode.COMMUNITY_SCORE_NOTICE_READ))
             }
@@ -336,16 +336,16 @@ class CommunityListActivity : BaseActivity() {
             // The badge is created once, on the first positive count, and reused afterwards.
             if (vNoticeNewMsgBadge == null) {
                 vNoticeNewMsgBadge = QBadgeView(this).let {
-                    it.z(Gravity.TOP or Gravity.END)
-                    it.b(findViewById<RelativeLayout>(R.id.rlNoticeMsgMarkContainer))
-                    it.d(Color.parseColor("#FF2C2C"))
+                    it.setBadgeGravity(Gravity.TOP or Gravity.END)
+                    it.bindTarget(findViewById<RelativeLayout>(R.id.rlNoticeMsgMarkContainer))
+                    it.setBadgeBackgroundColor(Color.parseColor("#FF2C2C"))
                     it
                 }
             }
-            vNoticeNewMsgBadge?.c("")
-            vNoticeNewMsgBadge?.h(DisplayTool.dp2px(this, 5f).toFloat(), false)
+            vNoticeNewMsgBadge?.setBadgeText("")
+            vNoticeNewMsgBadge?.setGravityOffset(DisplayTool.dp2px(this, 5f).toFloat(), false)
         } else {
-            vNoticeNewMsgBadge?.e(false)
+            vNoticeNewMsgBadge?.setExactMode(false)
         }
     }
 
@@ -357,16 +357,16 @@ class CommunityListActivity : BaseActivity() {
             // The badge is created once, on the first positive score count, and reused afterwards.
             if (vNoticeScoreBadge == null) {
                 vNoticeScoreBadge = QBadgeView(this).let {
-                    it.z(Gravity.TOP or Gravity.END)
-                    it.b(findViewById<RelativeLayout>(R.id.rlNoticeScoreMarkContainer))
-                    it.d(Color.parseColor("#FF2C2C"))
+                    it.setBadgeGravity(Gravity.TOP or Gravity.END)
+                    it.bindTarget(findViewById<RelativeLayout>(R.id.rlNoticeScoreMarkContainer))
+                    it.setBadgeBackgroundColor(Color.parseColor("#FF2C2C"))
                     it
                 }
             }
-            vNoticeScoreBadge?.c("")
-            vNoticeScoreBadge?.h(DisplayTool.dp2px(this, 5f).toFloat(), false)
+            vNoticeScoreBadge?.setBadgeText("")
+            vNoticeScoreBadge?.setGravityOffset(DisplayTool.dp2px(this, 5f).toFloat(), false)
         } else {
-            vNoticeScoreBadge?.e(false)
+            vNoticeScoreBadge?.setExactMode(false)
         }
     }
 

@@ -137,7 +137,7 @@ class TopicSearchTemplateActivity : BaseActivity() {
         // cancel-attention label counts as not followed, so the request asks to follow (1),
         // otherwise to unfollow (0). The success branch rewrites that text, which keeps the next
         // tap consistent.
-        if (findViewById<TextView>(R.id.tvFocusTopic).text.toString() != ResourceTool.getString(R.string.h_community_TopicInfo_cancelAttention))
+        if (findViewById<TextView>(R.id.tvFocusTopic).text.toString() != ResourceTool.getStringById(R.string.h_community_TopicInfo_cancelAttention))
             followType = 1
         val param = mutableMapOf<String, Any?>("topicId" to topicId, "followType" to followType)
         // Null values are dropped before sending. For example, with topicId null only followType
@@ -163,7 +163,7 @@ class TopicSearchTemplateActivity : BaseActivity() {
                     EventBus.getDefault().l(EventBusCenter<Any>(EventBusCode.TOPIC_FOLLOW_CHANGED))
                     when (followType) {
                         1 -> {
-                            findViewById<TextView>(R.id.tvFocusTopic).text = ResourceTool.getString(R.string.h_community_TopicInfo_cancelAttention)
+                            findViewById<TextView>(R.id.tvFocusTopic).text = ResourceTool.getStringById(R.string.h_community_TopicInfo_cancelAttention)
                             findViewById<TextView>(R.id.tvFocusTopic).setTextColor(resources.getColor(R.color.color_8e8e93))
                             findViewById<TextView>(R.id.tvFocusTopic).setBackgroundResource(R.drawable.community_shape_cancle_focus_topic_bg)
                             // A count that was never loaded stays null here rather than becoming
@@ -171,7 +171,7 @@ class TopicSearchTemplateActivity : BaseActivity() {
                             followTopicNum = followTopicNum?.plus(1)
                         }
                         0 -> {
-                            findViewById<TextView>(R.id.tvFocusTopic).text = ResourceTool.getString(R.string.h_community_TopicInfo_goAttention)
+                            findViewById<TextView>(R.id.tvFocusTopic).text = ResourceTool.getStringById(R.string.h_community_TopicInfo_goAttention)
                             findViewById<TextView>(R.id.tvFocusTopic).setTextColor(resources.getColor(R.color.color_FFDE00))
                             findViewById<TextView>(R.id.tvFocusTopic).setBackgroundResource(R.drawable.community_shape_focus_topic_bg)
                             followTopicNum = followTopicNum?.minus(1)
@@ -218,7 +218,7 @@ class TopicSearchTemplateActivity : BaseActivity() {
             override fun onSuccess(response: ResponseBean<TopicIDetailResp>?) {
                 if (isFinishing || isDestroyed) return
                 if (response == null || response.code != HttpCode.Success || response.data == null) {
-                    onTopicErrorPage(ResourceTool.getString(R.string.h_community_TopicInfo_empty))
+                    onTopicErrorPage(ResourceTool.getStringById(R.string.h_community_TopicInfo_empty))
                     return
                 }
                 // Content is shown first, but initTopicDetailUI may hide it again and show the
@@ -234,7 +234,7 @@ class TopicSearchTemplateActivity : BaseActivity() {
             override fun onError(errorInfo: String?) {
                 if (isFinishing || isDestroyed) return
                 ToastTool.showShortToast(errorInfo)
-                onTopicErrorPage(ResourceTool.getString(R.string.h_community_TopicInfo_empty))
+                onTopicErrorPage(ResourceTool.getStringById(R.string.h_community_TopicInfo_empty))
             }
 
             override fun onComplete() {
@@ -258,11 +258,11 @@ class TopicSearchTemplateActivity : BaseActivity() {
         //topicFlag 为0或1时显示错误页，其余正常展示
         when (topicInfo.topicFlag) {
             0 -> {
-                onTopicErrorPage(ResourceTool.getString(R.string.h_community_TopicInfo_empty))
+                onTopicErrorPage(ResourceTool.getStringById(R.string.h_community_TopicInfo_empty))
                 return
             }
             1 -> {
-                onTopicErrorPage(ResourceTool.getString(R.string.h_community_TopicInfo_close))
+                onTopicErrorPage(ResourceTool.getStringById(R.string.h_community_TopicInfo_close))
                 return
             }
         }
@@ -294,12 +294,12 @@ class TopicSearchTemplateActivity : BaseActivity() {
         //关注状态,0-未关注,1-已关注
         when (topicInfo?.followTopicFlag) {
             0 -> {
-                findViewById<TextView>(R.id.tvFocusTopic).text = ResourceTool.getString(R.string.h_community_TopicInfo_goAttention)
+                findViewById<TextView>(R.id.tvFocusTopic).text = ResourceTool.getStringById(R.string.h_community_TopicInfo_goAttention)
                 findViewById<TextView>(R.id.tvFocusTopic).setTextColor(resources.getColor(R.color.color_FFDE00))
                 findViewById<TextView>(R.id.tvFocusTopic).setBackgroundResource(R.drawable.community_shape_focus_topic_bg)
             }
             1 -> {
-                findViewById<TextView>(R.id.tvFocusTopic).text = ResourceTool.getString(R.string.h_community_TopicInfo_cancelAttention)
+                findViewById<TextView>(R.id.tvFocusTopic).text = ResourceTool.getStringById(R.string.h_community_TopicInfo_cancelAttention)
                 findViewById<TextView>(R.id.tvFocusTopic).setTextColor(resources.getColor(R.color.color_8e8e93))
                 findViewById<TextView>(R.id.tvFocusTopic).setBackgroundResource(R.drawable.community_shape_cancle_focus_topic_bg)
             }
@@ -309,19 +309,19 @@ class TopicSearchTemplateActivity : BaseActivity() {
         titles.clear()
         if (topicInfo?.topicSelectFlag == 1) {
             fragments.add(FragmentTopicSearchSelection().setTopicId(topicInfo?.topicId))
-            titles.add(ResourceTool.getString(R.string.h_community_TopicContent_star))
+            titles.add(ResourceTool.getStringById(R.string.h_community_TopicContent_star))
         }
         fragments.add(FragmentTopicSearchRealDiscuss().setTopicId(topicInfo?.topicId, topicName))
-        titles.add(ResourceTool.getString(R.string.h_community_TopicContent_discuss))
+        titles.add(ResourceTool.getStringById(R.string.h_community_TopicContent_discuss))
 
         if (topicInfo?.topicUser == 1) {
             fragments.add(FragmentTopicSearchUser().setTopicId(topicInfo?.topicId))
-            titles.add(ResourceTool.getString(R.string.h_community_TopicContent_user))
+            titles.add(ResourceTool.getStringById(R.string.h_community_TopicContent_user))
         }
 
         if (topicInfo?.topicCommunity == 1) {
             fragments.add(FragmentTopicSearchCommunity().setTopicId(topicInfo?.topicId))
-            titles.add(ResourceTool.getString(R.string.h_community_TopicContent_community))
+            titles.add(ResourceTool.getStringById(R.string.h_community_TopicContent_community))
         }
         initViewPage()
     }

@@ -28,10 +28,10 @@ class FragmentActiveCommunityRankList : BaseFragment() {
      * there are fragments.
      */
     private var titles = listOf(
-        ResourceTool.getString(R.string.h_community_ranklist_active),
-        ResourceTool.getString(R.string.h_community_ranklist_content),
-        ResourceTool.getString(R.string.h_community_ranklist_members),
-        ResourceTool.getString(R.string.h_community_ranklist_create)
+        ResourceTool.getStringById(R.string.h_community_ranklist_active),
+        ResourceTool.getStringById(R.string.h_community_ranklist_content),
+        ResourceTool.getStringById(R.string.h_community_ranklist_members),
+        ResourceTool.getStringById(R.string.h_community_ranklist_create)
     )
     private var fragments: MutableList<Fragment> = mutableListOf()
 

@@ -160,7 +160,7 @@ class FragmentCommunity : BaseFragment() {
         }
 
         rl_notice_msg_mark.setOnClickListener {
-            vNoticeNewMsgBadge?.e(false)
+            vNoticeNewMsgBadge?.setExactMode(false)
             //跳转到消息页面
             val bundle = Bundle()
             // The unread count from the last badge update is passed as a string. It stays 0 if the
@@ -426,16 +426,16 @@ class FragmentCommunity : BaseFragment() {
                 // is bound to rl_notice_msg_mark.
                 if (vNoticeNewMsgBadge == null) {
                     val badgeView = QBadgeView(context)
-                    badgeView.z(Gravity.END or Gravity.TOP)
-                    badgeView.d(ResourceTool.getColorById(R.color.colorFF2C2C))
+                    badgeView.setBadgeGravity(Gravity.END or Gravity.TOP)
+                    badgeView.setBadgeBackgroundColor(ResourceTool.getColorById(R.color.colorFF2C2C))
                     badgeView.bindTarget(rl_notice_msg_mark)
                     vNoticeNewMsgBadge = badgeView
                 }
                 vNoticeNewMsgBadge?.setBadgeText("")
-                vNoticeNewMsgBadge?.h(DisplayTool.dp2px(context, 5f), false)
+                vNoticeNewMsgBadge?.setGravityOffset(DisplayTool.dp2px(context, 5f).toFloat(), false)
 
             } else {
-                vNoticeNewMsgBadge?.e(false)
+                vNoticeNewMsgBadge?.setExactMode(false)
             }
         }
     }

@@ -159,9 +159,9 @@ class FragmentHall : BaseFragment(), IFragmentCommunity {
             if (SwitchTool.getInstance().isFeatureEnabled())
                 // The order of these titles has to follow the HallTabType ordinals that the
                 // selection listener matches positions against.
-                arrayListOf(ResourceTool.getString(R.string.h_community_lobby_recommend),ResourceTool.getString(R.string.h_community_lobby_market_value),ResourceTool.getString(R.string.h_community_lobby_price_limit),ResourceTool.getString(R.string.h_community_lobby_repacket))
+                arrayListOf(ResourceTool.getStringById(R.string.h_community_lobby_recommend),ResourceTool.getStringById(R.string.h_community_lobby_market_value),ResourceTool.getStringById(R.string.h_community_lobby_price_limit),ResourceTool.getStringById(R.string.h_community_lobby_repacket))
             else
-                arrayListOf(ResourceTool.getString(R.string.h_community_lobby_recommend),ResourceTool.getString(R.string.h_community_lobby_repacket))
+                arrayListOf(ResourceTool.getStringById(R.string.h_community_lobby_recommend),ResourceTool.getStringById(R.string.h_community_lobby_repacket))
         for (title in tabList) {
             val tabItemLayout = TextView(context)
             tabItemLayout.text = title

@@ -59,8 +59,8 @@ class FragmentPopular2:BaseFragment() {
     /**
      * Order must match fragments in initViewPage. Index 0 is hot, index 1 is newest.
      */
-    private var titles:List<String> = listOf(ResourceTool.getString(com.milanor.community.R.string.h_community_hot_hot),
-        ResourceTool.getString(com.milanor.community.R.string.h_community_hot_newest))
+    private var titles:List<String> = listOf(ResourceTool.getStringById(com.milanor.community.R.string.h_community_hot_hot),
+        ResourceTool.getStringById(com.milanor.community.R.string.h_community_hot_newest))
     private var headerInfo: PopularHeaderViewResp = PopularHeaderViewResp()
 
     private fun initBotView(botInfo: BotInfoResultBean?) {

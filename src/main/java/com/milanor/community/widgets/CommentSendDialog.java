@@ -114,13 +114,13 @@ public class CommentSendDialog extends Dialog implements DialogInterface.OnDismi
         mSendBtn.setOnClickListener(view -> {
             String content = mCommentEditText.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
-                ToastTool.show(ResourceTool.getString(R.string.h_community_datail_Comment_emptyError));
+                ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_community_datail_Comment_emptyError));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
 
             if (!NetTool.isNetAvailable()) {
-                ToastTool.show(ResourceTool.getString(R.string.h_common_net_error));
+                ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_net_error));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
@@ -195,7 +195,7 @@ public class CommentSendDialog extends Dialog implements DialogInterface.OnDismi
             // The hint names the user by their remark when one exists, and otherwise by username.
             mCommentEditText.setHint(ResourceTool.formatString(com.milanor.community.R.string.h_community_datail_Comment_replyOnes, TextUtils.isEmpty(remark) ? item.getUsername() : remark));
         } else {
-            mCommentEditText.setHint(ResourceTool.getString(com.milanor.community.R.string.h_community_commentView_comment));
+            mCommentEditText.setHint(ResourceTool.getStringById(com.milanor.community.R.string.h_community_commentView_comment));
         }
         try {
             // Puts the cursor after the trimmed text. Any exception here is only logged.

@@ -98,18 +98,18 @@ public class HotTopicTagFlowView extends RelativeLayout {
      * and anything else shows two topics plus "full".
      */
     private void toggle(String text) {
-        if (ResourceTool.getString(R.string.h_community_content_full).equals(text)) {
+        if (ResourceTool.getStringById(R.string.h_community_content_full).equals(text)) {
             // tempDatas is cleared and refilled in place because it is the list given to the
             // adapter in setData.
             tempDatas.clear();
             tempDatas.addAll(datas);
-            tempDatas.add(new CommunityListTopicBean(-1, ResourceTool.getString(R.string.h_community_content_fold)));
+            tempDatas.add(new CommunityListTopicBean(-1, ResourceTool.getStringById(R.string.h_community_content_fold)));
         } else {
             tempDatas.clear();
             // This branch is reached only from the "fold" tag, which exists only when there are
             // more than two topics, so subList(0, 2) stays in range.
             tempDatas.addAll(datas.subList(0, 2));
-            tempDatas.add(new CommunityListTopicBean(-1, ResourceTool.getString(R.string.h_community_content_full)));
+            tempDatas.add(new CommunityListTopicBean(-1, ResourceTool.getStringById(R.string.h_community_content_full)));
         }
         adapter.notifyDataChanged();
     }
@@ -133,7 +133,7 @@ public class HotTopicTagFlowView extends RelativeLayout {
         if (datas.size() > 2) {
             tempDatas.clear();
             tempDatas.addAll(datas.subList(0, 2));
-            tempDatas.add(new CommunityListTopicBean(-1, ResourceTool.getString(R.string.h_community_content_full)));
+            tempDatas.add(new CommunityListTopicBean(-1, ResourceTool.getStringById(R.string.h_community_content_full)));
         } else {
             tempDatas.clear();
             tempDatas.addAll(datas);
@@ -167,8 +167,8 @@ public class HotTopicTagFlowView extends RelativeLayout {
                 tvTopic.setText(bean.showTopicName);
                 // Expand and collapse tags are recognised by their display text, not by id -1.
                 // They get no icon and toggle the list instead of calling the listener.
-                if (ResourceTool.getString(R.string.h_community_content_full).equals(bean.showTopicName)
-                        || ResourceTool.getString(R.string.h_community_content_fold).equals(bean.showTopicName)) {
+                if (ResourceTool.getStringById(R.string.h_community_content_full).equals(bean.showTopicName)
+                        || ResourceTool.getStringById(R.string.h_community_content_fold).equals(bean.showTopicName)) {
                     ivIcon.setVisibility(GONE);
                     tvTopic.setOnClickListener(v -> {
                         toggle(bean.showTopicName);
@@ -184,7 +184,7 @@ public class HotTopicTagFlowView extends RelativeLayout {
                     });
                 }
 
-                tvTopic.setTextColor(ResourceTool.getColor(isLightTheme ? R.color.colorTextLevel2 : R.color.colorC4C3C0));
+                tvTopic.setTextColor(ResourceTool.getColorById(isLightTheme ? R.color.colorTextLevel2 : R.color.colorC4C3C0));
                 ivIcon.setImageResource(isLightTheme ? R.drawable.community_ic_hot_topic_tag_flow_light : R.drawable.community_ic_hot_topic_tag_flow_dark);
             }
             return view;

@@ -651,7 +651,7 @@ public class Holder extends RecyclerView.ViewHolder {
         });
 
         buttonSend.setOnClickListener(v -> {
-            if (StringTool.isEmpty(editText.getText().toString().trim())) {
+            if (StringTool.isBlankOrNull(editText.getText().toString().trim())) {
                 ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_community_datail_Comment_emptyError));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
@@ -920,7 +920,7 @@ public class Holder extends RecyclerView.ViewHolder {
         TextView copyText = popupView.findViewById(R.id.tv_copy);
         copyText.setOnClickListener(v1 -> {
             // Copy needs non-empty content. With empty content the popup stays open.
-            if ((commentItemBean != null) && (!StringTool.isEmpty(commentItemBean.getContent()))) {
+            if ((commentItemBean != null) && (!StringTool.isBlankOrNull(commentItemBean.getContent()))) {
                 ClipManager.copyTextToClipboard(commentItemBean.getContent());
                 ToastTool.showShortToast(activity.getResources().getString(R.string.copy_success));
                 popupWindow.dismiss();

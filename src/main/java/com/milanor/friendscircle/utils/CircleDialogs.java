@@ -84,7 +84,7 @@ public class CircleDialogs {
                 OpenApiAddress.getOpenReportUrl(String.valueOf(circleId), circleUserId, ReportType.REPORT_TYPE_2.type, new OpenApiAddress.GetTicketUrlCallback() {
                     @Override
                     public void onError(String errorMsg) {
-                        ToastTool.showShortToast(ResourceTool.getString(R.string.error_msg_xtcw));
+                        ToastTool.showShortToast(ResourceTool.getStringById(R.string.error_msg_xtcw));
                     }
 
                     @Override

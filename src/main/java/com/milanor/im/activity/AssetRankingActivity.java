@@ -142,12 +142,12 @@ public class AssetRankingActivity extends BaseActivity implements View.OnClickLi
                     case 0:
                         //好友排行
                         updateTopInfo(false, data);
-                        ctbToolBar.setTitle(ResourceTool.getString(R.string.im_v_a_other_hypxb));
+                        ctbToolBar.setTitle(ResourceTool.getStringById(R.string.im_v_a_other_hypxb));
                         break;
                     case 1:
                         //存储排行
                         updateTopInfo(false, data);
-                        ctbToolBar.setTitle(ResourceTool.getString(R.string.ranking_ccpxb));
+                        ctbToolBar.setTitle(ResourceTool.getStringById(R.string.ranking_ccpxb));
                         break;
                     default:
                         break;
@@ -246,7 +246,7 @@ public class AssetRankingActivity extends BaseActivity implements View.OnClickLi
         }
 
         if (tvTopTotalAssetLabel != null) {
-            tvTopTotalAssetLabel.setText(ResourceTool.getString(R.string.ranking_zzc) + "（" + ResourceTool.getString(R.string.h_integral_name) + "）");
+            tvTopTotalAssetLabel.setText(ResourceTool.getStringById(R.string.ranking_zzc) + "（" + ResourceTool.getStringById(R.string.h_integral_name) + "）");
         }
 
         if (pageAdapter != null) {
@@ -375,7 +375,7 @@ public class AssetRankingActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onError(String message) {
                 dismissProgressDialog();
-                ToastTool.show(message);
+                ToastTool.showShortToast(message);
             }
         });
     }
@@ -461,7 +461,7 @@ public class AssetRankingActivity extends BaseActivity implements View.OnClickLi
                 // Rank 0 is shown as two spaces between the prefix and suffix strings. Any other
                 // rank is shown as its number, so 5 gives "5".
                 String orderString = order == 0 ? "  " : "" + order;
-                tvTopRanking.setText(ResourceTool.getString(R.string.ranking_d) + orderString + ResourceTool.getString(R.string.ranking_m));
+                tvTopRanking.setText(ResourceTool.getStringById(R.string.ranking_d) + orderString + ResourceTool.getStringById(R.string.ranking_m));
             }
             String currentHct = data.getCurrentHct();
             if (!StringTool.isNullOrEmptyOrNullString(currentHct)) {

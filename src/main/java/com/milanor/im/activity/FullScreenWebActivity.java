@@ -603,7 +603,7 @@ public class FullScreenWebActivity extends BaseActivity {
                     ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                     ClipData mClipData = ClipData.newPlainText(null, shareDataBean.getHxShareInfo().getUrl());
                     cmb.setPrimaryClip(mClipData);
-                    ToastTool.show(getResources().getString(R.string.copy_success));
+                    ToastTool.showShortToast(getResources().getString(R.string.copy_success));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
                 llShareHx.setOnClickListener(v -> {
@@ -662,7 +662,7 @@ public class FullScreenWebActivity extends BaseActivity {
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         if (134 == requestCode) {
-            ToastTool.show(ResourceTool.getStringById(R.string.activity_main_permission_storage));
+            ToastTool.showShortToast(ResourceTool.getStringById(R.string.activity_main_permission_storage));
         }
     }
 
@@ -719,7 +719,7 @@ public class FullScreenWebActivity extends BaseActivity {
             target = bundle.getString("target", "");
         }
         handler.sendEmptyMessageDelayed(101, 5);
-        if (!StringTool.isEmpty(title)) {
+        if (!StringTool.isBlankOrNull(title)) {
             autoTitle = false;
             commonToolBarFullScreenWeb.setTitle(title);
         }

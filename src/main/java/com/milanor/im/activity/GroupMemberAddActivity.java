@@ -92,7 +92,7 @@ public class GroupMemberAddActivity extends BaseActivity {
             // id comes from "gid", and a groupInfo extra overrides it when present.
             createChatEntity = (UserEntity) extras.getSerializable("createChatEntity");
             if(createChatEntity != null){
-                ctbToolbar.setTitle(ResourceTool.getString(com.renbetec.im.kline.R.string.h_group_member_create_group_chat));
+                ctbToolbar.setTitle(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_group_member_create_group_chat));
                 creatingGroup = true;
                 ctbToolbar.setRightEnable(true);
             }else{
@@ -116,10 +116,10 @@ public class GroupMemberAddActivity extends BaseActivity {
         ctbToolbar.setRightClick(v -> {
             //新建群聊
             if(creatingGroup && TextUtils.isEmpty(groupId)){
-                createGroup(ResourceTool.getString(com.renbetec.im.kline.R.string.h_group_create_my_group));
+                createGroup(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_group_create_my_group));
             }else if(!selectedUsers.isEmpty()){
                 //添加群成员
-                DialogUtils.showConfirmDialog(mActivity, ResourceTool.getFormatString(com.renbetec.im.kline.R.string.h_group_add_member_add_reconfirm_format, selectedUsers.size()), lv -> {
+                DialogUtils.showConfirmDialog(mActivity, ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.h_group_add_member_add_reconfirm_format, selectedUsers.size()), lv -> {
                     addMembersToGroup();
                 });
             }
@@ -136,7 +136,7 @@ public class GroupMemberAddActivity extends BaseActivity {
             // At most 200 users can be selected at once. Unchecking is always allowed, even at the
             // limit, because the limit only applies when the tapped item is not yet checked.
             if(!data.isChecked() && selectedUsers.size() >= 200){
-                ToastTool.show(getString(com.renbetec.im.kline.R.string.h_group_add_member_a_single_add_limit_hint));
+                ToastTool.showShortToast(getString(com.renbetec.im.kline.R.string.h_group_add_member_a_single_add_limit_hint));
                 return;
             }
             if (data.isChecked()) {
@@ -253,8 +253,8 @@ public class GroupMemberAddActivity extends BaseActivity {
                     if(group != null && group.role == 1){
                       //超过群人数上限:群升级
                         DialogUtils.showTwoButtonDialog(GroupMemberAddActivity.this, getResources().getString(com.renbetec.im.kline.R.string.h_common_cancel),
-                                ResourceTool.getString(com.renbetec.im.kline.R.string.h_group_member_tip_toupgrade),
-                                ResourceTool.getString(com.renbetec.im.kline.R.string.h_group_member_tip_isfull_pleaseupgrade), null,new View.OnClickListener() {
+                                ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_group_member_tip_toupgrade),
+                                ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_group_member_tip_isfull_pleaseupgrade), null,new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         Bundle bundle = new Bundle();
@@ -263,11 +263,11 @@ public class GroupMemberAddActivity extends BaseActivity {
                                     }
                                 });
                     }else{
-                        DialogUtils.showTipDialog(GroupMemberAddActivity.this, ResourceTool.getString(com.renbetec.im.kline.R.string.h_group_member_tip_isfull), null);
+                        DialogUtils.showTipDialog(GroupMemberAddActivity.this, ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_group_member_tip_isfull), null);
                     }
                 }else{
                     // If the server sends no message, a generic failure text is shown instead.
-                    ToastTool.show(TextUtils.isEmpty(msg)?getString(com.renbetec.im.kline.R.string.h_group_add_member_add_fail):msg);
+                    ToastTool.showShortToast(TextUtils.isEmpty(msg)?getString(com.renbetec.im.kline.R.string.h_group_add_member_add_fail):msg);
                 }
             }
 
@@ -310,23 +310,23 @@ public class GroupMemberAddActivity extends BaseActivity {
                 }
                 switch (userStatusBean.getStatus()) {
                     case 3:
-                        msg = ResourceTool.getFormatString(com.renbetec.im.kline.R.string.h_group_member_tip_openauth_pleasewait, fullName);
+                        msg = ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.h_group_member_tip_openauth_pleasewait, fullName);
                         break;
                     case 4:
-                        msg = ResourceTool.getFormatString(com.renbetec.im.kline.R.string.h_group_member_tip_manager_stop_people_join, fullName);
+                        msg = ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.h_group_member_tip_manager_stop_people_join, fullName);
                         break;
 
                     case 6:
-                        msg = ResourceTool.getString(com.renbetec.im.kline.R.string.h_group_add_member_error_004);
+                        msg = ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_group_add_member_error_004);
                         break;
                     case 7:
-                        msg = ResourceTool.getFormatString(com.renbetec.im.kline.R.string.h_group_add_member_he_to_limit, fullName);
+                        msg = ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.h_group_add_member_he_to_limit, fullName);
                         break;
                     case 8:
-                        msg = ResourceTool.getFormatString(com.renbetec.im.kline.R.string.h_group_member_tip_notfriend_pleaseadd, fullName);
+                        msg = ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.h_group_member_tip_notfriend_pleaseadd, fullName);
                         break;
                     case 9:
-                        msg = ResourceTool.getFormatString(com.renbetec.im.kline.R.string.h_group_add_member_he_refused, fullName);
+                        msg = ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.h_group_add_member_he_refused, fullName);
                         break;
                     default:
                         break;
@@ -343,7 +343,7 @@ public class GroupMemberAddActivity extends BaseActivity {
         if(creatingGroup){
             dismissProgressDialog();
             //跳转到群聊界面
-            ToastTool.show(ResourceTool.getString(com.renbetec.im.kline.R.string.h_group_create_creating_group));
+            ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_group_create_creating_group));
             navigation("/activity/chat", ChatHelperUtil.buildChatBundle(HIMChatType.Group,groupId));
             finish();
             return;
@@ -351,7 +351,7 @@ public class GroupMemberAddActivity extends BaseActivity {
         // A toast is shown only when exactly one user was added. Larger batches just post the
         // change event and close.
         if(selectedUsers != null && selectedUsers.size() == 1){
-            ToastTool.show(ResourceTool.getString(com.renbetec.im.kline.R.string.h_chat_add_succes));
+            ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_chat_add_succes));
         }
 
         // The event is posted before finishing so listeners refresh the member list while this
@@ -397,7 +397,7 @@ public class GroupMemberAddActivity extends BaseActivity {
 
                 @Override
                 public void onError(int code, String msg, CheckUserResp data) {
-                    ToastTool.show(msg);
+                    ToastTool.showShortToast(msg);
                 }
 
                 @Override
@@ -466,8 +466,8 @@ public class GroupMemberAddActivity extends BaseActivity {
                     if(data != null && data.role == 1){
                         //超过群人数上限:群升级
                         DialogUtils.showTwoButtonDialog(GroupMemberAddActivity.this, getResources().getString(com.renbetec.im.kline.R.string.h_common_cancel),
-                                ResourceTool.getString(com.renbetec.im.kline.R.string.h_group_update_go_update),
-                                ResourceTool.getString(com.renbetec.im.kline.R.string.h_group_member_tip_isfull_pleaseupgrade), null,new View.OnClickListener() {
+                                ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_group_update_go_update),
+                                ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_group_member_tip_isfull_pleaseupgrade), null,new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         Bundle bundle = new Bundle();
@@ -476,10 +476,10 @@ public class GroupMemberAddActivity extends BaseActivity {
                                     }
                                 });
                     }else{
-                        DialogUtils.showTipDialog(GroupMemberAddActivity.this, ResourceTool.getString(com.renbetec.im.kline.R.string.h_group_member_tip_isfull),null);
+                        DialogUtils.showTipDialog(GroupMemberAddActivity.this, ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_group_member_tip_isfull),null);
                     }
                 }else if(code == -23){
-                    ToastTool.show(ResourceTool.getString(com.renbetec.im.kline.R.string.h_group_member_tip_stop_joingroup));
+                    ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_group_member_tip_stop_joingroup));
                 }else if(code == -28){
                     EventBus.getDefault().post(new EventBusCenter(EventBusCode.GROUP_CREATE_USER_FAILED));
                     String fullName = "";
@@ -496,10 +496,10 @@ public class GroupMemberAddActivity extends BaseActivity {
                         // that text is what the dialog shows.
                         switch (userStatusBean.getStatus()) {
                             case 3:
-                                msg = ResourceTool.getFormatString(com.renbetec.im.kline.R.string.h_group_member_tip_openauth_pleasewait, fullName);
+                                msg = ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.h_group_member_tip_openauth_pleasewait, fullName);
                                 break;
                             case 4:
-                                msg = ResourceTool.getFormatString(com.renbetec.im.kline.R.string.h_group_add_member_he_refused, fullName);
+                                msg = ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.h_group_add_member_he_refused, fullName);
                                 break;
 
                             default:
@@ -519,7 +519,7 @@ public class GroupMemberAddActivity extends BaseActivity {
                             public void onClick(View v) {
                                 if(creatingGroup){
                                     //跳转到群聊界面
-                                    ToastTool.show(ResourceTool.getString(com.renbetec.im.kline.R.string.h_group_create_creating_group));
+                                    ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_group_create_creating_group));
                                     navigation("/activity/chat", ChatHelperUtil.buildChatBundle(HIMChatType.Group,groupId));
                                     finish();
                                 }else{
@@ -529,7 +529,7 @@ public class GroupMemberAddActivity extends BaseActivity {
                         });
                     }
                 }else{
-                    ToastTool.show(TextUtils.isEmpty(msg)?getString(com.renbetec.im.kline.R.string.h_group_add_member_add_fail):msg);
+                    ToastTool.showShortToast(TextUtils.isEmpty(msg)?getString(com.renbetec.im.kline.R.string.h_group_add_member_add_fail):msg);
                 }
             }
 
@@ -570,19 +570,19 @@ public class GroupMemberAddActivity extends BaseActivity {
 
                 switch (userStatusBean.getStatus()) {
                     case 4:
-                        msg = String.format(ResourceTool.getString(com.renbetec.im.kline.R.string.h_group_member_tip_manager_stop_people_join),fullName);
+                        msg = String.format(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_group_member_tip_manager_stop_people_join),fullName);
                         break;
                     case 6:
-                        msg = ResourceTool.getString(com.renbetec.im.kline.R.string.h_group_add_member_error_004);
+                        msg = ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_group_add_member_error_004);
                         break;
                     case 7:
-                        msg = String.format(ResourceTool.getString(com.renbetec.im.kline.R.string.group_add_member_error_007),fullName);
+                        msg = String.format(ResourceTool.getStringById(com.renbetec.im.kline.R.string.group_add_member_error_007),fullName);
                         break;
                     case 8:
-                        msg = String.format(ResourceTool.getString(com.renbetec.im.kline.R.string.group_add_member_error_008),fullName);
+                        msg = String.format(ResourceTool.getStringById(com.renbetec.im.kline.R.string.group_add_member_error_008),fullName);
                         break;
                     case 9:
-                        msg = String.format(ResourceTool.getString(com.renbetec.im.kline.R.string.group_add_member_error_009),fullName);
+                        msg = String.format(ResourceTool.getStringById(com.renbetec.im.kline.R.string.group_add_member_error_009),fullName);
                         break;
 
                     default:
@@ -597,7 +597,7 @@ public class GroupMemberAddActivity extends BaseActivity {
             }
         }
         //跳转到群聊界面
-        ToastTool.show(ResourceTool.getString(com.renbetec.im.kline.R.string.h_group_create_creating_group));
+        ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_group_create_creating_group));
         // Navigation happens before GROUP_CREATED is posted, and the screen finishes afterwards.
         navigation("/activity/chat", ChatHelperUtil.buildChatBundle(HIMChatType.Group,group.gid));
         EventBus.getDefault().post(new EventBusCenter(EventBusCode.GROUP_CREATED));
@@ -664,9 +664,9 @@ public class GroupMemberAddActivity extends BaseActivity {
      */
     public final void updateToolbarState() {
         if (selectedUsers.isEmpty()) {
-            ctbToolbar.setRightText(ResourceTool.getString(com.renbetec.im.kline.R.string.h_common_confim));
+            ctbToolbar.setRightText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_common_confim));
         } else {
-            ctbToolbar.setRightText(ResourceTool.getFormatString(com.renbetec.im.kline.R.string.h_chooseOneChat_comfimNum, selectedUsers.size()));
+            ctbToolbar.setRightText(ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.h_chooseOneChat_comfimNum, selectedUsers.size()));
         }
         ctbToolbar.setRightEnable(!selectedUsers.isEmpty());
         // The search icon shows only when nothing is selected, the field has no focus and the

@@ -269,7 +269,7 @@ public class GroupMembersActivity extends BaseActivity {
             }
 
             @Override public void onError(int code, String error, List<UserEntity> userEntities) {
-                ToastTool.show(error);
+                ToastTool.showShortToast(error);
             }
 
             @Override public void onSuccess(List<UserEntity> result) {
@@ -321,7 +321,7 @@ public class GroupMembersActivity extends BaseActivity {
             }
 
             @Override public void onError(int code, String error, SearchGroupMemberResp searchGroupMemberResp) {
-                ToastTool.show(error);
+                ToastTool.showShortToast(error);
             }
 
             @Override public void onSuccess(SearchGroupMemberResp result) {

@@ -173,7 +173,7 @@ public class GroupMembersUpgradeActivity extends BaseActivity {
 
             @Override
             public void onError(int errorCode, String errorMsg, UpgradeInfoResp data) {
-                ToastTool.show(errorMsg);
+                ToastTool.showShortToast(errorMsg);
             }
 
             @Override
@@ -389,7 +389,7 @@ public class GroupMembersUpgradeActivity extends BaseActivity {
 
             @Override
             public void onError(int errorCode, String errorMsg, String data) {
-                ToastTool.show(errorMsg);
+                ToastTool.showShortToast(errorMsg);
             }
 
             @Override

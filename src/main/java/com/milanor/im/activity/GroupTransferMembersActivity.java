@@ -112,7 +112,7 @@ public class GroupTransferMembersActivity extends BaseActivity implements View.O
         GroupApiManager.getInstance().getGroupMembers(groupId, page, pageSize, new ProgressCallback<List<UserEntity>>() {
             @Override
             public void onError(int errorCode, String msg, List<UserEntity> data) {
-                ToastTool.show(msg);
+                ToastTool.showShortToast(msg);
             }
 
             @Override
@@ -285,7 +285,7 @@ public class GroupTransferMembersActivity extends BaseActivity implements View.O
             }
             groupId = group.gid;
         }
-        if (StringTool.isEmpty(groupId)) {
+        if (StringTool.isBlankOrNull(groupId)) {
             finish();
             return;
         }
@@ -432,7 +432,7 @@ public class GroupTransferMembersActivity extends BaseActivity implements View.O
                             }
                         });
                     } else {
-                        ToastTool.show(ResourceTool.getString(com.renbetec.im.kline.R.string.activity_group_transfer_xzcsr));
+                        ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.activity_group_transfer_xzcsr));
                     }
                 } else {
                     finish();
@@ -445,13 +445,13 @@ public class GroupTransferMembersActivity extends BaseActivity implements View.O
         // Checks the selection and group id again before calling the server, with the same prompt
         // as the toolbar.
         if (selectedUser == null || TextUtils.isEmpty(groupId) || TextUtils.isEmpty(selectedUser.userId + "")) {
-            ToastTool.show(ResourceTool.getString(com.renbetec.im.kline.R.string.activity_group_transfer_xzcsr));
+            ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.activity_group_transfer_xzcsr));
             return;
         }
         GroupApiManager.getInstance().transferGroupOwner(groupId, selectedUser.userId + "", new ProgressCallback<GrantUserResp>() {
             @Override
             public void onError(int errorCode, String msg, GrantUserResp data) {
-                ToastTool.show(msg);
+                ToastTool.showShortToast(msg);
             }
 
             @Override

@@ -967,7 +967,7 @@ public class HomeActivity extends BaseActivity implements ForegroundDetector.Lis
             loadClockInTask();
         } else if (eventBusCenter.getCode() == EventBusCode.EVENT_BUS_UC_INVITE_FRIENDS) {
             String inviteFriendsUrl = (String) eventBusCenter.getData();
-            if (StringTool.isEmpty(inviteFriendsUrl)) {
+            if (StringTool.isBlankOrNull(inviteFriendsUrl)) {
                 try {
                     MenuRespBean menuBean = MenuConfigUtils.getMenuBean();
                     if (menuBean == null || menuBean.getArray() == null || menuBean.getArray().isEmpty()) {
@@ -1253,7 +1253,7 @@ public class HomeActivity extends BaseActivity implements ForegroundDetector.Lis
             return;
         }
         HashMap<String, Object> params = new HashMap<>();
-        params.put("appVer", LocalControlTool.getAppVersion());
+        params.put("appVer", LocalControlTool.getVersionName());
         params.put("appSys", "milanor");
         params.put("apposType", "Android");
         params.put("appChannel", ChannelUtil.getChannel(BaseApplication.applicationContext));
@@ -1432,7 +1432,7 @@ public class HomeActivity extends BaseActivity implements ForegroundDetector.Lis
         // If reading the cache throws, nv stays false and version_name stays "", so the version
         // part of the condition is false. The red point also appears for either guide flag or a
         // reward count above 0. && binds tighter than ||.
-        int i_localV = DownloadTool.compareVersion(version_name, LocalControlTool.getAppVersion());
+        int i_localV = DownloadTool.compareVersion(version_name, LocalControlTool.getVersionName());
 
         boolean hasUpdate = i_localV == 1;
 

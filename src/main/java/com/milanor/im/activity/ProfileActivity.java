@@ -235,7 +235,7 @@ public class ProfileActivity extends BaseActivity {
             newBundle.putString("chatImg", SpUserManager.getInstance().getUserLogo());
             newBundle.putString("chatHxCode", SpUserManager.getInstance().getUserId() + "");
             newBundle.putString("chatSummary", SpUserManager.getInstance().getUserSummary());
-            newBundle.putString("legalizeTag", SpUserManager.getInstance().getLegalizeTag());
+            newBundle.putString("legalizeTag", SpUserManager.getInstance().getUserLegalizeTag());
             newBundle.putInt("champFlag", champFlag);
             navigation("/activity/personalQRCode", newBundle);
             finish();
@@ -441,7 +441,7 @@ public class ProfileActivity extends BaseActivity {
 
             @Override
             public void onError(int errorCode, String error, HGroup data) {
-                ToastTool.show(error);
+                ToastTool.showShortToast(error);
             }
 
             @Override
@@ -463,7 +463,7 @@ public class ProfileActivity extends BaseActivity {
                     if (muted) {
                         tvMsg.setVisibility(View.VISIBLE);
                         tvMsg.setEnabled(false);
-                        tvMsg.setText(ResourceTool.getString(com.renbetec.im.kline.R.string.group_qzjzqcydl));
+                        tvMsg.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.group_qzjzqcydl));
                         tvAddFriend.setVisibility(View.GONE);
                     } else if (userLevel > 6 && userLevel <= 8 || userInfo.isFriend == 1) {
                         tvAddFriend.setVisibility(View.GONE);
@@ -616,7 +616,7 @@ public class ProfileActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(List<String> data) {
-                    ToastTool.show(ResourceTool.getString(com.renbetec.im.kline.R.string.activity_group_members_tjcg));
+                    ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.activity_group_members_tjcg));
                 }
             });
         } else {
@@ -650,7 +650,7 @@ public class ProfileActivity extends BaseActivity {
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         });
                     } else {
-                        ToastTool.show(ResourceTool.getString(com.renbetec.im.kline.R.string.add_friends_yccg));
+                        ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.add_friends_yccg));
                     }
                 }
             });
@@ -685,9 +685,9 @@ public class ProfileActivity extends BaseActivity {
     public final void showCertification(int champFlag, String tag) {
         // The certification line is shown only when champFlag carries certification and the tag is
         // non-empty. Its text is the label followed by the tag.
-        if (BadgeConfig.hasCertification(champFlag) && !StringTool.isEmpty(tag)) { // 有认证
+        if (BadgeConfig.hasCertification(champFlag) && !StringTool.isBlankOrNull(tag)) { // 有认证
             tvHuobiChatCert.setVisibility(View.VISIBLE);
-            tvHuobiChatCert.setText(ResourceTool.getString(com.renbetec.im.kline.R.string.group_info_hxrz) + tag);
+            tvHuobiChatCert.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.group_info_hxrz) + tag);
         } else { // 没有认证
             tvHuobiChatCert.setVisibility(View.GONE);
             tvHuobiChatCert.setText("");
@@ -698,12 +698,12 @@ public class ProfileActivity extends BaseActivity {
         ContactApiManager.getInstance().addFriend2(account, selectAccount, fSource.code, new ProgressCallback<String>() {
             @Override
             public void onSuccess(String data) {
-                ToastTool.show(getString(com.renbetec.im.kline.R.string.add_friends_cgtjsq));
+                ToastTool.showShortToast(getString(com.renbetec.im.kline.R.string.add_friends_cgtjsq));
             }
 
             @Override
             public void onError(int errorCode, String error, String data) {
-                ToastTool.show(error);
+                ToastTool.showShortToast(error);
             }
 
             @Override
@@ -734,7 +734,7 @@ public class ProfileActivity extends BaseActivity {
                         EventBus.getDefault().post(
                                 new EventBusCenter<>(EventBusCode.CONVERSATION_DELETED,
                                         ChatHelperUtil.getConversationId(getAccount(ProfileActivity.this))));
-                        ToastTool.show(getString(com.renbetec.im.kline.R.string.im_v_a_other_sccg));
+                        ToastTool.showShortToast(getString(com.renbetec.im.kline.R.string.im_v_a_other_sccg));
                         // 跳回到首页
                         navigateTo(ProfileActivity.this, "/activity/home",
                                 Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -743,7 +743,7 @@ public class ProfileActivity extends BaseActivity {
 
                     @Override
                     public void onError(int errorCode, String error, String data) {
-                        ToastTool.show(error);
+                        ToastTool.showShortToast(error);
                     }
 
                     @Override
@@ -919,7 +919,7 @@ public class ProfileActivity extends BaseActivity {
 
                                                 @Override
                                                 public void onError(String errorMsg) {
-                                                    ToastTool.show(ResourceTool.getString(com.renbetec.im.kline.R.string.error_msg_xtcw));
+                                                    ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.error_msg_xtcw));
                                                 }
                                             });
                                     break;
@@ -973,7 +973,7 @@ public class ProfileActivity extends BaseActivity {
 
                                                 @Override
                                                 public void onError(String errorMsg) {
-                                                    ToastTool.show(ResourceTool.getString(com.renbetec.im.kline.R.string.error_msg_xtcw));
+                                                    ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.error_msg_xtcw));
                                                 }
                                             });
                                     break;
@@ -1090,13 +1090,13 @@ public class ProfileActivity extends BaseActivity {
                     removeFromGroup(gid,account);
                 }
 
-                ToastTool.show(ResourceTool.getString(com.renbetec.im.kline.R.string.activity_group_members_sczg));
+                ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.activity_group_members_sczg));
                 finish();
             }
 
             @Override
             public void onError(int errorCode, String error, String data) {
-                ToastTool.show(error);
+                ToastTool.showShortToast(error);
             }
 
             @Override
@@ -1213,7 +1213,7 @@ public class ProfileActivity extends BaseActivity {
         // The double negative means the account is non-empty and equals the signed-in user's id.
         // In that case, name, logo and summary come from SpUserManager, and the contact is not
         // used for them.
-        if (!(StringTool.isEmpty(account) || !account.equals("" + SpUserManager.getInstance().getUserId()))) {
+        if (!(StringTool.isBlankOrNull(account) || !account.equals("" + SpUserManager.getInstance().getUserId()))) {
             hxCode = account;
             logo = SpUserManager.getInstance().getUserLogo();
             name = SpUserManager.getInstance().getUserName();
@@ -1225,11 +1225,11 @@ public class ProfileActivity extends BaseActivity {
             String legalizeTag = ContactApiManager.getInstance().getContactProperty(account, HContact.Property.LEGALIZETAG);
             this.legalizeTag = legalizeTag;
         } else if (he != null) {
-            name = StringTool.nullToEmpty(he.name);
-            logo = StringTool.nullToEmpty(he.logo);
-            hxCode = StringTool.nullToEmpty("" + he.userId);
-            summary = StringTool.nullToEmpty(he.summary);
-            legalizeTag = StringTool.nullToEmpty(he.legalizeTag);
+            name = StringTool.nullToEmptyString(he.name);
+            logo = StringTool.nullToEmptyString(he.logo);
+            hxCode = StringTool.nullToEmptyString("" + he.userId);
+            summary = StringTool.nullToEmptyString(he.summary);
+            legalizeTag = StringTool.nullToEmptyString(he.legalizeTag);
             champFlag = he.champFlag;
 
             llRemark.setVisibility(he.isFriend != 0 ? View.VISIBLE : View.GONE);
@@ -1238,7 +1238,7 @@ public class ProfileActivity extends BaseActivity {
             if (muted) {
                 tvMsg.setVisibility(View.VISIBLE);
                 tvMsg.setEnabled(false);
-                tvMsg.setText(ResourceTool.getString(com.renbetec.im.kline.R.string.group_qzjzqcydl));
+                tvMsg.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.group_qzjzqcydl));
                 tvAddFriend.setVisibility(View.GONE);
             } else if (userLevel > 6 && userLevel <= 8 || he.isFriend == 1) {
                 tvAddFriend.setVisibility(View.GONE);
@@ -1283,7 +1283,7 @@ public class ProfileActivity extends BaseActivity {
 
         // An empty summary shows the label followed by a default text instead of leaving the intro
         // blank.
-        if (StringTool.isEmpty(summary)) {
+        if (StringTool.isBlankOrNull(summary)) {
             tvIntro.setText(String.format("%s%s", getString(com.renbetec.im.kline.R.string.profile_jj), getString(com.renbetec.im.kline.R.string.profile_zgtxhl)));
         } else {
             tvIntro.setText(String.format("%s%s", getString(com.renbetec.im.kline.R.string.profile_jj), summary));

@@ -224,13 +224,13 @@ public class RePrintMessageActivity extends BaseActivity {
                   EleKLine eleKLine = new EleKLine();
                   // "" + value turns a missing map key into the text "null". Only some fields pass
                   // through StringTool.safeString afterwards.
-                  eleKLine.setAmount(StringTool.safeString("" + kline.get("amount")));
+                  eleKLine.setAmount(StringTool.emptyIfNull("" + kline.get("amount")));
                   eleKLine.setClose("" + kline.get("close"));
                   eleKLine.setHigh("" + kline.get("high"));
-                  eleKLine.setLow(StringTool.safeString("" + kline.get("low")));
-                  eleKLine.setLeftCoin(StringTool.safeString("" + kline.get("leftCoin")));
+                  eleKLine.setLow(StringTool.emptyIfNull("" + kline.get("low")));
+                  eleKLine.setLeftCoin(StringTool.emptyIfNull("" + kline.get("leftCoin")));
                   eleKLine.setRightCoin("" + kline.get("rightCoin"));
-                  eleKLine.setCoinIcon(StringTool.safeString("" + kline.get("coinIcon")));
+                  eleKLine.setCoinIcon(StringTool.emptyIfNull("" + kline.get("coinIcon")));
                   reprintElements.add(eleKLine);
                }
                break;
@@ -263,20 +263,20 @@ public class RePrintMessageActivity extends BaseActivity {
                rightEnabled = true;
                HXProjectobject hxProjectobject = (HXProjectobject) shareInfo.mediaObject;
                EleProject eleProject = new EleProject();
-               eleProject.setTitle(StringTool.safeString(hxProjectobject.title));
-               eleProject.setCnName(StringTool.safeString(hxProjectobject.cnName));
-               eleProject.setImgUrl(StringTool.safeString(hxProjectobject.imageUrl));
-               eleProject.setSummary(StringTool.safeString(hxProjectobject.summary));
+               eleProject.setTitle(StringTool.emptyIfNull(hxProjectobject.title));
+               eleProject.setCnName(StringTool.emptyIfNull(hxProjectobject.cnName));
+               eleProject.setImgUrl(StringTool.emptyIfNull(hxProjectobject.imageUrl));
+               eleProject.setSummary(StringTool.emptyIfNull(hxProjectobject.summary));
                eleProject.setTags(hxProjectobject.tags);
-               eleProject.setProUrl(StringTool.safeString(hxProjectobject.url));
-               eleProject.setCurrentPrice(StringTool.safeString(hxProjectobject.currentPrice));
-               eleProject.setIncrease(StringTool.safeString(hxProjectobject.increase));
-               eleProject.setIncreasePercent(StringTool.safeString(hxProjectobject.increasePercent));
-               eleProject.setTodayHigh(StringTool.safeString(hxProjectobject.todayHigh));
-               eleProject.setTodayLow(StringTool.safeString(hxProjectobject.todayLow));
-               eleProject.setTradePercent(StringTool.safeString(hxProjectobject.tradePercent));
-               eleProject.setTotal24H(StringTool.safeString(hxProjectobject.total24h));
-               eleProject.setValue(StringTool.safeString(hxProjectobject.value));
+               eleProject.setProUrl(StringTool.emptyIfNull(hxProjectobject.url));
+               eleProject.setCurrentPrice(StringTool.emptyIfNull(hxProjectobject.currentPrice));
+               eleProject.setIncrease(StringTool.emptyIfNull(hxProjectobject.increase));
+               eleProject.setIncreasePercent(StringTool.emptyIfNull(hxProjectobject.increasePercent));
+               eleProject.setTodayHigh(StringTool.emptyIfNull(hxProjectobject.todayHigh));
+               eleProject.setTodayLow(StringTool.emptyIfNull(hxProjectobject.todayLow));
+               eleProject.setTradePercent(StringTool.emptyIfNull(hxProjectobject.tradePercent));
+               eleProject.setTotal24H(StringTool.emptyIfNull(hxProjectobject.total24h));
+               eleProject.setValue(StringTool.emptyIfNull(hxProjectobject.value));
                // An empty or missing rank becomes 0 before parsing.
                eleProject.setValueRank(Integer.parseInt(TextUtils.isEmpty(hxProjectobject.valueRank) ? "0" : hxProjectobject.valueRank));
                reprintElements.add(eleProject);
@@ -300,10 +300,10 @@ public class RePrintMessageActivity extends BaseActivity {
                rightEnabled = true;
                HXNewsAuthorObject hxNewsAuthorObject = (HXNewsAuthorObject) shareInfo.mediaObject;
                EleShare authorEleShare = new EleShare();
-               authorEleShare.setTitle(StringTool.safeString(hxNewsAuthorObject.title));
-               authorEleShare.setSummary(StringTool.safeString(hxNewsAuthorObject.summary));
-               authorEleShare.setImgUrl(StringTool.safeString(hxNewsAuthorObject.imageUrl));
-               authorEleShare.setUrl(StringTool.safeString(hxNewsAuthorObject.url));
+               authorEleShare.setTitle(StringTool.emptyIfNull(hxNewsAuthorObject.title));
+               authorEleShare.setSummary(StringTool.emptyIfNull(hxNewsAuthorObject.summary));
+               authorEleShare.setImgUrl(StringTool.emptyIfNull(hxNewsAuthorObject.imageUrl));
+               authorEleShare.setUrl(StringTool.emptyIfNull(hxNewsAuthorObject.url));
                authorEleShare.setType(EleShare.ShareType.NewsAuthor);
                reprintElements.add(authorEleShare);
                break;
@@ -311,10 +311,10 @@ public class RePrintMessageActivity extends BaseActivity {
                rightEnabled = true;
                HXOrganizationObject hxOrganizationObject = (HXOrganizationObject) shareInfo.mediaObject;
                EleShare organizationEleShare = new EleShare();
-               organizationEleShare.setTitle(StringTool.safeString(hxOrganizationObject.title));
-               organizationEleShare.setSummary(StringTool.safeString(hxOrganizationObject.summary));
-               organizationEleShare.setImgUrl(StringTool.safeString(hxOrganizationObject.imageUrl));
-               organizationEleShare.setUrl(StringTool.safeString(hxOrganizationObject.url));
+               organizationEleShare.setTitle(StringTool.emptyIfNull(hxOrganizationObject.title));
+               organizationEleShare.setSummary(StringTool.emptyIfNull(hxOrganizationObject.summary));
+               organizationEleShare.setImgUrl(StringTool.emptyIfNull(hxOrganizationObject.imageUrl));
+               organizationEleShare.setUrl(StringTool.emptyIfNull(hxOrganizationObject.url));
                organizationEleShare.setType(EleShare.ShareType.Investor);
                reprintElements.add(organizationEleShare);
                break;
@@ -322,10 +322,10 @@ public class RePrintMessageActivity extends BaseActivity {
                rightEnabled = true;
                HXUrlBaseObject hxUrlBaseObject = (HXUrlBaseObject) shareInfo.mediaObject;
                EleShare bannnerEleShare = new EleShare();
-               bannnerEleShare.setTitle(StringTool.safeString(hxUrlBaseObject.title));
-               bannnerEleShare.setSummary(StringTool.safeString(hxUrlBaseObject.summary));
-               bannnerEleShare.setImgUrl(StringTool.safeString(hxUrlBaseObject.imageUrl));
-               bannnerEleShare.setUrl(StringTool.safeString(hxUrlBaseObject.url));
+               bannnerEleShare.setTitle(StringTool.emptyIfNull(hxUrlBaseObject.title));
+               bannnerEleShare.setSummary(StringTool.emptyIfNull(hxUrlBaseObject.summary));
+               bannnerEleShare.setImgUrl(StringTool.emptyIfNull(hxUrlBaseObject.imageUrl));
+               bannnerEleShare.setUrl(StringTool.emptyIfNull(hxUrlBaseObject.url));
                bannnerEleShare.setType(EleShare.ShareType.Activity);
                reprintElements.add(bannnerEleShare);
                break;
@@ -354,10 +354,10 @@ public class RePrintMessageActivity extends BaseActivity {
                rightEnabled = true;
                HXCoinSchoolObject hxCoinSchoolObject = (HXCoinSchoolObject) shareInfo.mediaObject;
                EleShare coinSchoolEleShare = new EleShare();
-               coinSchoolEleShare.setTitle(StringTool.safeString(hxCoinSchoolObject.title));
-               coinSchoolEleShare.setSummary(StringTool.safeString(hxCoinSchoolObject.summary));
-               coinSchoolEleShare.setImgUrl(StringTool.safeString(hxCoinSchoolObject.imageUrl));
-               coinSchoolEleShare.setUrl(StringTool.safeString(hxCoinSchoolObject.url));
+               coinSchoolEleShare.setTitle(StringTool.emptyIfNull(hxCoinSchoolObject.title));
+               coinSchoolEleShare.setSummary(StringTool.emptyIfNull(hxCoinSchoolObject.summary));
+               coinSchoolEleShare.setImgUrl(StringTool.emptyIfNull(hxCoinSchoolObject.imageUrl));
+               coinSchoolEleShare.setUrl(StringTool.emptyIfNull(hxCoinSchoolObject.url));
                coinSchoolEleShare.setType(EleShare.ShareType.CoinSchool);
                reprintElements.add(coinSchoolEleShare);
                break;
@@ -365,10 +365,10 @@ public class RePrintMessageActivity extends BaseActivity {
                rightEnabled = true;
                HXUrlBaseObject hxUrlBaseObject2 = (HXUrlBaseObject) shareInfo.mediaObject;
                EleShare defaultEleShare = new EleShare();
-               defaultEleShare.setTitle(StringTool.safeString(hxUrlBaseObject2.title));
-               defaultEleShare.setSummary(StringTool.safeString(hxUrlBaseObject2.summary));
-               defaultEleShare.setImgUrl(StringTool.safeString(hxUrlBaseObject2.imageUrl));
-               defaultEleShare.setUrl(StringTool.safeString(hxUrlBaseObject2.url));
+               defaultEleShare.setTitle(StringTool.emptyIfNull(hxUrlBaseObject2.title));
+               defaultEleShare.setSummary(StringTool.emptyIfNull(hxUrlBaseObject2.summary));
+               defaultEleShare.setImgUrl(StringTool.emptyIfNull(hxUrlBaseObject2.imageUrl));
+               defaultEleShare.setUrl(StringTool.emptyIfNull(hxUrlBaseObject2.url));
                defaultEleShare.setType(EleShare.ShareType.Default);
                reprintElements.add(defaultEleShare);
                break;
@@ -433,7 +433,7 @@ public class RePrintMessageActivity extends BaseActivity {
       // After a successful send the screen toasts and closes. REPRINT_MESSAGE_SENT is the code
       // onMessageEvent reacts to.
       reprintDialog = new ReprintMessageDialog(this, () -> {
-         ToastTool.showToast(ResourceTool.getString(R.string.h_common_send_success));
+         ToastTool.showToast(ResourceTool.getStringById(R.string.h_common_send_success));
          EventBus.getDefault().postSticky(new EventBusCenter(EventBusCode.REPRINT_MESSAGE_SENT));
          if (!isFinishing()) {
             finish();
@@ -559,7 +559,7 @@ public class RePrintMessageActivity extends BaseActivity {
                layoutSearchNoResult.setVisibility(View.GONE);
             } else {
                layoutSearchNoResult.setVisibility(View.VISIBLE);
-               tvNoResultText.setText(ResourceTool.getString(R.string.h_common_situation_no_content));
+               tvNoResultText.setText(ResourceTool.getStringById(R.string.h_common_situation_no_content));
             }
          });
       } else {
@@ -584,7 +584,7 @@ public class RePrintMessageActivity extends BaseActivity {
             layoutSearchNoResult.setVisibility(View.GONE);
          } else {
             layoutSearchNoResult.setVisibility(View.VISIBLE);
-            tvNoResultText.setText(ResourceTool.getString(R.string.h_common_situation_no_content));
+            tvNoResultText.setText(ResourceTool.getStringById(R.string.h_common_situation_no_content));
          }
          updateSelectionView();
       }
@@ -625,12 +625,12 @@ public class RePrintMessageActivity extends BaseActivity {
          } else {
             checkedAdapter.setList(new ArrayList<>(checkedMap.values()));
          }
-         ctbToolbar.setTitle(ResourceTool.getString(R.string.h_chooseOneChat_chooseMulti));
-         ctbToolbar.setRightText(checkedMap.isEmpty() ? ResourceTool.getString(R.string.h_common_confim) : ResourceTool.formatString(R.string.h_chooseOneChat_comfimNum, checkedMap.size()));
+         ctbToolbar.setTitle(ResourceTool.getStringById(R.string.h_chooseOneChat_chooseMulti));
+         ctbToolbar.setRightText(checkedMap.isEmpty() ? ResourceTool.getStringById(R.string.h_common_confim) : ResourceTool.formatString(R.string.h_chooseOneChat_comfimNum, checkedMap.size()));
       } else {
          checkedAdapter.clear();
          checkedMap.clear();
-         ctbToolbar.setTitle(ResourceTool.getString(R.string.h_chooseOneChat_choose));
+         ctbToolbar.setTitle(ResourceTool.getStringById(R.string.h_chooseOneChat_choose));
       }
       refreshBottomBar();
    }
@@ -646,8 +646,8 @@ public class RePrintMessageActivity extends BaseActivity {
                multiSelectMode = false;
                createNewGroup = true;
                nearestAdapter.setSelectMode(false);
-               ctbToolbar.setLeftText(ResourceTool.getString(R.string.h_common_close));
-               ctbToolbar.setRightText(ResourceTool.getString(R.string.h_common_mutil_select));
+               ctbToolbar.setLeftText(ResourceTool.getStringById(R.string.h_common_close));
+               ctbToolbar.setRightText(ResourceTool.getStringById(R.string.h_common_mutil_select));
                checkedMap.clear();
                updateSelectionView();
                return;
@@ -663,8 +663,8 @@ public class RePrintMessageActivity extends BaseActivity {
                multiSelectMode = true;
                createNewGroup = false;
                nearestAdapter.setSelectMode(true);
-               ctbToolbar.setLeftText(ResourceTool.getString(R.string.h_common_cancel));
-               ctbToolbar.setRightText(ResourceTool.getString(R.string.h_common_confim));
+               ctbToolbar.setLeftText(ResourceTool.getStringById(R.string.h_common_cancel));
+               ctbToolbar.setRightText(ResourceTool.getStringById(R.string.h_common_confim));
             } else {
                if (checkedMap != null && !checkedMap.isEmpty()) {
                   reprintDialog.displayDialog(fromMessages, reprintElements, new ArrayList<>(checkedMap.values()));
@@ -865,7 +865,7 @@ public class RePrintMessageActivity extends BaseActivity {
       rlvCheckedChatList.setVisibility(hasSelectedList ? View.VISIBLE : View.GONE);
       // The right button is enabled while anything is selected, or while its text is the
       // multi-select label. In that state it is the mode toggle rather than a confirm.
-      boolean rightEnable = hasSelectedList || ResourceTool.getString(R.string.h_common_mutil_select).contentEquals(ctbToolbar.getTvRightText().getText());
+      boolean rightEnable = hasSelectedList || ResourceTool.getStringById(R.string.h_common_mutil_select).contentEquals(ctbToolbar.getTvRightText().getText());
       ctbToolbar.setRightEnable(rightEnable);
       
    }

@@ -169,14 +169,14 @@ public class ReceiptGetActivity extends BaseActivity{
                         if(coinBean != null){
                             coinBean.setAmount(TextUtils.isEmpty(response.data.getIm())?String.valueOf(0):response.data.getIm());
                         }
-                        tvBalance.setText(ResourceTool.getString(R.string.redbig_ye) + " " + nullToEmpty(coinBean.getAmount()));
+                        tvBalance.setText(ResourceTool.getStringById(R.string.redbig_ye) + " " + nullToEmpty(coinBean.getAmount()));
                         rlCoinBalanceContainer.setVisibility(View.VISIBLE);
                         return;
                     }
                 } else {
                     ToastTool.showToast(response.msg);
                 }
-                tvBalance.setText(ResourceTool.getString(R.string.redbig_ye));
+                tvBalance.setText(ResourceTool.getStringById(R.string.redbig_ye));
             }
 
             @Override
@@ -203,7 +203,7 @@ public class ReceiptGetActivity extends BaseActivity{
             coinBean.setIcon(coinIcon);
         }
         // HCT gets its own label text. Every other coin shares the second label.
-        tvCionNameLabel.setText("HCT".equalsIgnoreCase(coinBean.getName().toUpperCase())?ResourceTool.getString(R.string.im_receipt_fkjf):ResourceTool.getString(R.string.im_receipt_fkbz));
+        tvCionNameLabel.setText("HCT".equalsIgnoreCase(coinBean.getName().toUpperCase())?ResourceTool.getStringById(R.string.im_receipt_fkjf):ResourceTool.getStringById(R.string.im_receipt_fkbz));
         tvCionName.setText(coinBean.getName().toUpperCase());
         ImageLoaderManager.getInstance().loadImage(this,coinBean.getIcon(),ivCoinIcon);
         ctbToolbar.setLeftClick((v)-> {
@@ -315,21 +315,21 @@ public class ReceiptGetActivity extends BaseActivity{
                         coinBean.setIcon(coinIcon);
                     }
                     rlCoinBalanceContainer.setVisibility(View.GONE);
-                    tvBalance.setText(ResourceTool.getString(R.string.redbig_ye));
+                    tvBalance.setText(ResourceTool.getStringById(R.string.redbig_ye));
                 }
                 // Only HCT triggers a fresh balance query. Other coins show whatever amount the
                 // returned bean carries.
                 if("HCT".equalsIgnoreCase(coinBean.getName().toUpperCase())){
-                    tvCionNameLabel.setText(ResourceTool.getString(R.string.im_receipt_fkjf));
+                    tvCionNameLabel.setText(ResourceTool.getStringById(R.string.im_receipt_fkjf));
                     tvAddBalance.setVisibility(View.GONE);
                     queryBalance("HCT");
                 }else{
-                    tvCionNameLabel.setText(ResourceTool.getString(R.string.im_receipt_fkbz));
+                    tvCionNameLabel.setText(ResourceTool.getStringById(R.string.im_receipt_fkbz));
                 }
                 tvCionName.setText(coinBean.getName().toUpperCase());
                 ImageLoaderManager.getInstance().loadImage(this,coinBean.getIcon(),ivCoinIcon);
                 if(rlCoinBalanceContainer != null) {
-                    tvBalance.setText(ResourceTool.getString(R.string.redbig_ye) + " " + nullToEmpty(coinBean.getAmount()));
+                    tvBalance.setText(ResourceTool.getStringById(R.string.redbig_ye) + " " + nullToEmpty(coinBean.getAmount()));
                     rlCoinBalanceContainer.setVisibility(View.VISIBLE);
                 }
             }
@@ -421,7 +421,7 @@ public class ReceiptGetActivity extends BaseActivity{
                             // VIP member who gets -65 sees the plain message.
                             if(bean.code == -5){
                                 //余额不足
-                                tvBalance.setText(ResourceTool.getString(R.string.redbig_ye) + " " + nullToEmpty(coinBean.getAmount()));
+                                tvBalance.setText(ResourceTool.getStringById(R.string.redbig_ye) + " " + nullToEmpty(coinBean.getAmount()));
                                 rlCoinBalanceContainer.setVisibility(View.VISIBLE);
                                 if(TextUtils.isEmpty(coinBean.getName()) || "HCT".equalsIgnoreCase(coinBean.getName())){
                                     tvAddBalance.setVisibility(View.GONE);

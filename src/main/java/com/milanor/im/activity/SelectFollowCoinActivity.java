@@ -213,13 +213,13 @@ public class SelectFollowCoinActivity extends BaseActivity {
             // Custom coins are capped at 30, counted from newCurrency as loaded when the screen
             // opened.
             if (followCoinResp!=null && followCoinResp.newCurrency!=null && followCoinResp.newCurrency.size()>=30) {
-                ToastTool.show("您已达到自定义币种数量上限");
+                ToastTool.showShortToast("您已达到自定义币种数量上限");
                 return;
             }
             // Creating a custom coin selects it, so it is refused once 30 coins are already
             // selected.
             if (selectedCoins!=null && selectedCoins.size()>=30) {
-                ToastTool.show("由于您已选30个币种，无法自定义币种");
+                ToastTool.showShortToast("由于您已选30个币种，无法自定义币种");
                 return;
             }
             // Only letters and digits are accepted, at most 10 characters.
@@ -308,14 +308,14 @@ public class SelectFollowCoinActivity extends BaseActivity {
             @Override
             public void onSuccess(ResponseBean<String> responseBean) {
                 if (responseBean == null) {
-                    ToastTool.show("网络错误");
+                    ToastTool.showShortToast("网络错误");
                     return;
                 }
                 if (responseBean.code != HttpCode.Success) {
-                    ToastTool.show(responseBean.msg);
+                    ToastTool.showShortToast(responseBean.msg);
                     return;
                 }
-                ToastTool.show("添加成功");
+                ToastTool.showShortToast("添加成功");
                 EventBus.getDefault().l(new EventBusCenter(EventBusCode.FOLLOW_COIN_CHANGED));
                 SelectFollowCoinActivity.this.finish();
             }
@@ -352,11 +352,11 @@ public class SelectFollowCoinActivity extends BaseActivity {
             @Override
             public void onSuccess(ResponseBean<String> responseBean) {
                 if (responseBean == null) {
-                    ToastTool.show("网络错误");
+                    ToastTool.showShortToast("网络错误");
                     return;
                 }
                 if (responseBean.code != HttpCode.Success) {
-                    ToastTool.show(responseBean.msg);
+                    ToastTool.showShortToast(responseBean.msg);
                     return;
                 }
                 FollowCoinBean followCoinBean = new FollowCoinBean(finalCoinName, true);
@@ -364,7 +364,7 @@ public class SelectFollowCoinActivity extends BaseActivity {
                 allCoins.add(followCoinBean);
                 tvSelectInfo.setText(String.format(selectInfoFormat, selectedCoins.size()));
                 adapter.setCoins(allCoins);
-                ToastTool.show("创建成功");
+                ToastTool.showShortToast("创建成功");
                 updateConfirmButton();
             }
         });

@@ -77,7 +77,7 @@ public class PayHCTJoinRecordsAdapter extends RecyclerView.Adapter<RecyclerView.
             // The unit string is always appended, so a null or empty amount shows only the unit.
             // For example, "-5" shows as "-5" followed by the h_integral_name text.
             String payNum = (!TextUtils.isEmpty(item.getPayNum())) ? item.getPayNum() : "";
-            payNum += ResourceTool.getString(R.string.h_integral_name);
+            payNum += ResourceTool.getStringById(R.string.h_integral_name);
             vh.tvHctAmount.setText(payNum);
             // The arrow shows only when moreFlag is exactly 1, but the row is clickable for any
             // value above 0. A flag of 2 therefore gives a clickable row with no arrow.

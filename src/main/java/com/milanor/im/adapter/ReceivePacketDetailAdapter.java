@@ -233,7 +233,7 @@ public class ReceivePacketDetailAdapter extends RecyclerView.Adapter<RecyclerVie
             if (redPacket != null) {
                 // An unparsable or missing day counts as 0, so only a positive day or a non-empty
                 // explanation marks the packet as having invalid info.
-                if (StringTool.parseInt(redPacket.getDay(), 0) > 0 ||
+                if (StringTool.toIntOrDefault(redPacket.getDay(), 0) > 0 ||
                         !TextUtils.isEmpty(redPacket.getRedExplain())) {
                     hasInvalidInfo = true;
                 }
@@ -484,7 +484,7 @@ public class ReceivePacketDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         boolean showJumpWallet = true;
         // The link is hidden only when the packet is not in state 1 and has neither an explanation
         // nor a positive day count.
-        if ((redPacket.getState() != RedPacketState.RED_PACKET_STATE_1.state) && TextUtils.isEmpty(redPacket.getRedExplain()) && (StringTool.parseInt(redPacket.getDay(), 0) <= 0)) {
+        if ((redPacket.getState() != RedPacketState.RED_PACKET_STATE_1.state) && TextUtils.isEmpty(redPacket.getRedExplain()) && (StringTool.toIntOrDefault(redPacket.getDay(), 0) <= 0)) {
             showJumpWallet = false;
         }
         setJumpWalletVisibility(myHeaderView, showJumpWallet ? View.VISIBLE : View.GONE);
@@ -606,7 +606,7 @@ public class ReceivePacketDetailAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public final void bindOrdinaryInfo(MyHeaderView myHeaderView, String moneyName) {
         // 是否显示失效说明
-        boolean showInvalidInfo = (redPacket.getState() != RedPacketState.RED_PACKET_STATE_1.state && TextUtils.isEmpty(redPacket.getRedExplain()) && StringTool.parseInt(redPacket.getDay(), 0) <= 0) ? false : true;
+        boolean showInvalidInfo = (redPacket.getState() != RedPacketState.RED_PACKET_STATE_1.state && TextUtils.isEmpty(redPacket.getRedExplain()) && StringTool.toIntOrDefault(redPacket.getDay(), 0) <= 0) ? false : true;
 
         // This is provisional visibility. The C2C and Group branches below may override it, and
         // any other chat type keeps this value.
@@ -652,7 +652,7 @@ public class ReceivePacketDetailAdapter extends RecyclerView.Adapter<RecyclerVie
 
                     // A group sender sees the link only when there is an explanation or a positive
                     // day count, whatever the claim state is.
-                    setJumpWalletVisibility(myHeaderView, !TextUtils.isEmpty(redPacket.getRedExplain()) || StringTool.parseInt(redPacket.getDay(), 0) > 0 ? View.VISIBLE : View.GONE);
+                    setJumpWalletVisibility(myHeaderView, !TextUtils.isEmpty(redPacket.getRedExplain()) || StringTool.toIntOrDefault(redPacket.getDay(), 0) > 0 ? View.VISIBLE : View.GONE);
 
                     // 群红包-我发的
                     if (redPacket.getFinish() == RedPacketFinish.RED_PACKET_FINISH_1.state) {

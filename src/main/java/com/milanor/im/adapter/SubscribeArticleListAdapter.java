@@ -113,11 +113,11 @@ public class SubscribeArticleListAdapter extends RecyclerView.Adapter<RecyclerVi
             if (bean == null) return;
             // The list picture is preferred; the head picture is used when it is null or empty.
             String icon = bean.getListPicturePath();
-            if (StringTool.isEmpty(icon)) {
+            if (StringTool.isBlankOrNull(icon)) {
                 icon = bean.getHeadPicture();
             }
             ImageLoaderManager.getInstance().displayImage(activity, icon, R.mipmap.ic_subcribe_default_article_icon, ivIcon, 5, 5);
-            String title = StringTool.isEmpty(bean.getTitle()) ? "" : bean.getTitle();
+            String title = StringTool.isBlankOrNull(bean.getTitle()) ? "" : bean.getTitle();
             tvTitle.setText(title);
             // Publish time must arrive as "yyyy-MM-dd HH:mm:ss" and is shown as "yyyy.MM.dd",
             // keeping only the day part.
@@ -125,7 +125,7 @@ public class SubscribeArticleListAdapter extends RecyclerView.Adapter<RecyclerVi
             tvTitme.setText(date);
             // The browse line is the formatted count, then the label string, then " ⋅ ", then the
             // same date shown in tvTitme.
-            String articleLL = StringTool.formatNumber(bean.getBrowseAmount() + "", false) + ResourceTool.getString(com.renbetec.im.kline.R.string.subscription_ll);
+            String articleLL = StringTool.formatNumber(bean.getBrowseAmount() + "", false) + ResourceTool.getStringById(com.renbetec.im.kline.R.string.subscription_ll);
             articleLL += " ⋅ " + date;
             tvBrowsingVolume.setText(articleLL);
 

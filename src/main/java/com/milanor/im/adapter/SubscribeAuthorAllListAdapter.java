@@ -131,11 +131,11 @@ public class SubscribeAuthorAllListAdapter extends RecyclerView.Adapter<Recycler
             // null included, shows the follow label on a bordered background.
             if ("1".equals(bean.getCollectionStatus())) {
                 //已关注
-                ivCheckNumber.setText(ResourceTool.getString(com.renbetec.im.kline.R.string.im_subscription_ygz));
+                ivCheckNumber.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.im_subscription_ygz));
                 ivCheckNumber.setBackground(null);
             } else {
                 //未关注
-                ivCheckNumber.setText(ResourceTool.getString(com.renbetec.im.kline.R.string.im_subscription_gz));
+                ivCheckNumber.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.im_subscription_gz));
                 ivCheckNumber.setBackgroundResource(com.renbetec.im.kline.R.drawable.bg_with_border_color_007afe_radius_3px);
             }
             // Both listeners are reset on each bind so they report this holder's current position

@@ -146,18 +146,18 @@ public class SubscribeDetailArticleListAdapter extends RecyclerView.Adapter<Recy
             // The list picture is preferred; the head picture is used only when the list picture
             // is empty.
             String icon = articleBean.getListPicturePath();
-            if(StringTool.isEmpty(icon)){
+            if(StringTool.isBlankOrNull(icon)){
                 icon = articleBean.getHeadPicture();
             }
             ImageLoaderManager.getInstance().loadRoundImage(activity, icon, R.mipmap.ic_subcribe_default_article_icon, ivIcon, 5, 5);
-            tvTitle.setText(StringTool.isEmpty(articleBean.getTitle())?"":articleBean.getTitle());
+            tvTitle.setText(StringTool.isBlankOrNull(articleBean.getTitle())?"":articleBean.getTitle());
             // The publish time must match "yyyy-MM-dd HH:mm:ss". It is shown as day only, with
             // dots as separators and no time.
             String date = TimeTool.formatTime(TimeTool.parseTime(articleBean.getPublishTime(),"yyyy-MM-dd HH:mm:ss"),"yyyy.MM.dd");
             tvTitme.setText(date);
 
             String browseAmount = StringTool.formatNumber(articleBean.getBrowseAmount()+"",false);
-            String readNumber = ResourceTool.getString(com.renbetec.im.kline.R.string.subscription_ll);
+            String readNumber = ResourceTool.getStringById(com.renbetec.im.kline.R.string.subscription_ll);
 
             // The count, its label, a " ⋅ " separator and the same date as tvTitme.
             tvBrowsingVolume.setText(browseAmount + readNumber + " ⋅ "+date);

@@ -134,11 +134,11 @@ public class SubscribeNewsArticleListAdapter extends RecyclerView.Adapter<Recycl
             }
             // The list picture is preferred, with the head picture as a fallback when it is empty.
             String icon = articleBean.getListPicturePath();
-            if(StringTool.isEmpty(icon)){
+            if(StringTool.isBlankOrNull(icon)){
                 icon = articleBean.getHeadPicture();
             }
             ImageLoaderManager.getInstance().loadRoundImage(activity, icon, R.mipmap.ic_subcribe_default_article_icon, ivIcon, 5, 5);
-            tvTitle.setText(StringTool.isEmpty(articleBean.getTitle())?"":articleBean.getTitle());
+            tvTitle.setText(StringTool.isBlankOrNull(articleBean.getTitle())?"":articleBean.getTitle());
             // The input must match "yyyy-MM-dd HH:mm:ss". The output keeps only the day, written
             // with dots.
             String date = TimeTool.formatTime(TimeTool.parseTime(articleBean.getPublishTime(),"yyyy-MM-dd HH:mm:ss"),"yyyy.MM.dd");

@@ -180,7 +180,7 @@ public class FragmentAssetRankingFirends extends BaseFragment implements AssetRa
                 stopRefreshingLayout();
                 updateErrorView();
                 if (showErrorToast) {
-                    ToastTool.show(msg);
+                    ToastTool.showShortToast(msg);
                 }
             }
 
@@ -234,7 +234,7 @@ public class FragmentAssetRankingFirends extends BaseFragment implements AssetRa
             //设置错误提示UI【无网络】
             tvRequestError.setVisibility(View.VISIBLE);
             tvRequestError.setCompoundDrawablesWithIntrinsicBounds(0, com.renbetec.im.kline.R.drawable.ic_default_no_network, 0, 0);
-            tvRequestError.setText(ResourceTool.getString(com.renbetec.klinelib.R.string.h_common_net_not));
+            tvRequestError.setText(ResourceTool.getStringById(com.renbetec.klinelib.R.string.h_common_net_not));
             //清空内容
             if (null != adapter) {
                 adapter.clear();
@@ -248,7 +248,7 @@ public class FragmentAssetRankingFirends extends BaseFragment implements AssetRa
                 //设置错误提示UI
                 tvRequestError.setVisibility(View.VISIBLE);
                 tvRequestError.setCompoundDrawablesWithIntrinsicBounds(0, com.renbetec.im.kline.R.drawable.ic_error_def_no_assets, 0, 0);
-                tvRequestError.setText(ResourceTool.getString(com.renbetec.im.kline.R.string.asset_ranking_load_data_error));
+                tvRequestError.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.asset_ranking_load_data_error));
             }
         }
     }
@@ -273,8 +273,8 @@ public class FragmentAssetRankingFirends extends BaseFragment implements AssetRa
 
         // Example: an order of 123456 displays "99999+", while 99999 displays as is.
         tvIndex.setText(bean.getOrder() > 99999 ? "99999+" : bean.getOrder() + "");
-        tvTitle.setText(StringTool.isEmpty(bean.getName()) ? "" : bean.getName());
-        tvNumber.setText(!StringTool.isEmpty(bean.getBalance()) ? bean.getBalance() : "");
+        tvTitle.setText(StringTool.isBlankOrNull(bean.getName()) ? "" : bean.getName());
+        tvNumber.setText(!StringTool.isBlankOrNull(bean.getBalance()) ? bean.getBalance() : "");
     }
 
     public final void updateNumberLabel() {
@@ -512,7 +512,7 @@ public class FragmentAssetRankingFirends extends BaseFragment implements AssetRa
                 String remark = RemarkUtil.queryRemarkByUserId(bean.getUserId() + "");
                 // A saved remark for the user id takes precedence over the server name.
                 tvTitle.setText(TextUtils.isEmpty(remark) ? bean.getName() : remark);
-                tvNumber.setText(StringTool.isEmpty(bean.getBalance()) ? "" : bean.getBalance());
+                tvNumber.setText(StringTool.isBlankOrNull(bean.getBalance()) ? "" : bean.getBalance());
                 // Colors are reset in both branches because a recycled holder may still carry the
                 // highlight of the user's own row.
                 if (SpUserManager.getInstance().getUserId() == StringTool.toLong(bean.getUserId())) {

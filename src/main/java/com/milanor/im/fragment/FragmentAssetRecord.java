@@ -222,7 +222,7 @@ public class FragmentAssetRecord extends BaseFragment implements AssetRankingAct
         if (!NetTool.isNetworkAvailable()) {
             tvRequestError.setVisibility(View.VISIBLE);
             tvRequestError.setCompoundDrawablesWithIntrinsicBounds(0, com.renbetec.im.kline.R.drawable.ic_default_no_network, 0, 0);
-            tvRequestError.setText(ResourceTool.getString(com.renbetec.im.kline.R.string.loading_no_network_text));
+            tvRequestError.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.loading_no_network_text));
             if (recordAdapter != null) {
                 recordAdapter.clear();
             }
@@ -231,7 +231,7 @@ public class FragmentAssetRecord extends BaseFragment implements AssetRankingAct
         if (recordAdapter == null || recordAdapter.getList() == null || recordAdapter.getList().isEmpty()) {
             tvRequestError.setVisibility(View.VISIBLE);
             tvRequestError.setCompoundDrawablesWithIntrinsicBounds(0, com.renbetec.im.kline.R.drawable.ic_error_def_no_record, 0, 0);
-            tvRequestError.setText(ResourceTool.getString(com.renbetec.im.kline.R.string.h_vip_noRecord));
+            tvRequestError.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_vip_noRecord));
         } else {
             tvRequestError.setVisibility(View.GONE);
             tvRequestError.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -261,7 +261,7 @@ public class FragmentAssetRecord extends BaseFragment implements AssetRankingAct
             public void onError(String errMsg) {
                 FragmentAssetRecord.this.dismissProgressDialog();
                 updateEmptyView();
-                ToastTool.show(errMsg);
+                ToastTool.showShortToast(errMsg);
                 finishRefresh();
             }
 
@@ -424,7 +424,7 @@ public class FragmentAssetRecord extends BaseFragment implements AssetRankingAct
             public void bindRecord(AssetRankingBean assetRankingBean, ItemClickCallback itemClickCallback) {
                 if (assetRankingBean != null) {
                     String date = assetRankingBean.getDate();
-                    if (StringTool.isEmpty(date)) {
+                    if (StringTool.isBlankOrNull(date)) {
                         date = "";
                     }
                     tvItemTitle.setText(date);
@@ -547,7 +547,7 @@ public class FragmentAssetRecord extends BaseFragment implements AssetRankingAct
             public void bindData(AssetRankingBean assetRankingBean, int pos) {
                 if (assetRankingBean != null) {
                     String time = assetRankingBean.getTime();
-                    if (StringTool.isEmpty(time)) {
+                    if (StringTool.isBlankOrNull(time)) {
                         time = "";
                     }
 
@@ -558,13 +558,13 @@ public class FragmentAssetRecord extends BaseFragment implements AssetRankingAct
 
 
                     String currentHct = assetRankingBean.getCurrentHct();
-                    if (StringTool.isEmpty(currentHct)) {
+                    if (StringTool.isBlankOrNull(currentHct)) {
                         currentHct = "";
                     }
                     tvDetailTotalNumber.setText(currentHct);
 
                     String hctNumber = assetRankingBean.getHctNumber();
-                    if (StringTool.isEmpty(hctNumber)) {
+                    if (StringTool.isBlankOrNull(hctNumber)) {
                         hctNumber = "";
                     }
 
@@ -663,10 +663,10 @@ public class FragmentAssetRecord extends BaseFragment implements AssetRankingAct
         if ("0".equals(typeString)) {
             // Restores the label after resume. A non-"0" type with no selectedBillType keeps
             // whatever label is already shown.
-            tvRecordLabel.setText(ResourceTool.getString(com.renbetec.im.kline.R.string.h_integral_record));
+            tvRecordLabel.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_integral_record));
 
         } else if (selectedBillType != null) {
-            tvRecordLabel.setText(ResourceTool.getString(com.renbetec.im.kline.R.string.h_integral_record) + "（" + selectedBillType.getName() + "）");
+            tvRecordLabel.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_integral_record) + "（" + selectedBillType.getName() + "）");
         }
 
         if (anchorView != null) {
@@ -808,9 +808,9 @@ public class FragmentAssetRecord extends BaseFragment implements AssetRankingAct
             // the popup only closes.
             if (billType != null) {
                 if ("0".equals(billType.getType())) {
-                    tvRecordLabel.setText(ResourceTool.getString(com.renbetec.im.kline.R.string.h_integral_record));
+                    tvRecordLabel.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_integral_record));
                 } else {
-                    tvRecordLabel.setText(ResourceTool.getString(com.renbetec.im.kline.R.string.h_integral_record) + "（" + billType.getName() + "）");
+                    tvRecordLabel.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_integral_record) + "（" + billType.getName() + "）");
                 }
 
                 // Clears before the request, so stale rows of the old type are not shown while

@@ -269,7 +269,7 @@ public class FragmentChildPhoneBook extends BaseChildFragment {
 
         // A denied permission and a refused rationale both show this message and keep the error
         // panel visible.
-        ToastTool.show(ResourceTool.getString(com.renbetec.im.kline.R.string.activity_contacts_wfwwndtxl));
+        ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.activity_contacts_wfwwndtxl));
 
         llPermissionError.setVisibility(View.VISIBLE);
     }
@@ -282,7 +282,7 @@ public class FragmentChildPhoneBook extends BaseChildFragment {
     @Override
     public void onRationaleDenied(int requestCode) {
 
-        ToastTool.show(ResourceTool.getString(com.renbetec.im.kline.R.string.activity_contacts_wfwwndtxl));
+        ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.activity_contacts_wfwwndtxl));
 
         llPermissionError.setVisibility(View.VISIBLE);
     }

@@ -143,7 +143,7 @@ public class FragmentHuobiNewsListNormal extends BaseFragment implements OnRefre
         if (!TicketUtils.isCalroRoTicketAvailable()) {
             TicketUtils.refreshTicketForCalroRo(NewsListTicketCallback.INSTANCE);
         }
-        if (StringTool.isEmpty(categoryId)) {
+        if (StringTool.isBlankOrNull(categoryId)) {
             return;
         }
         // http get params.
@@ -180,7 +180,7 @@ public class FragmentHuobiNewsListNormal extends BaseFragment implements OnRefre
                     finishLoading();
                     // HTTP 200 and 0 are both accepted. The body must be non-empty JSON whose own
                     // code is 0.
-                    if (response == null || !(response.code() == 200 || response.code() == 0) || StringTool.isEmpty(response.body())) {
+                    if (response == null || !(response.code() == 200 || response.code() == 0) || StringTool.isBlankOrNull(response.body())) {
                         return;
                     }
                     try {
@@ -363,7 +363,7 @@ public class FragmentHuobiNewsListNormal extends BaseFragment implements OnRefre
                 // 1. Icon
                 String listPicturePath = data.getListPicturePath();
                 // No image request is made when the path is empty.
-                if (!StringTool.isEmpty(listPicturePath)) {
+                if (!StringTool.isBlankOrNull(listPicturePath)) {
                     ImageLoaderManager.getInstance()
                             .loadImageWithPlaceholderAndError(activity, listPicturePath, ivNewsIcon,
                                     R.drawable.ic_default_rectangle,

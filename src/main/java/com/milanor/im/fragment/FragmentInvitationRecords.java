@@ -115,7 +115,7 @@ public class FragmentInvitationRecords extends BaseFragment {
             if (!NetTool.isNetworkAvailable()) {
                 tvRequestError.setVisibility(View.VISIBLE);
                 tvRequestError.setCompoundDrawablesWithIntrinsicBounds(0, com.renbetec.im.kline.R.drawable.ic_default_no_network, 0, 0);
-                tvRequestError.setText(ResourceTool.getString(com.renbetec.im.kline.R.string.loading_no_network_text));
+                tvRequestError.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.loading_no_network_text));
             }
         }
     }
@@ -135,7 +135,7 @@ public class FragmentInvitationRecords extends BaseFragment {
      */
     public final void requestRecords(boolean needProgress) {
         if (!NetTool.isNetworkAvailable()) {
-            ToastTool.show(ResourceTool.getString(com.renbetec.im.kline.R.string.h_common_net_error));
+            ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_common_net_error));
             return;
         }
         if (needProgress) {
@@ -166,7 +166,7 @@ public class FragmentInvitationRecords extends BaseFragment {
                         srlRefreshLayout.t();
                         tvRequestError.setVisibility(View.VISIBLE);
                         tvRequestError.setCompoundDrawablesWithIntrinsicBounds(0, com.renbetec.im.kline.R.drawable.ic_error_def_no_record, 0, 0);
-                        tvRequestError.setText(ResourceTool.getString(com.renbetec.im.kline.R.string.no_data));
+                        tvRequestError.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.no_data));
                     } else if (offset > 0) {
                         srlRefreshLayout.F(false);
                         srlRefreshLayout.t();
@@ -182,7 +182,7 @@ public class FragmentInvitationRecords extends BaseFragment {
                 if (offset == 0) {
                     tvRequestError.setVisibility(View.VISIBLE);
                     tvRequestError.setCompoundDrawablesWithIntrinsicBounds(0, com.renbetec.im.kline.R.drawable.ic_error_def_no_record, 0, 0);
-                    tvRequestError.setText(ResourceTool.getString(com.renbetec.im.kline.R.string.no_data));
+                    tvRequestError.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.no_data));
                 }
             }
         });

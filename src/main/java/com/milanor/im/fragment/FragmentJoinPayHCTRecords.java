@@ -134,7 +134,7 @@ public class FragmentJoinPayHCTRecords extends BaseChildFragment {
 
             @Override
             public void onError(String message) {
-                ToastTool.show(message);
+                ToastTool.showShortToast(message);
             }
 
             @Override

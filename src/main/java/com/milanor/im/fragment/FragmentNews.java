@@ -147,7 +147,7 @@ public class FragmentNews extends BaseFragment implements IFragment, View.OnClic
                             // also carry code 0. Parse failures are logged and swallowed, leaving
                             // the previous lists in place.
                             if (null != response &&
-                                    (response.code() == 200 || response.code() == 0) && !StringTool.isEmpty(response.body())) {
+                                    (response.code() == 200 || response.code() == 0) && !StringTool.isBlankOrNull(response.body())) {
                                 try {
                                     NewsInfoResponse newsInfoResponse = JSON.parseObject(response.body(), NewsInfoResponse.class);
                                     if (null != newsInfoResponse && newsInfoResponse.getCode() == 0) {
@@ -336,7 +336,7 @@ public class FragmentNews extends BaseFragment implements IFragment, View.OnClic
         // The share button stays only when the stored menu config for the news tab has a non-empty
         // URL. That URL is what the share action sends.
         MenuConfigBean menuConfigBean = (MenuConfigBean) SpManager.getInstance().get(MenuTabType.TAB_NEWS.desp);
-        if (null == menuConfigBean || StringTool.isEmpty(menuConfigBean.getUrl())) {
+        if (null == menuConfigBean || StringTool.isBlankOrNull(menuConfigBean.getUrl())) {
             ctbToolbar.setRightEnable(false);
             ctbToolbar.getIvRightIcon().setVisibility(View.GONE);
         } else {
@@ -599,7 +599,7 @@ public class FragmentNews extends BaseFragment implements IFragment, View.OnClic
      */
     public final void shareToHuobiChat(String title, String shareUrl, String payload) {
         // 当前为空，不做跳转
-        if (!StringTool.isEmpty(shareUrl)) {
+        if (!StringTool.isBlankOrNull(shareUrl)) {
             ShareUtils.shareTextToHuobiChat(shareUrl);
         }
     }

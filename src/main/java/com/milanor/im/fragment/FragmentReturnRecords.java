@@ -123,7 +123,7 @@ public class FragmentReturnRecords extends BaseFragment {
      */
     public final void fetchReturnRecords(boolean showDialog) {
         if (!NetTool.isNetworkAvailable()) {
-            ToastTool.show(ResourceTool.getString(com.renbetec.im.kline.R.string.error_msg_wlcw));
+            ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.error_msg_wlcw));
             return;
         }
         if (showDialog) {
@@ -158,7 +158,7 @@ public class FragmentReturnRecords extends BaseFragment {
                         srlRefreshLayout.t();
                         tvRequestError.setVisibility(View.VISIBLE);
                         tvRequestError.setCompoundDrawablesWithIntrinsicBounds(0, com.renbetec.im.kline.R.drawable.ic_error_def_no_record, 0, 0);
-                        tvRequestError.setText(ResourceTool.getString(com.renbetec.im.kline.R.string.no_data));
+                        tvRequestError.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.no_data));
                     }
                 }
             }
@@ -171,7 +171,7 @@ public class FragmentReturnRecords extends BaseFragment {
                 if (records == null || records.isEmpty()) {
                     tvRequestError.setVisibility(View.VISIBLE);
                     tvRequestError.setCompoundDrawablesWithIntrinsicBounds(0, com.renbetec.im.kline.R.drawable.ic_error_def_no_record, 0, 0);
-                    tvRequestError.setText(ResourceTool.getString(com.renbetec.im.kline.R.string.no_data));
+                    tvRequestError.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.no_data));
                 }
                 LogTool.log("##  返佣记录code：" + code + ", msg: " + msg);
             }
@@ -227,7 +227,7 @@ public class FragmentReturnRecords extends BaseFragment {
         }
         tvRequestError.setVisibility(View.VISIBLE);
         tvRequestError.setCompoundDrawablesWithIntrinsicBounds(0, com.renbetec.im.kline.R.drawable.ic_default_no_network, 0, 0);
-        tvRequestError.setText(ResourceTool.getString(com.renbetec.im.kline.R.string.loading_no_network_text));
+        tvRequestError.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.loading_no_network_text));
     }
 
     @Override
@@ -343,15 +343,15 @@ public class FragmentReturnRecords extends BaseFragment {
                     // Shows time and day without a year, e.g. "14:05 03/21".
                     tvInvitationDate.setText(TimeTool.formatTime(data.getDate(), "HH:mm MM/dd"));
                     // Negative amounts are shown as empty
-                    BigDecimal returnAmountPtsValue = StringTool.parseBigDecimal(data.getBrokeragePoint(), -1.0);
+                    BigDecimal returnAmountPtsValue = StringTool.toBigDecimalOrDefault(data.getBrokeragePoint(), -1.0);
                     String returnAmountPts = returnAmountPtsValue.doubleValue() < 0.0 ? "" : returnAmountPtsValue.toPlainString();
                     // A "+" is added unless the text already starts with one: 12.5 shows as
                     // "+12.5", and a negative value shows as "+" alone.
                     tvReturnAmountPts.setText(!returnAmountPts.startsWith("+") ? "+" + returnAmountPts : returnAmountPts);
-                    BigDecimal returnAmountUsdtValue = StringTool.parseBigDecimal(data.getBrokerageAmount(), -1.0);
+                    BigDecimal returnAmountUsdtValue = StringTool.toBigDecimalOrDefault(data.getBrokerageAmount(), -1.0);
                     String returnAmountUsdt = returnAmountUsdtValue.doubleValue() < 0.0 ? "" : returnAmountUsdtValue.toPlainString();
                     tvReturnAmountUsdt.setText(!returnAmountUsdt.startsWith("+") ? "+" + returnAmountUsdt : returnAmountUsdt);
-                    BigDecimal returnAmountHtValue = StringTool.parseBigDecimal(data.getBrokerageHt(), -1.0);
+                    BigDecimal returnAmountHtValue = StringTool.toBigDecimalOrDefault(data.getBrokerageHt(), -1.0);
                     String returnAmountHt = returnAmountHtValue.doubleValue() < 0.0 ? "" : returnAmountHtValue.toPlainString();
                     tvReturnAmountHt.setText(!returnAmountHt.startsWith("+") ? "+" + returnAmountHt : returnAmountHt);
                 } else {

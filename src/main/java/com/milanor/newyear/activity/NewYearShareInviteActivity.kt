@@ -96,7 +96,7 @@ class NewYearShareInviteActivity: BaseActivity() {
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         // Only the storage request made on this screen shows the denial toast.
         if (REQUEST_WRITE_SDCARD_WITH_SHARE == requestCode) {
-            ToastTool.show(ResourceTool.getString(R.string.activity_main_permission_storage))
+            ToastTool.showShortToast(ResourceTool.getStringById(R.string.activity_main_permission_storage))
         }
     }
 
@@ -123,12 +123,12 @@ class NewYearShareInviteActivity: BaseActivity() {
                 // The share and the toast are moved onto the UI thread with runOnUiThread.
                 MediaScannerConnection.scanFile(applicationContext, arrayOf(path), null) { newPath, uri ->
                     runOnUiThread(Runnable {
-                        if (isShareToHX && !StringTool.isEmpty(newPath)) { // 分享图片至欢信
+                        if (isShareToHX && !StringTool.isBlankOrNull(newPath)) { // 分享图片至欢信
                             ShareUtils.shareImageToHuobiChat(newPath)
                             dismissProgressDialog()
                             return@Runnable
                         } else {
-                            ToastTool.show(ResourceTool.getString(R.string.h_common_save_in_album))
+                            ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_save_in_album))
                         }
                     })
                 }
@@ -137,7 +137,7 @@ class NewYearShareInviteActivity: BaseActivity() {
                 e.printStackTrace()
             }
         } else {
-            EasyPermissions.e(this, REQUEST_WRITE_SDCARD_WITH_SHARE, ResourceTool.getString(R.string.activity_main_permission_storage),
+            EasyPermissions.e(this, REQUEST_WRITE_SDCARD_WITH_SHARE, ResourceTool.getStringById(R.string.activity_main_permission_storage),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
         // Dismisses the dialog on every path that does not return early. The scan callback runs
@@ -172,7 +172,7 @@ class NewYearShareInviteActivity: BaseActivity() {
                                     saveQrcodeImageLocal(true)
                                 } else {
                                     dismissProgressDialog()
-                                    EasyPermissions.requestPermissions(this@NewYearShareInviteActivity, ResourceTool.getString(R.string.activity_main_permission_storage), REQUEST_WRITE_SDCARD_WITH_SHARE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    EasyPermissions.requestPermissions(this@NewYearShareInviteActivity, ResourceTool.getStringById(R.string.activity_main_permission_storage), REQUEST_WRITE_SDCARD_WITH_SHARE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 }}
                             ShareSurlPopWindow.ShareTarget.BT_COMENT -> {
                                 showProgressDialog()
@@ -189,7 +189,7 @@ class NewYearShareInviteActivity: BaseActivity() {
                                     }, 1000)
                                 } else {
                                     dismissProgressDialog()
-                                    EasyPermissions.requestPermissions(this@NewYearShareInviteActivity, ResourceTool.getString(R.string.activity_main_permission_storage), REQUEST_WRITE_SDCARD_WITH_SHARE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    EasyPermissions.requestPermissions(this@NewYearShareInviteActivity, ResourceTool.getStringById(R.string.activity_main_permission_storage), REQUEST_WRITE_SDCARD_WITH_SHARE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 }}
                             // The bitmap is passed directly, with 0 for WE_MOMENT and 1 for
                             // WE_CHAT, and no storage permission is checked.
@@ -201,7 +201,7 @@ class NewYearShareInviteActivity: BaseActivity() {
                                     saveQrcodeImageLocal(false)
                                 } else {
                                     dismissProgressDialog()
-                                    EasyPermissions.requestPermissions(this@NewYearShareInviteActivity, ResourceTool.getString(R.string.activity_main_permission_storage), REQUEST_WRITE_SDCARD_WITH_SHARE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    EasyPermissions.requestPermissions(this@NewYearShareInviteActivity, ResourceTool.getStringById(R.string.activity_main_permission_storage), REQUEST_WRITE_SDCARD_WITH_SHARE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 }}
                             // Cancel closes the popup and also finishes the activity, because this
                             // screen only serves the share.

@@ -792,10 +792,10 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
     }
 
     private fun getPageTitleView(titleResId: Int, hasRefresh: Boolean, clickListener: View.OnClickListener): TabLevel1TitleView {
-        val view: TabLevel1TitleView = TabLevel1TitleView(mActivity, ResourceTool.getString(titleResId))
+        val view: TabLevel1TitleView = TabLevel1TitleView(mActivity, ResourceTool.getStringById(titleResId))
         view.setOnClickListener(clickListener)
-        view.setSelectedColor(ResourceTool.getColor(R.color.colorWhite))
-        view.setNormalColor(ResourceTool.getColor(R.color.colorTextLevel3))
+        view.setSelectedColor(ResourceTool.getColorById(R.color.colorWhite))
+        view.setNormalColor(ResourceTool.getColorById(R.color.colorTextLevel3))
 
         if (hasRefresh) {
             // Only the community tab is built with hasRefresh, so refreshAnimDrawable always

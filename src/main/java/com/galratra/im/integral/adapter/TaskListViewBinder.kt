@@ -59,7 +59,7 @@ class TaskListViewBinder :
 
         // The format string receives newUserIntegral as its only argument.
         holder.tvNewUserExplain.text =
-            String.format(ResourceTool.getString(R.string.h_task_new_user_explain),
+            String.format(ResourceTool.getStringById(R.string.h_task_new_user_explain),
                 itemData.newUserIntegral)
         holder.tvDoTask.background = goTaskDrawable
         // Once isNewUserFinish is true, the new-user bonus line is hidden.
@@ -77,7 +77,7 @@ class TaskListViewBinder :
         // that values from a previously bound row do not carry over.
         when (itemData.taskType) {
             TASK_TYPE_FOLLOW -> {
-                holder.tvDoTask.text = ResourceTool.getString(R.string.h_task_go_follow)
+                holder.tvDoTask.text = ResourceTool.getStringById(R.string.h_task_go_follow)
                 holder.ivTaskIcon.setImageResource(R.drawable.ic_task_follow)
                 //自己没有任务完成数量
                 holder.tvTaskCompleteNum.visibility = View.GONE
@@ -88,13 +88,13 @@ class TaskListViewBinder :
                 // Finish counts above the target are capped in the label: taskNum 3 and
                 // taskFinishNum 5 shows "3/3", and the button is dimmed to half opacity.
                 if(itemData.taskFinishNum >= itemData.taskNum) {//任务完成
-                    holder.tvDoTask.text = ResourceTool.getString(R.string.h_task_tomorrow)
+                    holder.tvDoTask.text = ResourceTool.getStringById(R.string.h_task_tomorrow)
                     holder.tvDoTask.setOnClickListener(null) //不可点击
                     holder.tvTaskCompleteNum.text =
                         "${itemData.taskNum}/${itemData.taskNum}"
                     holder.tvDoTask.alpha = 0.5F
                 }else{
-                    holder.tvDoTask.text = ResourceTool.getString(R.string.h_task_go_share)
+                    holder.tvDoTask.text = ResourceTool.getStringById(R.string.h_task_go_share)
                     holder.tvTaskCompleteNum.text = "${itemData.taskFinishNum}/${itemData.taskNum}"
                     holder.tvDoTask.alpha = 1F
                 }
@@ -106,12 +106,12 @@ class TaskListViewBinder :
                 // Same completion rule as sharing: taskFinishNum at or above taskNum means
                 // finished for today.
                 if(itemData.taskFinishNum >= itemData.taskNum) {//任务完成
-                    holder.tvDoTask.text = ResourceTool.getString(R.string.h_task_tomorrow)
+                    holder.tvDoTask.text = ResourceTool.getStringById(R.string.h_task_tomorrow)
                     holder.tvDoTask.setOnClickListener(null) //不可点击
                     holder.tvTaskCompleteNum.text = "${itemData.taskNum}/${itemData.taskNum}"
                     holder.tvDoTask.alpha = 0.5F
                 }else {
-                    holder.tvDoTask.text = ResourceTool.getString(R.string.h_task_go_publish)
+                    holder.tvDoTask.text = ResourceTool.getStringById(R.string.h_task_go_publish)
                     holder.tvTaskCompleteNum.text =
                         "${itemData.taskFinishNum}/${itemData.taskNum}"
                     holder.tvDoTask.alpha = 1F
@@ -125,7 +125,7 @@ class TaskListViewBinder :
                 holder.ivTaskIcon.setImageResource(R.drawable.ic_task_unsupport)
                 // The button keeps the click listener set above, so unsupported tasks still report
                 // clicks.
-                holder.tvDoTask.text = ResourceTool.getString(R.string.h_do_task)
+                holder.tvDoTask.text = ResourceTool.getStringById(R.string.h_do_task)
             }
         }
     }

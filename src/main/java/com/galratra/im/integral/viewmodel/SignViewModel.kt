@@ -135,7 +135,7 @@ class SignViewModel : BaseViewModel() {
     fun requestSysConfig(){
         val url = ApiAddress.getUrl("/user-provider/pub/getsysconfig")
         val map : HashMap<String, Any> = HashMap()
-        val version = LocalControlTool.getAppVersion()
+        val version = LocalControlTool.getVersionName()
         map["version"] = version
         map["system"] = "milanor"
         map["ostype"] = "Android"

@@ -375,7 +375,7 @@ public class ShareAboutTaskActivity extends BaseActivity {
                 }
 
             } else {
-                EasyPermissions.requestPermissions(mActivity, ResourceTool.getString(R.string.h_common_permissions_store), 101,
+                EasyPermissions.requestPermissions(mActivity, ResourceTool.getStringById(R.string.h_common_permissions_store), 101,
                         ps);
             }
         }

@@ -237,7 +237,7 @@ public class TaskCenterActivity extends BaseActivity {
     }
 
     public final void sendSignIn() {
-        SensorsDataEvent.trackTaskEvent(SensorsEventEnums.TaskEvent.CLICK_SIGN_IN);
+        SensorsDataEvent.trackTask(SensorsEventEnums.TaskEvent.CLICK_SIGN_IN);
         String url = ApiAddress.getUrl("/clockIn-provider/clockIn/addClockIn");
         SyncHttpClient.getHttpClient().sendPost(url, null, new ProgressSubscriber<TaskBaseBean>() {
             @Override
@@ -338,7 +338,7 @@ public class TaskCenterActivity extends BaseActivity {
             @Override
             public void onError(String message) {
                 if (!TextUtils.isEmpty(message)) {
-                    ToastTool.show(message);
+                    ToastTool.showShortToast(message);
                 }
                 dismissProgressDialog();
             }
@@ -635,13 +635,13 @@ public class TaskCenterActivity extends BaseActivity {
                 break;
             case R.id.image_view_task_center_sign_in_contribute:
                 if (taskInfo != null) {
-                    SensorsDataEvent.trackTaskEvent(SensorsEventEnums.TaskEvent.CLICK_GO_DEVOTE);
+                    SensorsDataEvent.trackTask(SensorsEventEnums.TaskEvent.CLICK_GO_DEVOTE);
                     // Contributing needs a non-zero reputation balance. Otherwise only a toast is
                     // shown.
                     if (taskInfo == null || taskInfo.getAllPrestige() != 0) {
                         navigation("/task/ContributeActivity");
                     } else {
-                        ToastTool.show(ResourceTool.getString(com.renbetec.im.kline.R.string.h_TaskCenter_repute_insufficient));
+                        ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_TaskCenter_repute_insufficient));
                     }
                 }
                 break;
@@ -651,7 +651,7 @@ public class TaskCenterActivity extends BaseActivity {
                 break;
             case R.id.button_task_sign_info_share:
                 if (taskInfo != null) {
-                    SensorsDataEvent.trackTaskEvent(SensorsEventEnums.TaskEvent.CLICK_SHARE_NORMAL);
+                    SensorsDataEvent.trackTask(SensorsEventEnums.TaskEvent.CLICK_SHARE_NORMAL);
                     startTaskShare("TASK_SHARE_FOR_SHOW");
                 }
 
@@ -666,7 +666,7 @@ public class TaskCenterActivity extends BaseActivity {
                 break;
             case R.id.relative_layout_group_reputation_invite:
                 if (taskInfo != null) {
-                    SensorsDataEvent.trackTaskEvent(SensorsEventEnums.TaskEvent.CLICK_INVITE_FRIEND);
+                    SensorsDataEvent.trackTask(SensorsEventEnums.TaskEvent.CLICK_INVITE_FRIEND);
                     Bundle b = new Bundle();
                     // 2 is the share type handed to ShareAboutTaskActivity.
                     b.putInt("shareTypeKey", 2);

@@ -436,9 +436,9 @@ public class VipCenterHomeActivity extends BaseActivity {
 
                     // save vip status
                     if(response.data.getMemberState() == VipMemberState.VIP_MEMBER_STATE_1.state){
-                        SpUserManager.getInstance().setIsMember(1);
+                        SpUserManager.getInstance().setMember(1);
                     }else{
-                        SpUserManager.getInstance().setIsMember(0);
+                        SpUserManager.getInstance().setMember(0);
                     }
 
                     vipInfo = response.data;

@@ -261,7 +261,7 @@ public class SubscribeAttentionListViewHolder implements OnViewHolderRefreshLoad
             return;
         }
 
-        if (StringTool.isEmpty(authorId)) {
+        if (StringTool.isBlankOrNull(authorId)) {
             return;
         }
 
@@ -345,7 +345,7 @@ public class SubscribeAttentionListViewHolder implements OnViewHolderRefreshLoad
             public void onItemClick(SubScribeAuthorBean item) {
                 // Items without authorId fall back to id. This writes into the item held by the
                 // list.
-                if (StringTool.isEmpty(item.getAuthorId())) {
+                if (StringTool.isBlankOrNull(item.getAuthorId())) {
                     item.setAuthorId(item.getId());
                 }
                 Bundle bundle = new Bundle();
@@ -358,7 +358,7 @@ public class SubscribeAttentionListViewHolder implements OnViewHolderRefreshLoad
             @Override
             public void onCancelAttentionClick(SubScribeAuthorBean item) {
                 if (item != null) {
-                    if (StringTool.isEmpty(item.getAuthorId())) {
+                    if (StringTool.isBlankOrNull(item.getAuthorId())) {
                         item.setAuthorId(item.getId());
                     }
                     cancelAttention(item.getAuthorId());

@@ -212,7 +212,7 @@ public class WebOperateInviteFriendsShareViewHolder {
                     saveAndShareImage(false);
                 } else {
                     EasyPermissions.requestPermissions(activity,
-                            ResourceTool.getString(com.renbetec.im.kline.R.string.activity_main_permission_storage),
+                            ResourceTool.getStringById(com.renbetec.im.kline.R.string.activity_main_permission_storage),
                             134, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -240,8 +240,8 @@ public class WebOperateInviteFriendsShareViewHolder {
 
                         // The copied text is the h_share_paste_add string followed directly by the
                         // rebuilt URL.
-                        ClipManager.copy(ResourceTool.getString(com.renbetec.im.kline.R.string.h_share_paste_add) + copyContent);
-                        ToastTool.show(ResourceTool.getString(com.renbetec.im.kline.R.string.h_vip_inviteCell_copyFinish));
+                        ClipManager.copy(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_share_paste_add) + copyContent);
+                        ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_vip_inviteCell_copyFinish));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -277,10 +277,10 @@ public class WebOperateInviteFriendsShareViewHolder {
                             // The scan callback can arrive off the main thread, so the share or
                             // toast is posted back to the UI thread.
                             activity.runOnUiThread(() -> {
-                                if (needShare && !StringTool.isEmpty(path)) {
+                                if (needShare && !StringTool.isBlankOrNull(path)) {
                                     ShareUtils.shareImageToHuobiChat(path);
                                 } else {
-                                    ToastTool.show(ResourceTool.getString(com.renbetec.im.kline.R.string.h_common_save_in_album));
+                                    ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_common_save_in_album));
                                 }
                             });
                         }
@@ -292,7 +292,7 @@ public class WebOperateInviteFriendsShareViewHolder {
             }
         } else {
             EasyPermissions.requestPermissions(activity,
-                    ResourceTool.getString(com.renbetec.im.kline.R.string.activity_main_permission_storage),
+                    ResourceTool.getStringById(com.renbetec.im.kline.R.string.activity_main_permission_storage),
                     101, perms);
         }
     }

@@ -61,7 +61,7 @@ public class WebOprateCurrencyTransactionViewHolder{
             symbolId = bundle.getString("symbolId");
         }
         // Without a symbol the buttons stay inert, since the listeners below are never attached.
-        if(StringTool.isEmpty(symbolId)){
+        if(StringTool.isBlankOrNull(symbolId)){
             return;
         }
         if(tvBuy != null){

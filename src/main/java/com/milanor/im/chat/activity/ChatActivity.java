@@ -356,7 +356,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
      */
     public final void openRedPacket(HIMMessage messageFromPush, boolean auto) throws Exception {
         if (!NetTool.isConnected()) {
-            ToastTool.show(getResources().getString(com.renbetec.im.kline.R.string.h_common_net_tip));
+            ToastTool.showShortToast(getResources().getString(com.renbetec.im.kline.R.string.h_common_net_tip));
             return;
         }
         if(messageFromPush == null) {
@@ -392,7 +392,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
             public void onError(String errorMsg) {
                 // The generic network-error message is not toasted again, other errors are.
                 if(!getResources().getString(com.renbetec.im.kline.R.string.h_common_net_error).equals(errorMsg)) {
-                    ToastTool.show(errorMsg);
+                    ToastTool.showShortToast(errorMsg);
                 }
             }
 
@@ -408,7 +408,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
                 }
 
                 if (responseBean == null) {
-                    ToastTool.show(getResources().getString(com.renbetec.im.kline.R.string.h_common_net_slow));
+                    ToastTool.showShortToast(getResources().getString(com.renbetec.im.kline.R.string.h_common_net_slow));
                     return;
                 }
 
@@ -420,7 +420,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
                     showRedPacketDialog(responseBean, respBean, messageFromPush);
                     pendingMessage = null;
                 } else {
-                    ToastTool.show(responseBean.msg);
+                    ToastTool.showShortToast(responseBean.msg);
                 }
 
             }
@@ -585,7 +585,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
                         navigation("/activity/PayHCTJoinGroupActivity",bundle);
                         finish();
                     }else {
-                        ToastTool.show(msg);
+                        ToastTool.showShortToast(msg);
                     }
                 }
 
@@ -842,14 +842,14 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
         // finishes the activity when the intent data is unusable.
         Bundle extras = getIntent().getExtras();
         if (extras == null) {
-            ToastTool.show("会话参数错误");
+            ToastTool.showShortToast("会话参数错误");
             finish();
             return;
         }
 
         chatInfo = (HIMChatInfo) extras.getSerializable("chatInfo");
         if (chatInfo == null) {
-            ToastTool.show("会话参数错误");
+            ToastTool.showShortToast("会话参数错误");
             finish();
             return;
         }
@@ -858,7 +858,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
         chatType = chatInfo.getConversationType();
 
         if (chatType == null) {
-            ToastTool.show("会话类型为空");
+            ToastTool.showShortToast("会话类型为空");
             finish();
             return;
         }
@@ -871,14 +871,14 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
                 chatId = chatInfo.getGroupId() + "";
                 break;
             default:
-                ToastTool.show("聊天类型不存在");
+                ToastTool.showShortToast("聊天类型不存在");
                 finish();
                 return;
         }
 
         sessionId = chatInfo.getSessionId();
         if (TextUtils.isEmpty(sessionId)) {
-            ToastTool.show("用户不存在");
+            ToastTool.showShortToast("用户不存在");
             finish();
             return;
         }
@@ -886,20 +886,20 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
         // chatId must parse as a positive long. A non-numeric id shows the group-not-found toast,
         // and zero or a negative id shows the user-not-found toast.
         if (TextUtils.isEmpty(chatId)) {
-            ToastTool.show("用户不存在");
+            ToastTool.showShortToast("用户不存在");
             finish();
             return;
         } else {
             try {
                 long sessionIdNumer = Long.parseLong(chatId);
                 if (sessionIdNumer <= 0) {
-                    ToastTool.show("用户不存在");
+                    ToastTool.showShortToast("用户不存在");
                     finish();
                     return;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                ToastTool.show("该群不存在");
+                ToastTool.showShortToast("该群不存在");
                 finish();
                 return;
             }
@@ -1871,7 +1871,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
                     refreshChatHeader();
                 } else {
                     // A successful call with no group closes the chat.
-                    ToastTool.show("群组不存在");
+                    ToastTool.showShortToast("群组不存在");
                     finish();
                 }
             }
@@ -1885,7 +1885,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
                 // Error code -18 is treated as having left the group, so QUIT_GROUP is posted and
                 // the chat closes. Other errors just rebuild the header from local data.
                 if (code == -18) {
-                    ToastTool.show(msg);
+                    ToastTool.showShortToast(msg);
                     //退出群广播
                     EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.QUIT_GROUP, chatId));
                     finish();
@@ -2254,12 +2254,12 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
                         SpHintSwitchManager.getInstance().setFirstGroupWeakHintShown();
                         HGroup localGroup = GroupApiManager.getInstance().getLocalGroup(chatId);
                         if (localGroup == null) {
-                            ToastTool.show("当前群不存在!");
+                            ToastTool.showShortToast("当前群不存在!");
                             return;
                         }
                         // Only status 0 opens the group profile.
                         if (localGroup.status != 0) {
-                            ToastTool.show("你不在当前群!");
+                            ToastTool.showShortToast("你不在当前群!");
                             return;
                         }
                         Bundle bundle = new Bundle();

@@ -643,6 +643,19 @@ public class ImageLoaderManager {
     }
 
     /**
+     * An image cropped to the view and rounded at every corner (the larger of the two radii, px).
+     */
+    public void loadRoundImage(Context context, String url, ImageView imageView, int radiusX, int radiusY) {
+        if (!isContextAlive(context)) return;
+        url = DomainTool.getInstance().convertDomain(url);
+        Glide.with(context)
+                .load(url)
+                .apply(new RequestOptions().transform(new CenterCrop(),
+                        new RoundedCornersTransformation(Math.max(radiusX, radiusY), 0)))
+                .into(imageView);
+    }
+
+    /**
      * 加载自适应圆角图片
      */
     public void loadRoundedImage(Context context, String url, ImageView imageView,
@@ -781,5 +794,27 @@ public class ImageLoaderManager {
     public void clearImage(Context context, ImageView imageView) {
         // Unlike the load methods, there is no isContextAlive check here.
         Glide.with(context).clear(imageView);
+    }
+
+    public void displayImage(Context context, String url, ImageView imageView) {
+        loadImage(context, url, imageView);
+    }
+
+    /** The image with a placeholder, rounded by the larger radius (px). */
+    public void displayImage(Context context, String url, int placeholderResId, ImageView imageView, int radiusX, int radiusY) {
+        if (!isContextAlive(context)) return;
+        Glide.with(context)
+                .load(DomainTool.getInstance().convertDomain(url))
+                .apply(new RequestOptions().placeholder(placeholderResId).error(placeholderResId)
+                        .transform(new CenterCrop(), new RoundedCornersTransformation(Math.max(radiusX, radiusY), 0)))
+                .into(imageView);
+    }
+
+    public void loadHeadImage(Context context, String url, ImageView imageView) {
+        loadCircleImage(context, url, imageView, R.drawable.ic_default_huobi_chat);
+    }
+
+    public void loadImageWithDefault(Context context, String url, ImageView imageView, int defaultResId) {
+        loadImageWithPlaceholderAndError(context, url, imageView, defaultResId, defaultResId);
     }
 }

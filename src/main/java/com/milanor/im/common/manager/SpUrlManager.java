@@ -252,4 +252,12 @@ public class SpUrlManager {
     public boolean put(String key, Object obj) {
         return hawk.put(key,obj);
     }
+
+    public Object get(String key) {
+        return getUrl(key);
+    }
+
+    public boolean remove(String key) {
+        return hawk.delete(key);
+    }
 }

@@ -427,4 +427,13 @@ public class SpUserManager {
                 .putInt("newUserTask2State", newUserTask2State)
                 .commit();
     }
+
+    /** The friends-circle ("byq") entry follows whether the user may publish moments. */
+    public boolean isByqEnabled() {
+        return isUserPublishMomentEnable();
+    }
+
+    public int getUserLevel() {
+        return preferences.getInt("userLevel", 0);
+    }
 }

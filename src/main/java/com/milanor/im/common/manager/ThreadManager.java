@@ -103,4 +103,11 @@ public class ThreadManager {
         mainHandler.postDelayed(runnable, delayMillis);
     }
 
+    public ThreadPoolProxy getThreadPool() {
+        return getPrimaryPool();
+    }
+
+    public void runOnUiThread(Runnable runnable) {
+        postToMain(runnable);
+    }
 }

@@ -145,4 +145,12 @@ public class KeyboardTool {
             inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
+
+    public static void hideKeyboard(Activity activity) {
+        hideActivityKeyboard(activity);
+    }
+
+    public static void hideKeyboard(View view) {
+        hideViewKeyboard(view);
+    }
 }

@@ -428,4 +428,27 @@ public class TimeTool {
         return sdf.format(date);
 
     }
+
+    public static String formatTime(long millis, String pattern) {
+        return formatMillisWithPattern(millis, pattern);
+    }
+
+    /** The date and minute of a moment ("yyyy-MM-dd HH:mm"). */
+    public static String formatTime(long millis) {
+        return formatMillisWithPattern(millis, "yyyy-MM-dd HH:mm");
+    }
+
+    /** The moment a text in the given pattern stands for (0 when it does not read). */
+    public static long parseTime(String text, String pattern) {
+        try {
+            Date date = new SimpleDateFormat(pattern).parse(text);
+            return date == null ? 0 : date.getTime();
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    public static long parseTime(String text) {
+        return parseTime(text, "yyyy-MM-dd HH:mm:ss");
+    }
 }

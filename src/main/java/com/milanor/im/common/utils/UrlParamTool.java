@@ -239,5 +239,11 @@ public class UrlParamTool {
         return result;
     }
 
+    public static Map<String, String> parseParams(String url) {
+        return parseQueryParams(url);
+    }
 
+    public static String buildUrl(String url, Map<String, String> params) {
+        return appendParams(url, new java.util.HashMap<String, Object>(params));
+    }
 }

@@ -183,4 +183,8 @@ public class WidgetTool {
 
         void onLimitExceeded(int limit);
     }
+
+    public static void showSoftInput(EditText editText) {
+        KeyboardTool.showKeyboard(editText.getContext(), editText);
+    }
 }

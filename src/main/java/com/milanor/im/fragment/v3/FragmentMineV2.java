@@ -208,7 +208,7 @@ public class FragmentMineV2 extends BaseFragment implements IFragment {
                     openCommunityPage(SpUserManager.getInstance().isUserPublishMomentEnable());
                 }
             });
-            SensorsDataEvent.trackCommunityEvent(SensorsEventEnums.CommunityEvent.COMMUNITY_REWARDS_CLK);
+            SensorsDataEvent.trackCommunity(SensorsEventEnums.CommunityEvent.COMMUNITY_REWARDS_CLK);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
@@ -222,7 +222,7 @@ public class FragmentMineV2 extends BaseFragment implements IFragment {
             // noticeCount is sent as a string, e.g. 0 becomes "0".
             bundle.putString("pageSize", noticeCount + "");
             navigation("/hbc_community/CommunityNoticeActivity", bundle);
-            SensorsDataEvent.trackCommunityEvent(SensorsEventEnums.CommunityEvent.COMMUNITY_MESSAGE_CLK);
+            SensorsDataEvent.trackCommunity(SensorsEventEnums.CommunityEvent.COMMUNITY_MESSAGE_CLK);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
     }
@@ -456,7 +456,7 @@ public class FragmentMineV2 extends BaseFragment implements IFragment {
                 break;
             case R.id.linear_layout_fragment_mine_activity:
                 navigation("/bit_moment/activity/clubList");
-                SensorsDataEvent.trackFindEvent(SensorsEventEnums.FindEvent.EVENT_MAIN_SHOW);
+                SensorsDataEvent.trackFind(SensorsEventEnums.FindEvent.EVENT_MAIN_SHOW);
                 break;
             case R.id.linear_layout_fragment_mine_setting:
                 navigation("/activity/setting2");
@@ -485,7 +485,7 @@ public class FragmentMineV2 extends BaseFragment implements IFragment {
                     navigation("/activity/subscribeAuthorDetail", data);
                 });
                 navigation("/activity/community");
-                SensorsDataEvent.trackFindEvent(SensorsEventEnums.FindEvent.GROUP_MAIN_SHOW);
+                SensorsDataEvent.trackFind(SensorsEventEnums.FindEvent.GROUP_MAIN_SHOW);
                 break;
             case R.id.ll_my_focus: // 关注
                 navigation("/activity/mineFocusedList");
@@ -519,7 +519,7 @@ public class FragmentMineV2 extends BaseFragment implements IFragment {
                 break;
             }
             case R.id.ll_task_center: {
-                SensorsDataEvent.trackTaskEvent(SensorsEventEnums.TaskEvent.CLICK_TASK_CENTER);
+                SensorsDataEvent.trackTask(SensorsEventEnums.TaskEvent.CLICK_TASK_CENTER);
                 navigation("/activity/taskCenter");
                 break;
             }

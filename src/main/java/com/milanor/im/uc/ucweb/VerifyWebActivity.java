@@ -141,7 +141,7 @@ public class VerifyWebActivity extends BaseActivity {
      * receives an object, as in javascript:huobiWeb.postMessage({...}).
      */
     public static String buildJsCall(JsMessage jsMessage) {
-        return "javascript:huobiWeb.postMessage(" + JsonTool.toJson(jsMessage) + ")";
+        return "javascript:huobiWeb.postMessage(" + JsonTool.toJsonString(jsMessage) + ")";
     }
 
     /**

@@ -492,7 +492,7 @@ public class BillListActivity extends BaseActivity implements ViewTreeObserver.O
         // is empty.
         if (!NetTool.isNetworkAvailable()) {
             if (billAdapter.getItemCount() == 0) {
-                showInfoView(R.drawable.ic_default_no_network, ResourceTool.getString(R.string.h_common_net_tip));
+                showInfoView(R.drawable.ic_default_no_network, ResourceTool.getStringById(R.string.h_common_net_tip));
             }
             return;
         }
@@ -535,7 +535,7 @@ public class BillListActivity extends BaseActivity implements ViewTreeObserver.O
                 if (BillListActivity.this.page == 0) {
                     showInfoView(R.drawable.ic_default_empty_placeholder, R.string.h_common_situation_no_record);
                     billAdapter.clear();
-                    if (StringTool.isEmpty(selectedDate)) {
+                    if (StringTool.isBlankOrNull(selectedDate)) {
                         showCurrentMonthTitle();
                     }
                 }
@@ -544,12 +544,12 @@ public class BillListActivity extends BaseActivity implements ViewTreeObserver.O
             @Override
             public void onError(String error) {
                 dismissProgressDialog();
-                ToastTool.show(error);
+                ToastTool.showShortToast(error);
                 LogTool.logError("##  --  账单列表Error：" + error);
                 if (BillListActivity.this.page == 0) {
                     showInfoView(R.drawable.ic_default_empty_placeholder, R.string.h_common_situation_no_record);
                     billAdapter.clear();
-                    if (StringTool.isEmpty(selectedDate)) {
+                    if (StringTool.isBlankOrNull(selectedDate)) {
                         showCurrentMonthTitle();
                     }
                 }

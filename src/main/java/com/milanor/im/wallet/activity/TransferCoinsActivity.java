@@ -218,12 +218,12 @@ public class TransferCoinsActivity extends BaseActivity {
     public final void submitTransfer() {
         // An empty amount and a zero or negative amount both show the same message.
         if (TextUtils.isEmpty(etTransferCount.getText().toString())) {
-            ToastTool.show(getString(R.string.h_wallet_transfer_count_not_0));
+            ToastTool.showShortToast(getString(R.string.h_wallet_transfer_count_not_0));
             return;
         }
         double transferCount = Double.parseDouble(etTransferCount.getText().toString());
         if (transferCount <= 0) {
-            ToastTool.show(getString(R.string.h_wallet_transfer_count_not_0));
+            ToastTool.showShortToast(getString(R.string.h_wallet_transfer_count_not_0));
             return;
         }
         // The amount is checked against the displayed source balance. An empty label means the
@@ -231,18 +231,18 @@ public class TransferCoinsActivity extends BaseActivity {
         // of "0.3" is refused.
         if ("pro-to-im".equals(transferDirection)) {
             if (TextUtils.isEmpty(tvProAssets.getText().toString())) {
-                ToastTool.show(getString(R.string.h_wallet_transfer_little_balance));
+                ToastTool.showShortToast(getString(R.string.h_wallet_transfer_little_balance));
                 return;
             } else if (transferCount > Double.parseDouble(tvProAssets.getText().toString()))  {
-                ToastTool.show(getString(R.string.h_wallet_transfer_little_balance));
+                ToastTool.showShortToast(getString(R.string.h_wallet_transfer_little_balance));
                 return;
             }
         } else {
             if (TextUtils.isEmpty(tvImAssets.getText().toString())) {
-                ToastTool.show(getString(R.string.h_wallet_transfer_little_balance));
+                ToastTool.showShortToast(getString(R.string.h_wallet_transfer_little_balance));
                 return;
             } else if (transferCount > Double.parseDouble(tvImAssets.getText().toString()))  {
-                ToastTool.show(getString(R.string.h_wallet_transfer_little_balance));
+                ToastTool.showShortToast(getString(R.string.h_wallet_transfer_little_balance));
                 return;
             }
         }
@@ -289,7 +289,7 @@ public class TransferCoinsActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
-                ToastTool.show(msg);
+                ToastTool.showShortToast(msg);
             }
 
             @Override
@@ -308,7 +308,7 @@ public class TransferCoinsActivity extends BaseActivity {
                         tvProAssets.setText(TextUtils.isEmpty(data.data.getGlobal()) ? String.valueOf(0) : data.data.getGlobal());
                     }
                 } else {
-                    ToastTool.show(data.msg);
+                    ToastTool.showShortToast(data.msg);
                 }
             }
         });
@@ -338,7 +338,7 @@ public class TransferCoinsActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
-                ToastTool.show(msg);
+                ToastTool.showShortToast(msg);
             }
 
             @Override
@@ -348,7 +348,7 @@ public class TransferCoinsActivity extends BaseActivity {
                 }
 
                 if (data.code == 1) {
-                    ToastTool.show(getString(R.string.h_wallet_transfer_success));
+                    ToastTool.showShortToast(getString(R.string.h_wallet_transfer_success));
                     // Both events are posted while this screen is still open; the screen closes
                     // 1000 ms later, after the success toast.
                     EventBus.getDefault().post(new EventBusCenter(EventBusCode.TRANSFER_SUCCESS));
@@ -361,7 +361,7 @@ public class TransferCoinsActivity extends BaseActivity {
                     }, 1000);
 
                 } else {
-                    ToastTool.show(data.msg);
+                    ToastTool.showShortToast(data.msg);
                 }
             }
         });

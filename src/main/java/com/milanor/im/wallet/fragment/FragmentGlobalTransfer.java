@@ -110,14 +110,14 @@ public class FragmentGlobalTransfer extends BaseFragment {
     @Override
     public void initView() {
 
-        tvImFrom.setText(ResourceTool.getString(R.string.huobi_tranfer) +  ResourceTool.getString(R.string.wallet_zh_tail));
-        tvProTo.setText(ResourceTool.getString(R.string.huobi_global) + ResourceTool.getString(R.string.wallet_zh_tail));
+        tvImFrom.setText(ResourceTool.getStringById(R.string.huobi_tranfer) +  ResourceTool.getStringById(R.string.wallet_zh_tail));
+        tvProTo.setText(ResourceTool.getStringById(R.string.huobi_global) + ResourceTool.getStringById(R.string.wallet_zh_tail));
 
         // These labels must match the default "pro-to-im" direction. The iv_switch branch sets the
         // same pair when it switches back.
-        tvTo.setText(formatLabel(ResourceTool.getString(R.string.wallet_z),ResourceTool.getString(R.string.huobi_tranfer),ResourceTool.getString(R.string.wallet_zh)));
+        tvTo.setText(formatLabel(ResourceTool.getStringById(R.string.wallet_z),ResourceTool.getStringById(R.string.huobi_tranfer),ResourceTool.getStringById(R.string.wallet_zh)));
 
-        tvFrom.setText(formatLabel(ResourceTool.getString(R.string.wallet_c),ResourceTool.getString(R.string.huobi_global),ResourceTool.getString(R.string.wallet_zh)));
+        tvFrom.setText(formatLabel(ResourceTool.getStringById(R.string.wallet_c),ResourceTool.getStringById(R.string.huobi_global),ResourceTool.getStringById(R.string.wallet_zh)));
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -202,13 +202,13 @@ public class FragmentGlobalTransfer extends BaseFragment {
                                 : bean.data.getGlobal());
                     }
                 }else{
-                    ToastTool.show(bean.msg);
+                    ToastTool.showShortToast(bean.msg);
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                ToastTool.show(errorMsg);
+                ToastTool.showShortToast(errorMsg);
             }
 
             @Override
@@ -225,13 +225,13 @@ public class FragmentGlobalTransfer extends BaseFragment {
      */
     public final void submitTransfer() {
         if (TextUtils.isEmpty(etTransferCount.getText().toString().trim())) {
-            ToastTool.show(ResourceTool.getString(R.string.transfer_count));
+            ToastTool.showShortToast(ResourceTool.getStringById(R.string.transfer_count));
             return;
         }
         double etNumber = Double.parseDouble(etTransferCount.getText().toString().trim());
         // Zero and negative amounts get the same message as an empty one.
         if (etNumber <= 0) {
-            ToastTool.show(ResourceTool.getString(R.string.transfer_count));
+            ToastTool.showShortToast(ResourceTool.getStringById(R.string.transfer_count));
             return;
         }
         // The amount is checked against the source side: the global balance for "pro-to-im", the
@@ -240,20 +240,20 @@ public class FragmentGlobalTransfer extends BaseFragment {
         if("pro-to-im".equals(transferDirection)){
 
             if(TextUtils.isEmpty(tvProAssets.getText().toString())) {
-                ToastTool.show(ResourceTool.getString(R.string.transfer_little_balance));
+                ToastTool.showShortToast(ResourceTool.getStringById(R.string.transfer_little_balance));
                 return;
             }
             if(etNumber > Double.parseDouble(tvProAssets.getText().toString())){
-                ToastTool.show(ResourceTool.getString(R.string.transfer_little_balance));
+                ToastTool.showShortToast(ResourceTool.getStringById(R.string.transfer_little_balance));
                 return;
             }
         }else{
             if(TextUtils.isEmpty(tvImAssets.getText().toString())) {
-                ToastTool.show(ResourceTool.getString(R.string.transfer_little_balance));
+                ToastTool.showShortToast(ResourceTool.getStringById(R.string.transfer_little_balance));
                 return;
             }
             if(etNumber > Double.parseDouble(tvImAssets.getText().toString())){
-                ToastTool.show(ResourceTool.getString(R.string.transfer_little_balance));
+                ToastTool.showShortToast(ResourceTool.getStringById(R.string.transfer_little_balance));
                 return;
             }
         }
@@ -284,17 +284,17 @@ public class FragmentGlobalTransfer extends BaseFragment {
                 }
                 // Only code 1 counts as success. Any other code shows the server's msg.
                 if(bean.code == 1){
-                    ToastTool.show(ResourceTool.getString(R.string.transfer_success));
+                    ToastTool.showShortToast(ResourceTool.getStringById(R.string.transfer_success));
                     EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.FINISH_BILL_ACTION));
                     EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.FINISH_TRANFER_ACTION));
                 }else{
-                    ToastTool.show(bean.msg);
+                    ToastTool.showShortToast(bean.msg);
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                ToastTool.show(errorMsg);
+                ToastTool.showShortToast(errorMsg);
             }
 
             @Override
@@ -338,12 +338,12 @@ public class FragmentGlobalTransfer extends BaseFragment {
                 transferDirection = "im-to-pro";
                 // tvFrom always names the source side and tvTo the destination, matching the new
                 // transferDirection.
-                tvFrom.setText(formatLabel(ResourceTool.getString(R.string.wallet_c),ResourceTool.getString(R.string.huobi_tranfer),ResourceTool.getString(R.string.wallet_zh)));
-                tvTo.setText(formatLabel(ResourceTool.getString(R.string.wallet_z),ResourceTool.getString(R.string.huobi_global),ResourceTool.getString(R.string.wallet_zh)));
+                tvFrom.setText(formatLabel(ResourceTool.getStringById(R.string.wallet_c),ResourceTool.getStringById(R.string.huobi_tranfer),ResourceTool.getStringById(R.string.wallet_zh)));
+                tvTo.setText(formatLabel(ResourceTool.getStringById(R.string.wallet_z),ResourceTool.getStringById(R.string.huobi_global),ResourceTool.getStringById(R.string.wallet_zh)));
             } else{
                 transferDirection = "pro-to-im";
-                tvTo.setText(formatLabel(ResourceTool.getString(R.string.wallet_z),ResourceTool.getString(R.string.huobi_tranfer),ResourceTool.getString(R.string.wallet_zh)));
-                tvFrom.setText(formatLabel(ResourceTool.getString(R.string.wallet_c),ResourceTool.getString(R.string.huobi_global),ResourceTool.getString(R.string.wallet_zh)));
+                tvTo.setText(formatLabel(ResourceTool.getStringById(R.string.wallet_z),ResourceTool.getStringById(R.string.huobi_tranfer),ResourceTool.getStringById(R.string.wallet_zh)));
+                tvFrom.setText(formatLabel(ResourceTool.getStringById(R.string.wallet_c),ResourceTool.getStringById(R.string.huobi_global),ResourceTool.getStringById(R.string.wallet_zh)));
             }
 
         }

@@ -88,10 +88,10 @@ public class FragmentLegalTransfer extends BaseFragment {
 
     @Override
     public void initView() {
-        tvImFrom.setText(ResourceTool.getString(R.string.huobi_tranfer) + ResourceTool.getString(R.string.wallet_zh_tail));
-        tvProTo.setText("OTC" + ResourceTool.getString(R.string.wallet_zh_tail));
-        tvTo.setText(joinFormat(ResourceTool.getString(R.string.wallet_z), ResourceTool.getString(R.string.huobi_tranfer), ResourceTool.getString(R.string.wallet_zh)));
-        tvFrom.setText(joinFormat(ResourceTool.getString(R.string.wallet_c), "OTC", ResourceTool.getString(R.string.wallet_zh)));
+        tvImFrom.setText(ResourceTool.getStringById(R.string.huobi_tranfer) + ResourceTool.getStringById(R.string.wallet_zh_tail));
+        tvProTo.setText("OTC" + ResourceTool.getStringById(R.string.wallet_zh_tail));
+        tvTo.setText(joinFormat(ResourceTool.getStringById(R.string.wallet_z), ResourceTool.getStringById(R.string.huobi_tranfer), ResourceTool.getStringById(R.string.wallet_zh)));
+        tvFrom.setText(joinFormat(ResourceTool.getStringById(R.string.wallet_c), "OTC", ResourceTool.getStringById(R.string.wallet_zh)));
         // Pull-to-refresh queries the balance again only when a coin is known. Otherwise it just
         // calls a() on the layout, the same call onComplete makes after a query.
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -185,12 +185,12 @@ public class FragmentLegalTransfer extends BaseFragment {
             // as set in initView. Switching swaps them.
             if ("pro-to-im".equals(transferDirection)) {
                 transferDirection = "im-to-pro";
-                tvFrom.setText(joinFormat(ResourceTool.getString(R.string.wallet_c), ResourceTool.getString(R.string.huobi_tranfer), ResourceTool.getString(R.string.wallet_zh)));
-                tvTo.setText(joinFormat(ResourceTool.getString(R.string.wallet_z), "OTC", ResourceTool.getString(R.string.wallet_zh)));
+                tvFrom.setText(joinFormat(ResourceTool.getStringById(R.string.wallet_c), ResourceTool.getStringById(R.string.huobi_tranfer), ResourceTool.getStringById(R.string.wallet_zh)));
+                tvTo.setText(joinFormat(ResourceTool.getStringById(R.string.wallet_z), "OTC", ResourceTool.getStringById(R.string.wallet_zh)));
             } else {
                 transferDirection = "pro-to-im";
-                tvTo.setText(joinFormat(ResourceTool.getString(R.string.wallet_z), ResourceTool.getString(R.string.huobi_tranfer), ResourceTool.getString(R.string.wallet_zh)));
-                tvFrom.setText(joinFormat(ResourceTool.getString(R.string.wallet_c), "OTC", ResourceTool.getString(R.string.wallet_zh)));
+                tvTo.setText(joinFormat(ResourceTool.getStringById(R.string.wallet_z), ResourceTool.getStringById(R.string.huobi_tranfer), ResourceTool.getStringById(R.string.wallet_zh)));
+                tvFrom.setText(joinFormat(ResourceTool.getStringById(R.string.wallet_c), "OTC", ResourceTool.getStringById(R.string.wallet_zh)));
             }
         }
     }
@@ -202,12 +202,12 @@ public class FragmentLegalTransfer extends BaseFragment {
         // Checks run in order: non-empty, above zero, then not above the source balance. Each
         // failure shows a toast and returns without a request.
         if (TextUtils.isEmpty(etTransferCount.getText().toString())) {
-            ToastTool.show(ResourceTool.getString(R.string.transfer_count));
+            ToastTool.showShortToast(ResourceTool.getStringById(R.string.transfer_count));
             return;
         }
         double transferCount = Double.parseDouble(etTransferCount.getText().toString());
         if (transferCount <= 0) {
-            ToastTool.show(ResourceTool.getString(R.string.transfer_count));
+            ToastTool.showShortToast(ResourceTool.getStringById(R.string.transfer_count));
             return;
         }
 
@@ -215,22 +215,22 @@ public class FragmentLegalTransfer extends BaseFragment {
             // An empty balance means no query has filled it yet, and it is treated as
             // insufficient.
             if (TextUtils.isEmpty(tvProAssets.getText().toString())) {
-                ToastTool.show(ResourceTool.getString(R.string.transfer_little_balance));
+                ToastTool.showShortToast(ResourceTool.getStringById(R.string.transfer_little_balance));
                 return;
             }
             // The comparison uses doubles, so 0.1 typed against a balance of "0.10000000" passes
             // as equal.
             if (transferCount > Double.parseDouble(tvProAssets.getText().toString())) {
-                ToastTool.show(ResourceTool.getString(R.string.transfer_little_balance));
+                ToastTool.showShortToast(ResourceTool.getStringById(R.string.transfer_little_balance));
                 return;
             }
         } else {
             if (TextUtils.isEmpty(tvImAssets.getText().toString())) {
-                ToastTool.show(ResourceTool.getString(R.string.transfer_little_balance));
+                ToastTool.showShortToast(ResourceTool.getStringById(R.string.transfer_little_balance));
                 return;
             }
             if (transferCount > Double.parseDouble(tvImAssets.getText().toString())) {
-                ToastTool.show(ResourceTool.getString(R.string.transfer_little_balance));
+                ToastTool.showShortToast(ResourceTool.getStringById(R.string.transfer_little_balance));
                 return;
             }
         }
@@ -256,7 +256,7 @@ public class FragmentLegalTransfer extends BaseFragment {
         SyncHttpClient.getHttpClient().sendPost(ApiAddress.getUrl("/assets-pay/ucproxy/app/querybalance"), params, new ProgressSubscriber<BalanceResp>() {
             @Override
             public void onError(String errorMsg) {
-                ToastTool.show(errorMsg);
+                ToastTool.showShortToast(errorMsg);
             }
 
             @Override
@@ -271,7 +271,7 @@ public class FragmentLegalTransfer extends BaseFragment {
                         tvProAssets.setText(TextUtils.isEmpty(t.data.getGlobal()) ? String.valueOf(0) : t.data.getGlobal());
                     }
                 } else {
-                    ToastTool.show(t.msg);
+                    ToastTool.showShortToast(t.msg);
                 }
             }
 
@@ -301,20 +301,20 @@ public class FragmentLegalTransfer extends BaseFragment {
         SyncHttpClient.getHttpClient().sendPost(ApiAddress.getUrl("/assets-pay/ucproxy/app/transfer"), params, new ProgressSubscriber<String>() {
             @Override
             public void onError(String errorMsg) {
-                ToastTool.show(errorMsg);
+                ToastTool.showShortToast(errorMsg);
             }
 
             @Override
             public void onSuccess(ResponseBean<String> t) {
                 if (null == t) return;
                 if (t.code == 1) {
-                    ToastTool.show(ResourceTool.getString(R.string.transfer_success));
+                    ToastTool.showShortToast(ResourceTool.getStringById(R.string.transfer_success));
                     // On success two events are posted. This method does not query the balances
                     // again and leaves the typed amount as it is.
                     EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.EVENT_TRANSFER_LBXY_SUCCESS));
                     EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.EVENT_CONTRACTASSET_REFRESH));
                 } else {
-                    ToastTool.show(t.msg);
+                    ToastTool.showShortToast(t.msg);
                 }
             }
 

@@ -154,7 +154,7 @@ public class ReserDateTimeView extends LinearLayout {
      */
     public final String formatTwoDigits(String val) {
         if (TextUtils.isEmpty(val)) return "";
-        int val_i = StringTool.parseInt(val, -1);
+        int val_i = StringTool.toIntOrDefault(val, -1);
         if (val_i < 0) return "";
         if (val_i < 10) return "0" + val_i;
         return String.valueOf(val_i);

@@ -210,7 +210,7 @@ public class LeftAudioView extends BaseChatItemView {
             @Override
             public void onClick(View view) {
                 if(VoiceCallSessionManager.getInstance().isCalling()) {
-                    ToastTool.show(activity.getResources().getString(com.renbetec.im.kline.R.string.voice_zzyythqshzs));
+                    ToastTool.showShortToast(activity.getResources().getString(com.renbetec.im.kline.R.string.voice_zzyythqshzs));
                     return;
                 }
 

@@ -184,7 +184,7 @@ public class RightAudioView extends BaseChatItemView {
             public void onClick(View v) {
                 // While a voice call is active, playback is refused with a toast.
                 if (VoiceCallSessionManager.getInstance().isCalling()) {
-                    ToastTool.show(activity.getResources().getString(com.renbetec.im.kline.R.string.voice_zzyythqshzs));
+                    ToastTool.showShortToast(activity.getResources().getString(com.renbetec.im.kline.R.string.voice_zzyythqshzs));
                 } else {
                     // A second tap on the playing message stops it. It releases the shared player
                     // and redraws so the row returns to the play state.

@@ -246,4 +246,24 @@ public class SensorsDataEvent {
     public interface UserIdProxy {
         String getUserId();
     }
+
+    // One track(...) per event group, as the screens call it, each handed to the group's own method.
+    public static void track(SensorsEventEnums.AssetsEvent event) { trackAssets(event); }
+    public static void track(SensorsEventEnums.AssetsEvent event, JSONObject properties) { trackAssetsWithProperties(event, properties); }
+    public static void track(SensorsEventEnums.FindEvent event) { trackFind(event); }
+    public static void track(SensorsEventEnums.MarketsEvent event, JSONObject properties) { trackMarkets(event, properties); }
+    public static void track(SensorsEventEnums.MineEvent event) { trackMine(event); }
+    public static void track(SensorsEventEnums.MineEvent event, JSONObject properties) { trackMineWithProperties(event, properties); }
+    public static void track(SensorsEventEnums.MomentEvent event) { trackMoment(event); }
+    public static void track(SensorsEventEnums.CommunityEvent event) { trackCommunity(event); }
+    public static void track(SensorsEventEnums.CommunityEvent event, JSONObject properties) { trackCommunityWithProperties(event, properties); }
+    public static void track(SensorsEventEnums.TabEvent event) { trackTab(event); }
+    public static void track(SensorsEventEnums.TabEvent event, JSONObject properties) { trackTabWithProperties(event, properties); }
+    public static void track(SensorsEventEnums.StartAppEvent event) { trackStartApp(event); }
+    public static void track(SensorsEventEnums.StartAppEvent event, JSONObject properties) { trackStartAppWithProperties(event, properties); }
+    public static void track(SensorsEventEnums.SearchEvent event) { trackSearch(event); }
+    public static void track(SensorsEventEnums.FindFriendEvent event) { trackFindFriend(event); }
+    public static void track(SensorsEventEnums.FindFriendEvent event, JSONObject properties) { trackFindFriendWithProperties(event, properties); }
+    public static void track(SensorsEventEnums.TaskEvent event) { trackTask(event); }
+    public static void track(SensorsEventEnums.TaskEvent event, JSONObject properties) { trackTaskWithProperties(event, properties); }
 }

@@ -223,4 +223,8 @@ public class SensorsDataManager {
         }
 
     }
+
+    public static void track(String event, JSONObject properties) {
+        trackCustomEvent(event, properties);
+    }
 }

@@ -258,4 +258,9 @@ public class LanguageManager {
             this.locale = locale;
         }
     }
+
+    /** Tabs share the width evenly (adjust mode) for the short Chinese titles; longer English ones scroll. */
+    public boolean isTabAdjustMode() {
+        return isChineseLocale();
+    }
 }

@@ -105,6 +105,10 @@ public class ExpandableTextView extends AppCompatTextView implements ExpandableS
         render();
     }
 
+    public void setCurrStatus(StatusType status) {
+        setStatus(status);
+    }
+
     @Override
     public StatusType getStatus() {
         return status;

@@ -130,16 +130,16 @@ public class RedEnvelopeBillDetailView extends RelativeLayout implements BillDet
                 // Subtype "1" gets h_common_pay_success here and bill_detail_zfsj for the time
                 // label below. All other subtypes get the other two strings.
                 if ("1".equals(billBean.getSubtype())) {
-                    tvCurrentStatus.setText(ResourceTool.getString(R.string.h_common_pay_success));
+                    tvCurrentStatus.setText(ResourceTool.getStringById(R.string.h_common_pay_success));
                 } else {
-                    tvCurrentStatus.setText(ResourceTool.getString(R.string.bill_detail_ycrHuobi_pay));
+                    tvCurrentStatus.setText(ResourceTool.getStringById(R.string.bill_detail_ycrHuobi_pay));
                 }
             }
             if (tvPayTimeLabel != null) {
                 if ("1".equals(billBean.getSubtype())) {
-                        tvPayTimeLabel.setText(ResourceTool.getString(R.string.bill_detail_zfsj));
+                        tvPayTimeLabel.setText(ResourceTool.getStringById(R.string.bill_detail_zfsj));
                 } else {
-                    tvPayTimeLabel.setText(ResourceTool.getString(R.string.wallet_sksj));
+                    tvPayTimeLabel.setText(ResourceTool.getStringById(R.string.wallet_sksj));
                 }
             }
             if (tvPayTime != null) {
