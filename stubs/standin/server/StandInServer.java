@@ -27,7 +27,8 @@ import standin.server.handlers.UserProviderHandler;
  * {@link Reply} ({@code Reply.ok(data)} for the API envelope, {@code Reply.ucOk(data)} for the user centre), or null
  * for a path it does not serve. Then add ONE line under your part's marker in {@link #registerHandlers()}:
  * {@code route("/assets-pay/", new WalletHandler());}. A request goes to the handler of the longest prefix that
- * starts its path. State of your own goes in a class of yours, reached by {@code request.state.part(MyState.class)}.
+ * starts its path, so a whole path (route("/user-provider/user/setUserBlack", ...)) takes one endpoint out of a
+ * family another part serves. State of your own goes in a class of yours, reached by {@code request.state.part(MyState.class)}.
  * An IM command is added the same way with {@code im.on(cmd, handler)}; notices are pushed with {@code im.push}.
  */
 public final class StandInServer {
@@ -82,6 +83,12 @@ public final class StandInServer {
         // part: chat
         // part: groups, contacts, profiles and search
         // part: wallet
+        standin.server.handlers.WalletHandler wallet = new standin.server.handlers.WalletHandler();
+        for (String prefix : new String[]{"/assets-pay/", "/assets-grab/", "/uc/open/security/", "/uc/open/pay_password/",
+                "/-/x/uc/uc/open/security/", "/-/x/uc/uc/open/pay_password/", "/user-provider/member/", "/user-provider/goods/",
+                "/shop-api/goods/"}) {
+            route(prefix, wallet);
+        }
         // part: community, friends circle and clubs
         // part: news, school and web screens
         // part: market and K-line
