@@ -125,9 +125,9 @@ public class ReliableDeviceSmsVerifyActivity extends BaseActivity {
         Map<String, Object> parameters = new TreeMap<>();
         parameters.put("tsvToken", resendToken);
         HotAPIUtil.getDefaultApi().postForm(ApiAddress.getUrl("/api/x/tsv/resend_tsv_message"), parameters)
-                .y(new ApiCallBack<BaseResponseModel<String>>() {
+                .enqueue(new ApiCallBack<BaseResponseModel<String>>() {
                     @Override
-                    public void onNetworkFailure(Call<BaseResponseModel<String>> call, Throwable t) {
+                    public void onFailure(Call<BaseResponseModel<String>> call, Throwable t) {
                         dismissProgressDialog();
                         ToastTool.showShortToast(getResources().getString(com.renbetec.im.kline.R.string.h_common_net_error));
                     }

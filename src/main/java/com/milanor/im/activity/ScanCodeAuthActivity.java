@@ -135,9 +135,9 @@ public class ScanCodeAuthActivity extends BaseActivity {
         Call<BaseResponseModel<String>> baseResponseModelCall = HotAPIUtil
                 .getDefaultApi().getLoginToken(HotAPIUtil.ucUrl+"/uc/open/login_token/get", "WEB");
         baseResponseModelCall
-                .y(new ApiCallBack<BaseResponseModel<String>>() {
+                .enqueue(new ApiCallBack<BaseResponseModel<String>>() {
                     @Override
-                    public void onNetworkFailure(Call<BaseResponseModel<String>> call, Throwable t) {
+                    public void onFailure(Call<BaseResponseModel<String>> call, Throwable t) {
                         dismissProgressDialog();
                         ToastTool.showShortToast(getResources().getString(com.renbetec.im.kline.R.string.h_common_net_error));
                     }

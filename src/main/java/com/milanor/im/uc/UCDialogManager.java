@@ -95,7 +95,7 @@ public class  UCDialogManager {
         // The theme parameter is built but not sent with the request.
         Map<String, Object> map = new HashMap<>();
         map.put("theme","WHITE");
-        HotAPIUtil.getInstance().get(HotAPIUtil.BASE_URL + "/uc/open/captcha_code/send").enqueue(new ApiCallBack<String>() {
+        HotAPIUtil.getDefaultApi().get(HotAPIUtil.ucUrl + "/uc/open/captcha_code/send").enqueue(new ApiCallBack<String>() {
             @Override
             public void onResponseSuccess(Call<String> call, Response<String> response) {
                 if (response.body() != null && !response.body().isEmpty()) {
@@ -121,7 +121,7 @@ public class  UCDialogManager {
         map2.put("platform", "1");
         map2.put("session",session);
         map.put("afs", map2);
-        HotAPIUtil.getInstance().post(HotAPIUtil.BASE_URL + "/uc/open/email_code/send", map).enqueue(new ApiCallBack<UcSendMsgBean>() {
+        HotAPIUtil.getDefaultApi().post(HotAPIUtil.ucUrl + "/uc/open/email_code/send", map).enqueue(new ApiCallBack<UcSendMsgBean>() {
             @Override
             public void onResponseSuccess(Call<UcSendMsgBean> call, Response<UcSendMsgBean> response) {
                 if (response.body() != null) {
@@ -146,7 +146,7 @@ public class  UCDialogManager {
         map2.put("platform", "1");
         map2.put("session",session);
         map.put("afs",map2);
-        HotAPIUtil.getInstance().post(HotAPIUtil.BASE_URL + "/uc/open/sms_code/send", map).enqueue(new ApiCallBack<UcSendMsgBean>() {
+        HotAPIUtil.getDefaultApi().post(HotAPIUtil.ucUrl + "/uc/open/sms_code/send", map).enqueue(new ApiCallBack<UcSendMsgBean>() {
             @Override
             public void onError(Call<UcSendMsgBean> call, Throwable th) {
                 super.onError(call, th);

@@ -83,24 +83,24 @@ public class UCInviteManager {
         // The dialog shown here is dismissed in each callback below, so any new exit path from the
         // request must also call hideLoading.
         showLoading(activity);
-        HotAPIUtil.getDefaultApi().requestInviteInfo(HotAPIUtil.UC_BASE_URL + "/uc/open/invite/inviter/get").enqueue(new ApiCallBack<BaseResponseModel<InviteInfoModel>>() {
+        HotAPIUtil.getDefaultApi().requestInviteInfo(HotAPIUtil.ucUrl + "/uc/open/invite/inviter/get").enqueue(new ApiCallBack<BaseResponseModel<InviteInfoModel>>() {
             @Override
-            public void onRequestError(Call<BaseResponseModel<InviteInfoModel>> call, Throwable t) {
-                super.onRequestError(call, t);
+            public void onFailure(Call<BaseResponseModel<InviteInfoModel>> call, Throwable t) {
+                super.onFailure(call, t);
                 hideLoading(activity);
                 ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_net_error));
             }
 
             @Override
-            public void onRequestException(Call<BaseResponseModel<InviteInfoModel>> call, Throwable t) {
-                super.onRequestException(call, t);
+            public void onRequestFailed(Call<BaseResponseModel<InviteInfoModel>> call, Throwable t) {
+                super.onRequestFailed(call, t);
                 hideLoading(activity);
                 ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_net_error));
             }
 
             @Override
-            public void onResponseFailure(Call<BaseResponseModel<InviteInfoModel>> call, Response<BaseResponseModel<InviteInfoModel>> response) {
-                super.onResponseFailure(call, response);
+            public void onResponseFailed(Call<BaseResponseModel<InviteInfoModel>> call, Response<BaseResponseModel<InviteInfoModel>> response) {
+                super.onResponseFailed(call, response);
                 hideLoading(activity);
                 ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_net_error));
             }
@@ -159,11 +159,11 @@ public class UCInviteManager {
         params.put("offset", offset);
         params.put("limit", limit);
 
-        HotAPIUtil.getDefaultApi().requestInviteList(HotAPIUtil.UC_BASE_URL + "/uc/open/invite/invitee/list", params).enqueue(new ApiCallBack<BaseResponseModel<List<InvitationRecordsModel>>>() {
+        HotAPIUtil.getDefaultApi().requestInviteList(HotAPIUtil.ucUrl + "/uc/open/invite/invitee/list", params).enqueue(new ApiCallBack<BaseResponseModel<List<InvitationRecordsModel>>>() {
 
             @Override
-            public void onRequestError(Call<BaseResponseModel<List<InvitationRecordsModel>>> call, Throwable t) {
-                super.onRequestError(call, t);
+            public void onFailure(Call<BaseResponseModel<List<InvitationRecordsModel>>> call, Throwable t) {
+                super.onFailure(call, t);
                 hideLoading(activity);
                 // Transport errors reach the listener as -1 with an empty reason, so they can be
                 // told apart from server codes.
@@ -174,22 +174,22 @@ public class UCInviteManager {
             // This hides the dialog for any received response. The success and failure callbacks
             // call hideLoading again as well.
             @Override
-            public void onResponseReceived(Call<BaseResponseModel<List<InvitationRecordsModel>>> call, Response<BaseResponseModel<List<InvitationRecordsModel>>> response) {
-                super.onResponseReceived(call, response);
+            public void onResponse(Call<BaseResponseModel<List<InvitationRecordsModel>>> call, Response<BaseResponseModel<List<InvitationRecordsModel>>> response) {
+                super.onResponse(call, response);
                 hideLoading(activity);
             }
 
             @Override
-            public void onRequestException(Call<BaseResponseModel<List<InvitationRecordsModel>>> call, Throwable t) {
-                super.onRequestException(call, t);
+            public void onRequestFailed(Call<BaseResponseModel<List<InvitationRecordsModel>>> call, Throwable t) {
+                super.onRequestFailed(call, t);
                 hideLoading(activity);
                 if (listener != null) listener.onFailure(-1, "");
                 ToastTool.showShortToast(activity.getString(R.string.h_common_net_error));
             }
 
             @Override
-            public void onResponseFailure(Call<BaseResponseModel<List<InvitationRecordsModel>>> call, Response<BaseResponseModel<List<InvitationRecordsModel>>> response) {
-                super.onResponseFailure(call, response);
+            public void onResponseFailed(Call<BaseResponseModel<List<InvitationRecordsModel>>> call, Response<BaseResponseModel<List<InvitationRecordsModel>>> response) {
+                super.onResponseFailed(call, response);
                 hideLoading(activity);
                 // HTTP failures pass on the real status and message, unlike the -1 used for
                 // transport errors.
@@ -253,24 +253,24 @@ public class UCInviteManager {
                 UCPasswordLoginManager.getInstance().fetchUcTicket(activity, new UCPasswordLoginManager.OnUCTicketGetListener() {
                     @Override
                     public void onSuccess(String ticket) {
-                        HotAPIUtil.getSecondaryApi().requestInviteSum(userToken.getToken(), HotAPIUtil.PRO_BASE_URL + "/v1/brokerage/sum").enqueue(new ApiCallBack<ProStringStatusResponse<InviteSumModel>>() {
+                        HotAPIUtil.getSecondaryApi().requestInviteSum(userToken.getToken(), HotAPIUtil.inviteApiUrl + "/v1/brokerage/sum").enqueue(new ApiCallBack<ProStringStatusResponse<InviteSumModel>>() {
                             @Override
-                            public void onRequestError(Call<ProStringStatusResponse<InviteSumModel>> call, Throwable t) {
-                                super.onRequestError(call, t);
+                            public void onFailure(Call<ProStringStatusResponse<InviteSumModel>> call, Throwable t) {
+                                super.onFailure(call, t);
                                 hideLoading(activity);
                                 ToastTool.showShortToast(activity.getString(R.string.h_common_net_error)+"3");
                             }
 
                             @Override
-                            public void onRequestException(Call<ProStringStatusResponse<InviteSumModel>> call, Throwable t) {
-                                super.onRequestException(call, t);
+                            public void onRequestFailed(Call<ProStringStatusResponse<InviteSumModel>> call, Throwable t) {
+                                super.onRequestFailed(call, t);
                                 hideLoading(activity);
                                 ToastTool.showShortToast(activity.getString(R.string.h_common_net_error)+"2");
                             }
 
                             @Override
-                            public void onResponseFailure(Call<ProStringStatusResponse<InviteSumModel>> call, Response<ProStringStatusResponse<InviteSumModel>> response) {
-                                super.onResponseFailure(call, response);
+                            public void onResponseFailed(Call<ProStringStatusResponse<InviteSumModel>> call, Response<ProStringStatusResponse<InviteSumModel>> response) {
+                                super.onResponseFailed(call, response);
                                 hideLoading(activity);
                                 ToastTool.showShortToast(activity.getString(R.string.h_common_net_error)+"1");
                             }
@@ -351,26 +351,26 @@ public class UCInviteManager {
                 fmap.put("states", "");
                 fmap.put("size", 10);
                 fmap.put("currency", "");
-                HotAPIUtil.getSecondaryApi().requestReturnList(userToken.getToken(), HotAPIUtil.PRO_BASE_URL + "/v1/brokerage/orders", fmap).enqueue(new ApiCallBack<ProStringStatusResponse<List<ReturnRecordsModel>>>() {
+                HotAPIUtil.getSecondaryApi().requestReturnList(userToken.getToken(), HotAPIUtil.inviteApiUrl + "/v1/brokerage/orders", fmap).enqueue(new ApiCallBack<ProStringStatusResponse<List<ReturnRecordsModel>>>() {
                     @Override
-                    public void onRequestError(Call<ProStringStatusResponse<List<ReturnRecordsModel>>> call, Throwable t) {
-                        super.onRequestError(call, t);
+                    public void onFailure(Call<ProStringStatusResponse<List<ReturnRecordsModel>>> call, Throwable t) {
+                        super.onFailure(call, t);
                         hideLoading(activity);
                         if (listener != null) listener.onFailure(-1, "");
                         ToastTool.showShortToast(activity.getString(R.string.h_common_net_error));
                     }
 
                     @Override
-                    public void onRequestException(Call<ProStringStatusResponse<List<ReturnRecordsModel>>> call, Throwable t) {
-                        super.onRequestException(call, t);
+                    public void onRequestFailed(Call<ProStringStatusResponse<List<ReturnRecordsModel>>> call, Throwable t) {
+                        super.onRequestFailed(call, t);
                         hideLoading(activity);
                         if (listener != null) listener.onFailure(-1, "");
                         ToastTool.showShortToast(activity.getString(R.string.h_common_net_error));
                     }
 
                     @Override
-                    public void onResponseFailure(Call<ProStringStatusResponse<List<ReturnRecordsModel>>> call, Response<ProStringStatusResponse<List<ReturnRecordsModel>>> response) {
-                        super.onResponseFailure(call, response);
+                    public void onResponseFailed(Call<ProStringStatusResponse<List<ReturnRecordsModel>>> call, Response<ProStringStatusResponse<List<ReturnRecordsModel>>> response) {
+                        super.onResponseFailed(call, response);
                         hideLoading(activity);
                         if (listener != null) listener.onFailure(-1, "");
                         ToastTool.showShortToast(activity.getString(R.string.h_common_net_error));
@@ -444,24 +444,24 @@ public class UCInviteManager {
                 Map<String, Object> params = new HashMap<>();
                 // The UC ticket is exchanged for a pro token at PRO_BASE_URL plus the chosen path.
                 params.put("ticket", ticket);
-                HotAPIUtil.getDefaultApi().requestProLogin(HotAPIUtil.PRO_BASE_URL + path, params).enqueue(new ApiCallBack<ProStringStatusResponse<ProUserToken>>() {
+                HotAPIUtil.getDefaultApi().requestProLogin(HotAPIUtil.inviteApiUrl + path, params).enqueue(new ApiCallBack<ProStringStatusResponse<ProUserToken>>() {
                     @Override
-                    public void onRequestError(Call<ProStringStatusResponse<ProUserToken>> call, Throwable t) {
-                        super.onRequestError(call, t);
+                    public void onFailure(Call<ProStringStatusResponse<ProUserToken>> call, Throwable t) {
+                        super.onFailure(call, t);
                         hideLoading(activity);
                         ToastTool.showShortToast(activity.getString(R.string.h_common_net_error));
                     }
 
                     @Override
-                    public void onRequestException(Call<ProStringStatusResponse<ProUserToken>> call, Throwable t) {
-                        super.onRequestException(call, t);
+                    public void onRequestFailed(Call<ProStringStatusResponse<ProUserToken>> call, Throwable t) {
+                        super.onRequestFailed(call, t);
                         hideLoading(activity);
                         ToastTool.showShortToast(activity.getString(R.string.h_common_net_error));
                     }
 
                     @Override
-                    public void onResponseFailure(Call<ProStringStatusResponse<ProUserToken>> call, Response<ProStringStatusResponse<ProUserToken>> response) {
-                        super.onResponseFailure(call, response);
+                    public void onResponseFailed(Call<ProStringStatusResponse<ProUserToken>> call, Response<ProStringStatusResponse<ProUserToken>> response) {
+                        super.onResponseFailed(call, response);
                         hideLoading(activity);
                         ToastTool.showShortToast(activity.getString(R.string.h_common_net_error));
                     }

@@ -190,7 +190,7 @@ public class UCRestPasswordManager {
         }
         params.put("country_code", countryCode);
 
-        HotAPIUtil.getApi().accountVerify(HotAPIUtil.baseUrl + "/uc/open/login_password_reset/account_verify", params).enqueue(new ApiCallBack<AccountVerifyModel>() {
+        HotAPIUtil.getDefaultApi().accountVerify(HotAPIUtil.ucUrl + "/uc/open/login_password_reset/account_verify", params).enqueue(new ApiCallBack<AccountVerifyModel>() {
             @Override
             public void onFailure(Call<AccountVerifyModel> call, Throwable t) {
                 super.onFailure(call, t);
@@ -271,7 +271,7 @@ public class UCRestPasswordManager {
         params.put("afs", afsMap);
         params.put("captcha_key", captchaKey);
         params.put("captcha_code", captchaCode);
-        HotAPIUtil.getApi().sendEmailCode(HotAPIUtil.baseUrl + "/uc/open/email_code/send", params).enqueue(new ApiCallBack<UcSendMsgBean>() {
+        HotAPIUtil.getDefaultApi().sendEmailCode(HotAPIUtil.ucUrl + "/uc/open/email_code/send", params).enqueue(new ApiCallBack<UcSendMsgBean>() {
             @Override
             public void onResponseSuccess(Call<UcSendMsgBean> call, Response<UcSendMsgBean> response) {
                 if (response.body() != null) {
@@ -343,7 +343,7 @@ public class UCRestPasswordManager {
 
         params.put("reset_token", reset_token);
 
-        HotAPIUtil.getApi().resetPassword(HotAPIUtil.baseUrl + "/uc/open/login_password/reset", params).enqueue(new ApiCallBack<UcSendMsgBean>() {
+        HotAPIUtil.getDefaultApi().resetPassword(HotAPIUtil.ucUrl + "/uc/open/login_password/reset", params).enqueue(new ApiCallBack<UcSendMsgBean>() {
             @Override
             public void onFailure(Call<UcSendMsgBean> call, Throwable t) {
                 super.onFailure(call, t);
@@ -411,7 +411,7 @@ public class UCRestPasswordManager {
         params.put("country_code", countryCode);
         String deviceId = getDeviceId();
         params.put("fingerprint", deviceId);//设备指纹
-        HotAPIUtil.getApi().riskControl(HotAPIUtil.baseUrl + "/uc/open/risk/control", params).enqueue(new ApiCallBack<String>() {
+        HotAPIUtil.getDefaultApi().riskControl(HotAPIUtil.ucUrl + "/uc/open/risk/control", params).enqueue(new ApiCallBack<String>() {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 super.onFailure(call, t);
@@ -502,7 +502,7 @@ public class UCRestPasswordManager {
         }
         params.put("country_code", countryCode);
 
-        HotAPIUtil.getApi().securityVerify(HotAPIUtil.baseUrl + "/uc/open/login_password_reset/security_verify", params).enqueue(new ApiCallBack<SecurityVerifyModel>() {
+        HotAPIUtil.getDefaultApi().securityVerify(HotAPIUtil.ucUrl + "/uc/open/login_password_reset/security_verify", params).enqueue(new ApiCallBack<SecurityVerifyModel>() {
             @Override
             public void onFailure(Call<SecurityVerifyModel> call, Throwable t) {
                 super.onFailure(call, t);
@@ -582,7 +582,7 @@ public class UCRestPasswordManager {
             params.put("captcha_code", captchaCode);
         }
 
-        HotAPIUtil.getApi().sendSmsCode(HotAPIUtil.baseUrl + "/uc/open/sms_code/send", params).enqueue(new ApiCallBack<UcSendMsgBean>() {
+        HotAPIUtil.getDefaultApi().sendSmsCode(HotAPIUtil.ucUrl + "/uc/open/sms_code/send", params).enqueue(new ApiCallBack<UcSendMsgBean>() {
             @Override
             public void onResponseSuccess(Call<UcSendMsgBean> call, Response<UcSendMsgBean> response) {
                 if (response.body() != null) {

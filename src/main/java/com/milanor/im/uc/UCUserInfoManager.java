@@ -20,7 +20,7 @@ public class UCUserInfoManager {
 
     public void fetchUserInfo() {
         HashMap<String, Object> params = new HashMap<>();
-        HotAPIUtil.getApi().getUserInfo(HotAPIUtil.baseUrl + "/uc/open/user/get").enqueue(new ApiCallBack<BaseResponseModel<UcUserInfo>>() {
+        HotAPIUtil.getDefaultApi().getUserInfo(HotAPIUtil.ucUrl + "/uc/open/user/get").enqueue(new ApiCallBack<BaseResponseModel<UcUserInfo>>() {
             @Override
             public void onResponseSuccess(Call<BaseResponseModel<UcUserInfo>> call, Response<BaseResponseModel<UcUserInfo>> response) {
                 if (response != null) {

@@ -14,16 +14,20 @@ import com.milanor.im.uc.bean.SecurityModel;
 import com.milanor.im.uc.bean.SecurityVerifyModel;
 import com.milanor.im.uc.bean.SecurityVerifyModel2;
 import com.milanor.im.uc.bean.StrategyModel;
+import com.milanor.im.uc.bean.TicketGetModel;
 import com.milanor.im.uc.bean.UcSendMsgBean;
 import com.milanor.im.uc.bean.UcUserInfo;
 
 import io.reactivex.Observable;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -265,7 +269,108 @@ public interface HotApi {
     @POST
     Observable<String> postStringRx(@Url String url, @Body Map<String, Object> params);
 
+    // The forms the user-centre managers and screens call these requests by.
+
+    @POST
+    Call<String> requestRiskControl(@Url String url, @Body Map<String, Object> params);
+
+    @POST
+    Call<String> requestRiskControl(@Url String url, @Body HashMap<String, String> params);
+
+    @POST
+    Call<String> requestLiteLogin(@Url String url, @Body Map<String, Object> params);
+
+    @POST
+    Call<UcSendMsgBean> requestSendSmsCode(@Url String url, @Body Map<String, Object> params);
+
+    @POST
+    Call<String> requestLogin(@Url String url, @Body HashMap<String, String> params);
+
+    @POST
+    Call<String> requestTwoFactorLogin(@Url String url, @Body HashMap<String, String> params);
+
+    @GET
+    Call<String> requestTicket(@Url String url);
+
+    @GET
+    Observable<TicketGetModel> getTicket(@Url String url);
+
+    @GET
+    Call<BaseResponseModel<UcUserInfo>> getUserInfo(@Url String url);
+
+    @GET
+    Call<BaseResponseModel<String>> getLoginToken(@Url String url, @Query("way") String way);
+
+    @POST
+    Call<String> riskControl(@Url String url, @Body HashMap<String, Object> params);
+
+    @POST
+    Call<AccountVerifyModel> accountVerify(@Url String url, @Body HashMap<String, Object> params);
+
+    @POST
+    Call<SecurityVerifyModel> securityVerify(@Url String url, @Body HashMap<String, Object> params);
+
+    @POST
+    Call<UcSendMsgBean> resetPassword(@Url String url, @Body HashMap<String, Object> params);
+
+    @POST
+    Call<UcSendMsgBean> sendSmsCode(@Url String url, @Body Map<String, Object> params);
+
+    @POST
+    Call<UcSendMsgBean> sendEmailCode(@Url String url, @Body Map<String, Object> params);
+
+    @POST
+    Call<UcSendMsgBean> resetPayPassword(@Url String url, @Body Map<String, Object> params);
 
 
+    @GET
+    Call<SecurityModel> getSecurity(@Url String url);
 
+    @GET
+    Call<StrategyModel> getSecurityStrategy(@Url String url);
+
+    @POST
+    Call<SecurityVerifyModel2> verifySecurityStrategy(@Url String url, @Body Map<String, Object> params);
+
+    @POST
+    Call<String> postRiskControl(@Url String url, @Body Map<String, String> params);
+
+    @POST
+    Call<UcSendMsgBean> postCodeSend(@Url String url, @Body Map<String, String> params);
+
+    @POST
+    Call<String> postRegister(@Url String url, @Body Map<String, String> params);
+
+    @GET
+    Call<BaseResponseModel<InviteInfoModel>> requestInviteInfo(@Url String url);
+
+    @GET
+    Call<BaseResponseModel<List<InvitationRecordsModel>>> requestInviteList(@Url String url, @QueryMap Map<String, Object> params);
+
+    @GET
+    Call<ProStringStatusResponse<InviteSumModel>> requestInviteSum(@Header("HB-PRO-TOKEN") String proToken, @Url String url);
+
+    @GET
+    Call<ProStringStatusResponse<List<ReturnRecordsModel>>> requestReturnList(@Header("HB-PRO-TOKEN") String proToken, @Url String url, @QueryMap Map<String, Object> params);
+
+    @POST
+    Call<ProStringStatusResponse<ProUserToken>> requestProLogin(@Url String url, @Body Map<String, Object> params);
+
+    @GET
+    Call<String> get(@Url String url);
+
+    @POST
+    Call<UcSendMsgBean> post(@Url String url, @Body Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST
+    Call<BaseResponseModel<String>> postForm(@Url String url, @FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST
+    Observable<String> postUcForm(@Url String url, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST
+    Observable<String> postUserAuthForm(@Url String url, @FieldMap HashMap<String, String> params);
 }
