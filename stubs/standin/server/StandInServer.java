@@ -12,6 +12,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import standin.server.handlers.ChatHandler;
 import standin.server.handlers.ConfigHandler;
 import standin.server.handlers.FileServiceHandler;
 import standin.server.handlers.H5Handler;
@@ -81,6 +82,8 @@ public final class StandInServer {
         // part: foundation libraries
         // part: IM SDK
         // part: chat
+        route("/flopGame-provider/collectionExp/", new ChatHandler());
+        route("/speech/translate/", new ChatHandler());
         // part: groups, contacts, profiles and search
         // part: wallet
         // part: community, friends circle and clubs
