@@ -3,10 +3,15 @@
 // (/user-provider/member/..., /user-provider/goods/..., /shop-api/goods/...).
 package standin.server.handlers;
 
+import com.renbetec.chat.proto.HTMessage;
+import com.renbetec.chat.proto.HTMsgContent;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -26,7 +31,8 @@ import standin.server.State;
  * payment (red packet, transfer to a contact, receipt-code payment, flash-exchange order or take) is an order that
  * /assets-pay/pay carries out with a one-time token that /uc/open/pay_password/verify gives for the right pay
  * password; VIP is bought the same way through /user-provider/member/openingMember. Every move is written to both
- * sides' bills. Red packets and transfers not taken within {@link #EXPIRY_MILLIS} go back to the sender.
+ * sides' bills. Red packets and transfers not taken within {@link #EXPIRY_MILLIS} go back to the sender. A paid
+ * red packet or transfer is posted into its chat over the IM link (message types 50 and 58), as the sender's.
  */
 public class WalletHandler implements Handler {
 
@@ -448,6 +454,12 @@ public class WalletHandler implements Handler {
                 transfer.created = now;
                 ws.transfers.put(transfer.id, transfer);
                 bill(ws, user.userId, "2", "5", order.coin, order.amount.negate(), name(state, transfer.receiver), transfer.id);
+                String note = Base64.getEncoder().encodeToString(transfer.content.getBytes(StandardCharsets.UTF_8));
+                String url = request.baseUrl + "/transfer?id=" + transfer.id + "&transtext=" + transfer.id + "&moneyname=" + transfer.coin
+                        + "&total=" + text(transfer.amount) + "&content=" + java.net.URLEncoder.encode(note, StandardCharsets.UTF_8) + "&state=0";
+                chat(request, user.userId, session(user.userId, transfer.receiver), transfer.receiver, 58,
+                        HTMsgContent.MsgTransfer.newBuilder().setCoinName(transfer.coin).setContent(transfer.content)
+                                .setTotal(text(transfer.amount)).setTransferUrl(url).build().toByteString());
                 return Reply.ok(Reply.map("id", Integer.parseInt(transfer.id), "crtime", time, "gradurl", transfer.id));
             }
             case "qr": {
@@ -473,6 +485,9 @@ public class WalletHandler implements Handler {
                 split(ws, packet);
                 ws.redPackets.put(packet.url, packet);
                 bill(ws, user.userId, "1", "1", order.coin, order.amount.negate(), "", packet.id);
+                chat(request, user.userId, packet.group.isEmpty() ? session(user.userId, packet.receiver) : packet.group, packet.receiver, 50,
+                        HTMsgContent.MsgRedPacket.newBuilder().setContent(packet.content).setRedPacketType(packet.type)
+                                .setRedPacketUrl(packet.url).build().toByteString());
                 return Reply.ok(Reply.map("id", Integer.parseInt(packet.id), "crtime", time, "gradurl", packet.url, "type", packet.type));
             }
             case "flash": {
@@ -821,6 +836,24 @@ public class WalletHandler implements Handler {
 
     private static String text(BigDecimal value) {
         return value.stripTrailingZeros().toPlainString();
+    }
+
+    /** Stores a message of the sender's in a chat (a group id or a one-to-one session) and hands it to its members. */
+    private static void chat(Request request, long sender, String sessionId, long receiver, int msgType, com.google.protobuf.ByteString body) {
+        State state = request.state;
+        State.Group group = state.groups.get(sessionId);
+        long now = System.currentTimeMillis();
+        HTMessage.HMessage.Builder message = HTMessage.HMessage.newBuilder().setCmd(group == null ? 9 : 10).setMsgId(state.newToken())
+                .setSenderId(sender).setReceiverId(group == null ? receiver : 0).setSessionId(sessionId).setMsgType(msgType)
+                .setBody(body).setSendTime(now).setReceiveTime(now);
+        state.store(sessionId, message);
+        for (long member : group == null ? List.of(sender, receiver) : new ArrayList<>(group.members)) {
+            request.server.im.push(member, message.build());
+        }
+    }
+
+    private static String session(long a, long b) {
+        return Math.min(a, b) + "_" + Math.max(a, b);
     }
 
     /** The other user of a one-to-one session id ("small_large") or a plain user id. */
