@@ -32,7 +32,8 @@ import standin.server.State;
  * /assets-pay/pay carries out with a one-time token that /uc/open/pay_password/verify gives for the right pay
  * password; VIP is bought the same way through /user-provider/member/openingMember. Every move is written to both
  * sides' bills. Red packets and transfers not taken within {@link #EXPIRY_MILLIS} go back to the sender. A paid
- * red packet or transfer is posted into its chat over the IM link (message types 50 and 58), as the sender's.
+ * red packet or transfer is posted into its chat over the IM link (message types 50 and 58), as the sender's. A user
+ * who is not a VIP member may not pay more than {@link #NON_VIP_LIMIT_CNY} at once (code -65).
  */
 public class WalletHandler implements Handler {
 
@@ -47,9 +48,12 @@ public class WalletHandler implements Handler {
     /** Price with a valid invite code. */
     public static final BigDecimal VIP_INVITED_PRICE = new BigDecimal("80");
     public static final BigDecimal FLASH_FEE_RATE = new BigDecimal("0.001");
+    /** Largest payment (in CNY) of a user who is not a VIP member; above it the answer is code -65. */
+    public static final BigDecimal NON_VIP_LIMIT_CNY = new BigDecimal("5000");
 
-    /** Error codes the app reads: -5 balance too low, 11681 wrong pay password, 10401 not signed in. */
+    /** Error codes the app reads: -5 balance too low, -65 over the non-member limit, 11681 wrong pay password. */
     public static final int LOW_BALANCE = -5;
+    public static final int OVER_LIMIT = -65;
     public static final int WRONG_PAY_PASSWORD = 11681;
 
     /** One user's coins and bills. */
@@ -410,6 +414,9 @@ public class WalletHandler implements Handler {
         String coin = coinName.toUpperCase();
         if (coinIndex(coin) < 0 || amount == null) return Reply.api(-1, "Invalid amount", null);
         if (balance(wallet.im, coin).compareTo(amount) < 0) return Reply.api(LOW_BALANCE, "Insufficient balance", null);
+        if (wallet.vipEnd <= ws.now() && amount.multiply(new BigDecimal(COIN_CNY[coinIndex(coin)])).compareTo(NON_VIP_LIMIT_CNY) > 0) {
+            return Reply.api(OVER_LIMIT, "Payments above " + text(NON_VIP_LIMIT_CNY) + " CNY need VIP membership", null);
+        }
         Order order = newOrder(ws, kind, user.userId, coin, amount);
         for (int i = 0; i + 1 < params.length; i += 2) order.params.put(params[i], params[i + 1]);
         BigDecimal fee = kind.startsWith("flash") ? amount.multiply(FLASH_FEE_RATE).setScale(8, RoundingMode.HALF_UP) : BigDecimal.ZERO;
