@@ -27,10 +27,10 @@ public class DaoSession extends AbstractDaoSession {
         // this session's copy and not the shared map entry. A class missing from daoConfigMap
         // throws here.
         chainInfoDaoConfig = daoConfigMap.get(ChainInfoDao.class).clone();
-        chainInfoDaoConfig.d(type);
+        chainInfoDaoConfig.initIdentityScope(type);
 
         symbolBeanDaoConfig = daoConfigMap.get(SymbolBeanDao.class).clone();
-        symbolBeanDaoConfig.d(type);
+        symbolBeanDaoConfig.initIdentityScope(type);
 
         chainInfoDao = new ChainInfoDao(chainInfoDaoConfig, this);
         symbolBeanDao = new SymbolBeanDao(symbolBeanDaoConfig, this);
@@ -45,8 +45,8 @@ public class DaoSession extends AbstractDaoSession {
      * Covers both configs. A newly added DAO needs its config handled here too.
      */
     public void clear() {
-        chainInfoDaoConfig.a();
-        symbolBeanDaoConfig.a();
+        chainInfoDaoConfig.clearIdentityScope();
+        symbolBeanDaoConfig.clearIdentityScope();
     }
 
     public ChainInfoDao getChainInfoDao() {

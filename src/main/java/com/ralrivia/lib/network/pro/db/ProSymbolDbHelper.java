@@ -18,8 +18,8 @@ public class ProSymbolDbHelper extends ProDbHelper {
         if (null != daoSession) {
             try {
                 QueryBuilder<SymbolBean> builder = daoSession.getSymbolBeanDao().queryBuilder();
-                builder.i(SymbolBeanDao.Properties.Key.a(key));
-                return builder.h();
+                builder.where(SymbolBeanDao.Properties.Key.eq(key));
+                return builder.list();
             } catch (Exception e) {
                 e.printStackTrace();
                 RetrofitLogger.e("HbgDbHelper-->loadAll-->", e);

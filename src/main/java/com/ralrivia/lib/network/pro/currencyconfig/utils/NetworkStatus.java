@@ -284,7 +284,7 @@ public class NetworkStatus {
                             return;
                         }
                         isConnected =true;
-                        EventBus.c().l(new ConnectEvent(true,networkType,isWifi,isGprs));
+                        EventBus.getDefault().post(new ConnectEvent(true,networkType,isWifi,isGprs));
                     }
 
                     @Override
@@ -293,7 +293,7 @@ public class NetworkStatus {
                             return;
                         }
                         isConnected =false;
-                        EventBus.c().l(new ConnectEvent(false));
+                        EventBus.getDefault().post(new ConnectEvent(false));
                     }
                 },
                 new IntentFilter(

@@ -66,7 +66,7 @@ public class UcTokenFailedInterceptor implements Interceptor {
                 }
                 // Read a copy of the buffered body so the original stays consumable downstream
                 Buffer buffer = responseBody.source().buffer();
-                String responseBodyCopy = buffer.clone().V(charset);
+                String responseBodyCopy = buffer.clone().readString(charset);
                 ucNetworkInfo.setResponseStr(responseBodyCopy);
                 handleUcStatusResponse(responseBodyCopy, ucNetworkInfo);
             } catch (Exception e) {

@@ -124,8 +124,8 @@ public class FileDownloadHelper {
             response = call.execute();
             // A non-2xx status writes nothing and leaves result false.
             if (response.isSuccessful()) {
-                BufferedSink sink = Okio.c(Okio.a(downloadFile));
-                sink.X(response.body().source(), response.body().contentLength());
+                BufferedSink sink = Okio.buffer(Okio.sink(downloadFile));
+                sink.write(response.body().source(), response.body().contentLength());
                 if(null != sink){
                     sink.close();
                 }
@@ -238,7 +238,7 @@ public class FileDownloadHelper {
             // totalBytesRead stays cumulative.
             if (bufferedSource == null) {
                 //包装完成的BufferedSource
-                bufferedSource = Okio.d(source(responseBody.source()));
+                bufferedSource = Okio.buffer(source(responseBody.source()));
             }
             return bufferedSource;
         }
