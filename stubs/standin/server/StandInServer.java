@@ -92,6 +92,7 @@ public final class StandInServer {
         // part: community, friends circle and clubs
         // part: news, school and web screens
         // part: market and K-line
+        new standin.server.handlers.ExchangeHandler(this);
         // part: campaigns, tasks, points and sign-in
     }
 

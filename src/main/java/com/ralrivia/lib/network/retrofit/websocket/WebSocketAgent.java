@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.ralrivia.lib.network.retrofit.exception.APIStatusErrorException;
 import com.ralrivia.lib.network.retrofit.response.IResponse;
 import com.ralrivia.lib.network.retrofit.util.RetrofitLogger;
 import com.ralrivia.lib.network.retrofit.websocket.bean.ISocketReq;
@@ -181,6 +182,10 @@ public class WebSocketAgent extends WebSocketListener {
                 if (list != null) {
                     targets.addAll(list);
                 }
+            } else if (object.getString("id") != null && mSubListeners.get(object.getString("id")) != null
+                    && !"ok".equalsIgnoreCase(object.getString("status"))) {
+                // A refused subscription (unknown symbol): its listeners get the failure.
+                targets.addAll(mSubListeners.get(object.getString("id")));
             }
         }
         for (BaseResponseMarketListener listener : targets) {
@@ -194,13 +199,13 @@ public class WebSocketAgent extends WebSocketListener {
             return;
         }
         try {
-            IResponse response = listener.parser(text);
             String status = object.getString("status");
             if (status != null && !"ok".equalsIgnoreCase(status)) {
-                Exception error = new IllegalStateException(object.getString("err-code") + ":" + object.getString("err-msg"));
+                Exception error = new APIStatusErrorException(object.getString("err-code"), object.getString("err-msg"));
                 mHandler.post(() -> listener.onFailed(error));
                 return;
             }
+            IResponse response = listener.parser(text);
             mHandler.post(() -> listener.onSuccess(response));
         } catch (Exception e) {
             mHandler.post(() -> listener.onFailed(e));
