@@ -93,6 +93,7 @@ public final class StandInServer {
         // part: news, school and web screens
         // part: market and K-line
         new standin.server.handlers.ExchangeHandler(this);
+        route("/contract/", new standin.server.handlers.ContractAlertHandler());
         // part: campaigns, tasks, points and sign-in
     }
 

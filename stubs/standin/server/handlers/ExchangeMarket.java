@@ -35,7 +35,18 @@ public final class ExchangeMarket {
         }
     }
 
+    /** A user's price alert; fired once the price has crossed customPrice in its direction (1 up, 2 down). */
+    public static final class Alert {
+        public long id;
+        public String tradePair, customPrice;
+        public int waveDirection;
+        public volatile boolean fired;
+        public long firedAt;
+    }
+
     public static final Map<String, Long> PERIODS = new LinkedHashMap<>();
+    public final Map<Long, List<Alert>> alerts = new java.util.concurrent.ConcurrentHashMap<>();
+    public final java.util.concurrent.atomic.AtomicLong alertIds = new java.util.concurrent.atomic.AtomicLong();
 
     static {
         PERIODS.put("1min", 60L);
@@ -78,6 +89,37 @@ public final class ExchangeMarket {
         return s;
     }
 
+    public List<Alert> alertsOf(long userId) {
+        return alerts.computeIfAbsent(userId, id -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    public Alert addAlert(long userId, String tradePair, String customPrice, int waveDirection) {
+        Alert a = new Alert();
+        a.id = alertIds.incrementAndGet();
+        a.tradePair = tradePair;
+        a.customPrice = customPrice;
+        a.waveDirection = waveDirection;
+        alertsOf(userId).add(a);
+        return a;
+    }
+
+    /** Fires the alerts whose price the market has reached. */
+    public void checkAlerts() {
+        long t = now();
+        for (List<Alert> list : alerts.values()) {
+            for (Alert a : list) {
+                Symbol s = find(a.tradePair.replace("/", ""));
+                if (a.fired || s == null) continue;
+                double price = price(s, t), target = Double.parseDouble(a.customPrice);
+                if ((a.waveDirection == 1 && price >= target) || (a.waveDirection == 2 && price <= target)) {
+                    a.fired = true;
+                    a.firedAt = t;
+                    System.out.println("stand-in exchange: price alert " + a.id + " on " + a.tradePair + " at " + a.customPrice + " fired (" + price + ")");
+                }
+            }
+        }
+    }
+
     /** The price at second t on the symbol's path. */
     public double price(Symbol s, long t) {
         double wave = 0.04 * Math.sin(t / 7200.0 + s.phase) + 0.015 * Math.sin(t / 600.0 + 2 * s.phase)
@@ -107,7 +149,6 @@ public final class ExchangeMarket {
         long step = Math.max(1, (end - start) / 60);
         double open = price(s, start), close = price(s, Math.max(start, end - 1)), high = Math.max(open, close), low = Math.min(open, close);
         double amount = 0, vol = 0;
-        int count = 0;
         for (long t = start; t < end; t += step) {
             double p = price(s, t);
             high = Math.max(high, p);
@@ -115,7 +156,6 @@ public final class ExchangeMarket {
             double a = amountAt(s, t) * step;
             amount += a;
             vol += a * p;
-            count += (int) step;
         }
         Map<String, Object> k = new LinkedHashMap<>();
         k.put("id", start);
@@ -125,7 +165,7 @@ public final class ExchangeMarket {
         k.put("high", high);
         k.put("amount", round(amount, s.amountPrecision));
         k.put("vol", round(vol, 2));
-        k.put("count", count);
+        k.put("count", (end - start + 1) / 2);
         return k;
     }
 

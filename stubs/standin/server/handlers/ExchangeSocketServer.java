@@ -101,6 +101,7 @@ public final class ExchangeSocketServer {
     }
 
     void pushAll() {
+        market.checkAlerts();
         for (Map.Entry<Channel, Map<String, Integer>> e : subscriptions.entrySet()) {
             for (Map.Entry<String, Integer> sub : e.getValue().entrySet()) {
                 Map<String, Object> push = push(sub.getKey(), sub.getValue());
