@@ -14,7 +14,10 @@ import java.util.concurrent.Executors;
 
 import standin.server.handlers.ConfigHandler;
 import standin.server.handlers.FileServiceHandler;
+import standin.server.handlers.FriendHandler;
+import standin.server.handlers.GroupHandler;
 import standin.server.handlers.H5Handler;
+import standin.server.handlers.SearchHandler;
 import standin.server.handlers.UcHandler;
 import standin.server.handlers.UserProviderHandler;
 
@@ -82,6 +85,13 @@ public final class StandInServer {
         // part: IM SDK
         // part: chat
         // part: groups, contacts, profiles and search
+        route("/group-server/", new GroupHandler());
+        route("/user-provider/goods/password/card/list", new GroupHandler());
+        route("/user-provider/friend/", new FriendHandler());
+        route("/user-provider/userFollow/", new FriendHandler());
+        route("/user-provider/user/searchaccount", new FriendHandler());
+        route("/user-provider/user/setUserBlack", new FriendHandler());
+        route("/search-api/", new SearchHandler());
         // part: wallet
         // part: community, friends circle and clubs
         // part: news, school and web screens

@@ -1,0 +1,371 @@
+// Stand-in for the app's servers (not the real back end): the group server, /group-server/..., and the group
+// passcode cards of /user-provider/goods/password/card/list.
+package standin.server.handlers;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import standin.server.Handler;
+import standin.server.Reply;
+import standin.server.Request;
+import standin.server.State;
+
+/**
+ * Groups as HIMGroup reads them. Roles: 1 owner, 2 administrator, 3 member (0 not in the group). Join types (the
+ * order of the app's GroupVerifyType): 0 anyone, 1 nobody, 2 an administrator approves, 3 answer the question,
+ * 4 pay. A group's passcode ("code") lets anyone join while it lives ({@link #PASSCODE_SECONDS} from when it is set);
+ * a passcode card of the owner adds its goodsSpecs days to the passcode's life. Every change moves the group's
+ * version. The members are also kept in {@link State#groups} for the IM link's relay.
+ */
+public class GroupHandler implements Handler {
+
+    public static final long PASSCODE_SECONDS = 24 * 3600;
+
+    public static final class Group {
+        public long gid;
+        public String name = "";
+        public String logo = "";
+        public String info = "";
+        public String groupboard = "";
+        public String topmsg = "";
+        public int type;
+        public String question = "";
+        public String answer = "";
+        public int recommend;
+        public int banAll, banPic, banChat, banQr, banUrl, banScreenShot;
+        public int version = 1;
+        public int maxmember = 500;
+        public int payType, payNum;
+        public String currency = "";
+        public long ownerId;
+        public final Set<Long> admins = ConcurrentHashMap.newKeySet();
+        /** Members in joining order, the owner and the administrators included. */
+        public final Set<Long> members = java.util.Collections.synchronizedSet(new LinkedHashSet<>());
+        public String passcode = "";
+        public long passcodeExpire;
+        public String surl = "";
+
+        public int role(long userId) {
+            if (userId == ownerId) return 1;
+            if (admins.contains(userId)) return 2;
+            return members.contains(userId) ? 3 : 0;
+        }
+    }
+
+    /** A passcode card a user holds: goodsSpecs days of passcode life. */
+    public static final class PasscodeCard {
+        public long id;
+        public int goodsSpecs;
+        public String goodsName = "";
+    }
+
+    public static final class GroupState {
+        public final Map<Long, Group> groups = new ConcurrentHashMap<>();
+        public final Map<Long, List<PasscodeCard>> cards = new ConcurrentHashMap<>();
+
+        public List<PasscodeCard> cardsOf(long userId) {
+            return cards.computeIfAbsent(userId, id -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        }
+
+        public Group byPasscode(String code) {
+            for (Group group : groups.values()) {
+                if (!code.isEmpty() && code.equals(group.passcode)) return group;
+            }
+            return null;
+        }
+    }
+
+    @Override
+    public Reply handle(Request request) {
+        State state = request.state;
+        State.User user = request.user();
+        if (user == null) return Reply.api(-50001, "Please sign in again", null);
+        GroupState groups = state.part(GroupState.class);
+        long me = user.userId;
+        if (request.path.equals("/group-server/group/create")) {
+            Group group = new Group();
+            group.gid = state.nextId();
+            group.name = request.str("name");
+            group.info = request.str("info");
+            group.logo = request.str("logo");
+            group.type = (int) request.lng("type", 0);
+            group.recommend = (int) Math.max(0, request.lng("recommend", 0));
+            group.ownerId = me;
+            group.members.add(me);
+            group.members.addAll(ids(request.obj("user")));
+            groups.groups.put(group.gid, group);
+            sync(state, group);
+            return Reply.ok(json(state, group, me));
+        }
+        if (request.path.equals("/user-provider/goods/password/card/list")) {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (PasscodeCard card : groups.cardsOf(me)) {
+                list.add(Reply.map("id", card.id, "goodsName", card.goodsName, "goodsNameBrief", card.goodsName,
+                        "goodsSpecs", card.goodsSpecs, "goodsType", 0, "deadline", 0));
+            }
+            return Reply.ok(Reply.map("list", list));
+        }
+        if (request.path.equals("/group-server/getversion") || request.path.equals("/group-server/getupdate")) {
+            Map<Long, Long> known = new LinkedHashMap<>();
+            Object asked = request.obj("gid");
+            if (asked instanceof List) {
+                for (Object item : (List<?>) asked) {
+                    if (item instanceof Map) {
+                        Map<?, ?> entry = (Map<?, ?>) item;
+                        known.put(Long.parseLong(String.valueOf(entry.get("id"))),
+                                entry.get("version") == null ? -1 : ((Number) entry.get("version")).longValue());
+                    }
+                }
+            }
+            boolean update = request.path.endsWith("getupdate");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Group group : groups.groups.values()) {
+                if (group.role(me) == 0) continue;
+                if (update && known.containsKey(group.gid) && known.get(group.gid) == group.version) continue;
+                list.add(update ? json(state, group, me) : Reply.map("gid", group.gid, "version", group.version));
+            }
+            return Reply.ok(list);
+        }
+        if (request.path.equals("/group-server/getjoint")) {
+            long other = request.lng("userid", -1);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Group group : groups.groups.values()) {
+                if (group.role(me) != 0 && group.role(other) != 0) list.add(json(state, group, me));
+            }
+            return Reply.ok(list);
+        }
+        String code = request.str("code").trim();
+        if (request.path.equals("/group-server/groupCode/queryGroupInfoByCode") || request.path.equals("/group-server/groupCode/joinByCode")) {
+            Group group = groups.byPasscode(code);
+            if (group == null) return Reply.api(3001, "The passcode is wrong", null);
+            if (group.passcodeExpire <= System.currentTimeMillis()) return Reply.api(3002, "The passcode has expired", null);
+            if (request.path.endsWith("joinByCode")) {
+                if (group.role(me) == 0 && group.members.size() >= group.maxmember) return Reply.api(3003, "The group is full", null);
+                join(state, group, me);
+            }
+            return Reply.ok(json(state, group, me));
+        }
+        Group group = groups.groups.get(request.lng("gid", -1));
+        if (group == null) return Reply.api(3004, "The group does not exist", null);
+        int role = group.role(me);
+        switch (request.path) {
+            case "/group-server/getInfo/v2":
+            case "/group-server/group/getban":
+            case "/group-server/group/inviteinfo":
+                return Reply.ok(json(state, group, me));
+            case "/group-server/getGroupUser": {
+                List<Long> ids = new ArrayList<>(group.members);
+                int limit = (int) Math.max(1, request.lng("limit", ids.size() + 1));
+                int from = (int) Math.max(0, (request.lng("currPage", 1) - 1) * limit);
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (int i = from; i < ids.size() && list.size() < limit; i++) list.add(member(state, group, me, ids.get(i)));
+                return Reply.ok(list);
+            }
+            case "/group-server/getUserInfo":
+                return group.role(request.lng("userid", -1)) == 0 ? Reply.api(3005, "Not a member", null)
+                        : Reply.ok(member(state, group, me, request.lng("userid", -1)));
+            case "/group-server/group/join": {
+                if (role != 0) return Reply.ok(json(state, group, me));
+                if (group.members.size() >= group.maxmember) return Reply.api(3003, "The group is full", null);
+                if (group.type == 3) {
+                    if (!group.answer.trim().equalsIgnoreCase(request.str("answer").trim())) {
+                        return Reply.api(3006, "The answer is wrong", null);
+                    }
+                } else if (group.type != 0 && !(request.has("surl") && request.str("surl").equals(group.surl))) {
+                    return Reply.api(3007, group.type == 2 ? "Waiting for an administrator to approve" : "The group does not accept members", null);
+                }
+                join(state, group, me);
+                return Reply.ok(json(state, group, me));
+            }
+            case "/group-server/group/joinurl":
+                if (group.surl.isEmpty() || !group.surl.equals(request.str("surl"))) return Reply.api(3008, "The invitation has expired", null);
+                join(state, group, me);
+                return Reply.ok(json(state, group, me));
+            case "/group-server/group/leave":
+                if (role == 1) return Reply.api(3009, "The owner cannot leave; transfer or dissolve the group", null);
+                group.members.remove(me);
+                group.admins.remove(me);
+                changed(state, group);
+                return Reply.ok(null);
+            default:
+                break;
+        }
+        // the calls below are for members only, most for the owner and administrators
+        if (role == 0) return Reply.api(3005, "You are not in this group", null);
+        boolean manager = role == 1 || role == 2;
+        switch (request.path) {
+            case "/group-server/group/inviteurl":
+                if (group.surl.isEmpty()) group.surl = state.newToken().substring(0, 12);
+                return Reply.ok(Reply.map("surl", group.surl, "url", request.baseUrl + "/app-share/#/group?surl=" + group.surl));
+            case "/group-server/group/screenshot":
+                return Reply.ok(null);
+            case "/group-server/group/adduser": {
+                if (group.banAll == 1 && !manager) return Reply.api(3010, "Only administrators can add members", null);
+                List<Long> add = ids(request.obj("user"));
+                if (group.members.size() + add.size() > group.maxmember) return Reply.api(3003, "The group is full", null);
+                for (Long id : add) {
+                    if (state.users.containsKey(id)) group.members.add(id);
+                }
+                changed(state, group);
+                return Reply.ok(Reply.map());
+            }
+            case "/group-server/group/destroy":
+                if (role != 1) return Reply.api(3011, "Only the owner can dissolve the group", null);
+                groups.groups.remove(group.gid);
+                state.groups.remove(String.valueOf(group.gid));
+                return Reply.ok(null);
+            default:
+                break;
+        }
+        if (!manager) return Reply.api(3011, "Only the owner and administrators can do this", null);
+        switch (request.path) {
+            case "/group-server/group/remove":
+                for (Long id : ids(request.obj("user"))) {
+                    if (group.role(id) == 1 || (group.role(id) == 2 && role != 1)) continue;
+                    group.members.remove(id);
+                    group.admins.remove(id);
+                }
+                changed(state, group);
+                return Reply.ok("");
+            case "/group-server/group/set":
+                if (request.has("name")) group.name = request.str("name");
+                if (request.obj("info") != null) group.info = request.str("info");
+                if (request.has("logo")) group.logo = request.str("logo");
+                if (request.obj("topmsg") != null) group.topmsg = request.str("topmsg");
+                if (request.obj("groupboard") != null) group.groupboard = request.str("groupboard");
+                if (request.has("recommend")) group.recommend = (int) request.lng("recommend", group.recommend);
+                if (request.has("type")) {
+                    group.type = (int) request.lng("type", group.type);
+                    if (request.has("question")) group.question = request.str("question");
+                    if (request.has("answer")) group.answer = request.str("answer");
+                    if (request.has("payNum")) {
+                        group.payType = (int) request.lng("payType", 0);
+                        group.payNum = (int) request.lng("payNum", 0);
+                    }
+                }
+                changed(state, group);
+                return Reply.ok(json(state, group, me));
+            case "/group-server/group/banUser":
+                if (request.has("all")) group.banAll = (int) request.lng("all", 0);
+                if (request.has("url")) group.banUrl = (int) request.lng("url", 0);
+                if (request.has("pic")) group.banPic = (int) request.lng("pic", 0);
+                if (request.has("screenshot")) group.banScreenShot = (int) request.lng("screenshot", 0);
+                if (request.has("chat")) group.banChat = (int) request.lng("chat", 0);
+                if (request.has("banQr")) group.banQr = (int) request.lng("banQr", 0);
+                changed(state, group);
+                return Reply.ok(null);
+            case "/group-server/groupCode/saveCode": {
+                if (code.isEmpty()) return Reply.api(3012, "Please enter a passcode", null);
+                Group holder = groups.byPasscode(code);
+                if (holder != null && holder != group && holder.passcodeExpire > System.currentTimeMillis()) {
+                    return Reply.api(3013, "This passcode is taken", null);
+                }
+                group.passcode = code;
+                group.passcodeExpire = System.currentTimeMillis() + PASSCODE_SECONDS * 1000;
+                changed(state, group);
+                return Reply.ok(Reply.map("code", group.passcode, "countdown", countdown(group), "expire", String.valueOf(group.passcodeExpire)));
+            }
+            case "/group-server/groupCode/addCodeTime": {
+                if (group.passcode.isEmpty()) return Reply.api(3012, "Set a passcode first", null);
+                List<Long> used = ids(request.obj("codeCardIdList"));
+                long days = 0;
+                for (PasscodeCard card : groups.cardsOf(me)) {
+                    if (used.contains(card.id)) {
+                        days += card.goodsSpecs;
+                        groups.cardsOf(me).remove(card);
+                    }
+                }
+                if (days == 0) return Reply.api(3014, "No passcode card was used", null);
+                group.passcodeExpire = Math.max(group.passcodeExpire, System.currentTimeMillis()) + days * 24 * 3600 * 1000;
+                changed(state, group);
+                return Reply.ok("");
+            }
+            case "/group-server/group/grantuser": {
+                if (role != 1) return Reply.api(3011, "Only the owner can do this", null);
+                for (Long id : ids(request.obj("admin"))) {
+                    if (group.role(id) == 3) group.admins.add(id);
+                }
+                for (Long id : ids(request.obj("member"))) group.admins.remove(id);
+                List<Long> owner = ids(request.obj("owner"));
+                if (!owner.isEmpty() && group.role(owner.get(0)) != 0) {
+                    group.admins.remove(owner.get(0));
+                    group.ownerId = owner.get(0);
+                }
+                changed(state, group);
+                return Reply.ok(Reply.map("msg", ""));
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static void join(State state, Group group, long userId) {
+        group.members.add(userId);
+        changed(state, group);
+    }
+
+    private static void changed(State state, Group group) {
+        group.version++;
+        sync(state, group);
+    }
+
+    /** Mirrors the group into the shared state that the IM link relays by. */
+    private static void sync(State state, Group group) {
+        State.Group shared = state.groups.computeIfAbsent(String.valueOf(group.gid), id -> new State.Group());
+        shared.groupId = String.valueOf(group.gid);
+        shared.name = group.name;
+        shared.ownerId = group.ownerId;
+        shared.members.retainAll(group.members);
+        shared.members.addAll(group.members);
+    }
+
+    /** Ids from a list of {id} objects (UserIdBean), of numbers, or a comma-separated text. */
+    static List<Long> ids(Object value) {
+        List<Long> ids = new ArrayList<>();
+        if (value instanceof List) {
+            for (Object item : (List<?>) value) {
+                Object id = item instanceof Map ? ((Map<?, ?>) item).get("id") : item;
+                if (id instanceof Number) ids.add(((Number) id).longValue());
+                else if (id != null && !String.valueOf(id).isEmpty()) ids.add(Long.parseLong(String.valueOf(id)));
+            }
+        } else if (value != null) {
+            for (String id : String.valueOf(value).replaceAll("[\\[\\]\\s]", "").split(",")) {
+                if (!id.isEmpty()) ids.add(Long.parseLong(id));
+            }
+        }
+        return ids;
+    }
+
+    private static String countdown(Group group) {
+        if (group.passcode.isEmpty()) return "";
+        return String.valueOf(Math.max(0, (group.passcodeExpire - System.currentTimeMillis()) / 1000));
+    }
+
+    private static Map<String, Object> member(State state, Group group, long me, long userId) {
+        Map<String, Object> map = FriendHandler.contact(state, me, state.users.get(userId));
+        map.put("role", group.role(userId));
+        return map;
+    }
+
+    /** The group as a user sees it (HIMGroup's field names): the passcode for members, the answer for the owner and administrators. */
+    public static Map<String, Object> json(State state, Group group, long me) {
+        int role = group.role(me);
+        List<Map<String, Object>> owner = new ArrayList<>();
+        owner.add(member(state, group, me, group.ownerId));
+        List<Map<String, Object>> admin = new ArrayList<>();
+        for (Long id : group.admins) admin.add(member(state, group, me, id));
+        return Reply.map("gid", group.gid, "name", group.name, "logo", group.logo, "info", group.info,
+                "code", role != 0 ? group.passcode : "", "countdown", role != 0 ? countdown(group) : "",
+                "type", group.type, "question", group.question, "answer", role == 1 || role == 2 ? group.answer : "",
+                "recommend", group.recommend, "role", role, "banAll", group.banAll, "banPic", group.banPic,
+                "banChat", group.banChat, "banQr", group.banQr, "banUrl", group.banUrl, "banScreenShot", group.banScreenShot,
+                "version", group.version, "topmsg", group.topmsg, "groupboard", group.groupboard,
+                "memberCount", group.members.size(), "maxmember", group.maxmember, "payType", group.payType,
+                "payNum", group.payNum, "currency", group.currency, "status", 1, "owner", owner, "admin", admin);
+    }
+}
