@@ -302,8 +302,8 @@ public class AddGroupVerifySettingActivity extends BaseActivity {
                 if (null != data) {
                     // GROUP_INFO_UPDATED goes first, then GROUP_VERIFY_TYPE_UPDATED carrying the
                     // new ordinal, before the screen closes.
-                    EventBus.getDefault().l(new EventBusCenter(EventBusCode.GROUP_INFO_UPDATED));
-                    EventBus.getDefault().l(new EventBusCenter(EventBusCode.GROUP_VERIFY_TYPE_UPDATED, groupVerifyType.ordinal()));
+                    EventBus.getDefault().post(new EventBusCenter(EventBusCode.GROUP_INFO_UPDATED));
+                    EventBus.getDefault().post(new EventBusCenter(EventBusCode.GROUP_VERIFY_TYPE_UPDATED, groupVerifyType.ordinal()));
                     finish();
                 }
             }
@@ -338,8 +338,8 @@ public class AddGroupVerifySettingActivity extends BaseActivity {
             @Override
             public void onSuccess(HGroup data) {
                 if (null != data) {
-                    EventBus.getDefault().l(new EventBusCenter(EventBusCode.GROUP_INFO_UPDATED));
-                    EventBus.getDefault().l(new EventBusCenter(EventBusCode.GROUP_VERIFY_TYPE_UPDATED, groupVerifyType.ordinal()));
+                    EventBus.getDefault().post(new EventBusCenter(EventBusCode.GROUP_INFO_UPDATED));
+                    EventBus.getDefault().post(new EventBusCenter(EventBusCode.GROUP_VERIFY_TYPE_UPDATED, groupVerifyType.ordinal()));
                     finish();
                 }
             }

@@ -112,7 +112,7 @@ public class GroupMembersDeleteActivity extends BaseActivity {
         if (msg.what == 200) {
             if (selectedMembers != null && selectedMembers.size() == 1)
                 ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_delete_success));
-            EventBus.c().l(new EventBusCenter(EventBusCode.GROUP_MEMBERS_CHANGED));
+            EventBus.getDefault().post(new EventBusCenter(EventBusCode.GROUP_MEMBERS_CHANGED));
             finish();
             dismissProgressDialog();
         }
@@ -417,7 +417,7 @@ public class GroupMembersDeleteActivity extends BaseActivity {
                     removeSelectedMembers();
                 }
                 ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_delete_success));
-                EventBus.c().l(new EventBusCenter(EventBusCode.GROUP_MEMBERS_CHANGED));
+                EventBus.getDefault().post(new EventBusCenter(EventBusCode.GROUP_MEMBERS_CHANGED));
                 finish();
             }
         });

@@ -274,7 +274,7 @@ public class GroupProfileActivity extends BaseActivity {
                 return;
             }
             SpHintSwitchManager.getInstance().setHintSwitch(String.valueOf(groupId), isChecked);
-            EventBus.getDefault().l(new EventBusCenter(EventBusCode.GROUP_HINT_SWITCH_CHANGED, isChecked));
+            EventBus.getDefault().post(new EventBusCenter(EventBusCode.GROUP_HINT_SWITCH_CHANGED, isChecked));
             SensorsDataAutoTrackHelper.trackViewOnClick(buttonView);
         });
     }
@@ -752,10 +752,10 @@ public class GroupProfileActivity extends BaseActivity {
                 // After leaving, listeners are told the group is gone and the lists are refreshed.
                 // Any open ChatActivity is closed along with this screen, so the user does not
                 // stay in the chat.
-                EventBus.getDefault().l(new EventBusCenter<String>(EventBusCode.QUIT_GROUP, groupId));
+                EventBus.getDefault().post(new EventBusCenter<String>(EventBusCode.QUIT_GROUP, groupId));
 
-                EventBus.getDefault().l(new EventBusCenter(EventBusCode.REFRESH_GROUP_LIST));
-                EventBus.getDefault().l(new EventBusCenter(EventBusCode.REFRESH_CONVERSATION_LIST));
+                EventBus.getDefault().post(new EventBusCenter(EventBusCode.REFRESH_GROUP_LIST));
+                EventBus.getDefault().post(new EventBusCenter(EventBusCode.REFRESH_CONVERSATION_LIST));
                 Activity activity = ActivityStackManager.getInstance().getActivity(ChatActivity.class);
                 if (null != activity) {
                     activity.finish();

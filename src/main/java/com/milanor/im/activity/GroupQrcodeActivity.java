@@ -21,6 +21,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.milanor.himsdk.param.InviteUrlResp;
+import com.milanor.im.common.utils.ResourceTool;
 import com.milanor.im.common.base.BaseActivity;
 import com.milanor.im.common.enums.ShareBusinessType;
 import com.milanor.im.common.manager.ImageLoaderManager;
@@ -278,7 +279,7 @@ public class GroupQrcodeActivity extends BaseActivity implements IWXAPIEventHand
     public final void saveQrcodeinPhone(final boolean isShareVisible) {
         String[] permissionStorage = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (!EasyPermissions.hasPermissions(this, permissionStorage)) {
-            EasyPermissions.e(this, 101, permissionStorage);
+            EasyPermissions.requestPermissions(this, ResourceTool.getStringById(com.renbetec.im.kline.R.string.activity_main_permission_storage), 101, permissionStorage);
             return;
         }
 

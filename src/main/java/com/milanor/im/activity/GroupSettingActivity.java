@@ -88,7 +88,7 @@ public class GroupSettingActivity extends BaseActivity implements  CompoundButto
 
         @Override
         public void onSuccess(String result) {
-            EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.REFRESH_GROUP_INFO));
+            EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.REFRESH_GROUP_INFO));
         }
 
         @Override
@@ -311,7 +311,7 @@ public class GroupSettingActivity extends BaseActivity implements  CompoundButto
 
             @Override
             public void onSuccess(HGroup hGroup) {
-                EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.REFRESH_GROUP_INFO));
+                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.REFRESH_GROUP_INFO));
             }
 
             @Override

@@ -316,7 +316,7 @@ public class SelectFollowCoinActivity extends BaseActivity {
                     return;
                 }
                 ToastTool.show("添加成功");
-                EventBus.getDefault().l(new EventBusCenter(EventBusCode.FOLLOW_COIN_CHANGED));
+                EventBus.getDefault().post(new EventBusCenter(EventBusCode.FOLLOW_COIN_CHANGED));
                 SelectFollowCoinActivity.this.finish();
             }
         });

@@ -805,8 +805,8 @@ public class UserProfileActivityV3 extends BaseActivity {
 
             @Override
             public void onSuccess(String s) {
-                EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.REFRESH_FRIEND_LIST));//删除好友，刷新好友列表
-                EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.DELETE_CONVERSATION, ChatHelperUtil.createC2cSessionId(chatAccount)));//删除好友，删除聊天记录
+                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.REFRESH_FRIEND_LIST));//删除好友，刷新好友列表
+                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.DELETE_CONVERSATION, ChatHelperUtil.createC2cSessionId(chatAccount)));//删除好友，删除聊天记录
                 ToastTool.showShortToast(getString(R.string.h_common_delete_success));
                 // After a successful delete the user is sent home with CLEAR_TOP and SINGLE_TOP,
                 // so this profile does not stay on the back stack.
@@ -979,7 +979,7 @@ public class UserProfileActivityV3 extends BaseActivity {
      */
     public final void setFollowButtonState(int followState) {
         tvFollowUser.bind(followState, chatAccount,
-                (view1, followState1, isFans) -> EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.FOLLOW_STATUS_CHANGED)));
+                (view1, followState1, isFans) -> EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.FOLLOW_STATUS_CHANGED)));
     }
 
     //检查是否已关注

@@ -110,17 +110,17 @@ public class CardOfFindFriendAdapter extends RecyclerView.Adapter<CardOfFindFrie
         // The card and position are captured here, so the end handler reports what was bound at
         // this time.
         final ObjectAnimator animator = ObjectAnimator.ofFloat(holder.ivCardBg, "rotationY", 0.0f, 90.0f);
-        animator.O(200);
-        animator.F(0);
-        animator.H(1);
-        animator.a(new Animator.AnimatorListener() {
+        animator.setDuration(200);
+        animator.setRepeatCount(0);
+        animator.setRepeatMode(1);
+        animator.addListener(new Animator.AnimatorListener() {
             @Override
-            public void a(Animator animation) {
+            public void onAnimationCancel(Animator animation) {
                 animating = false;
             }
 
             @Override
-            public void d(Animator animation) {
+            public void onAnimationEnd(Animator animation) {
                 holder.ivCardBg.setVisibility(View.GONE);
                 // Rotation is reset so the back face starts unrotated the next time it is shown.
                 holder.ivCardBg.setRotationY(0);
@@ -145,12 +145,12 @@ public class CardOfFindFriendAdapter extends RecyclerView.Adapter<CardOfFindFrie
             }
 
             @Override
-            public void b(Animator animation) {
+            public void onAnimationStart(Animator animation) {
 
             }
 
             @Override
-            public void c(Animator animation) {
+            public void onAnimationRepeat(Animator animation) {
 
             }
         });
@@ -174,7 +174,7 @@ public class CardOfFindFriendAdapter extends RecyclerView.Adapter<CardOfFindFrie
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
-                animator.f();
+                animator.start();
                 animating = true;
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -240,27 +240,27 @@ public class CardOfFindFriendAdapter extends RecyclerView.Adapter<CardOfFindFrie
             ObjectAnimator animator = null;
             if (rlUser.getVisibility() == View.VISIBLE) {
                 animator = ObjectAnimator.ofFloat(rlUser, "rotationY", 0.0f, 90.0f);
-                animator.O(200);
+                animator.setDuration(200);
             }
             // If both faces are visible, this coin animator replaces the user one, so only the
             // coin rotates.
             if (ivCoin.getVisibility() == View.VISIBLE) {
                 animator = ObjectAnimator.ofFloat(ivCoin, "rotationY", 0.0f, 90.0f);
-                animator.O(200);
+                animator.setDuration(200);
             }
             if (animator == null){
                 return;
             }
-            animator.F(0);
-            animator.H(-1);
-            animator.a(new Animator.AnimatorListener() {
+            animator.setRepeatCount(0);
+            animator.setRepeatMode(-1);
+            animator.addListener(new Animator.AnimatorListener() {
                 @Override
-                public void a(Animator animation) {
+                public void onAnimationCancel(Animator animation) {
                     animating = false;
                 }
 
                 @Override
-                public void d(Animator animation) {
+                public void onAnimationEnd(Animator animation) {
                     // Both faces are hidden and the back is shown again, with all rotations reset
                     // to 0.
                     rlUser.setVisibility(View.GONE);
@@ -272,17 +272,17 @@ public class CardOfFindFriendAdapter extends RecyclerView.Adapter<CardOfFindFrie
                 }
 
                 @Override
-                public void b(Animator animation) {
+                public void onAnimationStart(Animator animation) {
 
                 }
 
                 @Override
-                public void c(Animator animation) {
+                public void onAnimationRepeat(Animator animation) {
 
                 }
             });
 
-            animator.f();
+            animator.start();
         }
 
         /**
@@ -291,17 +291,17 @@ public class CardOfFindFriendAdapter extends RecyclerView.Adapter<CardOfFindFrie
         public void flipCardAt(final int position) {
             animating = true;
             final ObjectAnimator animator = ObjectAnimator.ofFloat(ivCardBg, "rotationY", 0.0f, 90.0f);
-            animator.O(200);
-            animator.F(0);
-            animator.H(-1);
-            animator.a(new Animator.AnimatorListener() {
+            animator.setDuration(200);
+            animator.setRepeatCount(0);
+            animator.setRepeatMode(-1);
+            animator.addListener(new Animator.AnimatorListener() {
                 @Override
-                public void a(Animator animation) {
+                public void onAnimationCancel(Animator animation) {
                     animating = false;
                 }
 
                 @Override
-                public void d(Animator animation) {
+                public void onAnimationEnd(Animator animation) {
                     // The card is looked up when the animation ends, not when it starts, so data
                     // set in between is used.
                     FindFriendCardBean card=getCardAt(position);
@@ -328,16 +328,16 @@ public class CardOfFindFriendAdapter extends RecyclerView.Adapter<CardOfFindFrie
                 }
 
                 @Override
-                public void b(Animator animation) {
+                public void onAnimationStart(Animator animation) {
 
                 }
 
                 @Override
-                public void c(Animator animation) {
+                public void onAnimationRepeat(Animator animation) {
 
                 }
             });
-            animator.f();
+            animator.start();
         }
     }
 

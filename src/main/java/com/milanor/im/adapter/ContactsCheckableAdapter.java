@@ -44,12 +44,12 @@ public class ContactsCheckableAdapter extends IndexableAdapter<UserEntity> {
        this.showCheckBox = showCheckBox;
     }
 
-    @Override public RecyclerView.ViewHolder l(ViewGroup parent) {
+    @Override public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
         final View view = inflater.inflate(R.layout.item_contact_checkable, parent, false);
         return new ContentVH(view);
     }
 
-    @Override public RecyclerView.ViewHolder m(ViewGroup parent) {
+    @Override public RecyclerView.ViewHolder onCreateTitleViewHolder(ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_index_header, parent, false);
         return new IndexVH(view);
     }
@@ -58,7 +58,7 @@ public class ContactsCheckableAdapter extends IndexableAdapter<UserEntity> {
      * Binds one contact row. The check state is taken from checkedIds only while that list is
      * non-empty; with an empty list the entity keeps its own isChecked value.
      */
-    @Override public void j(RecyclerView.ViewHolder holder, UserEntity entity) {
+    @Override public void onBindContentViewHolder(RecyclerView.ViewHolder holder, UserEntity entity) {
         ContentVH vh = (ContentVH) holder;
         vh.tvUserName.setKeywordsWithMode(keywords,true);
         // With a remark the name shows as "name（remark）" with full-width parentheses, e.g. Tom and
@@ -88,7 +88,7 @@ public class ContactsCheckableAdapter extends IndexableAdapter<UserEntity> {
                 entity.champFlag, entity.crownType, entity.authType);
     }
 
-    @Override public void k(RecyclerView.ViewHolder holder, String indexTitle) {
+    @Override public void onBindTitleViewHolder(RecyclerView.ViewHolder holder, String indexTitle) {
         ((IndexVH)holder).tvIndex.setText(indexTitle);
     }
 

@@ -556,7 +556,7 @@ public class FragmentChildMgrGroups extends BaseChildFragment
      */
     private void loadGroups(boolean refreshHotGroup)
     {
-        Observable.Y("getAllGroups").Z(new Function<String, List<HGroup>>()
+        Observable.just("getAllGroups").map(new Function<String, List<HGroup>>()
         {
             @Override
             public List<HGroup> apply(@io.reactivex.annotations.NonNull String s) throws Exception
@@ -586,7 +586,7 @@ public class FragmentChildMgrGroups extends BaseChildFragment
                 }
                 return targetList;
             }
-        }).q0(Schedulers.b()).b0(AndroidSchedulers.mainThread()).m0(new Consumer<List<HGroup>>()
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<HGroup>>()
         {
             @Override
             public void accept(List<HGroup> groupList)
@@ -799,7 +799,7 @@ public class FragmentChildMgrGroups extends BaseChildFragment
                 @Override
                 public void onSuccess(String msg)
                 {
-                    EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.GROUP_QUIT, group.gid));
+                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.GROUP_QUIT, group.gid));
                     // The managed rule (role 1 or 2) must match loadGroups and getHeaderId, or the
                     // header counts drift from the list.
                     if (group.role >= 1 && group.role < 3) {

@@ -503,16 +503,16 @@ public class FragmentChildSearchKinds extends BaseChildFragment {
             filterSymbols(key);
             return;
         }
-        Observable.Y("getAllSymbolBeans")
-                .Z(new Function<String, List<SymbolBean>>() {
+        Observable.just("getAllSymbolBeans")
+                .map(new Function<String, List<SymbolBean>>() {
                     @Override
                     public List<SymbolBean> apply(String pairSymbolName) throws Exception {
                         return CoinListSub.getInstance().getAllSymbolsSorted();
                     }
                 })
-                .q0(Schedulers.c())
-                .b0(AndroidSchedulers.mainThread())
-                .m0(new Consumer<List<SymbolBean>>() {
+                .subscribeOn(Schedulers.trampoline())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<SymbolBean>>() {
                     @Override
                     public void accept(List<SymbolBean> symbolBeans) throws Exception {
                         symbolList = symbolBeans;

@@ -217,7 +217,7 @@ public class NoviceGuideNNNewDialogFragment extends DialogFragment {
      * Fills recGroups from the response and hands it to the adapter.
      */
     public final void loadRecommendGroups() {
-        GroupApiManager.G().o0(0, 1, 20, new ProgressSubscriber<RecommendGroupResp>() {
+        GroupApiManager.getInstance().getSpecialRecommend(0, 1, 20, new ProgressSubscriber<RecommendGroupResp>() {
 
             @Override
             public void onPre() {

@@ -504,14 +504,14 @@ public class GroupReputationRewardRecordActivity extends BaseActivity {
             // "message".
             navigation("/activity/receivePacketDetail");
             MessageUtils.refreshRedPacket(myAssetsMessage, configEntity);
-            EventBus.c().l(new EventBusCenter(EventBusCode.RED_PACKET_STATUS_CHANGED));
+            EventBus.getDefault().post(new EventBusCenter(EventBusCode.RED_PACKET_STATUS_CHANGED));
         } else if (configEntity.getState() == 1 || configEntity.getState() == 2
                 || (configEntity.getState() == -1 && (configEntity.getFinish() == 1 || configEntity.getFinish() == 2))) {
             // 去红包详情列表
             DataPosterTool.getInstance().putData("message", myAssetsMessage);
             navigation("/activity/receivePacketDetail");
             MessageUtils.refreshRedPacketState(myAssetsMessage, true, configEntity);
-            EventBus.c().l(new EventBusCenter(EventBusCode.RED_PACKET_STATUS_CHANGED));
+            EventBus.getDefault().post(new EventBusCenter(EventBusCode.RED_PACKET_STATUS_CHANGED));
         } else {
             final RedDialogFragment fragment = RedDialogFragment.getInstance();
             // The dialog instance is shared, so its static message and response are set before it
