@@ -193,7 +193,7 @@ public class CommentSendDialog extends Dialog implements DialogInterface.OnDismi
             }
             String remark = RemarkUtil.queryRemarkByUserId(item.getUid());
             // The hint names the user by their remark when one exists, and otherwise by username.
-            mCommentEditText.setHint(ResourceTool.formatString(com.milanor.community.R.string.h_community_datail_Comment_replyOnes, TextUtils.isEmpty(remark) ? item.getUsername() : remark));
+            mCommentEditText.setHint(ResourceTool.getStringFormatted(com.milanor.community.R.string.h_community_datail_Comment_replyOnes, TextUtils.isEmpty(remark) ? item.getUsername() : remark));
         } else {
             mCommentEditText.setHint(ResourceTool.getStringById(com.milanor.community.R.string.h_community_commentView_comment));
         }

@@ -417,7 +417,7 @@ public class GroupTransferMembersActivity extends BaseActivity implements View.O
                 // closes.
                 if (members != null && members.size() != 1) {
                     if (selectedUser != null) {
-                        String msg = ResourceTool.formatString(com.renbetec.im.kline.R.string.dialog_transfer_qdxz, selectedName);
+                        String msg = ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.dialog_transfer_qdxz, selectedName);
 
                         DialogUtils.showConfirmDialog(mActivity, msg, new View.OnClickListener() {
                             @Override
@@ -618,9 +618,9 @@ public class GroupTransferMembersActivity extends BaseActivity implements View.O
             HeaderVH vh = (HeaderVH) viewHolder;
             // The counts come from initMembers and stay the same while search results are shown.
             if (getHeaderId(i) == 0) {
-                vh.tvIndex.setText(ResourceTool.formatString(com.renbetec.im.kline.R.string.h_group_transfer_members_owner_and_administrator_label_format, memberCounts[0]));
+                vh.tvIndex.setText(ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.h_group_transfer_members_owner_and_administrator_label_format, memberCounts[0]));
             } else {
-                vh.tvIndex.setText(ResourceTool.formatString(com.renbetec.im.kline.R.string.h_group_transfer_members_count_format, memberCounts[1]));
+                vh.tvIndex.setText(ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.h_group_transfer_members_count_format, memberCounts[1]));
             }
         }
 

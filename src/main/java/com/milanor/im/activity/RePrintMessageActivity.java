@@ -626,7 +626,7 @@ public class RePrintMessageActivity extends BaseActivity {
             checkedAdapter.setList(new ArrayList<>(checkedMap.values()));
          }
          ctbToolbar.setTitle(ResourceTool.getStringById(R.string.h_chooseOneChat_chooseMulti));
-         ctbToolbar.setRightText(checkedMap.isEmpty() ? ResourceTool.getStringById(R.string.h_common_confim) : ResourceTool.formatString(R.string.h_chooseOneChat_comfimNum, checkedMap.size()));
+         ctbToolbar.setRightText(checkedMap.isEmpty() ? ResourceTool.getStringById(R.string.h_common_confim) : ResourceTool.getStringFormatted(R.string.h_chooseOneChat_comfimNum, checkedMap.size()));
       } else {
          checkedAdapter.clear();
          checkedMap.clear();

@@ -406,7 +406,7 @@ public class UCEmailPhoneRegister extends BaseActivity {
                     } else {
                         navigation("/activity/profileSet");
                     }
-                    SensorsDataManager.login(String.valueOf(SpUserManager.getInstance().getUserId()));
+                    SensorsDataManager.login2(String.valueOf(SpUserManager.getInstance().getUserId()));
                     finish();
                 } else {
                     DialogUtils.showTipDialog(mActivity, data.getMsg(), null);
@@ -501,7 +501,7 @@ public class UCEmailPhoneRegister extends BaseActivity {
                 SpUserManager.getInstance().setUserEmail(emailOrPhone);
             } else {
                 SpUserManager.getInstance().setLoginType(1);
-                SpUserManager.getInstance().setPhone(emailOrPhone);
+                SpUserManager.getInstance().setUserPhone(emailOrPhone);
             }
             SpUCManager.getInstance().setUcToken(model.getData().getUc_token());
             SpUCManager.getInstance().setLoginType(2);

@@ -92,7 +92,7 @@ public class NetworkSearchCommunityKindsAdapter<T> extends RecyclerView.Adapter<
             viewHolder.tvCommonName.setText(RegexUtils.highlightKeyword(keyword, communityBean.getCommunityName(), true));
 
             // The moment count is turned into text for the format, for example 12 becomes "12".
-            viewHolder.tvCommonCount.setText(ResourceTool.formatString(R.string.h_community_sum_motional, "" + communityBean.getMomentNum()));
+            viewHolder.tvCommonCount.setText(ResourceTool.getStringFormatted(R.string.h_community_sum_motional, "" + communityBean.getMomentNum()));
         } else if (SearchKindEnum.KIND_OF_TOPIC.searchType == viewType) {
             TopicVH topicViewHolder = (TopicVH) viewholder;
             TopicBean topicBean = (TopicBean) item;

@@ -281,7 +281,7 @@ public class ShareAboutTaskActivity extends BaseActivity {
     public final void generateQCodeByUrl(String s) {
         // 180dp is converted to pixels, so the bitmap size depends on screen density. For example,
         // a density of 3.0 gives 540 px.
-        Bitmap pic = QrcodeUtils.createQrCode(s, DisplayTool.dp2px(180f));
+        Bitmap pic = QrcodeUtils.createQrBitmapOfSize(s, DisplayTool.dp2px(180f));
         imageViewTaskShareQr.setImageBitmap(pic);
     }
 

@@ -817,4 +817,26 @@ public class ImageLoaderManager {
     public void loadImageWithDefault(Context context, String url, ImageView imageView, int defaultResId) {
         loadImageWithPlaceholderAndError(context, url, imageView, defaultResId, defaultResId);
     }
+
+    public void loadImage(Context context, String url, ImageView imageView, int placeholderResId) {
+        loadImageWithPlaceholderAndError(context, url, imageView, placeholderResId, placeholderResId);
+    }
+
+    public void loadImageWithPlaceholder(Context context, String url, ImageView imageView, int placeholderResId) {
+        loadImageWithPlaceholder(context, url, placeholderResId, imageView);
+    }
+
+    /** A drawable of the app (banner art given by resource id). */
+    public void loadImage(Context context, int resourceId, ImageView imageView) {
+        if (!isContextAlive(context)) return;
+        Glide.with(context).load(resourceId).into(imageView);
+    }
+
+    /** A picture file of this device. */
+    public void loadLocalImage(Context context, String path, ImageView imageView, int placeholderResId) {
+        if (!isContextAlive(context)) return;
+        Glide.with(context).load(new java.io.File(path))
+                .apply(new RequestOptions().placeholder(placeholderResId).error(placeholderResId))
+                .into(imageView);
+    }
 }

@@ -81,7 +81,7 @@ public class DrawableTool {
     }
 
     /** The text drawn in the text view's typeface, size (sp) and the colour given. */
-    public static Bitmap createTextDrawable(TextView textView, String text, int textSizeSp, int color) {
+    public static Drawable createTextDrawable(TextView textView, String text, int textSizeSp, int color) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTypeface(textView.getTypeface());
         paint.setTextSize(textSizeSp * textView.getResources().getDisplayMetrics().scaledDensity);
@@ -91,7 +91,7 @@ public class DrawableTool {
         int h = (int) Math.ceil(fm.bottom - fm.top) + 2;
         Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         new Canvas(b).drawText(text, 1, -fm.top + 1, paint);
-        return b;
+        return new BitmapDrawable(textView.getResources(), b);
     }
 
     /** A filled circle of the given diameter (px) with the text centred in it; textSize 0 picks one that fits. */

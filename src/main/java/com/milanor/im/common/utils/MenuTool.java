@@ -92,4 +92,21 @@ public class MenuTool {
         if (popupWindow != null && popupWindow.isShowing()) popupWindow.dismiss();
         popupWindow = null;
     }
+
+    public void reset() {
+        dismiss();
+        icons = new Integer[0];
+        titles = new String[0];
+    }
+
+    public void addItems(String... items) {
+        String[] all = new String[titles.length + items.length];
+        System.arraycopy(titles, 0, all, 0, titles.length);
+        System.arraycopy(items, 0, all, titles.length, items.length);
+        titles = all;
+    }
+
+    public String[] getItems() {
+        return titles;
+    }
 }

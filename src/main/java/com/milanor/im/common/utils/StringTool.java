@@ -322,4 +322,8 @@ public class StringTool {
         return result;
     }
 
+    /** A coin code as shown: in capitals ("" for none). */
+    public static String formatCurrency(String coin) {
+        return coin == null ? "" : coin.trim().toUpperCase();
+    }
 }

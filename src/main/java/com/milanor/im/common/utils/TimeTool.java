@@ -433,22 +433,22 @@ public class TimeTool {
         return formatMillisWithPattern(millis, pattern);
     }
 
-    /** The date and minute of a moment ("yyyy-MM-dd HH:mm"). */
-    public static String formatTime(long millis) {
-        return formatMillisWithPattern(millis, "yyyy-MM-dd HH:mm");
+    /** A moment as text in the given pattern. */
+    public static String parseTime(long millis, String pattern) {
+        return formatMillisWithPattern(millis, pattern);
     }
 
-    /** The moment a text in the given pattern stands for (0 when it does not read). */
-    public static long parseTime(String text, String pattern) {
-        try {
-            Date date = new SimpleDateFormat(pattern).parse(text);
-            return date == null ? 0 : date.getTime();
-        } catch (Exception e) {
-            return 0;
-        }
+    /** The moment a "yyyy-MM-dd HH:mm:ss" text stands for. */
+    public static long parseTime(String dateTime) {
+        return parseDateTime(dateTime);
     }
 
-    public static long parseTime(String text) {
-        return parseTime(text, "yyyy-MM-dd HH:mm:ss");
+    /** A "yyyy-MM-dd HH:mm:ss" text in another pattern. */
+    public static String formatTime(String dateTime, String pattern) {
+        return reformatDateString(dateTime, pattern);
+    }
+
+    public static String formatTime(String dateTime) {
+        return formatDateTime(dateTime);
     }
 }

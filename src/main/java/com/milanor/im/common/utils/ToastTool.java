@@ -146,4 +146,8 @@ public class ToastTool {
             Toast.makeText(BaseApplication.applicationContext, msg, Toast.LENGTH_LONG).show();
         }
     }
+
+    public static Toast showToast(String text) {
+        return showShortToast(text);
+    }
 }
