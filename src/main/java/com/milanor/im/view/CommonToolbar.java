@@ -57,11 +57,11 @@ public class CommonToolbar extends RelativeLayout {
      * These resource colors are the fallbacks passed to the attribute reads below; an XML value
      * replaces them.
      */
-    public int titleColor = ResourceTool.getColor(R.color.colorTextLevel1);
-    public int leftTextColor = ResourceTool.getColor(R.color.colorTextLevel1);
-    public int rightTextColor = ResourceTool.getColor(R.color.colorTextBlue);
-    public int leftIconFilterColor = ResourceTool.getColor(R.color.colorTextLevel1);
-    public int rightIconFilterColor = ResourceTool.getColor(R.color.colorTextLevel1);
+    public int titleColor = ResourceTool.getColorById(R.color.colorTextLevel1);
+    public int leftTextColor = ResourceTool.getColorById(R.color.colorTextLevel1);
+    public int rightTextColor = ResourceTool.getColorById(R.color.colorTextBlue);
+    public int leftIconFilterColor = ResourceTool.getColorById(R.color.colorTextLevel1);
+    public int rightIconFilterColor = ResourceTool.getColorById(R.color.colorTextLevel1);
     public int backgroundColor = -1;
 
     public int leftIconVisible;
