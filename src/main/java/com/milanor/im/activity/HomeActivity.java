@@ -967,7 +967,7 @@ public class HomeActivity extends BaseActivity implements ForegroundDetector.Lis
             loadClockInTask();
         } else if (eventBusCenter.getCode() == EventBusCode.EVENT_BUS_UC_INVITE_FRIENDS) {
             String inviteFriendsUrl = (String) eventBusCenter.getData();
-            if (StringTool.isEmpty(inviteFriendsUrl)) {
+            if (StringTool.isBlankOrNull(inviteFriendsUrl)) {
                 try {
                     MenuRespBean menuBean = MenuConfigUtils.getMenuBean();
                     if (menuBean == null || menuBean.getArray() == null || menuBean.getArray().isEmpty()) {

@@ -184,7 +184,7 @@ public class QrcodeScanActivity extends BaseActivity implements QRCodeView.Deleg
     @Override
     public void onScanQRCodeOpenCameraError() {
         // Only logs. The activity stays open with no preview.
-        LogTool.error(TAG + "---onScanQRCodeOpenCameraError");
+        LogTool.logError(TAG + "---onScanQRCodeOpenCameraError");
     }
 
     public final void startCamera() {
@@ -239,7 +239,7 @@ public class QrcodeScanActivity extends BaseActivity implements QRCodeView.Deleg
             return null;
         }
         Bundle bundle = ChatHelperUtil.createChatBundle(HIMChatType.Group, group.gid);
-        LogTool.debug(bundle.toString());
+        LogTool.logDebug(bundle.toString());
         return bundle;
     }
 
@@ -247,7 +247,7 @@ public class QrcodeScanActivity extends BaseActivity implements QRCodeView.Deleg
      * 处理扫描二维码结果
      */
     public final void handleScanResult(String result) {
-        LogTool.debug("handleScanResult: " + result);
+        LogTool.logDebug("handleScanResult: " + result);
         if (TextUtils.isEmpty(result)) {
             // Empty results, including an empty decode passed in, resume scanning instead of
             // closing.
@@ -269,7 +269,7 @@ public class QrcodeScanActivity extends BaseActivity implements QRCodeView.Deleg
                 if (paramMap != null && !paramMap.isEmpty()) {
                     String qrcodeFrom = paramMap.get("qrcodeFrom");
                     String qr = paramMap.get("qf");
-                    LogTool.debug("###### ---- QR识别 qr = " + qr);
+                    LogTool.logDebug("###### ---- QR识别 qr = " + qr);
                     // Both long and short keys are accepted: qrcodeFrom or qf, and chatAccount
                     // falling back to ac.
                     if ("personal".equalsIgnoreCase(qrcodeFrom) || "p".equalsIgnoreCase(qr)) {

@@ -327,7 +327,7 @@ public class RegisterActivityV3 extends BaseActivity {
                     // that event run after the update.
                     MilaNorImSdk.updateUserInfo(response.getData());
                     RemarkUtil.clearCache();
-                    EventBus.c().l(new EventBusCenter<>(EventBusCode.LOGIN_SUCCESS));
+                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.LOGIN_SUCCESS));
                     callUploadDeviceInfo();
                     SpManager.getInstance().put("isFromNewLogin", 1);
                     SpManager.getInstance().put("isAppFirst", true);

@@ -429,9 +429,9 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
 
     public OpenShareBean shareBean;
     public final void handleOpenShare(){
-        LogTool.info("##### ----- 站外分享火信openShareBean："+shareBean);
+        LogTool.logInfo("##### ----- 站外分享火信openShareBean："+shareBean);
         if(TextUtils.isEmpty(shareBean.getVersion())){
-            ToastTool.showToastDuration("请传入分享Version",0);
+            ToastTool.showToast("请传入分享Version",0);
         }else{
             if(!TextUtils.isEmpty(shareBean.getAppKey())){
                 checkAppKey(shareBean.getAppKey(), result -> {
@@ -482,7 +482,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
 
             @Override
             public void onComplete() {
-                LogTool.debug("验证key完成");
+                LogTool.logDebug("验证key完成");
             }
 
             @Override
@@ -654,7 +654,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
             if(shareBean.getShareType()==0){
                 Bitmap bitmap = getIntent().getParcelableExtra("imageBitmap");
                 if(bitmap == null && TextUtils.isEmpty(shareBean.getImageUrl())){
-                    ToastTool.showToastDuration("请传入图片" ,Toast.LENGTH_SHORT);
+                    ToastTool.showToast("请传入图片" ,Toast.LENGTH_SHORT);
                 }else{
                     if(bitmap == null) bitmap = BitmapFactory.decodeFile(shareBean.getImageUrl());
                     if(bitmap != null) ShareUtils.shareImageToHuobiChat(bitmap);
@@ -663,14 +663,14 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
                 if(!TextUtils.isEmpty(shareBean.getUrl())){
                     ShareUtils.shareTextToHuobiChat(shareBean.getUrl());
                 }else{
-                    ToastTool.showToastDuration("分享信息不完整" ,Toast.LENGTH_SHORT);
+                    ToastTool.showToast("分享信息不完整" ,Toast.LENGTH_SHORT);
                 }
             }
         }else{
             if(shareBean.getShareType()==0){
                 Bitmap bitmap = getIntent().getParcelableExtra("imageBitmap");
                 if(bitmap == null && TextUtils.isEmpty(shareBean.getImageUrl())){
-                    ToastTool.showToastDuration("请传入图片" ,Toast.LENGTH_SHORT);
+                    ToastTool.showToast("请传入图片" ,Toast.LENGTH_SHORT);
                 }else{
                     String imagePath;
                     if (TextUtils.isEmpty(shareBean.getImageUrl())) {
@@ -695,7 +695,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
                     shareToByqBean.setShareTitle(shareBean.getUrl());
                     startByqShare(shareToByqBean);
                 }else{
-                    ToastTool.showToastDuration("分享信息不完整",Toast.LENGTH_SHORT);
+                    ToastTool.showToast("分享信息不完整",Toast.LENGTH_SHORT);
                 }
             }
         }
@@ -740,7 +740,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
         String[] ss = file.getName().split("\\.");
         map.put("files\"; filename=\"." + ss[ss.length - 1], RequestBody
                 .create(MediaType.parse("multipart/form-data"), file));
-        ModelFilteredFactory.unwrap(NetProvider.buildService(url, FriendService.class).uploadImages(SpUserManager.getInstance().getImToken(), map)).q0(Schedulers.b()).b0(AndroidSchedulers.mainThread()).a(new CommenSubscriber<List<String>>() {
+        ModelFilteredFactory.unwrap(NetProvider.buildService(url, FriendService.class).uploadImages(SpUserManager.getInstance().getImToken(), map)).q0(Schedulers.io()).b0(AndroidSchedulers.mainThread()).a(new CommenSubscriber<List<String>>() {
             @Override
             public void start(Disposable d) {
             }
@@ -760,7 +760,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
                         ex.printStackTrace();
                     }
                 }else {
-                    ToastTool.showToastDuration("上传分享缩略图失败", Toast.LENGTH_SHORT);
+                    ToastTool.showToast("上传分享缩略图失败", Toast.LENGTH_SHORT);
                 }
             }
 

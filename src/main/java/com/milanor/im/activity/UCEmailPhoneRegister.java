@@ -241,13 +241,13 @@ public class UCEmailPhoneRegister extends BaseActivity {
                 if (t.code == HttpCode.Success) {
                     requestVerificationCode();
                 } else {
-                    ToastTool.show(t.msg);
+                    ToastTool.showShortToast(t.msg);
                 }
             }
 
             @Override
             public void onError(String errorMessage) {
-                ToastTool.show(errorMessage);
+                ToastTool.showShortToast(errorMessage);
             }
 
             @Override
@@ -297,7 +297,7 @@ public class UCEmailPhoneRegister extends BaseActivity {
                     // the text; any failure is only logged and the toggle still applies.
                     metPassword.setSelection(metPassword.getText().toString().length());
                 } catch (Exception e) {
-                    LogTool.error(e);
+                    LogTool.printException(e);
                 }
                 break;
             case com.milanor.im.googleplay.R.id.iv_look_password_confirm:
@@ -311,7 +311,7 @@ public class UCEmailPhoneRegister extends BaseActivity {
                 try {
                     metPasswordConfirm.setSelection(metPasswordConfirm.getText().toString().length());
                 } catch (Exception e) {
-                    LogTool.error(e);
+                    LogTool.printException(e);
                 }
                 break;
             case com.milanor.im.googleplay.R.id.ll_select_zone:
@@ -369,7 +369,7 @@ public class UCEmailPhoneRegister extends BaseActivity {
 
                 @Override
                 public void onFinish() {
-                    tvTime.setText(ResourceTool.getString(R.string.h_login_resend));
+                    tvTime.setText(ResourceTool.getStringById(R.string.h_login_resend));
                     tvTime.setTextColor(getResources().getColor(R.color.color_1C1C19));
                     tvTime.setEnabled(true);
                 }
@@ -381,7 +381,7 @@ public class UCEmailPhoneRegister extends BaseActivity {
     @Override
     public void ucLoginSuccess(String ticket) {
         super.ucLoginSuccess(ticket);
-        MilaNorImSdk.loginByTicket(ticket, StringTool.isEmail(emailOrPhone) ? "" : emailOrPhone, StringTool.isEmail(emailOrPhone) ? emailOrPhone : "", inviteCode, new CommenSubscriber<com.base.netlib.Response<UserLoginResp>>() {
+        MilaNorImSdk.loginByTicket(ticket, StringTool.isValidEmail(emailOrPhone) ? "" : emailOrPhone, StringTool.isValidEmail(emailOrPhone) ? emailOrPhone : "", inviteCode, new CommenSubscriber<com.base.netlib.Response<UserLoginResp>>() {
             @Override
             public void call(com.base.netlib.Response<UserLoginResp> data) {
                 // A null response is treated as a slow network and the user stays on this screen.
@@ -441,7 +441,7 @@ public class UCEmailPhoneRegister extends BaseActivity {
     public final void submitRegister(String code) {
         // Email or phone registration is chosen from the stored account; both pass the country id
         // as a string and the area code.
-        if (StringTool.isEmail(emailOrPhone)) {
+        if (StringTool.isValidEmail(emailOrPhone)) {
             UCRegisterManager.getInstance().registerByEmail(mActivity, emailOrPhone, password, countryData.getCountry_id() + "", countryData.getArea_code(), code, response -> {
                 handleRegisterResponse(true, response);
             });
@@ -474,7 +474,7 @@ public class UCEmailPhoneRegister extends BaseActivity {
     }
 
     public final void doRegister(String emailOrPhone, String ticket, String captchaVerification, String captchaType) {
-        if (StringTool.isEmail(emailOrPhone)) {
+        if (StringTool.isValidEmail(emailOrPhone)) {
             UCRegisterManager.getInstance().sendEmailCode(mActivity, "", emailOrPhone, ticket, captchaVerification, captchaType, emailCodeSendListener);
         } else {
             UCRegisterManager.getInstance().sendSmsCode(mActivity, emailOrPhone, countryData.getArea_code(), ticket, captchaVerification, captchaType, smsSendListener);
@@ -483,18 +483,18 @@ public class UCEmailPhoneRegister extends BaseActivity {
     }
 
     public final void handleRegisterResponse(boolean isEmail, Response<String> response) {
-        ToastTool.show(ResourceTool.getString(R.string.h_email_register_success));
+        ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_email_register_success));
         LoginModel model = JSON.parseObject(response.body(), LoginModel.class);
         // Nothing is saved unless the parsed body has code 200; a forbidden-country flag stops
         // here, before the login type, token or ticket login are touched.
         if (model != null && model.getCode() == 200) {
             // 所在国家禁止登录
             if (model.getData() != null && model.getData().isForbid_country()) {
-                ToastTool.show("" + model.getData().getForbid_country_message());
+                ToastTool.showShortToast("" + model.getData().getForbid_country_message());
                 return;
             }
             // 保存账号登录类型
-            if (StringTool.isEmail(emailOrPhone)) { // 邮箱登录
+            if (StringTool.isValidEmail(emailOrPhone)) { // 邮箱登录
                 // SpUserManager records 2 for email and 1 for phone, while SpUCManager below
                 // always gets 2 for this screen.
                 SpUserManager.getInstance().setLoginType(2);
@@ -565,7 +565,7 @@ public class UCEmailPhoneRegister extends BaseActivity {
             // one.
             layoutRegisterContent.setVisibility(View.GONE);
             layoutRegisterConfirm.setVisibility(View.VISIBLE);
-            tvSendCodeSuccessTips.setText(ResourceTool.getFormatString(R.string.h_email_code_tip, originalEmail));
+            tvSendCodeSuccessTips.setText(ResourceTool.getStringFormatted(R.string.h_email_code_tip, originalEmail));
             startCountDown();
         }
     };
@@ -577,7 +577,7 @@ public class UCEmailPhoneRegister extends BaseActivity {
             layoutRegisterContent.setVisibility(View.GONE);
             layoutRegisterConfirm.setVisibility(View.VISIBLE);
             // Phone numbers reuse the same tip string as email.
-            tvSendCodeSuccessTips.setText(ResourceTool.getFormatString(R.string.h_email_code_tip, phone));
+            tvSendCodeSuccessTips.setText(ResourceTool.getStringFormatted(R.string.h_email_code_tip, phone));
             startCountDown();
         }
     };

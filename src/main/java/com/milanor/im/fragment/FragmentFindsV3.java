@@ -299,7 +299,7 @@ public class FragmentFindsV3 extends BaseFragment implements IFragment {
                 TabLevel1TitleView simplePagerTitleView = new TabLevel1TitleView(context, viewPager.getAdapter().getPageTitle(position));
                 simplePagerTitleView.setOnClickListener(v -> {
                     viewPager.setCurrentItem(position);
-                    EventBus.c().l(new EventBusCenter(EventBusCode.FINDS_TAB_CLICK));
+                    EventBus.getDefault().post(new EventBusCenter(EventBusCode.FINDS_TAB_CLICK));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
                 badgePagerTitleView.setInnerPagerTitleView(simplePagerTitleView);

@@ -30,18 +30,18 @@ public class NetworkConnectChangedReceiver extends BroadcastReceiver {
                     // Connected networks other than Wi-Fi or mobile lead to no action at all.
                     if (info.getType() == ConnectivityManager.TYPE_WIFI || info.getType() == ConnectivityManager.TYPE_MOBILE) {
                         LogTool.logError(getNetworkName(info.getType()) + "连上");
-                        EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.NETWORK_CONNECTED));
+                        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.NETWORK_CONNECTED));
                     }
                 } else {
                     // Any state other than connected and available, including connecting, counts
                     // as a disconnect and plays the disconnect notice.
                     LogTool.logError(getNetworkName(info.getType()) + "断开");
                     AudioManagers.getInstance().handleNotice(AudioManagers.NoticeType.DISCONNECT);
-                    EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.NETWORK_DISCONNECTED));
+                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.NETWORK_DISCONNECTED));
                 }
             } else {
                 AudioManagers.getInstance().handleNotice(AudioManagers.NoticeType.DISCONNECT);
-                EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.NETWORK_DISCONNECTED));
+                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.NETWORK_DISCONNECTED));
             }
         }
     }

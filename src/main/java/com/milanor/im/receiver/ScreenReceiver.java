@@ -21,10 +21,10 @@ public class ScreenReceiver extends BroadcastReceiver {
         // actions are ignored here.
         if (intent.getAction().equals(Intent.ACTION_SCREEN_OFF)) {
             LogTool.logError("screen off");
-            EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.SCREEN_OFF));
+            EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.SCREEN_OFF));
         } else if (intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
             LogTool.logError("screen on");
-            EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.SCREEN_ON));
+            EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.SCREEN_ON));
         }
     }
 }

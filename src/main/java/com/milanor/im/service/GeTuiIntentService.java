@@ -259,7 +259,7 @@ public class GeTuiIntentService extends GTIntentService {
 
     @Override
     public void onReceiveClientId(Context context, String s) {
-        EventBus.getDefault().o(new EventBusCenter(EventBusCode.GETUI_CLIENT_ID, s));
+        EventBus.getDefault().postSticky(new EventBusCenter(EventBusCode.GETUI_CLIENT_ID, s));
         LogTool.logInfo("GeTuiIntentService" + "onReceiveClientId -> " + "clientid = " + s);
     }
 

@@ -157,15 +157,15 @@ public class ProRealNameManager {
         // and stores proToken, then submits the name and ID card for verification. Any error in
         // the chain ends in the observer's onError.
         HotAPIUtil.getDefaultApi().getTicket(HotAPIUtil.ucUrl + "/uc/open/ticket/get")
-                .q0(Schedulers.b())
+                .q0(Schedulers.io())
                 .K(responseBean -> {
                     if (responseBean == null) {
-                        return Observable.error(new UCThrowable(ResourceTool.getString(R.string.h_common_net_error)));
+                        return Observable.error(new UCThrowable(ResourceTool.getStringById(R.string.h_common_net_error)));
                     }
                     // A 512 code builds a LOGIN_INVALID event and ends the chain with an error
                     // whose message is empty.
                     if (responseBean.getCode() == 512) {
-                        EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.LOGIN_INVALID));
+                        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.LOGIN_INVALID));
                         return Observable.error(new UCThrowable(""));
                     }
                     String ticket = responseBean.getData().getTicket();
@@ -185,17 +185,17 @@ public class ProRealNameManager {
             @Override
             public ObservableSource<String> apply(String responseBean) throws Exception {
                 if (TextUtils.isEmpty(responseBean)) {
-                    return Observable.error(new UCThrowable(ResourceTool.getString(R.string.h_common_net_error)));
+                    return Observable.error(new UCThrowable(ResourceTool.getStringById(R.string.h_common_net_error)));
                 }
                 JSONObject jsonObject = JSON.parseObject(responseBean);
                 if (jsonObject == null) {
-                    return Observable.error(new UCThrowable(ResourceTool.getString(R.string.h_common_net_error)));
+                    return Observable.error(new UCThrowable(ResourceTool.getStringById(R.string.h_common_net_error)));
                 }
                 if ("ok".equals(jsonObject.getString("status"))) {
                     ResproTokenBean bean = JsonTool.parseObject(responseBean, ResproTokenBean.class);
                     ResproTokenBean.DataBean dataBean = bean == null ? null : bean.getData();
                     if (dataBean == null) {
-                        return Observable.error(new UCThrowable(ResourceTool.getString(R.string.h_common_net_error)));
+                        return Observable.error(new UCThrowable(ResourceTool.getStringById(R.string.h_common_net_error)));
                     }
                     SpManager.getInstance().put("proToken", dataBean.getToken());
                     // 免登陆状态下，调用接口获取TOKEn，再调用机构认证接口
@@ -244,7 +244,7 @@ public class ProRealNameManager {
                             // Error code "555" is handled as an invalid login, and err-msg is
                             // still passed to the listener.
                             if ("555".equals(responseJson.getString("err-code"))) {
-                                EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.LOGIN_INVALID));
+                                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.LOGIN_INVALID));
                             }
                             if (callback != null) {
                                 callback.onError(responseJson.getString("err-msg"));
@@ -258,7 +258,7 @@ public class ProRealNameManager {
                         // completion.
                         AppConfig.IS_2_LOGIN = false;
                         if (callback != null) {
-                            callback.onError(ResourceTool.getString(R.string.h_common_net_error));
+                            callback.onError(ResourceTool.getStringById(R.string.h_common_net_error));
                         }
                     }
 

@@ -252,7 +252,7 @@ public class UCCodeLoginManager {
                             // told first, then the UC_LOGIN_SUCCESS event is posted, and the
                             // optional listener is called last.
                             activity.ucLoginSuccess("simple#" + model.getData().ticket);
-                            EventBus.c().l(new EventBusCenter<>(EventBusCode.UC_LOGIN_SUCCESS));
+                            EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.UC_LOGIN_SUCCESS));
                             if (null != listener) {
                                 listener.onSuccess();
                             }

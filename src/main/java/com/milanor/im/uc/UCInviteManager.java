@@ -480,7 +480,7 @@ public class UCInviteManager {
                         // default EventBus instead of calling the listener.
                         if ("token-not-valid".equals(result.getErrCode())) {
                             EventBusCenter eventBusCenter = new EventBusCenter<>(EventBusCode.TOKEN_NOT_VALID);
-                            EventBus.getDefault().l(eventBusCenter);
+                            EventBus.getDefault().post(eventBusCenter);
                         } else {
                             if (result.getData() != null) {
                                 ProUserToken data = result.getData();

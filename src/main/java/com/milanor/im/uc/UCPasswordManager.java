@@ -205,7 +205,7 @@ public class UCPasswordManager {
                         } else if (response.code() == 512) {
                             // A 512 status raises UC_LOGIN_EXPIRED without a toast, and the
                             // listener is not called.
-                            EventBus.c().l(new EventBusCenter<>(EventBusCode.UC_LOGIN_EXPIRED));
+                            EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.UC_LOGIN_EXPIRED));
                         } else {
                             ToastTool.showShortToast(response.message());
                         }
@@ -290,7 +290,7 @@ public class UCPasswordManager {
                                 ToastTool.showShortToast(response.message());
                             }
                         } else if (response.code() == 512) {
-                            EventBus.c().l(new EventBusCenter<>(EventBusCode.UC_LOGIN_EXPIRED));
+                            EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.UC_LOGIN_EXPIRED));
                         } else {
                             ToastTool.showShortToast(response.message());
                         }
@@ -530,7 +530,7 @@ public class UCPasswordManager {
                         }
 
                         if (response.code() == 512) {
-                            EventBus.c().l(new EventBusCenter<>(EventBusCode.UC_LOGIN_EXPIRED));
+                            EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.UC_LOGIN_EXPIRED));
                             return;
                         }
 
@@ -540,7 +540,7 @@ public class UCPasswordManager {
                             // reaches the listener. Listeners therefore have to check getCode
                             // themselves.
                             if (strategyModel.getCode() == 512) {
-                                EventBus.c().l(new EventBusCenter<>(EventBusCode.UC_LOGIN_EXPIRED));
+                                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.UC_LOGIN_EXPIRED));
                             }
                             listener.onStrategyLoaded(strategyModel);
                         } else {
@@ -617,7 +617,7 @@ public class UCPasswordManager {
                         }
 
                         if (response.code() == 512) {
-                            EventBus.c().l(new EventBusCenter<>(EventBusCode.UC_LOGIN_EXPIRED));
+                            EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.UC_LOGIN_EXPIRED));
                             return;
                         }
 
@@ -630,7 +630,7 @@ public class UCPasswordManager {
                                 if (listener != null && securityVerifyModel2.getData() != null)
                                     listener.onSecurityVerified(securityVerifyModel2.getData().getToken());
                             } else if (securityVerifyModel2.getCode() == 512) {
-                                EventBus.c().l(new EventBusCenter<>(EventBusCode.UC_LOGIN_EXPIRED));
+                                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.UC_LOGIN_EXPIRED));
                             } else {
                                 ToastTool.showShortToast(securityVerifyModel2.getMessage());
                             }
@@ -724,7 +724,7 @@ public class UCPasswordManager {
                                 ToastTool.showShortToast(response.message());
                             }
                         } else if (response.code() == 512) {
-                            EventBus.c().l(new EventBusCenter<>(EventBusCode.UC_LOGIN_EXPIRED));
+                            EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.UC_LOGIN_EXPIRED));
                         } else {
                             ToastTool.showShortToast(response.message());
                         }

@@ -325,7 +325,7 @@ public class BizDialogUtils {
             dialog.show();
             timer.start();
         } catch (Exception e) {
-            LogTool.error(e.getMessage());
+            LogTool.logError(e.getMessage());
         }
         return dialog;
     }
@@ -350,7 +350,7 @@ public class BizDialogUtils {
             return;
         }
         final Dialog dialog = new Dialog(activity, R.style.dialog_bottom_full);
-        LogTool.debug("###   交易类型默认条目：" + typePosition + ",   状态条目类型：" + statePosition);
+        LogTool.logDebug("###   交易类型默认条目：" + typePosition + ",   状态条目类型：" + statePosition);
 
         // 筛选弹窗
         View contentView = View.inflate(activity, R.layout.dialog_bill_filter_new, null);
@@ -481,7 +481,7 @@ public class BizDialogUtils {
         tvCount.setText(receiveRedPacketResp.getTotal());
         tvCountCoin.setText(receiveRedPacketResp.getMoneyname());
 
-        LogTool.debug("## 分享红包redText: " + sharUrl);
+        LogTool.logDebug("## 分享红包redText: " + sharUrl);
         Map<String,String> shareMap =  UrlParamTool.parseQueryParams(sharUrl);
         String redText = shareMap.get("redtext");
         String content = shareMap.get("content");
@@ -498,7 +498,7 @@ public class BizDialogUtils {
         // Only redtext goes through urlEncode; content, ucInviteCode and the time value are
         // concatenated as they are, and a content missing from the query is written as "null".
         String url = SpUrlManager.getInstance().getUrl("H5_HOST_URL") + "/app-share/index.html#/Received?language=zh-CN&content="+content+"&redtext="+ EncodeUtils.urlEncode(redText)+"&ucInviteCode="+ucInviteCode+"&time="+ SpUserManager.getInstance().getTime();
-        LogTool.debug("## ## -- 分享红包分享地址：" + url);
+        LogTool.logDebug("## ## -- 分享红包分享地址：" + url);
         // The QR bitmap is 200 dp square with a 1 dp margin.
         Bitmap bitmap = QrcodeUtils.createQrBitmapWithMargin(url, DisplayTool.dp2px(200), DisplayTool.dp2px(1));
         ivQr.setImageBitmap(bitmap);
@@ -613,7 +613,7 @@ public class BizDialogUtils {
             View viewContent = (View) view.findViewById(com.milanor.im.googleplay.R.id.dialog_content);
             View viewInfo = (View) view.findViewById(com.milanor.im.googleplay.R.id.ll_detail);
             // cruserid is parsed to a long, with 0L as the fallback value.
-            ChatContactTool.loadUserInfo(context, userLogoView,tvNameTemp, StringTool.parseLong(receiveRedPacketResp.getCruserid(),0L), false);
+            ChatContactTool.loadUserInfo(context, userLogoView,tvNameTemp, StringTool.toLongOrDefault(receiveRedPacketResp.getCruserid(),0L), false);
             String name = receiveRedPacketResp.getCrname();
             // An empty name leaves the text blank instead of showing the suffix alone.
             tvName.setText(TextUtils.isEmpty(name)? "" :name +ResourceTool.getStringById(R.string.redbig_dhb));

@@ -261,7 +261,7 @@ public class DialogUtils {
         try {
             dialog.show();
         } catch (Exception e) {
-            LogTool.error(e.getMessage());
+            LogTool.logError(e.getMessage());
         }
         return dialog;
     }
@@ -333,7 +333,7 @@ public class DialogUtils {
         try {
             dialog.show();
         } catch (Exception e) {
-            LogTool.error(e.getMessage());
+            LogTool.logError(e.getMessage());
         }
         return dialog;
     }
@@ -399,7 +399,7 @@ public class DialogUtils {
         try {
             dialog.show();
         } catch (Exception e) {
-            LogTool.error(e.getMessage());
+            LogTool.logError(e.getMessage());
         }
         return dialog;
     }
@@ -539,7 +539,7 @@ public class DialogUtils {
         // before display.
         if(!TextUtils.isEmpty(coinsName)){
             if("HCT".equals(coinsName.toUpperCase())){
-                coinsName = StringTool.getString(R.string.h_redpacket_history_hct_integral);
+                coinsName = StringTool.getStringById(R.string.h_redpacket_history_hct_integral);
             }
         }
         TextView tvCoinsName = (TextView) contentView.findViewById(R.id.tv_coins_name);
@@ -660,7 +660,7 @@ public class DialogUtils {
         TextView tvConfirmContent = contentView.findViewById(R.id.tv_msg_ask);
         // upgradeLines is substituted into the h_send_redpacket_open_vip_upgrade_lines format
         // string.
-        tvConfirmContent.setText(String.format(StringTool.getString(R.string.h_send_redpacket_open_vip_upgrade_lines), upgradeLines));
+        tvConfirmContent.setText(String.format(StringTool.getStringById(R.string.h_send_redpacket_open_vip_upgrade_lines), upgradeLines));
 
 
         TextView tvProtocol = contentView.findViewById(R.id.tv_msg_protocol);
@@ -703,7 +703,7 @@ public class DialogUtils {
         try {
             dialog.show();
         } catch (Exception e) {
-            LogTool.error(e.getMessage());
+            LogTool.logError(e.getMessage());
         }
         return dialog;
     }
@@ -757,7 +757,7 @@ public class DialogUtils {
         try {
             dialog.show();
         } catch (Exception e) {
-            LogTool.error(e.getMessage());
+            LogTool.logError(e.getMessage());
         }
         return dialog;
     }

@@ -57,7 +57,7 @@ public class ProgressDialogTool {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = View.inflate(context, R.layout.dialog_progress, null);
         ImageView ivLoading = view.findViewById(R.id.iv_loading);
-        ivLoading.setImageDrawable(ResourceTool.getDrawable(R.drawable.anim_loading));
+        ivLoading.setImageDrawable(ResourceTool.getDrawableById(R.drawable.anim_loading));
 
         dialog.setContentView(view);
         Window window = dialog.getWindow();

@@ -158,7 +158,7 @@ public class QRUtil {
                             // An amount that is missing or unparseable becomes 0, which selects
                             // the plain receipt screen below. "receiptget2" needs a name and an
                             // amount above 0.
-                            double amount = StringTool.parseDouble(recvamount, 0d);
+                            double amount = StringTool.toDoubleOrDefault(recvamount, 0d);
                             if (!TextUtils.isEmpty(recvmoneyname) && amount > 0 && !TextUtils.isEmpty(cruser)) {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("transtext", transtext);

@@ -150,14 +150,14 @@ public class ShareSurlPopWindow {
         // Their clicks still report WE_CHAT and WE_MOMENT.
         if(!SwitchTool.getInstance().isWeChatShare()){
             ivShareWeChatFriends.setImageResource(R.drawable.ic_share_facbook);
-            tvShareWeChatFriends.setText(ResourceTool.getString(R.string.h_share_facebook));
+            tvShareWeChatFriends.setText(ResourceTool.getStringById(R.string.h_share_facebook));
             ivShareWeChatFriendCircle.setImageResource(R.drawable.ic_share_twitter);
-            tvShareWeChatFriendCircle.setText(ResourceTool.getString(R.string.h_share_twitter));
+            tvShareWeChatFriendCircle.setText(ResourceTool.getStringById(R.string.h_share_twitter));
         }else{
             ivShareWeChatFriends.setImageResource(R.drawable.ic_share_friends);
-            tvShareWeChatFriends.setText(ResourceTool.getString(R.string.h_share_wx));
+            tvShareWeChatFriends.setText(ResourceTool.getStringById(R.string.h_share_wx));
             ivShareWeChatFriendCircle.setImageResource(R.drawable.ic_share_friendcircle);
-            tvShareWeChatFriendCircle.setText(ResourceTool.getString(R.string.h_share_wx_moment));
+            tvShareWeChatFriendCircle.setText(ResourceTool.getStringById(R.string.h_share_wx_moment));
         }
 
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -331,7 +331,7 @@ public class ShareSurlPopWindow {
             // Copies and toasts before notifying the listener. With the default shareUrl, "" is
             // copied.
             ClipManager.copyToClipboard(shareUrl);
-            ToastTool.show(ResourceTool.getString(R.string.h_common_copy_success));
+            ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_copy_success));
             if(listener != null){
                 listener.itemClick(ShareTarget.COPY_URL);
             }

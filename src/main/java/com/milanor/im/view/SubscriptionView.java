@@ -79,7 +79,7 @@ public class SubscriptionView extends RelativeLayout {
             // Passed as not new, so the red point is left as it is.
             bindArticle(articleNew, false);
         } catch (Exception e) {
-            LogTool.error(e);
+            LogTool.printException(e);
         }
     }
     
@@ -93,15 +93,15 @@ public class SubscriptionView extends RelativeLayout {
         }
 
         if(article != null){
-            if(menuConfig != null && !StringTool.isEmpty(menuConfig.getIcon())){
+            if(menuConfig != null && !StringTool.isBlankOrNull(menuConfig.getIcon())){
                 String subMenuIcon = menuConfig.getIcon();
                 ImageLoaderManager.getInstance().loadImage(getContext(), subMenuIcon, ivSubscribeCcon, R.drawable.ic_subscribe_chat_icon);
             }
             String subMenuName = menuConfig == null ? "" : menuConfig.getName();
             // Falls back to the built-in title when the config is missing or its name is empty.
-            subMenuName = StringTool.isEmpty(subMenuName) ? ResourceTool.getString(com.renbetec.im.kline.R.string.subscription_dyhxx) : subMenuName;
+            subMenuName = StringTool.isBlankOrNull(subMenuName) ? ResourceTool.getStringById(com.renbetec.im.kline.R.string.subscription_dyhxx) : subMenuName;
             tvSubscribeTitle.setText(subMenuName);
-            tvSubscribeInfo.setText(StringTool.isEmpty(article.getTitle()) ? "" : article.getTitle());
+            tvSubscribeInfo.setText(StringTool.isBlankOrNull(article.getTitle()) ? "" : article.getTitle());
             String origialTime = article.getPublishTime();
             // publishTime must match "yyyy-MM-dd HH:mm:ss" to be parsed.
             tvSubscribeTime.setText(TimeTool.formatTime(TimeTool.parseTime(origialTime, "yyyy-MM-dd HH:mm:ss")));

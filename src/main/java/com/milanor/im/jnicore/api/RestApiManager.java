@@ -100,7 +100,7 @@ public class RestApiManager {
                 loggerInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
                     @Override
                     public void log(String message) {
-                        LogTool.log( "## restapi http_message: " + message);
+                        LogTool.logDebug( "## restapi http_message: " + message);
                     }
                 });
                 loggerInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -387,14 +387,14 @@ public class RestApiManager {
         builder.addHeader("Content-Type", "application/json; charset=UTF-8");
         builder.addHeader("User-Agent", "agent");
         builder.addHeader("Accept-Language", MultiLanguageTool.getInstance().getLanguage());
-        if (!StringTool.isEmpty((String)SpManager.getInstance().get("proToken"))){
+        if (!StringTool.isBlankOrNull((String)SpManager.getInstance().get("proToken"))){
             builder.addHeader("HB-OLD-TOKEN", (String)SpManager.getInstance().get("proToken"));
         }
-        if (!StringTool.isEmpty((String)SpManager.getInstance().get("ucToken"))){
+        if (!StringTool.isBlankOrNull((String)SpManager.getInstance().get("ucToken"))){
             builder.addHeader("HB-UC-TOKEN", (String)SpManager.getInstance().get("ucToken"));
         }
         String imToken = getIMToken();
-        if (!StringTool.isEmpty(imToken)){
+        if (!StringTool.isBlankOrNull(imToken)){
             builder.addHeader("hb-IM-token", imToken);
         }
         return builder;
@@ -407,14 +407,14 @@ public class RestApiManager {
         builder.addHeader("Content-Type", "application/json; charset=UTF-8");
         builder.addHeader("User-Agent", "agent");
         builder.addHeader("Accept-Language", MultiLanguageTool.getInstance().getLanguage());
-        if (!StringTool.isEmpty((String)SpManager.getInstance().get("proToken"))){
+        if (!StringTool.isBlankOrNull((String)SpManager.getInstance().get("proToken"))){
             builder.addHeader("HB-OLD-TOKEN", (String)SpManager.getInstance().get("proToken"));
         }
-        if (!StringTool.isEmpty((String)SpManager.getInstance().get("ucToken"))){
+        if (!StringTool.isBlankOrNull((String)SpManager.getInstance().get("ucToken"))){
             builder.addHeader("HB-UC-TOKEN", (String)SpManager.getInstance().get("ucToken"));
         }
         String imToken = getIMToken();
-        if (!StringTool.isEmpty(imToken)){
+        if (!StringTool.isBlankOrNull(imToken)){
             builder.addHeader("hb-IM-token", imToken);
         }
         if (headerMap != null && !headerMap.isEmpty()) {
@@ -422,7 +422,7 @@ public class RestApiManager {
             while (keys.hasNext()) {
                 String key = keys.next();
                 String value = headerMap.get(key);
-                if (!StringTool.isEmpty(key) && !StringTool.isEmpty(value))
+                if (!StringTool.isBlankOrNull(key) && !StringTool.isBlankOrNull(value))
                     builder.addHeader(key, value);
             }
         }

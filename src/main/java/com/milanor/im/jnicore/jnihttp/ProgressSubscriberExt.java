@@ -94,7 +94,7 @@ public abstract class ProgressSubscriberExt<T> implements SyncHttpCallBackExt<T>
         try {
             onError(msg);
         } catch (Exception e) {
-            LogTool.error(e.getMessage());
+            LogTool.logError(e.getMessage());
         } finally {
             setComplete();
         }
@@ -105,7 +105,7 @@ public abstract class ProgressSubscriberExt<T> implements SyncHttpCallBackExt<T>
         try {
             onError(throwable, message);
         } catch (Exception e) {
-            LogTool.error(e.getMessage());
+            LogTool.logError(e.getMessage());
         } finally {
             setComplete();
         }
@@ -154,7 +154,7 @@ public abstract class ProgressSubscriberExt<T> implements SyncHttpCallBackExt<T>
             needGotoLogin = !TextUtils.isEmpty(msg) && (msg.toLowerCase().contains("invalid token") || msg.toLowerCase().contains("无效的token"));
         }
         if (needGotoLogin) {
-            EventBus.getDefault().l(new EventBusCenter<String>(EventBusCode.GOTO_LOGIN));
+            EventBus.getDefault().post(new EventBusCenter<String>(EventBusCode.GOTO_LOGIN));
         }
 
         return needGotoLogin;
@@ -164,7 +164,7 @@ public abstract class ProgressSubscriberExt<T> implements SyncHttpCallBackExt<T>
         try {
             onComplete();
         } catch (Exception e) {
-            LogTool.error(e.getMessage());
+            LogTool.logError(e.getMessage());
         }
     }
 

@@ -17,7 +17,7 @@ import java.util.UUID;
 /**
  * Sends GET/POST calls through CommonApiService with the stored IM token. Every call gets transId,
  * transid and language added. The string result is passed to the callback's setResponse, and
- * failures go to setError. The ChildThread variants differ only in passing Schedulers.b() where
+ * failures go to setError. The ChildThread variants differ only in passing Schedulers.io() where
  * the others pass AndroidSchedulers.mainThread(). The ProgressSubscriberExt overloads hand the
  * Disposable to onPre.
  */
@@ -54,7 +54,7 @@ public class SyncHttpClient {
             callBack.setUrl(path);
         }
         NetProvider.create(CommonApiService.class).get(path, SpUserManager.getInstance().getImToken(), params)
-                .q0(Schedulers.b())
+                .q0(Schedulers.io())
                 .b0(AndroidSchedulers.mainThread())
                 .a(new CommenSubscriber<String>() {
                     @Override
@@ -99,8 +99,8 @@ public class SyncHttpClient {
             callBack.setUrl(path);
         }
         NetProvider.create(CommonApiService.class).get(path, SpUserManager.getInstance().getImToken(), params)
-                .q0(Schedulers.b())
-                .b0(Schedulers.b())
+                .q0(Schedulers.io())
+                .b0(Schedulers.io())
                 .a(new CommenSubscriber<String>() {
                     @Override
                     public void start(Disposable disposable) {
@@ -141,7 +141,7 @@ public class SyncHttpClient {
             callBack.setUrl(path);
         }
         NetProvider.create(CommonApiService.class).post(path, SpUserManager.getInstance().getImToken(), params)
-                .q0(Schedulers.b()).b0(AndroidSchedulers.mainThread())
+                .q0(Schedulers.io()).b0(AndroidSchedulers.mainThread())
                 .a(new CommenSubscriber<String>() {
                     @Override
                     public void start(Disposable disposable) {
@@ -182,8 +182,8 @@ public class SyncHttpClient {
             callBack.setUrl(path);
         }
         NetProvider.create(CommonApiService.class).post(path, SpUserManager.getInstance().getImToken(), params)
-                .q0(Schedulers.b())
-                .b0(Schedulers.b())
+                .q0(Schedulers.io())
+                .b0(Schedulers.io())
                 .a(new CommenSubscriber<String>() {
                     @Override
                     public void start(Disposable disposable) {
@@ -225,7 +225,7 @@ public class SyncHttpClient {
             callBack.setUrl(path);
         }
         NetProvider.create(CommonApiService.class).get(path, SpUserManager.getInstance().getImToken(), params)
-                .q0(Schedulers.b())
+                .q0(Schedulers.io())
                 .b0(AndroidSchedulers.mainThread())
                 .a(new CommenSubscriber<String>() {
                     @Override
@@ -266,8 +266,8 @@ public class SyncHttpClient {
             callBack.setUrl(path);
         }
         NetProvider.create(CommonApiService.class).get(path, SpUserManager.getInstance().getImToken(), params)
-                .q0(Schedulers.b())
-                .b0(Schedulers.b())
+                .q0(Schedulers.io())
+                .b0(Schedulers.io())
                 .a(new CommenSubscriber<String>() {
                     @Override
                     public void start(Disposable disposable) {
@@ -307,7 +307,7 @@ public class SyncHttpClient {
             callBack.setUrl(path);
         }
         NetProvider.create(CommonApiService.class).post(path, SpUserManager.getInstance().getImToken(), params)
-                .q0(Schedulers.b())
+                .q0(Schedulers.io())
                 .b0(AndroidSchedulers.mainThread())
                 .a(new CommenSubscriber<String>() {
                     @Override
@@ -349,8 +349,8 @@ public class SyncHttpClient {
             callBack.setUrl(path);
         }
         NetProvider.create(CommonApiService.class).post(path, SpUserManager.getInstance().getImToken(), params)
-                .q0(Schedulers.b())
-                .b0(Schedulers.b())
+                .q0(Schedulers.io())
+                .b0(Schedulers.io())
                 .a(new CommenSubscriber<String>() {
                     @Override
                     public void start(Disposable disposable) {

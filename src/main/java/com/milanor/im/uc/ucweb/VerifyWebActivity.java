@@ -59,7 +59,7 @@ public class VerifyWebActivity extends BaseActivity {
         if (!TextUtils.isEmpty(url) && url.startsWith("https://a.example")) {
             // When the URL starts with this prefix the page is never loaded. An unsupported event
             // is posted and the activity closes.
-            EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.VERIFY_WEB_UNSUPPORTED));
+            EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.VERIFY_WEB_UNSUPPORTED));
             finish();
             return;
         }
