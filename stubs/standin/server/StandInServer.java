@@ -12,9 +12,13 @@ import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import standin.server.handlers.ChatHandler;
 import standin.server.handlers.ConfigHandler;
 import standin.server.handlers.FileServiceHandler;
+import standin.server.handlers.FriendHandler;
+import standin.server.handlers.GroupHandler;
 import standin.server.handlers.H5Handler;
+import standin.server.handlers.SearchHandler;
 import standin.server.handlers.UcHandler;
 import standin.server.handlers.UserProviderHandler;
 
@@ -81,7 +85,16 @@ public final class StandInServer {
         // part: foundation libraries
         // part: IM SDK
         // part: chat
+        route("/flopGame-provider/collectionExp/", new ChatHandler());
+        route("/speech/translate/", new ChatHandler());
         // part: groups, contacts, profiles and search
+        route("/group-server/", new GroupHandler());
+        route("/user-provider/goods/password/card/list", new GroupHandler());
+        route("/user-provider/friend/", new FriendHandler());
+        route("/user-provider/userFollow/", new FriendHandler());
+        route("/user-provider/user/searchaccount", new FriendHandler());
+        route("/user-provider/user/setUserBlack", new FriendHandler());
+        route("/search-api/", new SearchHandler());
         // part: wallet
         standin.server.handlers.WalletHandler wallet = new standin.server.handlers.WalletHandler();
         for (String prefix : new String[]{"/assets-pay/", "/assets-grab/", "/uc/open/security/", "/uc/open/pay_password/",
@@ -92,6 +105,8 @@ public final class StandInServer {
         // part: community, friends circle and clubs
         // part: news, school and web screens
         // part: market and K-line
+        new standin.server.handlers.ExchangeHandler(this);
+        route("/contract/", new standin.server.handlers.ContractAlertHandler());
         // part: campaigns, tasks, points and sign-in
     }
 

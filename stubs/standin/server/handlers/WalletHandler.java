@@ -3,10 +3,15 @@
 // (/user-provider/member/..., /user-provider/goods/..., /shop-api/goods/...).
 package standin.server.handlers;
 
+import com.renbetec.chat.proto.HTMessage;
+import com.renbetec.chat.proto.HTMsgContent;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -26,7 +31,9 @@ import standin.server.State;
  * payment (red packet, transfer to a contact, receipt-code payment, flash-exchange order or take) is an order that
  * /assets-pay/pay carries out with a one-time token that /uc/open/pay_password/verify gives for the right pay
  * password; VIP is bought the same way through /user-provider/member/openingMember. Every move is written to both
- * sides' bills. Red packets and transfers not taken within {@link #EXPIRY_MILLIS} go back to the sender.
+ * sides' bills. Red packets and transfers not taken within {@link #EXPIRY_MILLIS} go back to the sender. A paid
+ * red packet or transfer is posted into its chat over the IM link (message types 50 and 58), as the sender's. A user
+ * who is not a VIP member may not pay more than {@link #NON_VIP_LIMIT_CNY} at once (code -65).
  */
 public class WalletHandler implements Handler {
 
@@ -41,9 +48,12 @@ public class WalletHandler implements Handler {
     /** Price with a valid invite code. */
     public static final BigDecimal VIP_INVITED_PRICE = new BigDecimal("80");
     public static final BigDecimal FLASH_FEE_RATE = new BigDecimal("0.001");
+    /** Largest payment (in CNY) of a user who is not a VIP member; above it the answer is code -65. */
+    public static final BigDecimal NON_VIP_LIMIT_CNY = new BigDecimal("5000");
 
-    /** Error codes the app reads: -5 balance too low, 11681 wrong pay password, 10401 not signed in. */
+    /** Error codes the app reads: -5 balance too low, -65 over the non-member limit, 11681 wrong pay password. */
     public static final int LOW_BALANCE = -5;
+    public static final int OVER_LIMIT = -65;
     public static final int WRONG_PAY_PASSWORD = 11681;
 
     /** One user's coins and bills. */
@@ -404,6 +414,9 @@ public class WalletHandler implements Handler {
         String coin = coinName.toUpperCase();
         if (coinIndex(coin) < 0 || amount == null) return Reply.api(-1, "Invalid amount", null);
         if (balance(wallet.im, coin).compareTo(amount) < 0) return Reply.api(LOW_BALANCE, "Insufficient balance", null);
+        if (wallet.vipEnd <= ws.now() && amount.multiply(new BigDecimal(COIN_CNY[coinIndex(coin)])).compareTo(NON_VIP_LIMIT_CNY) > 0) {
+            return Reply.api(OVER_LIMIT, "Payments above " + text(NON_VIP_LIMIT_CNY) + " CNY need VIP membership", null);
+        }
         Order order = newOrder(ws, kind, user.userId, coin, amount);
         for (int i = 0; i + 1 < params.length; i += 2) order.params.put(params[i], params[i + 1]);
         BigDecimal fee = kind.startsWith("flash") ? amount.multiply(FLASH_FEE_RATE).setScale(8, RoundingMode.HALF_UP) : BigDecimal.ZERO;
@@ -448,6 +461,12 @@ public class WalletHandler implements Handler {
                 transfer.created = now;
                 ws.transfers.put(transfer.id, transfer);
                 bill(ws, user.userId, "2", "5", order.coin, order.amount.negate(), name(state, transfer.receiver), transfer.id);
+                String note = Base64.getEncoder().encodeToString(transfer.content.getBytes(StandardCharsets.UTF_8));
+                String url = request.baseUrl + "/transfer?id=" + transfer.id + "&transtext=" + transfer.id + "&moneyname=" + transfer.coin
+                        + "&total=" + text(transfer.amount) + "&content=" + java.net.URLEncoder.encode(note, StandardCharsets.UTF_8) + "&state=0";
+                chat(request, user.userId, session(user.userId, transfer.receiver), transfer.receiver, 58,
+                        HTMsgContent.MsgTransfer.newBuilder().setCoinName(transfer.coin).setContent(transfer.content)
+                                .setTotal(text(transfer.amount)).setTransferUrl(url).build().toByteString());
                 return Reply.ok(Reply.map("id", Integer.parseInt(transfer.id), "crtime", time, "gradurl", transfer.id));
             }
             case "qr": {
@@ -473,6 +492,9 @@ public class WalletHandler implements Handler {
                 split(ws, packet);
                 ws.redPackets.put(packet.url, packet);
                 bill(ws, user.userId, "1", "1", order.coin, order.amount.negate(), "", packet.id);
+                chat(request, user.userId, packet.group.isEmpty() ? session(user.userId, packet.receiver) : packet.group, packet.receiver, 50,
+                        HTMsgContent.MsgRedPacket.newBuilder().setContent(packet.content).setRedPacketType(packet.type)
+                                .setRedPacketUrl(packet.url).build().toByteString());
                 return Reply.ok(Reply.map("id", Integer.parseInt(packet.id), "crtime", time, "gradurl", packet.url, "type", packet.type));
             }
             case "flash": {
@@ -821,6 +843,24 @@ public class WalletHandler implements Handler {
 
     private static String text(BigDecimal value) {
         return value.stripTrailingZeros().toPlainString();
+    }
+
+    /** Stores a message of the sender's in a chat (a group id or a one-to-one session) and hands it to its members. */
+    private static void chat(Request request, long sender, String sessionId, long receiver, int msgType, com.google.protobuf.ByteString body) {
+        State state = request.state;
+        State.Group group = state.groups.get(sessionId);
+        long now = System.currentTimeMillis();
+        HTMessage.HMessage.Builder message = HTMessage.HMessage.newBuilder().setCmd(group == null ? 9 : 10).setMsgId(state.newToken())
+                .setSenderId(sender).setReceiverId(group == null ? receiver : 0).setSessionId(sessionId).setMsgType(msgType)
+                .setBody(body).setSendTime(now).setReceiveTime(now);
+        state.store(sessionId, message);
+        for (long member : group == null ? List.of(sender, receiver) : new ArrayList<>(group.members)) {
+            request.server.im.push(member, message.build());
+        }
+    }
+
+    private static String session(long a, long b) {
+        return Math.min(a, b) + "_" + Math.max(a, b);
     }
 
     /** The other user of a one-to-one session id ("small_large") or a plain user id. */
