@@ -330,7 +330,7 @@ public class ShareSurlPopWindow {
         }  else if(view.getId() == R.id.ll_share_link){
             // Copies and toasts before notifying the listener. With the default shareUrl, "" is
             // copied.
-            ClipManager.copyToClipboard(shareUrl);
+            ClipManager.copyTextToClipboard(shareUrl);
             ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_copy_success));
             if(listener != null){
                 listener.itemClick(ShareTarget.COPY_URL);
