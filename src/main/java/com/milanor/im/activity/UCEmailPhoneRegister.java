@@ -297,7 +297,7 @@ public class UCEmailPhoneRegister extends BaseActivity {
                     // the text; any failure is only logged and the toggle still applies.
                     metPassword.setSelection(metPassword.getText().toString().length());
                 } catch (Exception e) {
-                    LogTool.error(e);
+                    LogTool.printException(e);
                 }
                 break;
             case com.milanor.im.googleplay.R.id.iv_look_password_confirm:
@@ -311,7 +311,7 @@ public class UCEmailPhoneRegister extends BaseActivity {
                 try {
                     metPasswordConfirm.setSelection(metPasswordConfirm.getText().toString().length());
                 } catch (Exception e) {
-                    LogTool.error(e);
+                    LogTool.printException(e);
                 }
                 break;
             case com.milanor.im.googleplay.R.id.ll_select_zone:

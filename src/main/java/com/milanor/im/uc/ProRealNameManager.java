@@ -157,7 +157,7 @@ public class ProRealNameManager {
         // and stores proToken, then submits the name and ID card for verification. Any error in
         // the chain ends in the observer's onError.
         HotAPIUtil.getDefaultApi().getTicket(HotAPIUtil.ucUrl + "/uc/open/ticket/get")
-                .q0(Schedulers.b())
+                .q0(Schedulers.io())
                 .K(responseBean -> {
                     if (responseBean == null) {
                         return Observable.error(new UCThrowable(ResourceTool.getStringById(R.string.h_common_net_error)));
@@ -165,7 +165,7 @@ public class ProRealNameManager {
                     // A 512 code builds a LOGIN_INVALID event and ends the chain with an error
                     // whose message is empty.
                     if (responseBean.getCode() == 512) {
-                        EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.LOGIN_INVALID));
+                        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.LOGIN_INVALID));
                         return Observable.error(new UCThrowable(""));
                     }
                     String ticket = responseBean.getData().getTicket();
@@ -244,7 +244,7 @@ public class ProRealNameManager {
                             // Error code "555" is handled as an invalid login, and err-msg is
                             // still passed to the listener.
                             if ("555".equals(responseJson.getString("err-code"))) {
-                                EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.LOGIN_INVALID));
+                                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.LOGIN_INVALID));
                             }
                             if (callback != null) {
                                 callback.onError(responseJson.getString("err-msg"));

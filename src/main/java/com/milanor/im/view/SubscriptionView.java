@@ -79,7 +79,7 @@ public class SubscriptionView extends RelativeLayout {
             // Passed as not new, so the red point is left as it is.
             bindArticle(articleNew, false);
         } catch (Exception e) {
-            LogTool.error(e);
+            LogTool.printException(e);
         }
     }
     

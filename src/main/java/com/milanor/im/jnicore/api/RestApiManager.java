@@ -100,7 +100,7 @@ public class RestApiManager {
                 loggerInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
                     @Override
                     public void log(String message) {
-                        LogTool.log( "## restapi http_message: " + message);
+                        LogTool.logDebug( "## restapi http_message: " + message);
                     }
                 });
                 loggerInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
