@@ -80,11 +80,15 @@ public final class ExchangeHandler implements Handler {
             return ok(market.history(s, seconds, 0, 0, Math.max(1, Math.min(2000, size))));
         }
         if (path.endsWith("/v1/stable_currency/exchange_rate")) {
-            Map<String, Object> rate = new LinkedHashMap<>();
-            rate.put("name", "usd_cny");
-            rate.put("rate", 7.1);
-            rate.put("dataTime", System.currentTimeMillis());
-            return ok(Collections.singletonList(rate));
+            List<Map<String, Object>> rates = new ArrayList<>();
+            for (String name : new String[]{"usd_cny", "usdt_cny"}) {
+                Map<String, Object> rate = new LinkedHashMap<>();
+                rate.put("name", name);
+                rate.put("rate", 7.1);
+                rate.put("dataTime", System.currentTimeMillis());
+                rates.add(rate);
+            }
+            return ok(rates);
         }
         if (path.endsWith("/v1/settings/currencys")) {
             List<Map<String, Object>> list = new ArrayList<>();

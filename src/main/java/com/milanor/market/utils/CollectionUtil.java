@@ -61,7 +61,7 @@ public class CollectionUtil {
 
             @Override
             public void onRequestFailure(Throwable throwable) {
-                LogTool.e("删除自选失败");
+                LogTool.logError("删除自选失败");
             }
         });
 

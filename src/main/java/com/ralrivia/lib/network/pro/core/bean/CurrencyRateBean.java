@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class CurrencyRateBean implements Serializable {
     public static final long serialVersionUID = 1L;
     public String name;
-    public Double rate;
+    public java.math.BigDecimal rate;
     public long dataTime;
 
     public String getName() {
@@ -19,11 +19,11 @@ public class CurrencyRateBean implements Serializable {
         this.name = name;
     }
 
-    public Double getRate() {
+    public java.math.BigDecimal getRate() {
         return rate;
     }
 
-    public void setRate(Double rate) {
+    public void setRate(java.math.BigDecimal rate) {
         this.rate = rate;
     }
 
