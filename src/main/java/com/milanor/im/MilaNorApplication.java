@@ -11,7 +11,18 @@ import com.milanor.commonbusiness.language.TranslationTool;
 import com.milanor.im.common.MilaNorImSdk;
 import com.milanor.im.common.base.BaseApplication;
 import com.milanor.im.utils.GlobalCrashHandler;
+import com.milanor.im.utils.HbContractInterceptorListener;
+import com.milanor.im.utils.HbPhpInterceptorListener;
+import com.milanor.im.utils.HbProInterceptorListener;
+import com.milanor.im.utils.HbUcInterceptorListener;
+import com.milanor.im.utils.HbgInterceptorListener;
 import com.milanor.network.HbcDomainHelper;
+import com.ralrivia.lib.network.contract.HbgContractApi;
+import com.ralrivia.lib.network.php.HbgPhpApi;
+import com.ralrivia.lib.network.pro.HbgHbgApi;
+import com.ralrivia.lib.network.pro.HbgProApi;
+import com.ralrivia.lib.network.pro.db.ProDbHelper;
+import com.ralrivia.lib.network.uc.HbgUcApi;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -34,6 +45,13 @@ public class MilaNorApplication extends BaseApplication {
         KvCaches.init(this);
         TranslationTool.initYoudao(this);
         MilaNorImSdk.init(this);
+        // The exchange network library (market, K-line): its symbol database and its APIs, with the app's listeners.
+        ProDbHelper.init(this);
+        HbgProApi.init(this, new HbProInterceptorListener());
+        HbgHbgApi.init(this, new HbgInterceptorListener());
+        HbgContractApi.init(this, new HbContractInterceptorListener());
+        HbgPhpApi.init(this, new HbPhpInterceptorListener());
+        HbgUcApi.init(this, new HbUcInterceptorListener());
         GlobalCrashHandler crashHandler = new GlobalCrashHandler();
         crashHandler.previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(crashHandler);

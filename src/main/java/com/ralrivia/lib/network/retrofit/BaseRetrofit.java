@@ -101,6 +101,10 @@ public abstract class BaseRetrofit<L extends InterceptorListener> {
 
     @SuppressWarnings("unchecked")
     public synchronized <S> S doRequest(Class<S> service) {
+        if (mRetrofit == null && mListener != null) {
+            // The host may have become known after init (domain config loaded later).
+            changeBaseUrl(mListener.getHost());
+        }
         if (mRetrofit == null) {
             throw new IllegalStateException(mTag + ": no base URL yet (init / changeBaseUrl)");
         }
