@@ -91,6 +91,7 @@ public final class StandInServer {
         route("/user-provider/userFollow/", new FriendHandler());
         route("/user-provider/user/searchaccount", new FriendHandler());
         route("/user-provider/user/setUserBlack", new FriendHandler());
+        route("/user-provider/userPerfect/getOtherUserInfo", new FriendHandler());
         route("/search-api/", new SearchHandler());
         // part: wallet
         standin.server.handlers.WalletHandler wallet = new standin.server.handlers.WalletHandler();

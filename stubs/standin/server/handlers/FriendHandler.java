@@ -1,6 +1,6 @@
 // Stand-in for the app's servers (not the real back end): friends, friend requests, remarks, the blacklist and
-// follows, /user-provider/friend/..., /user-provider/userFollow/..., and the account search and blacklist calls of
-// /user-provider/user/.
+// follows, /user-provider/friend/..., /user-provider/userFollow/..., the account search and blacklist calls of
+// /user-provider/user/ and another user's profile details (/user-provider/userPerfect/getOtherUserInfo).
 package standin.server.handlers;
 
 import java.util.ArrayList;
@@ -170,6 +170,12 @@ public class FriendHandler implements Handler {
                     array.add(detail);
                 }
                 return Reply.ok(Reply.map("count", array.size(), "array", array));
+            }
+            case "/user-provider/userPerfect/getOtherUserInfo": {
+                State.User other = state.users.get(request.lng("userId", -1));
+                if (other == null) return Reply.api(2001, "No such user", null);
+                return Reply.ok(Reply.map("userId", other.userId, "industry", other.industry, "profession", other.profession,
+                        "location", other.locationCode, "locationCode", other.locationCode));
             }
             case "/user-provider/userFollow/modifyFollow": {
                 long other = request.lng("userId", -1);

@@ -20,7 +20,8 @@ import standin.server.State;
  * order of the app's GroupVerifyType): 0 anyone, 1 nobody, 2 an administrator approves, 3 answer the question,
  * 4 pay. A group's passcode ("code") lets anyone join while it lives ({@link #PASSCODE_SECONDS} from when it is set);
  * a passcode card of the owner adds its goodsSpecs days to the passcode's life. Every change moves the group's
- * version. The members are also kept in {@link State#groups} for the IM link's relay.
+ * version. The members are also kept in {@link State#groups} for the IM link's relay. Recommendations list the groups
+ * whose owner switched recommending on.
  */
 public class GroupHandler implements Handler {
 
@@ -138,6 +139,22 @@ public class GroupHandler implements Handler {
                 if (group.role(me) != 0 && group.role(other) != 0) list.add(json(state, group, me));
             }
             return Reply.ok(list);
+        }
+        if (request.path.startsWith("/group-server/imgroup/grouprecommend/")) {
+            // groups whose owner switched recommending on, the ones I am not in first
+            List<Group> recommended = new ArrayList<>();
+            for (Group group : groups.groups.values()) {
+                if (group.recommend == 1) recommended.add(group);
+            }
+            recommended.sort((a, b) -> a.role(me) == 0 && b.role(me) != 0 ? -1 : a.role(me) != 0 && b.role(me) == 0 ? 1 : Long.compare(a.gid, b.gid));
+            int limit = (int) request.lng("limit", recommended.size());
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Group group : recommended.subList(0, Math.min(Math.max(0, limit), recommended.size()))) {
+                list.add(Reply.map("gid", String.valueOf(group.gid), "name", group.name, "info", group.info, "logo", group.logo,
+                        "type", group.type, "status", 1, "recommend", 1, "memberCount", group.members.size(),
+                        "maxmember", group.maxmember, "isJoin", group.role(me) != 0));
+            }
+            return Reply.ok(Reply.map("data", list));
         }
         String code = request.str("code").trim();
         if (request.path.equals("/group-server/groupCode/queryGroupInfoByCode") || request.path.equals("/group-server/groupCode/joinByCode")) {
