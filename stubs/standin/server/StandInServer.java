@@ -12,6 +12,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import standin.server.handlers.ChatHandler;
 import standin.server.handlers.ConfigHandler;
 import standin.server.handlers.FileServiceHandler;
 import standin.server.handlers.FriendHandler;
@@ -84,6 +85,8 @@ public final class StandInServer {
         // part: foundation libraries
         // part: IM SDK
         // part: chat
+        route("/flopGame-provider/collectionExp/", new ChatHandler());
+        route("/speech/translate/", new ChatHandler());
         // part: groups, contacts, profiles and search
         route("/group-server/", new GroupHandler());
         route("/user-provider/goods/password/card/list", new GroupHandler());
@@ -103,6 +106,8 @@ public final class StandInServer {
         // part: community, friends circle and clubs
         // part: news, school and web screens
         // part: market and K-line
+        new standin.server.handlers.ExchangeHandler(this);
+        route("/contract/", new standin.server.handlers.ContractAlertHandler());
         // part: campaigns, tasks, points and sign-in
     }
 
