@@ -105,14 +105,14 @@ public class FocusPeopleActivity extends BaseActivity {
             finish();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        refreshLayout.d(false);
+        refreshLayout.setEnableLoadMore(false);
         // Restarting at page 1 makes onSuccess clear the list before adding, so a refresh replaces
         // the list instead of appending.
-        refreshLayout.J(refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
             loadData();
         });
-        refreshLayout.H(refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             page++;
             loadData();
         });
@@ -126,7 +126,7 @@ public class FocusPeopleActivity extends BaseActivity {
         super.onMessageEvent(eventBusCenter);
         // Only this code is handled here; every other event goes to the base class alone.
         if (eventBusCenter.getCode() == EventBusCode.REFRESH_FOCUS_PEOPLE) {
-            refreshLayout.p();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -189,9 +189,9 @@ public class FocusPeopleActivity extends BaseActivity {
                 // A short page counts as the last one. With pageSize 20, a reply of 13 items (or
                 // null data) passes false, and a reply of 20 passes true.
                 if (response.data == null || response.data.size() < pageSize) {
-                    refreshLayout.d(false);
+                    refreshLayout.setEnableLoadMore(false);
                 } else {
-                    refreshLayout.d(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }
             }
         }
@@ -207,8 +207,8 @@ public class FocusPeopleActivity extends BaseActivity {
                 return;
             }
             dismissProgressDialog();
-            refreshLayout.a();
-            refreshLayout.f();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             refreshEmptyState();
         }
     };

@@ -207,7 +207,7 @@ public class GroupMemberAddActivity extends BaseActivity {
                 }
             }
         });
-        srlRefreshLayout.H(refreshlayout ->{
+        srlRefreshLayout.setOnLoadMoreListener(refreshlayout ->{
             // Loading uses the current page number, which advances only after a non-empty page.
             loadContacts(page,200);
             refreshlayout.f();
@@ -635,7 +635,7 @@ public class GroupMemberAddActivity extends BaseActivity {
                         updateEnableCheck(userEntities);
                     }
                 }else{
-                    srlRefreshLayout.d(false);
+                    srlRefreshLayout.setEnableLoadMore(false);
                 }
             }
         });

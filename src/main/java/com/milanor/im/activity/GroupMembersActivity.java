@@ -178,15 +178,15 @@ public class GroupMembersActivity extends BaseActivity {
                 }
             }
         });
-        srlMain.F(false);
+        srlMain.setEnableRefresh(false);
         srlMain.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Paging is not allowed while a search term is in the box or after an empty page
                 // has marked the end.
                 if (etMembersSearch.getText().length() > 0 || page == -1) {
-                    srlMain.f();
-                    srlMain.d(false);
+                    srlMain.finishLoadMore();
+                    srlMain.setEnableLoadMore(false);
                     return;
                 }
                 requestMembers(true);
@@ -210,7 +210,7 @@ public class GroupMembersActivity extends BaseActivity {
                 // brings back the full list and leaves search mode.
                 if (searchText.length() <= 0) {
                     if (page != -1) {
-                        srlMain.d(true);
+                        srlMain.setEnableLoadMore(true);
                     }
                     if (layout_search_no_result.getVisibility() == View.VISIBLE) {
                         layout_search_no_result.setVisibility(View.GONE);
@@ -292,7 +292,7 @@ public class GroupMembersActivity extends BaseActivity {
             }
 
             @Override public void onComplete() {
-                srlMain.f();
+                srlMain.finishLoadMore();
                 if (!isLoadMore) {
                     dismissProgressDialog();
                 }

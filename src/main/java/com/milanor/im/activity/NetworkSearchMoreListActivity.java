@@ -96,7 +96,7 @@ public class NetworkSearchMoreListActivity extends BaseActivity {
                 // below is only created when the list is non-empty.
                 dataList = (List<Object>) DataPosterTool.getInstance().getData("moreList");
                 if (totalPage > 1) {
-                    srlMain.d(true);
+                    srlMain.setEnableLoadMore(true);
                 }
                 String indexTitle = extras.getString("indexTitle");
                 if (!TextUtils.isEmpty(indexTitle)) {
@@ -154,8 +154,8 @@ public class NetworkSearchMoreListActivity extends BaseActivity {
                 if (page <= totalPage) {
                     requestSearch(searchType, keyWord, page);
                 } else {
-                    refreshLayout.f();
-                    refreshLayout.d(false);
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.setEnableLoadMore(false);
                 }
             }
         });
@@ -167,7 +167,7 @@ public class NetworkSearchMoreListActivity extends BaseActivity {
                     // A new search restarts at page 1. The old results are cleared only when a
                     // non-empty response for page 1 arrives.
                     page = 1;
-                    srlMain.d(true);
+                    srlMain.setEnableLoadMore(true);
                     // The text is trimmed. Blank input sends no request but still resets the page.
                     keyWord = etContactSearch.getText().toString().trim();
                     if (!TextUtils.isEmpty(keyWord)) {
@@ -318,7 +318,7 @@ public class NetworkSearchMoreListActivity extends BaseActivity {
                     if (page <= 1) {
                         dismissProgressDialog();
                     }
-                    srlMain.f();
+                    srlMain.finishLoadMore();
                 }
             });
         } else {// 群
@@ -368,7 +368,7 @@ public class NetworkSearchMoreListActivity extends BaseActivity {
                     if (page <= 1) {
                         dismissProgressDialog();
                     }
-                    srlMain.f();
+                    srlMain.finishLoadMore();
                 }
             });
         }

@@ -118,7 +118,7 @@ public class NewFriendsListActivity extends BaseActivity {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // No cursor has been set by a response yet, so there is no next page to ask for.
                 if (startIndex == -1) {
-                    srlRefresh.f();
+                    srlRefresh.finishLoadMore();
                     return;
                 }
                 loadData();
@@ -165,7 +165,7 @@ public class NewFriendsListActivity extends BaseActivity {
         if (eventBusCenter.getCode() == EventBusCode.REFRESH_NEW_FRIENDS) {
             SpUnclearConfig.getInstance().put("newFriendFlag" + SpUserManager.getInstance().getUserId(), "0");
             SpUnclearConfig.getInstance().put("newFriendInfo" + SpUserManager.getInstance().getUserId(), null);
-            srlRefresh.p();
+            srlRefresh.autoRefresh();
         } else if (eventBusCenter.getCode() == EventBusCode.FRIEND_INVITE_ACCEPTED) {
             // The cast assumes the event always carries a String id. An empty or null id is
             // ignored.
@@ -250,8 +250,8 @@ public class NewFriendsListActivity extends BaseActivity {
 
             @Override
             public void onComplete() {
-                srlRefresh.a();
-                srlRefresh.f();
+                srlRefresh.finishRefresh();
+                srlRefresh.finishLoadMore();
                 dismissProgressDialog();
             }
 

@@ -263,8 +263,8 @@ public class UserProfileActivityV3 extends BaseActivity {
         ctbToolbar.setRightClick(v -> showOverflowMenu());
         // The listener passes the current cursor, so it asks for the page after the last one
         // loaded instead of starting over.
-        srlCommunityList.H(refreshlayout -> {
-            srlCommunityList.c(10000);
+        srlCommunityList.setOnLoadMoreListener(refreshlayout -> {
+            srlCommunityList.finishLoadMore(10000);
             communityAdapter.removeFullExpandableTextViewLongClickEvent();
             loadCommunityMoments(startIndex, lastMid);
         });
@@ -849,7 +849,7 @@ public class UserProfileActivityV3 extends BaseActivity {
             public void call(CommunityResultBean bean) {
                 if (bean == null) return;
                 boolean canLoadMore = bean.getNextIndex() != -1;
-                srlCommunityList.d(canLoadMore);
+                srlCommunityList.setEnableLoadMore(canLoadMore);
                 if (bean.getList() != null && !bean.getList().isEmpty()) {
                     // The first-page test reads the field, not the parameter; every caller passes
                     // the fields themselves, so the two agree when the request is sent. The field
@@ -879,8 +879,8 @@ public class UserProfileActivityV3 extends BaseActivity {
             // send button.
             @Override
             public void onComplete() {
-                srlCommunityList.a();
-                srlCommunityList.f();
+                srlCommunityList.finishRefresh();
+                srlCommunityList.finishLoadMore();
                 if (communityAdapter.hasListData()) {
                     nsvEmptyContainer.setVisibility(View.GONE);
                     if (isSelfProfile) {

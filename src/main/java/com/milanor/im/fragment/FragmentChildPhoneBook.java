@@ -96,7 +96,7 @@ public class FragmentChildPhoneBook extends BaseChildFragment {
         this.arguments = arguments;
         // A full load always starts again from the first contact.
         contactOffset = 0;
-        srlContacts.d(true);
+        srlContacts.setEnableLoadMore(true);
 
         if (indexlayoutContacts.getVisibility() != View.VISIBLE) {
             indexlayoutContacts.setVisibility(View.VISIBLE);
@@ -181,7 +181,7 @@ public class FragmentChildPhoneBook extends BaseChildFragment {
                 // Passing true appends the next page after contactOffset instead of replacing the
                 // list.
                 loadContacts(true);
-                srlContacts.f();
+                srlContacts.finishLoadMore();
             }
         });
     }
@@ -192,7 +192,7 @@ public class FragmentChildPhoneBook extends BaseChildFragment {
 
         // An empty page marks the end of the contacts.
         if (users != null && users.isEmpty()) {
-            srlContacts.d(false);
+            srlContacts.setEnableLoadMore(false);
         }
 
         applyContacts(isReload, users);

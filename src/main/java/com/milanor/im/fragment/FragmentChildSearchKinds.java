@@ -131,7 +131,7 @@ public class FragmentChildSearchKinds extends BaseChildFragment {
                     // Paging stops once page passes totalPage. With totalPage 3, three successful
                     // loads leave page at 4, so a further pull sends no request.
                     if (page > totalPage) {
-                        refreshLayout.f();
+                        refreshLayout.finishLoadMore();
                     } else {
                         loadSearchResults(searchKey, false);
                     }
@@ -142,7 +142,7 @@ public class FragmentChildSearchKinds extends BaseChildFragment {
             // Market results come from a local symbol list filtered in one pass, not from paged
             // requests.
             if (searchType == SearchKindEnum.KIND_OF_MARKET.searchType) {
-                srfMain.d(false);
+                srfMain.setEnableLoadMore(false);
                 adapter.setKeyword(searchKey);
             }
             rcvSearchList.setAdapter(adapter);
@@ -302,7 +302,7 @@ public class FragmentChildSearchKinds extends BaseChildFragment {
 
                 @Override
                 public void onComplete() {
-                    srfMain.f();
+                    srfMain.finishLoadMore();
                     dismissProgressDialog();
                 }
 
@@ -341,7 +341,7 @@ public class FragmentChildSearchKinds extends BaseChildFragment {
 
                 @Override
                 public void onComplete() {
-                    srfMain.f();
+                    srfMain.finishLoadMore();
                     dismissProgressDialog();
                 }
 
@@ -380,7 +380,7 @@ public class FragmentChildSearchKinds extends BaseChildFragment {
 
                 @Override
                 public void onComplete() {
-                    srfMain.f();
+                    srfMain.finishLoadMore();
                     dismissProgressDialog();
                 }
 
@@ -419,7 +419,7 @@ public class FragmentChildSearchKinds extends BaseChildFragment {
 
                 @Override
                 public void onComplete() {
-                    srfMain.f();
+                    srfMain.finishLoadMore();
                     dismissProgressDialog();
                 }
 
@@ -472,7 +472,7 @@ public class FragmentChildSearchKinds extends BaseChildFragment {
 
                 @Override
                 public void onComplete() {
-                    srfMain.f();
+                    srfMain.finishLoadMore();
                 }
 
                 @Override

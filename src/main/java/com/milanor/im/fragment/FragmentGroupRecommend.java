@@ -81,9 +81,9 @@ public class FragmentGroupRecommend extends BaseFragment {
 
         rvGroupListView.setAdapter(adapter);
 
-        refreshLayout.K(getResources().getColor(com.renbetec.im.kline.R.color.color_f4f4f4));
-        refreshLayout.F(true);
-        refreshLayout.d(true);
+        refreshLayout.setPrimaryColors(getResources().getColor(com.renbetec.im.kline.R.color.color_f4f4f4));
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -127,7 +127,7 @@ public class FragmentGroupRecommend extends BaseFragment {
                 // Calls t() on the layout only when earlier groups exist and this response brought
                 // none.
                 if (groups.size() != 0 && resp.data.data.size() == 0) {
-                    refreshLayout.t();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
 
                 // Clearing only for page 0 makes refresh replace the list while load-more keeps
@@ -148,8 +148,8 @@ public class FragmentGroupRecommend extends BaseFragment {
             public void onComplete() {
                 // The empty view appears only after a page-0 load that left no groups. A load-more
                 // that adds nothing keeps the list visible.
-                refreshLayout.a();
-                refreshLayout.f();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (pageQuery == 0  && groups.size() == 0) {
                     llDataEmpty.setVisibility(View.VISIBLE);
                     rvGroupListView.setVisibility(View.GONE);

@@ -96,8 +96,8 @@ public class FragmentInvitationRecords extends BaseFragment {
                         records.clear();
                     }
                     requestRecords(false);
-                    srlRefreshLayout.g(10000);
-                    srlRefreshLayout.d(true);
+                    srlRefreshLayout.finishRefresh(10000);
+                    srlRefreshLayout.setEnableLoadMore(true);
                     srlRefreshLayout.E(true);
                 }
             });
@@ -105,7 +105,7 @@ public class FragmentInvitationRecords extends BaseFragment {
                 @Override
                 public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     requestRecords(false);
-                    srlRefreshLayout.c(10000);
+                    srlRefreshLayout.finishLoadMore(10000);
                 }
             });
         }
@@ -157,19 +157,19 @@ public class FragmentInvitationRecords extends BaseFragment {
                         appendRecords(data);
                     }
                     offset = offset + 15;
-                    srlRefreshLayout.d(true);
+                    srlRefreshLayout.setEnableLoadMore(true);
                 } else {
                     // An empty reply at offset 0 means there are no records at all. Past 0 it only
                     // marks the end of the list.
                     if (offset == 0) {
-                        srlRefreshLayout.F(false);
-                        srlRefreshLayout.t();
+                        srlRefreshLayout.setEnableRefresh(false);
+                        srlRefreshLayout.finishLoadMoreWithNoMoreData();
                         tvRequestError.setVisibility(View.VISIBLE);
                         tvRequestError.setCompoundDrawablesWithIntrinsicBounds(0, com.renbetec.im.kline.R.drawable.ic_error_def_no_record, 0, 0);
                         tvRequestError.setText(ResourceTool.getString(com.renbetec.im.kline.R.string.no_data));
                     } else if (offset > 0) {
-                        srlRefreshLayout.F(false);
-                        srlRefreshLayout.t();
+                        srlRefreshLayout.setEnableRefresh(false);
+                        srlRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -195,8 +195,8 @@ public class FragmentInvitationRecords extends BaseFragment {
     public final void finishLoading() {
         dismissProgressDialog();
         if (srlRefreshLayout != null) {
-            srlRefreshLayout.a();
-            srlRefreshLayout.f();
+            srlRefreshLayout.finishRefresh();
+            srlRefreshLayout.finishLoadMore();
         }
     }
 

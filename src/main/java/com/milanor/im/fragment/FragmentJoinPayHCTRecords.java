@@ -62,7 +62,7 @@ public class FragmentJoinPayHCTRecords extends BaseChildFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        this.srlRecords.d(true);
+        this.srlRecords.setEnableLoadMore(true);
         fetchRecords(false);
     }
 
@@ -117,7 +117,7 @@ public class FragmentJoinPayHCTRecords extends BaseChildFragment {
                     // Fewer than 100 rows marks the last page. This threshold must match the page
                     // size of 100 passed above.
                     if (bean.data.getList().size() < 100) {
-                        srlRecords.d(false);
+                        srlRecords.setEnableLoadMore(false);
                     }
                     items.addAll(bean.data.getList());
                     // 收币 合计币量 显示
@@ -139,7 +139,7 @@ public class FragmentJoinPayHCTRecords extends BaseChildFragment {
 
             @Override
             public void onComplete() {
-                srlRecords.f();
+                srlRecords.finishLoadMore();
                 // The empty view is updated only after a first-page fetch, so an empty load-more
                 // page leaves it as it was.
                 if (!loadMore) {

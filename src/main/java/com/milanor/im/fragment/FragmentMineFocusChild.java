@@ -149,10 +149,10 @@ public class FragmentMineFocusChild extends BaseFragment {
         Bundle arguments = getArguments();
         // Without arguments focusType stays 0, so the fragment shows followed people.
         if (arguments != null) focusType = arguments.getInt("FOCUS_TYPE", 0);
-        refreshLayout.d(false);
+        refreshLayout.setEnableLoadMore(false);
         // Restarts from page 1 so the next success replaces the list; topics also reset the cursor
         // to -1 to start from the beginning.
-        refreshLayout.J((RefreshLayout refreshLayout2) -> {
+        refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout2) -> {
             FragmentMineFocusChild.this.curPage = 1;
             int focusType = FragmentMineFocusChild.this.focusType;
             if (focusType == 0) {
@@ -167,7 +167,7 @@ public class FragmentMineFocusChild extends BaseFragment {
         // Advances curPage before branching, for every type. For topics curPage only decides
         // whether the list is cleared, while nextIndex selects the page; communities have no
         // branch here.
-        refreshLayout.H((RefreshLayout refreshLayout2) -> {
+        refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout2) -> {
             FragmentMineFocusChild.this.curPage++;
             int focusType = FragmentMineFocusChild.this.focusType;
             if (focusType == 0) {
@@ -295,8 +295,8 @@ public class FragmentMineFocusChild extends BaseFragment {
             @Override
             public void onComplete() {
                 FragmentMineFocusChild.this.dismissProgressDialog();
-                refreshLayout.a();
-                refreshLayout.f();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (getPeopleList(FragmentMineFocusChild.this).isEmpty()) {
                     llNoData.setVisibility(View.VISIBLE);
                     tvNoDataHint.setText(getResources().getString(com.renbetec.im.kline.R.string.h_follow_list_empty));
@@ -326,9 +326,9 @@ public class FragmentMineFocusChild extends BaseFragment {
                 // A full page means more may follow: with pageSize 20, a page of 20 rows keeps
                 // paging open, while 19 rows or an empty page ends it.
                 if (responseBean.data != null && responseBean.data.size() >= getPageSize(FragmentMineFocusChild.this)) {
-                    refreshLayout.d(true);//启用加载更多
+                    refreshLayout.setEnableLoadMore(true);//启用加载更多
                 } else {
-                    refreshLayout.d(false);//禁用加载更多
+                    refreshLayout.setEnableLoadMore(false);//禁用加载更多
                 }
             }
 
@@ -344,8 +344,8 @@ public class FragmentMineFocusChild extends BaseFragment {
         SyncHttpClient.getHttpClient().sendGet("/community/follow/getFollowCommunityList", null, new ProgressSubscriber<FocusedCommunityResp>() {
             @Override
             public void onComplete() {
-                refreshLayout.a();
-                refreshLayout.f();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (getDataList(FragmentMineFocusChild.this).isEmpty()) {
                     llNoData.setVisibility(View.VISIBLE);
                     tvNoDataHint.setText(getResources().getString(com.renbetec.im.kline.R.string.h_common_situation_no_attention_community));
@@ -386,8 +386,8 @@ public class FragmentMineFocusChild extends BaseFragment {
 
             @Override
             public void onComplete() {
-                refreshLayout.a();
-                refreshLayout.f();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (getDataList(FragmentMineFocusChild.this).isEmpty()) {
                     llNoData.setVisibility(View.VISIBLE);
                     tvNoDataHint.setText(getResources().getString(com.renbetec.im.kline.R.string.h_common_situation_no_attention_topic));
@@ -410,7 +410,7 @@ public class FragmentMineFocusChild extends BaseFragment {
                 }
                 getCommunityOrTopicAdapter(FragmentMineFocusChild.this).setData(getDataList(FragmentMineFocusChild.this));
                 // a next index of -1 leaves load-more disabled
-                refreshLayout.d(getNextIndex(FragmentMineFocusChild.this) == -1 ? false : true);
+                refreshLayout.setEnableLoadMore(getNextIndex(FragmentMineFocusChild.this) == -1 ? false : true);
             }
 
             @Override

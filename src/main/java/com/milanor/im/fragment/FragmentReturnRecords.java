@@ -112,7 +112,7 @@ public class FragmentReturnRecords extends BaseFragment {
     public final void finishLoading() {
         dismissProgressDialog();
         if (srlRefreshLayout != null) {
-            srlRefreshLayout.a();
+            srlRefreshLayout.finishRefresh();
             srlRefreshLayout.s(true);
         }
     }
@@ -151,11 +151,11 @@ public class FragmentReturnRecords extends BaseFragment {
                     // Records with ids 50, 49, 48 give lastId 48, so the next request sends from
                     // "47". An empty list resets lastId to -1.
                     lastId = (records != null && !records.isEmpty()) ? records.get(records.size() - 1).getId() : -1;
-                    srlRefreshLayout.d(true);
+                    srlRefreshLayout.setEnableLoadMore(true);
                 } else {
                     if (records == null || records.isEmpty()) {
-                        srlRefreshLayout.F(false);
-                        srlRefreshLayout.t();
+                        srlRefreshLayout.setEnableRefresh(false);
+                        srlRefreshLayout.finishLoadMoreWithNoMoreData();
                         tvRequestError.setVisibility(View.VISIBLE);
                         tvRequestError.setCompoundDrawablesWithIntrinsicBounds(0, com.renbetec.im.kline.R.drawable.ic_error_def_no_record, 0, 0);
                         tvRequestError.setText(ResourceTool.getString(com.renbetec.im.kline.R.string.no_data));
@@ -209,14 +209,14 @@ public class FragmentReturnRecords extends BaseFragment {
                     lastId = -1;
                     records.clear();
                     fetchReturnRecords(false);
-                    srlRefreshLayout.g(10000);
+                    srlRefreshLayout.finishRefresh(10000);
                 }
             });
             srlRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     fetchReturnRecords(false);
-                    srlRefreshLayout.c(10000);
+                    srlRefreshLayout.finishLoadMore(10000);
                 }
             });
         }

@@ -245,16 +245,16 @@ public class GroupReputationRewardRecordActivity extends BaseActivity {
         if (srlRefreshLayout != null) {
             // When rows already exist, this does not refetch; it only calls a() and F(false). Only
             // an empty list reloads the first page, without the dialog.
-            srlRefreshLayout.J(refreshLayout -> {
+            srlRefreshLayout.setOnRefreshListener(refreshLayout -> {
                 List<ReputationRewardRecordBean> tempList = adapter.getList();
                 if (tempList == null || tempList.isEmpty()) {
                     fetchRewardRecords(groupId, 0L, false);
                 } else {
-                    srlRefreshLayout.a();
-                    srlRefreshLayout.F(false);
+                    srlRefreshLayout.finishRefresh();
+                    srlRefreshLayout.setEnableRefresh(false);
                 }
             });
-            srlRefreshLayout.H(refreshLayout -> {
+            srlRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
                 List<ReputationRewardRecordBean> tempList = adapter.getList();
                 long crtime = 0L;
                 if (tempList != null && !tempList.isEmpty()) {
@@ -264,7 +264,7 @@ public class GroupReputationRewardRecordActivity extends BaseActivity {
                 }
                 fetchRewardRecords(groupId, crtime, false);
             });
-            srlRefreshLayout.d(true);
+            srlRefreshLayout.setEnableLoadMore(true);
         }
     }
 
@@ -317,7 +317,7 @@ public class GroupReputationRewardRecordActivity extends BaseActivity {
                         rlvRewardRecord.setVisibility(View.VISIBLE);
                         tvReqeustError.setVisibility(View.GONE);
                         tvReqeustError.setText("");
-                        srlRefreshLayout.F(false);
+                        srlRefreshLayout.setEnableRefresh(false);
                         // The first page replaces the adapter contents; later pages append.
                         // groupByDate can still return an empty list here when every record has an
                         // empty inner list.
@@ -332,7 +332,7 @@ public class GroupReputationRewardRecordActivity extends BaseActivity {
                         return;
                     } else {
                         if (pageIndex != 0) {
-                            srlRefreshLayout.G(true);
+                            srlRefreshLayout.setNoMoreData(true);
                         }
                     }
                 }
@@ -410,8 +410,8 @@ public class GroupReputationRewardRecordActivity extends BaseActivity {
      */
     public final void finishRefreshOrLoadMore() {
         if (srlRefreshLayout != null) {
-            srlRefreshLayout.a();
-            srlRefreshLayout.f();
+            srlRefreshLayout.finishRefresh();
+            srlRefreshLayout.finishLoadMore();
         }
     }
 

@@ -190,7 +190,7 @@ public class UserReputationRankActivity extends BaseActivity implements NestedSc
                 // A currPage of 0 is treated as no further page. Any other value is stored and
                 // sent unchanged as the page of the next request.
                 if (bean.data.getCurrPage() == 0) {
-                    refreshLayoutUserReputation.d(false);
+                    refreshLayoutUserReputation.setEnableLoadMore(false);
                 } else {
                     currentPage = bean.data.getCurrPage();
                 }
@@ -228,10 +228,10 @@ public class UserReputationRankActivity extends BaseActivity implements NestedSc
             // scrolling on its own.
             recyclerViewUserReputationRank.setNestedScrollingEnabled(false);
 
-            refreshLayoutUserReputation.F(false);
+            refreshLayoutUserReputation.setEnableRefresh(false);
             // Unlike the first load, this listener replaces memberRank with every non-null result
             // and refreshes both the header and the list from it.
-            refreshLayoutUserReputation.H(refreshLayout -> {
+            refreshLayoutUserReputation.setOnLoadMoreListener(refreshLayout -> {
                 GroupApiManager.getInstance().getActivityInfo(currentPage, group.gid, new ProgressSubscriber<GroupMemberRankBean>() {
                     @Override
                     public void onPre() {
@@ -247,7 +247,7 @@ public class UserReputationRankActivity extends BaseActivity implements NestedSc
                     public void onSuccess(ResponseBean<GroupMemberRankBean> bean) {
                         // This call comes before the null check, so it runs for every successful
                         // response, including one with no result.
-                        refreshLayoutUserReputation.f();
+                        refreshLayoutUserReputation.finishLoadMore();
                         // A missing result returns early and leaves the previous header and list
                         // on screen.
                         if (bean == null || bean.getResult() == null) {
@@ -289,7 +289,7 @@ public class UserReputationRankActivity extends BaseActivity implements NestedSc
                         }
 
                         if (bean.data.getCurrPage() == 0) {
-                            refreshLayoutUserReputation.d(false);
+                            refreshLayoutUserReputation.setEnableLoadMore(false);
                         } else {
                             currentPage = bean.data.getCurrPage();
                         }
