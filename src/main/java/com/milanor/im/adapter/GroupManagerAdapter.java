@@ -78,9 +78,9 @@ public class GroupManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // list item.
                 user.setNick(user.getName());
                 holder.tvUserName.setText(user.getNick());
-                holder.ulvUserIcon.b(
+                holder.ulvUserIcon.setUserLogo(
                         user.userId,
-                        ImageUtil.h(user.getLogo(), 2), user.champFlag
+                        ImageUtil.getSizedImageUrl(user.getLogo(), 2), user.champFlag
                         , user.crownType
                         , user.authType);
                 // Member type is compared by enum name, so getType must hold exactly "OWNER" or

@@ -71,9 +71,9 @@ public class GroupMembersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     holder.tvUserName.setVisibility(View.VISIBLE);
                 }
             } else {
-                holder.ulvUserIcon.b(
+                holder.ulvUserIcon.setUserLogo(
                         user.userId,
-                        ImageUtil.h(user.getLogo(), 2), user.champFlag
+                        ImageUtil.getSizedImageUrl(user.getLogo(), 2), user.champFlag
                         , user.crownType
                         , user.authType);
                 holder.tvUserName.setVisibility(View.VISIBLE);

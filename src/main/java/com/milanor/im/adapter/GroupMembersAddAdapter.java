@@ -84,9 +84,9 @@ public class GroupMembersAddAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         viewHolder.tvUserName.setText(TextUtils.isEmpty(user.getRemark()) ?
                 user.getNick() : String.format(Locale.ROOT, "%1$s（%2$s）", user.getNick(), user.getRemark()));
 
-        viewHolder.ulvUserIcon.b(
+        viewHolder.ulvUserIcon.setUserLogo(
                 user.userId,
-                ImageUtil.h(user.getLogo(), 2), user.champFlag
+                ImageUtil.getSizedImageUrl(user.getLogo(), 2), user.champFlag
                 , user.crownType
                 , user.authType);
         viewHolder.itemView.setOnClickListener(view -> {

@@ -57,11 +57,11 @@ public class RecommendGroupAdapter extends RecyclerView.Adapter<RecommendGroupAd
         final RecGroupBean bean = groups.get(position);
         if (bean == null) return;
 
-        holder.ulvGroupLogo.d(ImageUtil.h(bean.getLogo(), 2), bean.getTitle(), 0);
+        holder.ulvGroupLogo.setGroupLogo(ImageUtil.getSizedImageUrl(bean.getLogo(), 2), bean.getTitle(), 0);
         holder.tvGroupName.setText(bean.getName());
         // Full-width parentheses wrap the count, e.g. 25 members shows as "（25）".
         holder.tvGroupMembersCount.setText("（" + bean.getMemberCount() + "）");
-        BadgeConfig.g(holder.ivNodeType, bean.getNodeType());
+        BadgeConfig.setNodeTypeBadge(holder.ivNodeType, bean.getNodeType());
         holder.tvGroupInfo.setText(bean.getInfo());
         // Both branches set visibility and text because holders are recycled; setting only one
         // would carry a tag over from another row.
@@ -91,9 +91,9 @@ public class RecommendGroupAdapter extends RecyclerView.Adapter<RecommendGroupAd
                 // Members open the chat directly; others go to the join confirmation screen with
                 // the group's details and REC as the join source.
                 if(bean.isJoin()){
-                    Bundle bundle = ChatHelperUtil.a(HIMChatType.Group, bean.getGid() + "");
+                    Bundle bundle = ChatHelperUtil.createChatBundle(HIMChatType.Group, bean.getGid() + "");
                     bundle.putString("surl", bean.getSurl());
-                    NavigationTool.g(holder.itemView.getContext(), "/activity/chat", bundle);
+                    NavigationTool.navigate(holder.itemView.getContext(), "/activity/chat", bundle);
                 }else{
                     HGroup group = new HGroup();
                     group.gid = bean.getGid() + "";
@@ -106,7 +106,7 @@ public class RecommendGroupAdapter extends RecyclerView.Adapter<RecommendGroupAd
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("groupInfo", group);
                     bundle.putSerializable("gsource", ApiBuryingPointConfig.JoinSource.REC);
-                    NavigationTool.g(holder.itemView.getContext(), "/activity/passcodeJoinGroupConfirm", bundle);
+                    NavigationTool.navigate(holder.itemView.getContext(), "/activity/passcodeJoinGroupConfirm", bundle);
                 }
             }
         });

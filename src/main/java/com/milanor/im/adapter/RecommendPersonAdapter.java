@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.calroro.lib.utils.StringUtils;
+import com.milanor.im.common.utils.StringUtils;
 import com.milanor.himsdk.conversation.HIMChatType;
 import com.milanor.im.bean.RecommendSquarePersonBean;
 import com.milanor.im.common.utils.ImageUtil;
@@ -55,7 +55,7 @@ public class RecommendPersonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         if(holder instanceof ViewHolder){
             ViewHolder viewHolder = (ViewHolder) holder;
-            viewHolder.ulvUserIcon.b(bean.getUserId(), ImageUtil.h(bean.getIcon(), 2), bean.getChampFlag(),bean.getCrownType(), bean.getAuthType());
+            viewHolder.ulvUserIcon.setUserLogo(bean.getUserId(), ImageUtil.getSizedImageUrl(bean.getIcon(), 2), bean.getChampFlag(),bean.getCrownType(), bean.getAuthType());
             // Gender 1 and 2 each pick an icon; any other value hides it.
             if(1 == bean.getGender()){
                 viewHolder.ivGender.setVisibility(View.VISIBLE);
@@ -72,7 +72,7 @@ public class RecommendPersonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             viewHolder.tvId.setText(String.format(idTemplate, String.valueOf(bean.getUserId())));
             // The verify tag and the divider are exclusive: whenever one is visible, the other is
             // gone.
-            if(!StringUtils.b(bean.getLegalizeTag()) && bean.getChampFlag() >= 2){
+            if(!StringUtils.isEmpty(bean.getLegalizeTag()) && bean.getChampFlag() >= 2){
                 viewHolder.tvTag.setVisibility(View.VISIBLE);
                 String verifyTemplate = context.getString(com.renbetec.im.kline.R.string.user_verify_template);
                 viewHolder.tvTag.setText(String.format(verifyTemplate, bean.getLegalizeTag()));
@@ -81,7 +81,7 @@ public class RecommendPersonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 viewHolder.tvTag.setVisibility(View.GONE);
                 viewHolder.divider.setVisibility(View.VISIBLE);
             }
-            if(StringUtils.b(bean.getDistance())){
+            if(StringUtils.isEmpty(bean.getDistance())){
                 viewHolder.tvDistance.setVisibility(View.GONE);
             }else{
                 viewHolder.tvDistance.setVisibility(View.VISIBLE);

@@ -153,7 +153,7 @@ public class NoviceGuideNNNewDialogFragment extends DialogFragment {
             final RecGroupBean recGroup = groups.get(position);
 
             //img
-            holder.ivAvatar1.d(ImageUtil.h(recGroup.getLogo(), 2), recGroup.getTitle(), recGroup.getNodeType());
+            holder.ivAvatar1.setGroupLogo(ImageUtil.getSizedImageUrl(recGroup.getLogo(), 2), recGroup.getTitle(), recGroup.getNodeType());
 
             holder.tvName1.setText(recGroup.getName());
             holder.tvGroupMembersCount.setText("(" + recGroup.getMemberCount() + ")");
@@ -303,7 +303,7 @@ public class NoviceGuideNNNewDialogFragment extends DialogFragment {
                     // Selected groups with no link, or whose link has no "g" parameter, are
                     // skipped without notice.
                     if (item.isSelect() && !TextUtils.isEmpty(item.getSurl())) {
-                        Map<String, String> joinInfo = UrlParamTool.j(item.getSurl());
+                        Map<String, String> joinInfo = UrlParamTool.parseQueryParams(item.getSurl());
                         if (joinInfo == null) {
                             continue;
                         }
@@ -327,7 +327,7 @@ public class NoviceGuideNNNewDialogFragment extends DialogFragment {
 
                 // The join is not awaited: its callbacks are empty and the dialog closes right
                 // after the request is made.
-                GroupApiManager.G().N(groupParam, new ProgressCallback<List<HGroup>>() {
+                GroupApiManager.getInstance().multiJoinGroup(groupParam, new ProgressCallback<List<HGroup>>() {
                     @Override
                     public void onPre() {
                     }
@@ -353,7 +353,7 @@ public class NoviceGuideNNNewDialogFragment extends DialogFragment {
         AnimatorSet animatorSet = new AnimatorSet();
         // Slides the whole view in over 1000 ms, ending at translation 0 so it rests at its layout
         // position.
-        ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(view, "translationY", ScreemTool.a(getContext()), 0);
+        ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(view, "translationY", ScreemTool.getScreenHeight(getContext()), 0);
         animatorSet.playTogether(slideAnimator);
         animatorSet.setDuration(1000);
         animatorSet.start();
@@ -400,7 +400,7 @@ public class NoviceGuideNNNewDialogFragment extends DialogFragment {
 
         // onStart runs on every restart, so the list is read again from the "recommendGroupList"
         // key each time; when absent or empty it is loaded instead.
-        this.recGroups = (List<RecGroupBean>) DataPosterTool.c().b("recommendGroupList");
+        this.recGroups = (List<RecGroupBean>) DataPosterTool.getInstance().getData("recommendGroupList");
         DataPosterTool.c().a("recommendGroupList");
 
         if (recGroups == null || recGroups.isEmpty()) {

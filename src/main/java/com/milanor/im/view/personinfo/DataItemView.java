@@ -86,7 +86,7 @@ public class DataItemView extends BaseView{
         // circle.
         if(rightLabelIconRes!=-1){
             tv_right_image_label.setImageResource(rightLabelIconRes);
-            ImageLoaderManager.R().loadCircleResource(getContext(),rightLabelIconRes, tv_right_image_label);
+            ImageLoaderManager.getInstance().loadCircleResource(getContext(),rightLabelIconRes, tv_right_image_label);
         }
 
         // If the layout supplied no params, new ones anchor the icon to the right and left of the
@@ -173,7 +173,7 @@ public class DataItemView extends BaseView{
 
     public void setRightLabelIcon(String iconPath){
         if(!TextUtils.isEmpty(iconPath) && tv_right_image_label!=null){
-            ImageLoaderManager.R().loadImageWithDefaults(getContext(),iconPath, tv_right_image_label);
+            ImageLoaderManager.getInstance().loadImageWithDefaults(getContext(),iconPath, tv_right_image_label);
         }
     }
 

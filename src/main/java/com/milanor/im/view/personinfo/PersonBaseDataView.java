@@ -126,7 +126,7 @@ public class PersonBaseDataView extends BaseView {
         this.personBaseData = data;
         // Null fields are passed through unchanged; setRightLabelText applies whatever it
         // receives.
-        ImageLoaderManager.R().loadImageWithDefaults(getContext(), this.personBaseData.chatImg, nick_avatar);
+        ImageLoaderManager.getInstance().loadImageWithDefaults(getContext(), this.personBaseData.chatImg, nick_avatar);
         dataNick.setRightLabelText(this.personBaseData.chatName);
         dataID.setRightLabelText(this.personBaseData.id);
         dataSlogan.setRightLabelText(this.personBaseData.chatSummary);
