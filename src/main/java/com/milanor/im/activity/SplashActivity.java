@@ -429,7 +429,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
 
     public OpenShareBean shareBean;
     public final void handleOpenShare(){
-        LogTool.info("##### ----- 站外分享火信openShareBean："+shareBean);
+        LogTool.logInfo("##### ----- 站外分享火信openShareBean："+shareBean);
         if(TextUtils.isEmpty(shareBean.getVersion())){
             ToastTool.showToast("请传入分享Version",0);
         }else{
@@ -482,7 +482,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
 
             @Override
             public void onComplete() {
-                LogTool.debug("验证key完成");
+                LogTool.logDebug("验证key完成");
             }
 
             @Override
@@ -740,7 +740,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
         String[] ss = file.getName().split("\\.");
         map.put("files\"; filename=\"." + ss[ss.length - 1], RequestBody
                 .create(MediaType.parse("multipart/form-data"), file));
-        ModelFilteredFactory.unwrap(NetProvider.buildService(url, FriendService.class).uploadImages(SpUserManager.getInstance().getImToken(), map)).q0(Schedulers.b()).b0(AndroidSchedulers.mainThread()).a(new CommenSubscriber<List<String>>() {
+        ModelFilteredFactory.unwrap(NetProvider.buildService(url, FriendService.class).uploadImages(SpUserManager.getInstance().getImToken(), map)).q0(Schedulers.io()).b0(AndroidSchedulers.mainThread()).a(new CommenSubscriber<List<String>>() {
             @Override
             public void start(Disposable d) {
             }

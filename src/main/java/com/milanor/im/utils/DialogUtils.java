@@ -261,7 +261,7 @@ public class DialogUtils {
         try {
             dialog.show();
         } catch (Exception e) {
-            LogTool.error(e.getMessage());
+            LogTool.logError(e.getMessage());
         }
         return dialog;
     }
@@ -333,7 +333,7 @@ public class DialogUtils {
         try {
             dialog.show();
         } catch (Exception e) {
-            LogTool.error(e.getMessage());
+            LogTool.logError(e.getMessage());
         }
         return dialog;
     }
@@ -399,7 +399,7 @@ public class DialogUtils {
         try {
             dialog.show();
         } catch (Exception e) {
-            LogTool.error(e.getMessage());
+            LogTool.logError(e.getMessage());
         }
         return dialog;
     }
@@ -703,7 +703,7 @@ public class DialogUtils {
         try {
             dialog.show();
         } catch (Exception e) {
-            LogTool.error(e.getMessage());
+            LogTool.logError(e.getMessage());
         }
         return dialog;
     }
@@ -757,7 +757,7 @@ public class DialogUtils {
         try {
             dialog.show();
         } catch (Exception e) {
-            LogTool.error(e.getMessage());
+            LogTool.logError(e.getMessage());
         }
         return dialog;
     }
