@@ -235,7 +235,7 @@ class CommunityDetailActivity : BaseActivity() {
         if(communityId.isNullOrEmpty()) return
         // When offline the button is not updated and keeps whatever it already shows.
         if(NetTool.isNetworkAvailable() == false){
-            ToastTool.showMessage(ResourceTool.getStringById(R.string.h_common_net_error))
+            ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_net_error))
             return
         }
         var map = NetProvider.newRequestParams()
@@ -249,9 +249,9 @@ class CommunityDetailActivity : BaseActivity() {
 
                 override fun error(entity: Throwable) {
                     if (!TextUtils.isEmpty(entity.message)) {
-                        ToastTool.showMessageWithDuration(entity.message, 0)
+                        ToastTool.showToast(entity.message, 0)
                     } else {
-                        ToastTool.showMessageWithDuration(ResourceTool.getStringById(R.string.h_common_net_error), 0)
+                        ToastTool.showToast(ResourceTool.getStringById(R.string.h_common_net_error), 0)
                     }
                 }
 
@@ -272,7 +272,7 @@ class CommunityDetailActivity : BaseActivity() {
     private fun doFollowCommunity(communityId: String?){
         if(communityId.isNullOrEmpty()) return
         if(NetTool.isNetworkAvailable() == false){
-            ToastTool.showMessage(ResourceTool.getStringById(R.string.error_msg_wlcw))
+            ToastTool.showShortToast(ResourceTool.getStringById(R.string.error_msg_wlcw))
             return
         }
 
@@ -290,9 +290,9 @@ class CommunityDetailActivity : BaseActivity() {
 
                 override fun error(entity: Throwable) {
                     if (!TextUtils.isEmpty(entity.message)) {
-                        ToastTool.showMessageWithDuration(entity.message, 0)
+                        ToastTool.showToast(entity.message, 0)
                     } else {
-                        ToastTool.showMessageWithDuration(ResourceTool.getStringById(R.string.h_common_net_error), 0)
+                        ToastTool.showToast(ResourceTool.getStringById(R.string.h_common_net_error), 0)
                     }
                 }
 
@@ -314,7 +314,7 @@ class CommunityDetailActivity : BaseActivity() {
     private fun unFollowCommunity(communityId: String?){
         if(communityId.isNullOrEmpty()) return
         if(NetTool.isNetworkAvailable() == false){
-            ToastTool.showMessage(ResourceTool.getStringById(R.string.error_msg_wlcw))
+            ToastTool.showShortToast(ResourceTool.getStringById(R.string.error_msg_wlcw))
             return
         }
         val list = mutableListOf<String>(communityId)
@@ -330,9 +330,9 @@ class CommunityDetailActivity : BaseActivity() {
 
                 override fun error(entity: Throwable) {
                     if (!TextUtils.isEmpty(entity.message)) {
-                        ToastTool.showMessageWithDuration(entity.message, 0)
+                        ToastTool.showToast(entity.message, 0)
                     } else {
-                        ToastTool.showMessageWithDuration(ResourceTool.getStringById(R.string.h_common_net_error), 0)
+                        ToastTool.showToast(ResourceTool.getStringById(R.string.h_common_net_error), 0)
                     }
                 }
 
@@ -402,7 +402,7 @@ class CommunityDetailActivity : BaseActivity() {
         // There is no empty check here because the only caller passes a symbol that is already
         // checked to be non-empty.
         if(NetTool.isNetworkAvailable() == false){
-            ToastTool.showMessage(ResourceTool.getStringById(R.string.error_msg_wlcw))
+            ToastTool.showShortToast(ResourceTool.getStringById(R.string.error_msg_wlcw))
             return
         }
 
@@ -421,9 +421,9 @@ class CommunityDetailActivity : BaseActivity() {
 
                 override fun error(entity: Throwable) {
                     if (!TextUtils.isEmpty(entity.message)) {
-                        ToastTool.showMessageWithDuration(entity.message, 0)
+                        ToastTool.showToast(entity.message, 0)
                     } else {
-                        ToastTool.showMessageWithDuration(ResourceTool.getStringById(R.string.h_common_net_error), 0)
+                        ToastTool.showToast(ResourceTool.getStringById(R.string.h_common_net_error), 0)
                     }
                 }
 
@@ -444,7 +444,7 @@ class CommunityDetailActivity : BaseActivity() {
     private fun unFollowCommunityBySymbol(symbol: String?){
         if(communityId.isNullOrEmpty()) return
         if(NetTool.isNetworkAvailable() == false){
-            ToastTool.showMessage(ResourceTool.getStringById(R.string.error_msg_wlcw))
+            ToastTool.showShortToast(ResourceTool.getStringById(R.string.error_msg_wlcw))
             return
         }
         // The symbol is sent as a one-element "symbolList" to the same endpoint as the id-based
@@ -462,9 +462,9 @@ class CommunityDetailActivity : BaseActivity() {
 
                 override fun error(entity: Throwable) {
                     if (!TextUtils.isEmpty(entity.message)) {
-                        ToastTool.showMessageWithDuration(entity.message, 0)
+                        ToastTool.showToast(entity.message, 0)
                     } else {
-                        ToastTool.showMessageWithDuration(ResourceTool.getStringById(R.string.h_common_net_error), 0)
+                        ToastTool.showToast(ResourceTool.getStringById(R.string.h_common_net_error), 0)
                     }
                 }
 

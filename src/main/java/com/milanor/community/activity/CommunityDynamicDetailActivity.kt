@@ -222,12 +222,12 @@ class CommunityDynamicDetailActivity : BaseActivity() {
                 // Empty content keeps the dialog open and shows a toast. Whitespace-only content
                 // passes this check.
                 if (content == null || content.isEmpty()) {
-                    ToastTool.showShort(resources.getString(R.string.h_community_datail_Comment_emptyError))
+                    ToastTool.showShortToast(resources.getString(R.string.h_community_datail_Comment_emptyError))
                     return
                 }
                 // 网络错误，网络不可用；
                 if (!NetTool.isNetworkAvailable()) {
-                    ToastTool.showShort(ResourceTool.getStringById(R.string.h_common_net_error))
+                    ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_net_error))
                     return
                 }
                 sendComment(content, commentItemBean)
@@ -368,9 +368,9 @@ class CommunityDynamicDetailActivity : BaseActivity() {
 
         override fun error(e: Throwable) {
             if (!TextUtils.isEmpty(e.message)) {
-                ToastTool.showShortToast(e.message, 0)
+                ToastTool.showToast(e.message, 0)
             } else {
-                ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_net_error), 0)
+                ToastTool.showToast(ResourceTool.getStringById(R.string.h_common_net_error), 0)
             }
         }
     }
@@ -783,9 +783,9 @@ class CommunityDynamicDetailActivity : BaseActivity() {
             .subscribe(object : CommenSubscriber<PraiseBean>() {
                 override fun error(e: Throwable) {
                     if (!TextUtils.isEmpty(e.message)) {
-                        ToastTool.showShortToast(e.message, 0)
+                        ToastTool.showToast(e.message, 0)
                     } else {
-                        ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_net_error), 0)
+                        ToastTool.showToast(ResourceTool.getStringById(R.string.h_common_net_error), 0)
                     }
                     // 请求失败，还原点赞状态
                     if (mCommunityItemBean?.selfLike == 1) {
@@ -841,7 +841,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
     private fun getMomentDetailInfo(mid: String?) {
         // 网络错误，网络不可用；
         if (!NetTool.isNetworkAvailable()) {
-            ToastTool.showShort(ResourceTool.getStringById(R.string.h_common_net_error))
+            ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_net_error))
         }
         var params = NetProvider.defaultParams()
         // Falls back to the mid of the already loaded bean when none is passed.
@@ -1133,9 +1133,9 @@ class CommunityDynamicDetailActivity : BaseActivity() {
 
                     override fun error(e: Throwable) {
                         if (!TextUtils.isEmpty(e.message)) {
-                            ToastTool.showShort(e.message)
+                            ToastTool.showShortToast(e.message)
                         } else {
-                            ToastTool.showShort(ResourceTool.getStringById(R.string.h_common_net_error))
+                            ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_net_error))
                         }
                     }
 
@@ -1174,7 +1174,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
 
                     // finish also posts the k0 event with the bean as it stands.
                     override fun call(deleteMoment: String?) {
-                        ToastTool.showShort(
+                        ToastTool.showShortToast(
                             momentDetailActivity.getString(
                                 R.string.h_community_datail_delete_success
                             )
@@ -1184,9 +1184,9 @@ class CommunityDynamicDetailActivity : BaseActivity() {
 
                     override fun error(e: Throwable) {
                         if (!TextUtils.isEmpty(e.message)) {
-                            ToastTool.showShort(e.message)
+                            ToastTool.showShortToast(e.message)
                         } else {
-                            ToastTool.showShort(
+                            ToastTool.showShortToast(
                                 ResourceTool.getStringById(
                                     R.string.h_common_net_error
                                 )
@@ -1231,7 +1231,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
         )
             .subscribe(object : CommenSubscriber<Any?>() {
                 override fun call(any: Any?) {
-                    ToastTool.showShortToast(
+                    ToastTool.showToast(
                         getString(
                             R.string.h_community_datail_appeal_done
                         ), 0
@@ -1240,9 +1240,9 @@ class CommunityDynamicDetailActivity : BaseActivity() {
 
                 override fun error(e: Throwable) {
                     if (!TextUtils.isEmpty(e.message)) {
-                        ToastTool.showShortToast(e.message, 0)
+                        ToastTool.showToast(e.message, 0)
                     } else {
-                        ToastTool.showShortToast(
+                        ToastTool.showToast(
                             ResourceTool.getStringById(R.string.h_common_net_error), 0
                         )
                     }
@@ -1272,7 +1272,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
             )
         ).subscribe(object : CommenSubscriber<Any?>() {
             override fun call(any: Any?) {
-                ToastTool.showShortToast(
+                ToastTool.showToast(
                     getString(
                         R.string.h_community_datail_appeal_done
                     ), 0
@@ -1281,9 +1281,9 @@ class CommunityDynamicDetailActivity : BaseActivity() {
 
             override fun error(e: Throwable) {
                 if (!TextUtils.isEmpty(e.message)) {
-                    ToastTool.showShortToast(e.message, 0)
+                    ToastTool.showToast(e.message, 0)
                 } else {
-                    ToastTool.showShortToast(
+                    ToastTool.showToast(
                         ResourceTool.getStringById(R.string.h_common_net_error), 0
                     )
                 }
@@ -1381,7 +1381,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
                 ApiAddress.getUrl("/community/shield/shieldMoment"),
                 params, object : ProgressSubscriber<String>() {
                     override fun onSuccess(result: ResponseBean<String>?) {
-                        ToastTool.showShort(getString(R.string.h_community_datail_unlike_success))
+                        ToastTool.showShortToast(getString(R.string.h_community_datail_unlike_success))
                         EventBus.getDefault()
                             .l(EventBusCenter(EventBusCode.s1, mid))
                     }
@@ -1413,7 +1413,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
                 ApiAddress.getUrl("/community/shield/shieldCommunity"),
                 params, object : ProgressSubscriber<String>() {
                     override fun onSuccess(result: ResponseBean<String>?) {
-                        ToastTool.showShort("已屏蔽")
+                        ToastTool.showShortToast("已屏蔽")
                     }
 
                     override fun onComplete() {

@@ -100,9 +100,9 @@ class FragmentFocusCommunityAll : FragmentCommunityListBase() {
                     // The server or network message is shown when present, otherwise the generic
                     // network error string.
                     if(!TextUtils.isEmpty(e.message)){
-                        ToastTool.showShortToast(e.message, 0)
+                        ToastTool.showToast(e.message, 0)
                     }else{
-                        ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_net_error), 0)
+                        ToastTool.showToast(ResourceTool.getStringById(R.string.h_common_net_error), 0)
                     }
                 }
 

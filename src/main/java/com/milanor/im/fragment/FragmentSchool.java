@@ -255,7 +255,7 @@ public class FragmentSchool extends BaseFragment implements IFragment {
                         if (llRecommendVideos.getVisibility() == View.VISIBLE
                             || llSchoolInfoRes.getVisibility() == View.VISIBLE
                                 || llHighList.getVisibility() == View.VISIBLE){
-                            ToastTool.showMessage(error);
+                            ToastTool.showShortToast(error);
                         }else {
                             inlNetError.setVisibility(View.VISIBLE);
                         }
