@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.milanor.im.common.i18n.SwitchTool;
 import com.milanor.im.common.manager.language.LanguageManager;
+import com.milanor.im.common.utils.FormatHctStringTool;
 import com.milanor.im.common.utils.MultiLanguageTool;
 import com.milanor.im.common.widget.language.LanguageTextView;
 import com.milanor.im.common.widget.refreshheader.MyRefreshHeaderView;
@@ -59,5 +60,21 @@ public class LanguageSwitchTest {
         // Any language other than Chinese or English is kept as English.
         LanguageManager.getInstance().changeLanguage(app, Locale.KOREAN);
         assertEquals("en", MultiLanguageTool.getInstance().getLanguage());
+    }
+
+    @Test
+    public void coinNamesShowThePointsCoinInTheAppLanguage() {
+        Application app = RuntimeEnvironment.getApplication();
+        FormatHctStringTool tool = FormatHctStringTool.getInstance();
+        LanguageManager.getInstance().changeLanguage(app, Locale.US);
+        assertEquals("HCT Points", tool.formatCoinName(" hct "));
+        assertEquals("BTC", tool.formatCoinName("btc"));
+        assertEquals("", tool.formatCoinName(null));
+        assertEquals("12.5 HCT Points", tool.formatAmount("12.5", "HCT"));
+        assertEquals("Get BTC", tool.formatGetName("btc"));
+        assertTrue(tool.isIntegral("Hct"));
+        assertFalse(tool.isIntegral("HCTX"));
+        LanguageManager.getInstance().changeLanguage(app, Locale.SIMPLIFIED_CHINESE);
+        assertEquals("HCT积分", tool.formatCoinName("HCT"));
     }
 }
