@@ -57,21 +57,21 @@ public class NetProvider {
                     instance = new NetProvider(baseUrl);
                     retrofit = instance.getRetrofit();
                 } else {
-                    retrofit.e().c(baseUrl);
+                    retrofit.newBuilder().baseUrl(baseUrl);
                 }
             }
 
         }else {
             // host 改变时才重建 Retrofit
             Uri originUri = Uri.parse(baseUrl);
-            Uri currentUri  = Uri.parse(retrofit.a().toString());
+            Uri currentUri  = Uri.parse(retrofit.baseUrl().toString());
             if (originUri != null &&  currentUri!= null && originUri.getHost() != null && !originUri.getHost().equals(currentUri.getHost())){
                 // This cancels every in-flight call on the shared OkHttpClient, not only those
                 // made through this Retrofit.
                 HxHttpClient.getInstance().getOkHttpClient().dispatcher().cancelAll();
-                Retrofit.Builder builder = retrofit.e();
-                builder.c(baseUrl);
-                retrofit = builder.e();
+                Retrofit.Builder builder = retrofit.newBuilder();
+                builder.baseUrl(baseUrl);
+                retrofit = builder.build();
             }
         }
     }
@@ -81,12 +81,12 @@ public class NetProvider {
      */
     public static <T> T buildService(String baseUrl, Class<T> mService) {
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.g(HxHttpClient.getInstance().getOkHttpClient());
-        builder.c(baseUrl);
-        builder.b(ScalarsConverterFactory.a());
-        builder.b(GsonConverterFactory.a());
-        builder.a(RxJava2CallAdapterFactory.d());
-        return builder.e().c(mService);
+        builder.client(HxHttpClient.getInstance().getOkHttpClient());
+        builder.baseUrl(baseUrl);
+        builder.addConverterFactory(ScalarsConverterFactory.create());
+        builder.addConverterFactory(GsonConverterFactory.create());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        return builder.build().create(mService);
     }
 
     /**
@@ -99,7 +99,7 @@ public class NetProvider {
 
         // This uses the shared static retrofit, so services created after updateBaseUrl use the
         // new host.
-        return instance.getRetrofit().c(cls);
+        return instance.getRetrofit().create(cls);
     }
 
     //默认请求参数：transId、version
@@ -123,16 +123,16 @@ public class NetProvider {
                 if (retrofit == null) {
 
                     Retrofit.Builder builder = new Retrofit.Builder();
-                    builder.g(HxHttpClient.getInstance().getOkHttpClient());
-                    builder.c(baseUrl);
-                    builder.b(ScalarsConverterFactory.a());
-                    builder.b(GsonConverterFactory.a());
+                    builder.client(HxHttpClient.getInstance().getOkHttpClient());
+                    builder.baseUrl(baseUrl);
+                    builder.addConverterFactory(ScalarsConverterFactory.create());
+                    builder.addConverterFactory(GsonConverterFactory.create());
                     //gson 将json字符串转为java对象
 
-                    builder.a(RxJava2CallAdapterFactory.d());//Observable
+                    builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());//Observable
 //                    CallAdapter，可以将网络请求结果转换成Observable或Flowable。
 
-                    retrofit = builder.e();
+                    retrofit = builder.build();
                 }
             }
         }
