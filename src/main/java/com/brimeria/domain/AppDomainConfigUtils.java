@@ -20,7 +20,7 @@ public class AppDomainConfigUtils {
     public static File configFile = new File("uc_domain.config");
     public static File downloadFile = new File("uc_domain.download");
     /**
-     * Where the remote config is downloaded; empty (no remote config) unless the app sets one.
+     * Where the remote config is downloaded: none here, since the encrypted config is not decoded.
      */
     public static String configUrl = "";
 
@@ -33,10 +33,6 @@ public class AppDomainConfigUtils {
 
     public static String getConfigUrl() {
         return configUrl;
-    }
-
-    public static void setConfigUrl(String url) {
-        configUrl = url == null ? "" : url;
     }
 
     /**

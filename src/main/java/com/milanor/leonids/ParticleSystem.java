@@ -94,11 +94,6 @@ public class ParticleSystem {
         return this;
     }
 
-    public ParticleSystem addModifier(ParticleModifier modifier) {
-        modifiers.add(modifier);
-        return this;
-    }
-
     /**
      * Emits particlesPerSecond from the given edge of the emitter view for emittingTime ms; the
      * particles alive then play out.

@@ -91,10 +91,6 @@ public abstract class BasePopup<T extends BasePopup<T>> {
         return contentView;
     }
 
-    public PopupWindow getPopupWindow() {
-        return popupWindow;
-    }
-
     public void showAtAnchorView(View anchor, int yGravity, int xGravity, int x, int y) {
         if (popupWindow == null) {
             apply();

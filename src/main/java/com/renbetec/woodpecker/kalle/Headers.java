@@ -23,11 +23,6 @@ public class Headers extends LinkedHashMap<String, List<String>> {
         values.add(value);
     }
 
-    public String getFirst(String name) {
-        List<String> values = get(name);
-        return values == null || values.isEmpty() ? null : values.get(0);
-    }
-
     /**
      * {"name": ["value", ...], ...}
      */

@@ -36,12 +36,12 @@ public class GuideDialogsTest {
         ShadowLooper.idleMainLooper();
 
         EasyPopup popup = GuideDialogs.showRecordedTip(activity, entry, "12 HCT recorded today");
-        assertTrue(popup.getPopupWindow().isShowing());
+        assertTrue(popup.popupWindow.isShowing());
         TextView tip = popup.getContentView().findViewById(R.id.tv_guide_tip);
         assertEquals("12 HCT recorded today", tip.getText().toString());
 
         popup.getContentView().performClick();
-        assertFalse(popup.getPopupWindow().isShowing());
+        assertFalse(popup.popupWindow.isShowing());
 
         EasyPopup info = GuideDialogs.showImproveInfoPopup(activity, entry);
         assertEquals(activity.getString(R.string.widgets_guide_improve_info),
