@@ -6,41 +6,39 @@ import android.content.SharedPreferences;
 import java.util.UUID;
 
 /**
- * The device token of this install: generated once, kept in the "vulcan" preferences, and held in
- * memory once generated or read.
+ * Makes the device's risk-control token (vtoken) and keeps it in the app's preferences, so the same
+ * device sends the same token until it is made again.
  */
 public class VTokenGenerator {
-    private static final VTokenGenerator INSTANCE = new VTokenGenerator();
-    private static final String KEY = "vToken";
 
-    private volatile String token = "";
+    public static final String PREFS = "vulcan_sdk";
+    public static final String KEY_TOKEN = "vtoken";
+    public static final VTokenGenerator instance = new VTokenGenerator();
+    public volatile String token;
 
     public static VTokenGenerator getInstance() {
-        return INSTANCE;
+        return instance;
     }
 
-    private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences("vulcan", Context.MODE_PRIVATE);
+    public static SharedPreferences prefs(Context context) {
+        return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    public void generate(Context context) {
-        String value = UUID.randomUUID().toString().replace("-", "");
-        prefs(context).edit().putString(KEY, value).apply();
-        token = value;
+    /** Makes a new token and stores it. */
+    public synchronized void generate(Context context) {
+        token = UUID.randomUUID().toString().replace("-", "");
+        prefs(context).edit().putString(KEY_TOKEN, token).apply();
     }
 
+    /** The token made in this run ("" before generate). */
     public String getToken() {
-        return token;
+        return token == null ? "" : token;
     }
 
-    /**
-     * The stored token ("" before one was generated).
-     */
+    /** The stored token ("" when none was made on this device). */
     public String getLocalToken(Context context) {
-        String value = prefs(context).getString(KEY, "");
-        if (!value.isEmpty()) {
-            token = value;
-        }
-        return value;
+        String stored = prefs(context).getString(KEY_TOKEN, "");
+        if (token == null && !stored.isEmpty()) token = stored;
+        return stored;
     }
 }

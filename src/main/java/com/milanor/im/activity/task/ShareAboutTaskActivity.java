@@ -281,7 +281,7 @@ public class ShareAboutTaskActivity extends BaseActivity {
     public final void generateQCodeByUrl(String s) {
         // 180dp is converted to pixels, so the bitmap size depends on screen density. For example,
         // a density of 3.0 gives 540 px.
-        Bitmap pic = QrcodeUtils.createQrCode(s, DisplayTool.dp2px(180f));
+        Bitmap pic = QrcodeUtils.createQrBitmapOfSize(s, DisplayTool.dp2px(180f));
         imageViewTaskShareQr.setImageBitmap(pic);
     }
 
@@ -375,7 +375,7 @@ public class ShareAboutTaskActivity extends BaseActivity {
                 }
 
             } else {
-                EasyPermissions.requestPermissions(mActivity, ResourceTool.getString(R.string.h_common_permissions_store), 101,
+                EasyPermissions.requestPermissions(mActivity, ResourceTool.getStringById(R.string.h_common_permissions_store), 101,
                         ps);
             }
         }
