@@ -15,6 +15,7 @@ import java.util.concurrent.Executors;
 import standin.server.handlers.ConfigHandler;
 import standin.server.handlers.FileServiceHandler;
 import standin.server.handlers.H5Handler;
+import standin.server.handlers.ImSdkHandler;
 import standin.server.handlers.UcHandler;
 import standin.server.handlers.UserProviderHandler;
 
@@ -80,6 +81,14 @@ public final class StandInServer {
         // part: shared UI and tools
         // part: foundation libraries
         // part: IM SDK
+        ImSdkHandler imSdk = new ImSdkHandler();
+        route("/user-provider/friend/", imSdk);
+        route("/user-provider/member/batchGetMember", imSdk);
+        route("/user-provider/user/setUserDisturb", imSdk);
+        route("/user-provider/user/setUserMesTop", imSdk);
+        route("/group-server/getupdate", imSdk);
+        route("/call/", imSdk);
+        imSdk.registerIm(im);
         // part: chat
         // part: groups, contacts, profiles and search
         // part: wallet

@@ -8,7 +8,9 @@ import android.os.Looper;
 
 import com.milanor.himsdk.conversation.HIMChatInfo;
 import com.milanor.himsdk.conversation.HIMChatType;
+import com.milanor.himsdk.conversation.HIMConversation;
 import com.milanor.himsdk.conversation.HIMConversationUtil;
+import com.milanor.himsdk.db.HIMDbManager;
 import com.milanor.himsdk.db.dao.HIMMessageDao;
 import com.milanor.himsdk.message.HIMCreateMessageFactory;
 import com.milanor.himsdk.message.HIMMessage;
@@ -61,8 +63,9 @@ public class HIMSdkTest {
         server.state.imTokens.put(token, id);
     }
 
-    /** Signs the SDK in as ME and waits for the IM login callback. */
+    /** Signs the SDK in as ME (as the app does after its own sign-in) and waits for the IM login callback. */
     static void signIn() throws Exception {
+        if (BaseManager.getInstance().logined) return;
         HIMManager.getInstance().init(RuntimeEnvironment.getApplication());
         HIMSdkConfig config = new HIMSdkConfig();
         config.setUserId(ME);
@@ -98,6 +101,27 @@ public class HIMSdkTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+    }
+
+    @Test
+    public void offlineMessagesArriveAtLoginAndThePullCountsThemUnread() throws Exception {
+        signIn();
+        String session = HIMConversationUtil.getC2cSessionId(PEER);
+        HIMManager.getInstance().logout(null);
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "token-peer")) {
+            peer.sendText(ME, session, "offline-1", "are you there?");
+            peer.sendText(ME, session, "offline-2", "call me back");
+            await(() -> server.state.offlineOf(ME).size() == 2);
+        }
+        signIn();
+        await(() -> HIMMessageDao.getInstance().getMessage(session, "offline-2") != null);
+        HIMManager.getInstance().historyManager().pullConversation();
+        long versions = server.state.messages.get(session).size();
+        await(() -> {
+            HIMConversation c = HIMDbManager.getInstance().getDB().getConversationDao().getConversation(session);
+            return c != null && c.getMsgVersion() == versions && c.getUnreadCount() == 2;
+        });
+        assertEquals("offline-2", HIMDbManager.getInstance().getDB().getConversationDao().getConversation(session).getMsgId());
     }
 
     @Test
