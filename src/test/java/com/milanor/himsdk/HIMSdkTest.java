@@ -1,11 +1,12 @@
 package com.milanor.himsdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.milanor.himsdk.contacts.HIMContacts;
 import com.milanor.himsdk.conversation.HIMChatInfo;
 import com.milanor.himsdk.conversation.HIMChatType;
 import com.milanor.himsdk.conversation.HIMConversation;
@@ -14,8 +15,11 @@ import com.milanor.himsdk.db.HIMDbManager;
 import com.milanor.himsdk.db.dao.HIMMessageDao;
 import com.milanor.himsdk.message.HIMCreateMessageFactory;
 import com.milanor.himsdk.message.HIMMessage;
+import com.milanor.himsdk.message.HIMMessageType;
 import com.milanor.himsdk.message.HIMMsgSendStatus;
+import com.milanor.himsdk.message.element.normal.EleRevoke;
 import com.milanor.himsdk.message.element.normal.EleText;
+import com.milanor.himsdk.message.element.other.EleLocalHint;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgContent;
 
@@ -26,7 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import standin.server.StandInServer;
@@ -122,6 +129,58 @@ public class HIMSdkTest {
             return c != null && c.getMsgVersion() == versions && c.getUnreadCount() == 2;
         });
         assertEquals("offline-2", HIMDbManager.getInstance().getDB().getConversationDao().getConversation(session).getMsgId());
+    }
+
+    @Test
+    public void friendsSyncAtLogin() throws Exception {
+        signIn();
+        await(() -> {
+            HIMContacts peer = HIMDbManager.getInstance().getDB().getContactsDao().getContactsByUserId(PEER);
+            return peer != null && peer.getIsFriend() == 1 && "Peer".equals(peer.getName());
+        });
+    }
+
+    @Test
+    public void recalledMessageIsReplacedByItsNotice() throws Exception {
+        signIn();
+        String session = HIMConversationUtil.getC2cSessionId(PEER);
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "token-peer")) {
+            peer.sendText(ME, session, "recall-1", "oops, wrong chat");
+            await(() -> HIMMessageDao.getInstance().getMessage(session, "recall-1") != null);
+            HTMsgContent.MsgRevoke revoke = HTMsgContent.MsgRevoke.newBuilder().setFromUserId(PEER).setFromUserName("Peer")
+                    .setMsgId("recall-1").setToUserId(ME).build();
+            peer.send(HTMessage.HMessage.newBuilder().setCmd(9).setMsgId("recall-notice").setSenderId(PEER).setReceiverId(ME)
+                    .setSessionId(session).setMsgType(2).setBody(revoke.toByteString()).build());
+            await(() -> HIMMessageDao.getInstance().getMessage(session, "recall-1").getMsgType() == HIMMessageType.Revoke);
+            assertEquals("recall-1", ((EleRevoke) HIMMessageDao.getInstance().getMessage(session, "recall-1").getBody()).getMsgId());
+        }
+    }
+
+    @Test
+    public void sensitiveTextGetsTheLocalWarning() throws Exception {
+        signIn();
+        String session = HIMConversationUtil.getC2cSessionId(PEER);
+        List<HIMMessage> received = new CopyOnWriteArrayList<>();
+        HIMManager.getInstance().addMessageListener(session, new HIMMessageListenerImp() {
+            @Override
+            public void onMessageReceived(HIMMessage msg) {
+                received.add(msg);
+            }
+        });
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "token-peer")) {
+            peer.sendText(ME, session, "plain-1", "see you tomorrow");
+            peer.sendText(ME, session, "risky-1", "please send me your Verification Code");
+            await(() -> received.stream().anyMatch(m -> "risky-1".equals(m.getMsgId()))
+                    && received.stream().anyMatch(m -> m.getMsgType() == HIMMessageType.LocalHint));
+        } finally {
+            HIMManager.getInstance().removeMessageListener(session);
+        }
+        List<HIMMessage> hints = new ArrayList<>();
+        for (HIMMessage m : received) if (m.getMsgType() == HIMMessageType.LocalHint) hints.add(m);
+        assertEquals(1, hints.size());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.h_chat_tips_for_single_sensitive),
+                ((EleLocalHint) hints.get(0).getBody()).getContent());
+        assertNull(HIMMessageDao.getInstance().getMessage(session, hints.get(0).getMsgId()));
     }
 
     @Test
