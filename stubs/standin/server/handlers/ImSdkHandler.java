@@ -1,7 +1,5 @@
-// Stand-in for the app's servers (not the real back end): the IM SDK's calls. HTTP: friend sync
-// (/user-provider/friend/getfriends, getFriendDetails), VIP flags (/user-provider/member/batchGetMember), the
-// conversation settings (/user-provider/user/setUserDisturb, setUserMesTop), group sync (/group-server/getupdate)
-// and the voice-call signalling server (/call/request.do). IM link: cmd 16, the pulls of conversations (46) and of
+// Stand-in for the app's servers (not the real back end): the IM SDK's calls. HTTP: the conversation settings
+// (/user-provider/user/setUserDisturb, setUserMesTop) and the voice-call signalling server (/call/request.do). IM link: cmd 16, the pulls of conversations (46) and of
 // a session's messages (44, 49). It is also the voice-call server's stand-in: signals are handed on, no media.
 package standin.server.handlers;
 
@@ -13,7 +11,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 
 import io.netty.channel.Channel;
@@ -24,8 +21,8 @@ import standin.server.Request;
 import standin.server.State;
 
 /**
- * Every HTTP call needs the IM token (else code -50001). Pinned and muted sessions are kept per user; the friend
- * version is computed from the friend ids, so it changes whenever the friend list does.
+ * Every HTTP call needs the IM token (else code -50001). Pinned and muted sessions are kept per user, in
+ * {@link ImSdkState} (the friend list answer of getfriends is where the SDK reads them back at login).
  */
 public class ImSdkHandler implements Handler {
 
@@ -47,55 +44,10 @@ public class ImSdkHandler implements Handler {
         State state = request.state;
         ImSdkState mine = state.part(ImSdkState.class);
         switch (request.path) {
-            case "/user-provider/friend/getfriends": {
-                List<Map<String, Object>> accounts = new ArrayList<>();
-                Set<Long> friends = new TreeSet<>(state.friendsOf(user.userId));
-                for (long id : friends) {
-                    State.User friend = state.users.get(id);
-                    accounts.add(Reply.map("friendId", id, "dispName", friend == null ? "" : friend.name));
-                }
-                return Reply.ok(Reply.map("version", (friends.hashCode() & 0x7fffffff) | 1, "change", 1,
-                        "accounts", accounts, "blackUserids", new ArrayList<>(),
-                        "msgTops", new ArrayList<>(set(mine.tops, user.userId)),
-                        "userDisturbIds", new ArrayList<>(set(mine.disturbs, user.userId))));
-            }
-            case "/user-provider/friend/getFriendDetails": {
-                List<Map<String, Object>> array = new ArrayList<>();
-                for (String id : request.str("userids").split(",")) {
-                    State.User friend = id.trim().isEmpty() ? null : state.users.get(Long.parseLong(id.trim()));
-                    if (friend == null) continue;
-                    array.add(Reply.map("userId", friend.userId, "name", friend.name, "logo", friend.logo,
-                            "bigLogo", friend.bigLogo, "summary", friend.summary, "mobile", friend.mobile,
-                            "email", friend.email, "userVersion", friend.userVersion, "unjoinGroup", friend.unjoinGroup,
-                            "remarkName", ""));
-                }
-                return Reply.ok(Reply.map("count", array.size(), "array", array));
-            }
-            case "/user-provider/member/batchGetMember": {
-                List<Map<String, Object>> infos = new ArrayList<>();
-                for (String id : request.str("userids").split(",")) {
-                    if (!id.trim().isEmpty()) infos.add(Reply.map("userId", Long.parseLong(id.trim()), "memberState", 0));
-                }
-                return Reply.ok(infos);
-            }
             case "/user-provider/user/setUserDisturb":
                 return Reply.ok(change(set(mine.disturbs, user.userId), request.str("addSessionId"), request.str("delSessionId")));
             case "/user-provider/user/setUserMesTop":
                 return Reply.ok(Reply.map("users", change(set(mine.tops, user.userId), request.str("addSessionid"), request.str("delSessionid"))));
-            case "/group-server/getupdate": {
-                List<Map<String, Object>> groups = new ArrayList<>();
-                for (State.Group group : state.groups.values()) {
-                    if (!group.members.contains(user.userId)) continue;
-                    List<Map<String, Object>> members = new ArrayList<>();
-                    for (long id : group.members) {
-                        State.User member = state.users.get(id);
-                        members.add(Reply.map("userId", id, "name", member == null ? "" : member.name));
-                    }
-                    groups.add(Reply.map("gid", Long.parseLong(group.groupId), "name", group.name, "version", group.members.size(),
-                            "member", members));
-                }
-                return Reply.ok(groups);
-            }
             case "/call/request.do":
                 return voiceCall(request, user);
             default:

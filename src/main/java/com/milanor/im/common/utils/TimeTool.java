@@ -428,4 +428,27 @@ public class TimeTool {
         return sdf.format(date);
 
     }
+
+    public static String formatTime(long millis, String pattern) {
+        return formatMillisWithPattern(millis, pattern);
+    }
+
+    /** A moment as text in the given pattern. */
+    public static String parseTime(long millis, String pattern) {
+        return formatMillisWithPattern(millis, pattern);
+    }
+
+    /** The moment a "yyyy-MM-dd HH:mm:ss" text stands for. */
+    public static long parseTime(String dateTime) {
+        return parseDateTime(dateTime);
+    }
+
+    /** A "yyyy-MM-dd HH:mm:ss" text in another pattern. */
+    public static String formatTime(String dateTime, String pattern) {
+        return reformatDateString(dateTime, pattern);
+    }
+
+    public static String formatTime(String dateTime) {
+        return formatDateTime(dateTime);
+    }
 }
