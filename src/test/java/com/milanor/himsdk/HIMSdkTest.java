@@ -2,14 +2,17 @@ package com.milanor.himsdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.milanor.himsdk.callui.HIMUserStatusListener;
 import com.milanor.himsdk.contacts.HIMContacts;
 import com.milanor.himsdk.conversation.HIMChatInfo;
 import com.milanor.himsdk.conversation.HIMChatType;
 import com.milanor.himsdk.conversation.HIMConversation;
+import com.milanor.himsdk.conversation.HIMConversationNetUtil;
 import com.milanor.himsdk.conversation.HIMConversationUtil;
 import com.milanor.himsdk.db.HIMDbManager;
 import com.milanor.himsdk.db.dao.HIMMessageDao;
@@ -37,6 +40,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import standin.server.StandInServer;
+import standin.server.handlers.ImSdkHandler;
 import standin.server.State;
 
 /**
@@ -59,6 +63,7 @@ public class HIMSdkTest {
 
     @AfterClass
     public static void stopServer() {
+        HIMManager.getInstance().logout(null);
         server.stop();
     }
 
@@ -181,6 +186,85 @@ public class HIMSdkTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.h_chat_tips_for_single_sensitive),
                 ((EleLocalHint) hints.get(0).getBody()).getContent());
         assertNull(HIMMessageDao.getInstance().getMessage(session, hints.get(0).getMsgId()));
+    }
+
+    @Test
+    public void pinAndMuteAreKeptByTheServerAndLocally() throws Exception {
+        signIn();
+        String session = HIMConversationUtil.getC2cSessionId(PEER);
+        AtomicReference<String> top = new AtomicReference<>(), mute = new AtomicReference<>();
+        HIMConversationNetUtil.sdkSetUserMsgTop(session, "", new HIMValueCallBack<String>() {
+            @Override
+            public void onSuccess(String users) {
+                top.set("ok");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                top.set("error " + code);
+            }
+        });
+        HIMConversationNetUtil.sdkSetUserDisturb(session, "", new HIMCallBack() {
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+                mute.set("error " + errorCode);
+            }
+
+            @Override
+            public void onSuccess() {
+                mute.set("ok");
+            }
+        });
+        await(() -> top.get() != null && mute.get() != null
+                && BaseManager.getInstance().getHIMLoginUserConfig().getMsgTops().contains(session)
+                && BaseManager.getInstance().getHIMLoginUserConfig().getDisturbIds().contains(session));
+        assertEquals("ok", top.get());
+        ImSdkHandler.ImSdkState saved = server.state.part(ImSdkHandler.ImSdkState.class);
+        assertTrue(saved.tops.get(ME).contains(session));
+        assertTrue(saved.disturbs.get(ME).contains(session));
+    }
+
+    @Test
+    public void anExpiredTokenReachesTheUserStatusListener() throws Exception {
+        signIn();
+        List<String> expired = new CopyOnWriteArrayList<>();
+        HIMUserConfig config = new HIMUserConfig();
+        config.setUserStatusListener(new HIMUserStatusListener() {
+            @Override
+            public void onOtherDeviceLogin(String self) {
+            }
+
+            @Override
+            public void onUserTokenExpired(String self) {
+                expired.add(self);
+            }
+
+            @Override
+            public void onForceOffline(String self) {
+            }
+        });
+        HIMManager.getInstance().setUserConfig(config);
+        server.state.imTokens.remove("token-me");
+        try {
+            AtomicReference<Integer> code = new AtomicReference<>();
+            HIMConversationNetUtil.sdkSetUserDisturb("4000002", "", new HIMCallBack() {
+                @Override
+                public void onError(int errorCode, String errorMessage) {
+                    code.set(errorCode);
+                }
+
+                @Override
+                public void onSuccess() {
+                    code.set(1);
+                }
+            });
+            await(() -> code.get() != null);
+            assertEquals(-50001, (int) code.get());
+            assertEquals(1, expired.size());
+        } finally {
+            server.state.imTokens.put("token-me", ME);
+            HIMManager.getInstance().setUserConfig(null);
+        }
     }
 
     @Test
