@@ -18,6 +18,7 @@ import standin.server.handlers.FileServiceHandler;
 import standin.server.handlers.FriendHandler;
 import standin.server.handlers.GroupHandler;
 import standin.server.handlers.H5Handler;
+import standin.server.handlers.ImSdkHandler;
 import standin.server.handlers.SearchHandler;
 import standin.server.handlers.UcHandler;
 import standin.server.handlers.UserProviderHandler;
@@ -84,6 +85,11 @@ public final class StandInServer {
         // part: shared UI and tools
         // part: foundation libraries
         // part: IM SDK
+        ImSdkHandler imSdk = new ImSdkHandler();
+        route("/user-provider/user/setUserDisturb", imSdk);
+        route("/user-provider/user/setUserMesTop", imSdk);
+        route("/call/", imSdk);
+        imSdk.registerIm(im);
         // part: chat
         route("/flopGame-provider/collectionExp/", new ChatHandler());
         route("/speech/translate/", new ChatHandler());
