@@ -112,7 +112,7 @@ public class GroupTransferMembersActivity extends BaseActivity implements View.O
         GroupApiManager.getInstance().getGroupMembers(groupId, page, pageSize, new ProgressCallback<List<UserEntity>>() {
             @Override
             public void onError(int errorCode, String msg, List<UserEntity> data) {
-                ToastTool.show(msg);
+                ToastTool.showShortToast(msg);
             }
 
             @Override
@@ -285,7 +285,7 @@ public class GroupTransferMembersActivity extends BaseActivity implements View.O
             }
             groupId = group.gid;
         }
-        if (StringTool.isEmpty(groupId)) {
+        if (StringTool.isBlankOrNull(groupId)) {
             finish();
             return;
         }
@@ -417,7 +417,7 @@ public class GroupTransferMembersActivity extends BaseActivity implements View.O
                 // closes.
                 if (members != null && members.size() != 1) {
                     if (selectedUser != null) {
-                        String msg = ResourceTool.formatString(com.renbetec.im.kline.R.string.dialog_transfer_qdxz, selectedName);
+                        String msg = ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.dialog_transfer_qdxz, selectedName);
 
                         DialogUtils.showConfirmDialog(mActivity, msg, new View.OnClickListener() {
                             @Override
@@ -432,7 +432,7 @@ public class GroupTransferMembersActivity extends BaseActivity implements View.O
                             }
                         });
                     } else {
-                        ToastTool.show(ResourceTool.getString(com.renbetec.im.kline.R.string.activity_group_transfer_xzcsr));
+                        ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.activity_group_transfer_xzcsr));
                     }
                 } else {
                     finish();
@@ -445,13 +445,13 @@ public class GroupTransferMembersActivity extends BaseActivity implements View.O
         // Checks the selection and group id again before calling the server, with the same prompt
         // as the toolbar.
         if (selectedUser == null || TextUtils.isEmpty(groupId) || TextUtils.isEmpty(selectedUser.userId + "")) {
-            ToastTool.show(ResourceTool.getString(com.renbetec.im.kline.R.string.activity_group_transfer_xzcsr));
+            ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.activity_group_transfer_xzcsr));
             return;
         }
         GroupApiManager.getInstance().transferGroupOwner(groupId, selectedUser.userId + "", new ProgressCallback<GrantUserResp>() {
             @Override
             public void onError(int errorCode, String msg, GrantUserResp data) {
-                ToastTool.show(msg);
+                ToastTool.showShortToast(msg);
             }
 
             @Override
@@ -618,9 +618,9 @@ public class GroupTransferMembersActivity extends BaseActivity implements View.O
             HeaderVH vh = (HeaderVH) viewHolder;
             // The counts come from initMembers and stay the same while search results are shown.
             if (getHeaderId(i) == 0) {
-                vh.tvIndex.setText(ResourceTool.formatString(com.renbetec.im.kline.R.string.h_group_transfer_members_owner_and_administrator_label_format, memberCounts[0]));
+                vh.tvIndex.setText(ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.h_group_transfer_members_owner_and_administrator_label_format, memberCounts[0]));
             } else {
-                vh.tvIndex.setText(ResourceTool.formatString(com.renbetec.im.kline.R.string.h_group_transfer_members_count_format, memberCounts[1]));
+                vh.tvIndex.setText(ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.h_group_transfer_members_count_format, memberCounts[1]));
             }
         }
 

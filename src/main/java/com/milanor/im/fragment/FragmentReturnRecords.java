@@ -112,7 +112,7 @@ public class FragmentReturnRecords extends BaseFragment {
     public final void finishLoading() {
         dismissProgressDialog();
         if (srlRefreshLayout != null) {
-            srlRefreshLayout.a();
+            srlRefreshLayout.finishRefresh();
             srlRefreshLayout.s(true);
         }
     }
@@ -123,7 +123,7 @@ public class FragmentReturnRecords extends BaseFragment {
      */
     public final void fetchReturnRecords(boolean showDialog) {
         if (!NetTool.isNetworkAvailable()) {
-            ToastTool.show(ResourceTool.getString(com.renbetec.im.kline.R.string.error_msg_wlcw));
+            ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.error_msg_wlcw));
             return;
         }
         if (showDialog) {
@@ -151,14 +151,14 @@ public class FragmentReturnRecords extends BaseFragment {
                     // Records with ids 50, 49, 48 give lastId 48, so the next request sends from
                     // "47". An empty list resets lastId to -1.
                     lastId = (records != null && !records.isEmpty()) ? records.get(records.size() - 1).getId() : -1;
-                    srlRefreshLayout.d(true);
+                    srlRefreshLayout.setEnableLoadMore(true);
                 } else {
                     if (records == null || records.isEmpty()) {
-                        srlRefreshLayout.F(false);
-                        srlRefreshLayout.t();
+                        srlRefreshLayout.setEnableRefresh(false);
+                        srlRefreshLayout.finishLoadMoreWithNoMoreData();
                         tvRequestError.setVisibility(View.VISIBLE);
                         tvRequestError.setCompoundDrawablesWithIntrinsicBounds(0, com.renbetec.im.kline.R.drawable.ic_error_def_no_record, 0, 0);
-                        tvRequestError.setText(ResourceTool.getString(com.renbetec.im.kline.R.string.no_data));
+                        tvRequestError.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.no_data));
                     }
                 }
             }
@@ -171,7 +171,7 @@ public class FragmentReturnRecords extends BaseFragment {
                 if (records == null || records.isEmpty()) {
                     tvRequestError.setVisibility(View.VISIBLE);
                     tvRequestError.setCompoundDrawablesWithIntrinsicBounds(0, com.renbetec.im.kline.R.drawable.ic_error_def_no_record, 0, 0);
-                    tvRequestError.setText(ResourceTool.getString(com.renbetec.im.kline.R.string.no_data));
+                    tvRequestError.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.no_data));
                 }
                 LogTool.log("##  返佣记录code：" + code + ", msg: " + msg);
             }
@@ -209,14 +209,14 @@ public class FragmentReturnRecords extends BaseFragment {
                     lastId = -1;
                     records.clear();
                     fetchReturnRecords(false);
-                    srlRefreshLayout.g(10000);
+                    srlRefreshLayout.finishRefresh(10000);
                 }
             });
             srlRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     fetchReturnRecords(false);
-                    srlRefreshLayout.c(10000);
+                    srlRefreshLayout.finishLoadMore(10000);
                 }
             });
         }
@@ -227,7 +227,7 @@ public class FragmentReturnRecords extends BaseFragment {
         }
         tvRequestError.setVisibility(View.VISIBLE);
         tvRequestError.setCompoundDrawablesWithIntrinsicBounds(0, com.renbetec.im.kline.R.drawable.ic_default_no_network, 0, 0);
-        tvRequestError.setText(ResourceTool.getString(com.renbetec.im.kline.R.string.loading_no_network_text));
+        tvRequestError.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.loading_no_network_text));
     }
 
     @Override
@@ -343,15 +343,15 @@ public class FragmentReturnRecords extends BaseFragment {
                     // Shows time and day without a year, e.g. "14:05 03/21".
                     tvInvitationDate.setText(TimeTool.formatTime(data.getDate(), "HH:mm MM/dd"));
                     // Negative amounts are shown as empty
-                    BigDecimal returnAmountPtsValue = StringTool.parseBigDecimal(data.getBrokeragePoint(), -1.0);
+                    BigDecimal returnAmountPtsValue = StringTool.toBigDecimalOrDefault(data.getBrokeragePoint(), -1.0);
                     String returnAmountPts = returnAmountPtsValue.doubleValue() < 0.0 ? "" : returnAmountPtsValue.toPlainString();
                     // A "+" is added unless the text already starts with one: 12.5 shows as
                     // "+12.5", and a negative value shows as "+" alone.
                     tvReturnAmountPts.setText(!returnAmountPts.startsWith("+") ? "+" + returnAmountPts : returnAmountPts);
-                    BigDecimal returnAmountUsdtValue = StringTool.parseBigDecimal(data.getBrokerageAmount(), -1.0);
+                    BigDecimal returnAmountUsdtValue = StringTool.toBigDecimalOrDefault(data.getBrokerageAmount(), -1.0);
                     String returnAmountUsdt = returnAmountUsdtValue.doubleValue() < 0.0 ? "" : returnAmountUsdtValue.toPlainString();
                     tvReturnAmountUsdt.setText(!returnAmountUsdt.startsWith("+") ? "+" + returnAmountUsdt : returnAmountUsdt);
-                    BigDecimal returnAmountHtValue = StringTool.parseBigDecimal(data.getBrokerageHt(), -1.0);
+                    BigDecimal returnAmountHtValue = StringTool.toBigDecimalOrDefault(data.getBrokerageHt(), -1.0);
                     String returnAmountHt = returnAmountHtValue.doubleValue() < 0.0 ? "" : returnAmountHtValue.toPlainString();
                     tvReturnAmountHt.setText(!returnAmountHt.startsWith("+") ? "+" + returnAmountHt : returnAmountHt);
                 } else {
