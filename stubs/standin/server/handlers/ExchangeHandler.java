@@ -112,6 +112,15 @@ public final class ExchangeHandler implements Handler {
         if (path.endsWith("/v1/hbg/rank/list")) {
             Map<String, Object> ranks = new LinkedHashMap<>();
             List<Map<String, Object>> tickers = market.tickers();
+            for (Map<String, Object> t : tickers) {
+                ExchangeMarket.Symbol s = market.find((String) t.get("symbol"));
+                double open = (Double) t.get("open"), close = (Double) t.get("close");
+                t.put("baseCurrency", s.base);
+                t.put("currency", s.base);
+                t.put("price", String.valueOf(close));
+                t.put("upDown", String.format(java.util.Locale.US, "%.2f", (close - open) * 100 / open));
+                t.put("volume", String.valueOf(t.get("vol")));
+            }
             tickers.sort((a, b) -> Double.compare((Double) b.get("vol"), (Double) a.get("vol")));
             ranks.put("turnOverList", tickers);
             ranks.put("newCurrencyList", tickers.subList(tickers.size() - 2, tickers.size()));
@@ -155,7 +164,11 @@ public final class ExchangeHandler implements Handler {
             intro.put("publishTime", "2017-01-01");
             intro.put("publishVolume", String.valueOf((long) (1e9 / s.basePrice)));
             intro.put("circulateVolume", String.valueOf((long) (6e8 / s.basePrice)));
-            intro.put("introduction", coin.toUpperCase() + " is listed against " + s.quote.toUpperCase() + ".");
+            intro.put("crowdfundingPrice", String.valueOf(ExchangeMarket.round(s.basePrice / 100, s.pricePrecision)));
+            intro.put("summary", coin.toUpperCase() + " is listed against " + s.quote.toUpperCase() + ".");
+            intro.put("whitePaper", "");
+            intro.put("officialWebsite", "");
+            intro.put("blockQuery", "");
             reply.put("status", 200);
             reply.put("message", "success");
             reply.put("data", intro);

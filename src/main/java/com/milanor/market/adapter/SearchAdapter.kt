@@ -109,7 +109,7 @@ class SearchAdapter(private var context: Context) :
                         )
                     )
                 }
-                EventBus.getDefault().l(EventBusCenter(EventBusCode.COLLECTION_CHANGED))
+                EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.COLLECTION_CHANGED))
             } else {
                 ToastTool.showShortToast(context.resources.getString(R.string.loading_no_network_text))
             }

@@ -44,7 +44,7 @@ class FragmentLevelOne: BaseFragment() {
             // The pages are nested in this fragment, so they use the child manager.
             pagerAdapter = SymbolPagerAdapter(childFragmentManager,it)
             viewPagerSymbol?.adapter = pagerAdapter
-            magicIndicator?.navigator = Navigator(activity as Context,titles,callback)
+            magicIndicator?.navigator = Navigator(activity as Context, titles.toMutableList()) { index, title -> callback.invoke(index, title) }
             // This links the indicator to the pager so swipes and tab taps stay in step.
             ViewPagerHelper.bind(magicIndicator,viewPagerSymbol)
         }

@@ -421,7 +421,8 @@ public class CoinListSub implements SocketDataUtil.SocketReconnet {
     public interface DataObserver {
         void onDataChanged();
 
-        void onListChanged(List<SymbolBean> changedList);
+        default void onListChanged(List<SymbolBean> changedList) {
+        }
     }
 
     /**

@@ -19,7 +19,7 @@ class SymbolTagDecoration : RecyclerView.ItemDecoration() {
     }
     private val tagTextPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.parseColor("#0091FD")
-        textSize = DisplayTool.dp2px(16f)
+        textSize = DisplayTool.dp2px(16f).toFloat()
     }
     private val tagBackgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.parseColor("#F4F4F4")

@@ -18,11 +18,12 @@ public class ContractCurrencyInfo implements Serializable {
     @com.google.gson.annotations.SerializedName("price_tick")
     public String priceTick;
     @com.google.gson.annotations.SerializedName("delivery_date")
-    public String deliveryDate;
+    public String delivDate;
     @com.google.gson.annotations.SerializedName("create_date")
     public String createDate;
     @com.google.gson.annotations.SerializedName("contract_status")
     public int contractStatus;
+    public String lasgChange;
     public Double open;
     public Double close;
     public Double amount;
@@ -76,12 +77,12 @@ public class ContractCurrencyInfo implements Serializable {
         this.priceTick = priceTick;
     }
 
-    public String getDeliveryDate() {
-        return deliveryDate;
+    public String getDelivDate() {
+        return delivDate;
     }
 
-    public void setDeliveryDate(String deliveryDate) {
-        this.deliveryDate = deliveryDate;
+    public void setDelivDate(String delivDate) {
+        this.delivDate = delivDate;
     }
 
     public String getCreateDate() {
@@ -98,6 +99,14 @@ public class ContractCurrencyInfo implements Serializable {
 
     public void setContractStatus(int contractStatus) {
         this.contractStatus = contractStatus;
+    }
+
+    public String getLasgChange() {
+        return lasgChange;
+    }
+
+    public void setLasgChange(String lasgChange) {
+        this.lasgChange = lasgChange;
     }
 
     public Double getOpen() {

@@ -3,7 +3,7 @@ package com.ralrivia.lib.network.php.core.bean;
 import java.io.Serializable;
 
 /**
- * A coin's introduction: full name, issue time, issued and circulating volume, text.
+ * A coin's introduction: full name, issue time and price, issued and circulating volume, summary, white paper, official site, block explorer.
  */
 public class CurrencyIntro implements Serializable {
     public static final long serialVersionUID = 1L;
@@ -12,9 +12,11 @@ public class CurrencyIntro implements Serializable {
     public String publishTime;
     public String publishVolume;
     public String circulateVolume;
-    public String introduction;
+    public String crowdfundingPrice;
+    public String summary;
     public String whitePaper;
-    public String website;
+    public String officialWebsite;
+    public String blockQuery;
 
     public String getCurrency() {
         return currency;
@@ -56,12 +58,20 @@ public class CurrencyIntro implements Serializable {
         this.circulateVolume = circulateVolume;
     }
 
-    public String getIntroduction() {
-        return introduction;
+    public String getCrowdfundingPrice() {
+        return crowdfundingPrice;
     }
 
-    public void setIntroduction(String introduction) {
-        this.introduction = introduction;
+    public void setCrowdfundingPrice(String crowdfundingPrice) {
+        this.crowdfundingPrice = crowdfundingPrice;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public void setSummary(String summary) {
+        this.summary = summary;
     }
 
     public String getWhitePaper() {
@@ -72,11 +82,19 @@ public class CurrencyIntro implements Serializable {
         this.whitePaper = whitePaper;
     }
 
-    public String getWebsite() {
-        return website;
+    public String getOfficialWebsite() {
+        return officialWebsite;
     }
 
-    public void setWebsite(String website) {
-        this.website = website;
+    public void setOfficialWebsite(String officialWebsite) {
+        this.officialWebsite = officialWebsite;
+    }
+
+    public String getBlockQuery() {
+        return blockQuery;
+    }
+
+    public void setBlockQuery(String blockQuery) {
+        this.blockQuery = blockQuery;
     }
 }
