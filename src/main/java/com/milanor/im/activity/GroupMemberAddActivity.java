@@ -210,7 +210,7 @@ public class GroupMemberAddActivity extends BaseActivity {
         srlRefreshLayout.setOnLoadMoreListener(refreshlayout ->{
             // Loading uses the current page number, which advances only after a non-empty page.
             loadContacts(page,200);
-            refreshlayout.f();
+            refreshlayout.finishLoadMore();
         });
 
 

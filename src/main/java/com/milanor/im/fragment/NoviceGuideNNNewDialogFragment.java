@@ -401,7 +401,7 @@ public class NoviceGuideNNNewDialogFragment extends DialogFragment {
         // onStart runs on every restart, so the list is read again from the "recommendGroupList"
         // key each time; when absent or empty it is loaded instead.
         this.recGroups = (List<RecGroupBean>) DataPosterTool.getInstance().getData("recommendGroupList");
-        DataPosterTool.c().a("recommendGroupList");
+        DataPosterTool.getInstance().remove("recommendGroupList");
 
         if (recGroups == null || recGroups.isEmpty()) {
             loadRecommendGroups();
