@@ -156,6 +156,21 @@ public class GroupHandler implements Handler {
             }
             return Reply.ok(Reply.map("data", list));
         }
+        if (request.path.equals("/group-server/group/multijoin")) {
+            // several recommended groups at once: each joins if it is recommended, open to all, or its invitation matches
+            List<Map<String, Object>> joined = new ArrayList<>();
+            Object asked = request.obj("group");
+            for (Object item : asked instanceof List ? (List<?>) asked : List.of()) {
+                Map<?, ?> entry = (Map<?, ?>) item;
+                Group group = groups.groups.get(Long.parseLong(String.valueOf(entry.get("gid"))));
+                if (group == null || group.members.size() >= group.maxmember) continue;
+                boolean invited = !group.surl.isEmpty() && group.surl.equals(String.valueOf(entry.get("surl")));
+                if (group.role(me) == 0 && !invited && group.recommend != 1 && group.type != 0) continue;
+                join(state, group, me);
+                joined.add(json(state, group, me));
+            }
+            return Reply.ok(joined);
+        }
         String code = request.str("code").trim();
         if (request.path.equals("/group-server/groupCode/queryGroupInfoByCode") || request.path.equals("/group-server/groupCode/joinByCode")) {
             Group group = groups.byPasscode(code);
