@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.os.Looper;
 
 import com.milanor.himsdk.callui.HIMUserStatusListener;
@@ -23,6 +24,8 @@ import com.milanor.himsdk.message.HIMMsgSendStatus;
 import com.milanor.himsdk.message.element.normal.EleRevoke;
 import com.milanor.himsdk.message.element.normal.EleText;
 import com.milanor.himsdk.message.element.other.EleLocalHint;
+import com.milanor.himmodule.msgstack.HIMMessageQueueItem;
+import com.milanor.himmodule.msgstack.HIMMessageQueueManager;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgContent;
 
@@ -265,6 +268,41 @@ public class HIMSdkTest {
             server.state.imTokens.put("token-me", ME);
             HIMManager.getInstance().setUserConfig(null);
         }
+    }
+
+    @Test
+    public void eachSessionsMessagesLiveInTheirOwnTable() throws Exception {
+        signIn();
+        for (String session : new String[]{"20001_20002", "777", "4000002"}) {
+            HIMMessage msg = HIMCreateMessageFactory.createBaseMessage(new EleText("row of " + session, ""),
+                    HIMChatInfo.create(HIMChatType.C2C, String.valueOf(PEER)));
+            msg.setSessionId(session);
+            HIMMessageDao.getInstance().insert(msg);
+            int table = (session.hashCode() & 0x7fffffff) % 50;
+            try (Cursor c = HIMDbManager.getInstance().getDB().getOpenHelper().getReadableDatabase()
+                    .query("select sessionId from tb_message_" + table + " where msgId=?", new Object[]{msg.getMsgId()})) {
+                assertTrue(c.moveToFirst());
+                assertEquals(session, c.getString(0));
+            }
+            assertEquals("row of " + session, ((EleText) HIMMessageDao.getInstance().getMessage(session, msg.getMsgId()).getBody()).getContent());
+        }
+    }
+
+    @Test
+    public void anUnacknowledgedSendIsResentThenFails() throws Exception {
+        signIn();
+        long stranger = 29999;
+        HIMMessage out = HIMCreateMessageFactory.getMessage(new EleText("anyone?", ""), HIMChatInfo.create(HIMChatType.C2C, String.valueOf(stranger)));
+        HIMManager.getInstance().sendMsg(out);
+        await(() -> HIMMessageQueueManager.getInstance().pendingItems.containsKey(out.getMsgId()));
+        HIMMessageQueueItem item = HIMMessageQueueManager.getInstance().pendingItems.get(out.getMsgId());
+        item.lastSendTime -= 9000;
+        HIMMessageQueueManager.getInstance().checkTimeouts();
+        assertEquals(1, item.retryCount);
+        item.retryCount = 3;
+        HIMMessageQueueManager.getInstance().checkTimeouts();
+        assertTrue(!HIMMessageQueueManager.getInstance().pendingItems.containsKey(out.getMsgId()));
+        await(() -> HIMMessageDao.getInstance().getMessage(out.getSessionId(), out.getMsgId()).getStatus() == HIMMsgSendStatus.Fail);
     }
 
     @Test
