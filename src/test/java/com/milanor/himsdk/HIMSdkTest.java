@@ -1,19 +1,28 @@
 package com.milanor.himsdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.milanor.himsdk.callui.HIMUserStatusListener;
+import com.milanor.himsdk.contacts.HIMContacts;
 import com.milanor.himsdk.conversation.HIMChatInfo;
 import com.milanor.himsdk.conversation.HIMChatType;
+import com.milanor.himsdk.conversation.HIMConversation;
+import com.milanor.himsdk.conversation.HIMConversationNetUtil;
 import com.milanor.himsdk.conversation.HIMConversationUtil;
+import com.milanor.himsdk.db.HIMDbManager;
 import com.milanor.himsdk.db.dao.HIMMessageDao;
 import com.milanor.himsdk.message.HIMCreateMessageFactory;
 import com.milanor.himsdk.message.HIMMessage;
+import com.milanor.himsdk.message.HIMMessageType;
 import com.milanor.himsdk.message.HIMMsgSendStatus;
+import com.milanor.himsdk.message.element.normal.EleRevoke;
 import com.milanor.himsdk.message.element.normal.EleText;
+import com.milanor.himsdk.message.element.other.EleLocalHint;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgContent;
 
@@ -24,10 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import standin.server.StandInServer;
+import standin.server.handlers.ImSdkHandler;
 import standin.server.State;
 
 /**
@@ -50,6 +63,7 @@ public class HIMSdkTest {
 
     @AfterClass
     public static void stopServer() {
+        HIMManager.getInstance().logout(null);
         server.stop();
     }
 
@@ -61,8 +75,9 @@ public class HIMSdkTest {
         server.state.imTokens.put(token, id);
     }
 
-    /** Signs the SDK in as ME and waits for the IM login callback. */
+    /** Signs the SDK in as ME (as the app does after its own sign-in) and waits for the IM login callback. */
     static void signIn() throws Exception {
+        if (BaseManager.getInstance().logined) return;
         HIMManager.getInstance().init(RuntimeEnvironment.getApplication());
         HIMSdkConfig config = new HIMSdkConfig();
         config.setUserId(ME);
@@ -97,6 +112,158 @@ public class HIMSdkTest {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void offlineMessagesArriveAtLoginAndThePullCountsThemUnread() throws Exception {
+        signIn();
+        String session = HIMConversationUtil.getC2cSessionId(PEER);
+        HIMManager.getInstance().logout(null);
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "token-peer")) {
+            peer.sendText(ME, session, "offline-1", "are you there?");
+            peer.sendText(ME, session, "offline-2", "call me back");
+            await(() -> server.state.offlineOf(ME).size() == 2);
+        }
+        signIn();
+        await(() -> HIMMessageDao.getInstance().getMessage(session, "offline-2") != null);
+        HIMManager.getInstance().historyManager().pullConversation();
+        long versions = server.state.messages.get(session).size();
+        await(() -> {
+            HIMConversation c = HIMDbManager.getInstance().getDB().getConversationDao().getConversation(session);
+            return c != null && c.getMsgVersion() == versions && c.getUnreadCount() == 2;
+        });
+        assertEquals("offline-2", HIMDbManager.getInstance().getDB().getConversationDao().getConversation(session).getMsgId());
+    }
+
+    @Test
+    public void friendsSyncAtLogin() throws Exception {
+        signIn();
+        await(() -> {
+            HIMContacts peer = HIMDbManager.getInstance().getDB().getContactsDao().getContactsByUserId(PEER);
+            return peer != null && peer.getIsFriend() == 1 && "Peer".equals(peer.getName());
+        });
+    }
+
+    @Test
+    public void recalledMessageIsReplacedByItsNotice() throws Exception {
+        signIn();
+        String session = HIMConversationUtil.getC2cSessionId(PEER);
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "token-peer")) {
+            peer.sendText(ME, session, "recall-1", "oops, wrong chat");
+            await(() -> HIMMessageDao.getInstance().getMessage(session, "recall-1") != null);
+            HTMsgContent.MsgRevoke revoke = HTMsgContent.MsgRevoke.newBuilder().setFromUserId(PEER).setFromUserName("Peer")
+                    .setMsgId("recall-1").setToUserId(ME).build();
+            peer.send(HTMessage.HMessage.newBuilder().setCmd(9).setMsgId("recall-notice").setSenderId(PEER).setReceiverId(ME)
+                    .setSessionId(session).setMsgType(2).setBody(revoke.toByteString()).build());
+            await(() -> HIMMessageDao.getInstance().getMessage(session, "recall-1").getMsgType() == HIMMessageType.Revoke);
+            assertEquals("recall-1", ((EleRevoke) HIMMessageDao.getInstance().getMessage(session, "recall-1").getBody()).getMsgId());
+        }
+    }
+
+    @Test
+    public void sensitiveTextGetsTheLocalWarning() throws Exception {
+        signIn();
+        String session = HIMConversationUtil.getC2cSessionId(PEER);
+        List<HIMMessage> received = new CopyOnWriteArrayList<>();
+        HIMManager.getInstance().addMessageListener(session, new HIMMessageListenerImp() {
+            @Override
+            public void onMessageReceived(HIMMessage msg) {
+                received.add(msg);
+            }
+        });
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "token-peer")) {
+            peer.sendText(ME, session, "plain-1", "see you tomorrow");
+            peer.sendText(ME, session, "risky-1", "please send me your Verification Code");
+            await(() -> received.stream().anyMatch(m -> "risky-1".equals(m.getMsgId()))
+                    && received.stream().anyMatch(m -> m.getMsgType() == HIMMessageType.LocalHint));
+        } finally {
+            HIMManager.getInstance().removeMessageListener(session);
+        }
+        List<HIMMessage> hints = new ArrayList<>();
+        for (HIMMessage m : received) if (m.getMsgType() == HIMMessageType.LocalHint) hints.add(m);
+        assertEquals(1, hints.size());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.h_chat_tips_for_single_sensitive),
+                ((EleLocalHint) hints.get(0).getBody()).getContent());
+        assertNull(HIMMessageDao.getInstance().getMessage(session, hints.get(0).getMsgId()));
+    }
+
+    @Test
+    public void pinAndMuteAreKeptByTheServerAndLocally() throws Exception {
+        signIn();
+        String session = HIMConversationUtil.getC2cSessionId(PEER);
+        AtomicReference<String> top = new AtomicReference<>(), mute = new AtomicReference<>();
+        HIMConversationNetUtil.sdkSetUserMsgTop(session, "", new HIMValueCallBack<String>() {
+            @Override
+            public void onSuccess(String users) {
+                top.set("ok");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                top.set("error " + code);
+            }
+        });
+        HIMConversationNetUtil.sdkSetUserDisturb(session, "", new HIMCallBack() {
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+                mute.set("error " + errorCode);
+            }
+
+            @Override
+            public void onSuccess() {
+                mute.set("ok");
+            }
+        });
+        await(() -> top.get() != null && mute.get() != null
+                && BaseManager.getInstance().getHIMLoginUserConfig().getMsgTops().contains(session)
+                && BaseManager.getInstance().getHIMLoginUserConfig().getDisturbIds().contains(session));
+        assertEquals("ok", top.get());
+        ImSdkHandler.ImSdkState saved = server.state.part(ImSdkHandler.ImSdkState.class);
+        assertTrue(saved.tops.get(ME).contains(session));
+        assertTrue(saved.disturbs.get(ME).contains(session));
+    }
+
+    @Test
+    public void anExpiredTokenReachesTheUserStatusListener() throws Exception {
+        signIn();
+        List<String> expired = new CopyOnWriteArrayList<>();
+        HIMUserConfig config = new HIMUserConfig();
+        config.setUserStatusListener(new HIMUserStatusListener() {
+            @Override
+            public void onOtherDeviceLogin(String self) {
+            }
+
+            @Override
+            public void onUserTokenExpired(String self) {
+                expired.add(self);
+            }
+
+            @Override
+            public void onForceOffline(String self) {
+            }
+        });
+        HIMManager.getInstance().setUserConfig(config);
+        server.state.imTokens.remove("token-me");
+        try {
+            AtomicReference<Integer> code = new AtomicReference<>();
+            HIMConversationNetUtil.sdkSetUserDisturb("4000002", "", new HIMCallBack() {
+                @Override
+                public void onError(int errorCode, String errorMessage) {
+                    code.set(errorCode);
+                }
+
+                @Override
+                public void onSuccess() {
+                    code.set(1);
+                }
+            });
+            await(() -> code.get() != null);
+            assertEquals(-50001, (int) code.get());
+            assertEquals(1, expired.size());
+        } finally {
+            server.state.imTokens.put("token-me", ME);
+            HIMManager.getInstance().setUserConfig(null);
         }
     }
 
