@@ -65,6 +65,8 @@ public class WalletHandler implements Handler {
         public volatile String payPassword;
         public volatile long vipEnd;
         public volatile String inviterId = "";
+        /** Who may see my balance in the friends' ranking: "0" shows, "1" hides (balance, income, spending). */
+        public final Map<String, String> rankingRange = new ConcurrentHashMap<>(Map.of("balance", "0", "inMoney", "0", "outMoney", "0"));
     }
 
     /** An order waiting for /assets-pay/pay. */
@@ -247,6 +249,15 @@ public class WalletHandler implements Handler {
                 bill(ws, user.userId, "2", toExchange ? "1" : "2", coin, toExchange ? amount.negate() : amount, "", "");
                 return Reply.ok("success");
             }
+            case "/assets-pay/ucproxy/updateFriendRange":
+                for (String key : new String[]{"balance", "inMoney", "outMoney"}) {
+                    if (request.str(key).equals("0") || request.str(key).equals("1")) wallet.rankingRange.put(key, request.str(key));
+                }
+                // fall through: answers the stored choice
+            case "/assets-pay/ucproxy/queryFriendRange":
+                return Reply.ok(Reply.map("id", String.valueOf(user.userId), "userId", String.valueOf(user.userId),
+                        "balance", wallet.rankingRange.get("balance"), "inMoney", wallet.rankingRange.get("inMoney"),
+                        "outMoney", wallet.rankingRange.get("outMoney")));
             case "/assets-pay/ucproxy/app/assetsrecord":
                 return Reply.ok(bills(wallet, request.str("type"), request.str("time"), (int) request.lng("page", 0)));
             case "/assets-pay/transfer/order": {
