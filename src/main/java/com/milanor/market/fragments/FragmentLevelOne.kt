@@ -16,7 +16,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper
 class FragmentLevelOne: BaseFragment() {
     private var fragments:List<BaseFragment>? = null
     private lateinit var titles:List<String>
-    lateinit var callback: kotlin.jvm.functions.Function2<in Int, in String, kotlin.Unit>
+    lateinit var callback: (Int, String) -> Unit
     private lateinit var pagerAdapter: SymbolPagerAdapter
     private var magicIndicator:MagicIndicator? = null
 
@@ -30,7 +30,7 @@ class FragmentLevelOne: BaseFragment() {
     /**
      * This must run before initData. Otherwise no adapter or indicator is set up.
      */
-    fun setupTabs(fragments:List<BaseFragment>,titls:List<String>,magicIndicator:MagicIndicator?,method: kotlin.jvm.functions.Function2<in Int, in String, kotlin.Unit>) {
+    fun setupTabs(fragments:List<BaseFragment>,titls:List<String>,magicIndicator:MagicIndicator?,method: (Int, String) -> Unit) {
         this.fragments = fragments
         this.titles = titls
         this.magicIndicator = magicIndicator
@@ -44,7 +44,7 @@ class FragmentLevelOne: BaseFragment() {
             // The pages are nested in this fragment, so they use the child manager.
             pagerAdapter = SymbolPagerAdapter(childFragmentManager,it)
             viewPagerSymbol?.adapter = pagerAdapter
-            magicIndicator?.navigator = Navigator(activity as Context, titles.toMutableList()) { index, title -> callback.invoke(index, title) }
+            magicIndicator?.navigator = Navigator(activity as Context, titles.toMutableList(), callback)
             // This links the indicator to the pager so swipes and tab taps stay in step.
             ViewPagerHelper.bind(magicIndicator,viewPagerSymbol)
         }

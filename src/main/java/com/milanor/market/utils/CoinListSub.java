@@ -122,6 +122,7 @@ public class CoinListSub implements SocketDataUtil.SocketReconnet {
 
         while (keys.hasMoreElements()) {
             DataObserver dataObserver = keys.nextElement();
+            dataObserver.onDataReady();
             dataObserver.onDataChanged();
             dataObserver.onListChanged(changeList);
         }
@@ -419,7 +420,12 @@ public class CoinListSub implements SocketDataUtil.SocketReconnet {
 
 
     public interface DataObserver {
-        void onDataChanged();
+        /** The symbols are loaded (called with every change while they are). */
+        default void onDataReady() {
+        }
+
+        default void onDataChanged() {
+        }
 
         default void onListChanged(List<SymbolBean> changedList) {
         }

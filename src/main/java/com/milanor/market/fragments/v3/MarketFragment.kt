@@ -55,8 +55,8 @@ class MarketFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, CoinL
         // fragmentList[i].
         categories.forEach { category ->
             val fragmentLevelTwo = FragmentLevelTwo()
-            fragmentLevelTwo.setCategory(value, category)
-            fragmentLevelTwo.setSelfFlag(selfMode)
+            fragmentLevelTwo.setTypeAndKeyTag(value, category)
+            fragmentLevelTwo.setSelfMode(selfMode)
             fragmentList.add(fragmentLevelTwo)
         }
         fragment.setupTabs(fragmentList, categories, magicIndicator, tabSelectedCallback)
@@ -64,7 +64,7 @@ class MarketFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, CoinL
 
 
     private fun firstLoadData() {
-        val categories = CoinListSub.getInstance().allTitles
+        val categories = CoinListSub.getInstance().groupKeys
         setupFragments(false, "", allFragment, fragmentList, categories, magicIndicatorMarketV3CoinCategoryAll, this::setAllIndex)
         val fragments = arrayOf<BaseFragment>(
             selfFragment,
@@ -364,7 +364,7 @@ class MarketFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, CoinL
         CoinListSub.getInstance().setAutoRefresh(false)
     }
 
-    override fun onSortNameDown(sortState: MarketSortView.SortState) {
+    override fun onNameSortDown(sortState: MarketSortView.SortState) {
         CoinListSub.getInstance().setSort(sortState, Comparator { o1, o2 ->
             o2.baseCurrency.compareTo(o1.baseCurrency)
         })
