@@ -106,7 +106,7 @@ class MarketSubActivity : BaseActivity(), View.OnClickListener, TextWatcher {
                     override fun call(t: List<MarketSubBean>?) {
                         // A null result leaves the current list in place.
                         t?.let {
-                            marketCoinSubAdapter.dataList = t
+                            marketCoinSubAdapter.dataList = t.toMutableList()
                             marketCoinSubAdapter.notifyDataSetChanged()
                         }
                     }
@@ -270,7 +270,7 @@ class MarketSubActivity : BaseActivity(), View.OnClickListener, TextWatcher {
             // "100.00".
             if (price == textViewMarketSubCurrentPrice.text) {
                 ToastTool.showShortToast("不能创建该价格的盯盘")
-                return
+                return@let
             }
             NetProvider.defaultParams().apply {
                 put("tradePair", "${symbolBean?.baseCurrency}/${symbolBean?.quoteCurrency}".uppercase(Locale.getDefault()))

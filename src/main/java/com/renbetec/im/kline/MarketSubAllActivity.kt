@@ -32,18 +32,18 @@ class MarketSubAllActivity : BaseActivity() {
      * unchanged, and errors are ignored, so the list simply stays empty.
      */
     override fun initData(bundle: Bundle?) {
-        ModelFilteredFactory.compose(
+        ModelFilteredFactory.unwrap(
             NetProvider.create(KlineService::class.java)
                 .listMarketSub(SpUserManager.getInstance().imToken, NetProvider.defaultParams())
         )
             .subscribe(object : CommenSubscriber<List<MarketSubBean>>() {
                 override fun start(disposable: Disposable?) {
-                    disposable?.let { compositeDisposable.b(disposable) }
+                    disposable?.let { compositeDisposable.add(disposable) }
                 }
 
                 override fun call(t: List<MarketSubBean>?) {
                     t?.let {
-                        marketSubAdapter.setDataList(it)
+                        marketSubAdapter.dataList = it.toMutableList()
                         // The whole list is redrawn because every row may differ from what was
                         // shown before.
                         marketSubAdapter.notifyDataSetChanged()
@@ -70,13 +70,13 @@ class MarketSubAllActivity : BaseActivity() {
             val params = NetProvider.defaultParams()
             // The endpoint takes a list of ids, so the single id is wrapped in a list.
             params["ids"] = arrayListOf(subId)
-            ModelFilteredFactory.compose(
+            ModelFilteredFactory.unwrap(
                 NetProvider.create(KlineService::class.java)
                     .deleteMarketSub(SpUserManager.getInstance().imToken, params)
             )
                 .subscribe(object : CommenSubscriber<Any>() {
                     override fun start(disposable: Disposable?) {
-                        disposable?.let { compositeDisposable.b(disposable) }
+                        disposable?.let { compositeDisposable.add(disposable) }
                     }
 
                     override fun call(t: Any?) {
