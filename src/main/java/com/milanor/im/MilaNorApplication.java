@@ -6,9 +6,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.base.netlib.NetProvider;
-import com.milanor.cache.KvCaches;
-import com.milanor.commonbusiness.language.TranslationTool;
-import com.milanor.im.common.MilaNorImSdk;
 import com.milanor.im.common.base.BaseApplication;
 import com.milanor.im.utils.GlobalCrashHandler;
 import com.milanor.network.HbcDomainHelper;
@@ -19,8 +16,8 @@ import java.util.HashSet;
 /**
  * The app's Application. Before BaseApplication.onCreate runs ARouter.init it registers the route tables the way
  * ARouter's build-time register step would (ARouter reads the table class names from its SharedPreferences cache
- * when it finds no dex index); after it, it starts what the rest of the app expects to be running: the key-value
- * store, the translation SDK, the IM SDK's listeners and the crash handler.
+ * when it finds no dex index); after it, it installs the crash handler. The API client starts on the stored root URL
+ * by itself; initProductionSetup moves it when the server environment is switched.
  */
 public class MilaNorApplication extends BaseApplication {
 
@@ -31,9 +28,6 @@ public class MilaNorApplication extends BaseApplication {
     public void onCreate() {
         registerRouteTables(this);
         super.onCreate();
-        KvCaches.init(this);
-        TranslationTool.initYoudao(this);
-        MilaNorImSdk.init(this);
         GlobalCrashHandler crashHandler = new GlobalCrashHandler();
         crashHandler.previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(crashHandler);
