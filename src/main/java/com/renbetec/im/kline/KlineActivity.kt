@@ -434,7 +434,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
             // failed or null response leaves tv_sub_kline hidden, as set above.
             if (marketSubList == null) {
                 val service = NetProvider.create(KlineService::class.java)
-                ModelFilteredFactory.compose(service.listMarketSubscribeAbleSymbol(SpUserManager.getInstance().getToken(), NetProvider.getRequestParams()))
+                ModelFilteredFactory.unwrap(service.listMarketSubscribeAbleSymbol(SpUserManager.getInstance().getToken(), NetProvider.getRequestParams()))
                     .subscribe(object : CommenSubscriber<List<String>>() {
                         override fun start(d: Disposable?) {
                             if (d != null) {
@@ -470,7 +470,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
                 val requestParams = NetProvider.getRequestParams()
                 requestParams["tradePair"] = "${symbolBean?.getBaseCurrency()}/${symbolBean?.getQuoteCurrency()}".toUpperCase()
                 val service = NetProvider.create(KlineService::class.java)
-                ModelFilteredFactory.compose(service.listMarketSub(SpUserManager.getInstance().getToken(), requestParams))
+                ModelFilteredFactory.unwrap(service.listMarketSub(SpUserManager.getInstance().getToken(), requestParams))
                     .subscribe(object : CommenSubscriber<List<MarketSubBean>>() {
                         override fun start(d: Disposable?) {
                             if (d != null) {
@@ -910,7 +910,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
     override fun onDepthDatachange(bidList: List<MarketBuySellItem>, askList: List<MarketBuySellItem>) {
         // postValue because socket callbacks may arrive off the main thread; LiveData delivers the
         // pair on the main thread.
-        klineSubViewModel.getDepthListData().postValue(Pair(bidList, askList))
+        klineSubViewModel.depthListData.postValue(Pair(bidList, askList))
     }
 
     /**
@@ -928,11 +928,11 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
         // Reverses in place, so the list handed in by the socket layer is itself reordered before
         // it is posted.
         Collections.reverse(data)
-        klineSubViewModel.getTradeHistoryData().postValue(data)
+        klineSubViewModel.tradeHistoryData.postValue(data)
     }
 
     override fun onDepthChartDataChange(percentBuyList: List<MarketDepthPercentItem>, percentSellList: List<MarketDepthPercentItem>) {
-        klineSubViewModel.getDepthChartData().postValue(Pair(percentBuyList, percentSellList))
+        klineSubViewModel.depthChartData.postValue(Pair(percentBuyList, percentSellList))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
