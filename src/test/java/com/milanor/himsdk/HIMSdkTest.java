@@ -1,5 +1,6 @@
 package com.milanor.himsdk;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import com.milanor.himsdk.message.HIMCreateMessageFactory;
 import com.milanor.himsdk.message.HIMMessage;
 import com.milanor.himsdk.message.HIMMessageType;
 import com.milanor.himsdk.message.HIMMsgSendStatus;
+import com.milanor.himsdk.message.element.normal.EleImage;
 import com.milanor.himsdk.message.element.normal.EleRevoke;
 import com.milanor.himsdk.message.element.normal.EleText;
 import com.milanor.himsdk.message.element.other.EleLocalHint;
@@ -36,6 +38,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -303,6 +309,28 @@ public class HIMSdkTest {
         HIMMessageQueueManager.getInstance().checkTimeouts();
         assertTrue(!HIMMessageQueueManager.getInstance().pendingItems.containsKey(out.getMsgId()));
         await(() -> HIMMessageDao.getInstance().getMessage(out.getSessionId(), out.getMsgId()).getStatus() == HIMMsgSendStatus.Fail);
+    }
+
+    @Test
+    public void anImageIsUploadedAndThePeerCanOpenIt() throws Exception {
+        signIn();
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3, 4};
+        File file = File.createTempFile("photo", ".png");
+        Files.write(file.toPath(), picture);
+        EleImage image = new EleImage();
+        image.setOrigUrl(file.getAbsolutePath());
+        image.setWide(4);
+        image.setHigh(3);
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "token-peer")) {
+            HIMManager.getInstance().sendMsg(HIMCreateMessageFactory.getMessage(image, HIMChatInfo.create(HIMChatType.C2C, String.valueOf(PEER))));
+            HTMessage.HMessage got = peer.next(9);
+            assertEquals(3, got.getMFormat());
+            HTMsgContent.MsgPic pic = HTMsgContent.MsgPic.parseFrom(got.getBody());
+            assertTrue(pic.getOrigUrl().startsWith("http"));
+            try (InputStream in = new URL(pic.getOrigUrl()).openStream()) {
+                assertArrayEquals(picture, in.readAllBytes());
+            }
+        }
     }
 
     @Test
