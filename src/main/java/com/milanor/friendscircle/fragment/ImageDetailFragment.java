@@ -100,7 +100,6 @@ public class ImageDetailFragment extends BaseFragment {
                 closePage();
             }
 
-            @Override
             public void onOutsidePhotoTap() {
                 closePage();
             }

@@ -84,7 +84,7 @@ public class CommentFullHolder extends RecyclerView.ViewHolder {
             }
             itemView.setOnClickListener(v -> {
                 if (null != onCommentClick) {
-                    onCommentClick.onItemClick(commentItemBean, itemView);
+                    onCommentClick.onCommentClick(commentItemBean, itemView);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
@@ -92,7 +92,7 @@ public class CommentFullHolder extends RecyclerView.ViewHolder {
             // Returning true consumes the long press, so no click follows it.
             itemView.setOnLongClickListener(v -> {
                 if (null != onCommentClick) {
-                    onCommentClick.onItemLongClick(commentItemBean, itemView);
+                    onCommentClick.onCommentLongClick(commentItemBean, itemView);
                 }
                 return true;
             });

@@ -99,7 +99,7 @@ public class CommentSubHolder extends RecyclerView.ViewHolder {
 
             itemView.setOnClickListener(v -> {
                 if (null != onCommentClick) {
-                    onCommentClick.onItemClick(commentItemBean, itemView);
+                    onCommentClick.onCommentClick(commentItemBean, itemView);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
@@ -107,7 +107,7 @@ public class CommentSubHolder extends RecyclerView.ViewHolder {
             // Returning true consumes the long press, so no click follows it.
             itemView.setOnLongClickListener(v -> {
                 if (null != onCommentClick) {
-                    onCommentClick.onItemLongClick(commentItemBean, itemView);
+                    onCommentClick.onCommentLongClick(commentItemBean, itemView);
                 }
                 return true;
             });

@@ -98,12 +98,12 @@ public class RoundAngleImageView extends AppCompatImageView {
                 double ratio = h / 250.0;
                 if (w / ratio < 115.0) {//瘦长的图片只截取顶部一段
                     measure(0, 0);
-                    int screemWidth = ScreemTool.e(BaseApplication.getInstance());
+                    int screemWidth = ScreemTool.getScreenWidth(BaseApplication.getInstance());
                     // Crops a strip from the top-left corner, at most maxWidth wide, with its
                     // height scaled from w by ScreemTool.b over screemWidth. If the strip is
                     // taller than the bitmap, createBitmap throws, the catch below runs, and the
                     // uncropped bm is shown.
-                    resultBitmap = Bitmap.createBitmap(bm, 0, 0, (int) w, (int) (w * ScreemTool.b(BaseApplication.getInstance()) / screemWidth));
+                    resultBitmap = Bitmap.createBitmap(bm, 0, 0, (int) w, (int) (w * ScreemTool.getScreenHeight(BaseApplication.getInstance()) / screemWidth));
                 } else {
                     resultBitmap = limitBitmapSize(bm);
                 }

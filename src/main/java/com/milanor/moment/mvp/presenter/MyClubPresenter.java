@@ -1,9 +1,10 @@
 package com.milanor.moment.mvp.presenter;
 
 import com.milanor.moment.mvp.presenter.base.BasePresenter;
+import com.milanor.moment.mvp.view.iview.base.IBaseView;
 
 /**
- * Typed on Object, so it binds to no view interface.
+ * Typed on the IBaseView marker, so it binds to no view interface.
  */
-public class MyClubPresenter extends BasePresenter<Object> {
+public class MyClubPresenter extends BasePresenter<IBaseView> {
 }

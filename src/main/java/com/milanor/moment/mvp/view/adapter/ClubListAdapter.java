@@ -54,7 +54,7 @@ public class ClubListAdapter extends RecyclerBaseAdapter<ActiveListRes.DataItem>
     }
 
     @Override
-    public void bindItem(ViewHolder holder, final ActiveListRes.DataItem item, int position) {
+    public void convertItem(ViewHolder holder, final ActiveListRes.DataItem item, int position) {
         TextView tv_title = holder.getView(R.id.tv_title);
         TextView tv_location = holder.getView(R.id.tv_location);
         TextView tv_date = holder.getView(R.id.tv_date);
@@ -66,7 +66,7 @@ public class ClubListAdapter extends RecyclerBaseAdapter<ActiveListRes.DataItem>
         tv_location.setText(item.location);
         // bm_active_date is a format string that takes item.date.
         tv_date.setText(String.format(activity.getResources().getString(R.string.bm_active_date), item.date));
-        ImageLoaderManager.getInstance().loadImage(activity, item.imgUrl , iv_club,R.drawable.bm_placeholder_one,R.drawable.bm_placeholder_one);
+        ImageLoaderManager.getInstance().loadImageWithPlaceholderAndError(activity, item.imgUrl , iv_club,R.drawable.bm_placeholder_one,R.drawable.bm_placeholder_one);
 
         // Type "2" uses the bm_actived_* texts; every other type, including null, uses
         // bm_active_*. Status "0", "1" and "2" map to not started, going and ending. Any other
@@ -169,7 +169,7 @@ public class ClubListAdapter extends RecyclerBaseAdapter<ActiveListRes.DataItem>
                         } else {
                             // Loads the logo at 200x200. The share only continues in
                             // onResourceReady, so nothing is shared until the bitmap arrives.
-                            ImageLoaderManager.getInstance().loadBitmap(activity, item.imgUrl, new ClubListAdapter$1(ClubListAdapter.this, 200, 200, bean));
+                            ImageLoaderManager.getInstance().loadUrlBitmapDefault(activity, item.imgUrl, new ClubListAdapter$1(ClubListAdapter.this, 200, 200, bean));
                         }
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);

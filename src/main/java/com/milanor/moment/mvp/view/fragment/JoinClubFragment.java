@@ -135,12 +135,12 @@ public class JoinClubFragment extends BaseFragment<JoinClubPresneter> implements
     public void showJoinList(ActiveListRes activeList, int loadType) {
         // A null response or null list changes nothing: the rows, the page index and the load-more
         // state all stay as they were.
-        if (null != activeList && null != activeList.dataList) {
+        if (null != activeList && null != activeList.list) {
             // Load type 2 appends to the current rows; types 0 and 1 replace them.
             if (2 == loadType) {
-                adapter.appendDataList(activeList.dataList);
+                adapter.appendDataList(activeList.list);
             } else {
-                adapter.setDataList(activeList.dataList);
+                adapter.setDataList(activeList.list);
             }
 
             // After a first load or refresh the next load-more asks for page 1, and each append
@@ -152,8 +152,8 @@ public class JoinClubFragment extends BaseFragment<JoinClubPresneter> implements
                 pageIndex++;
             }
 
-            // The response's loadMoreFlag decides the value passed to the refresh layout.
-            if (activeList.loadMoreFlag) {
+            // The response's hasMore decides the value passed to the refresh layout.
+            if (activeList.hasMore) {
                 smartRefreshLayoutMyClub.d(true);
             } else {
                 smartRefreshLayoutMyClub.d(false);
