@@ -13,6 +13,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import standin.server.handlers.ChatHandler;
+import standin.server.handlers.ClubHandler;
 import standin.server.handlers.ConfigHandler;
 import standin.server.handlers.FileServiceHandler;
 import standin.server.handlers.FriendHandler;
@@ -110,6 +111,7 @@ public final class StandInServer {
             route(prefix, wallet);
         }
         // part: community, friends circle and clubs
+        route("/hct-app-api/hctactive/", new ClubHandler());
         // part: news, school and web screens
         // part: market and K-line
         new standin.server.handlers.ExchangeHandler(this);
