@@ -6,7 +6,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.base.netlib.NetProvider;
-import com.milanor.cache.KvCaches;
 import com.milanor.im.common.base.BaseApplication;
 import com.milanor.im.utils.GlobalCrashHandler;
 import com.milanor.im.utils.HbContractInterceptorListener;
@@ -40,7 +39,6 @@ public class MilaNorApplication extends BaseApplication {
     public void onCreate() {
         registerRouteTables(this);
         super.onCreate();
-        KvCaches.init(this);
         // The exchange network library (market, K-line): its symbol database and its APIs, with the app's listeners.
         ProDbHelper.init(this);
         HbgProApi.init(this, new HbProInterceptorListener());
