@@ -319,8 +319,8 @@ public class WebviewActivity extends BaseActivity {
                         }
                     };
                     if (CalroRoManager.getInstance().getBridgeManager() != null) {
-                        if (CalroRoManager.getInstance().getBridgeManager().getTicketProvider() != null) {
-                            CalroRoManager.getInstance().getBridgeManager().getTicketProvider().refreshTicket(callback);
+                        if (CalroRoManager.getInstance().getBridgeManager().getTicketManager() != null) {
+                            CalroRoManager.getInstance().getBridgeManager().getTicketManager().registerTickCallback(callback);
                         }
 
                     }

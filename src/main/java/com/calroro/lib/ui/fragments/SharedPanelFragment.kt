@@ -52,7 +52,7 @@ class SharedPanelFragment : DialogFragment(), View.OnClickListener {
     fun initView(view: View) {
 
         val switchTool: SwitchTool = SwitchTool.getInstance()
-        val wechatMode: Boolean = switchTool.isWechatMode()
+        val wechatMode: Boolean = switchTool.isWeChatEnabled
 
         if (!wechatMode) {
             // Facebook and Twitter take the place of the WeChat entries

@@ -347,7 +347,9 @@ public class TicketUtils {
 
         void callback(String ticket);
 
-        void callback(String ticket, String type);
+        /** Callers that only need the ticket leave this one out. */
+        default void callback(String ticket, String type) {
+        }
     }
 
     /**
