@@ -48,7 +48,8 @@ public abstract class BaseRetrofit<L extends InterceptorListener> {
     }
 
     public synchronized void changeBaseUrl(String baseUrl) {
-        if (TextUtils.isEmpty(baseUrl)) {
+        // Until the domain is known the listener gives only a path ("/-/x/hb/"): wait for a full URL.
+        if (TextUtils.isEmpty(baseUrl) || !baseUrl.contains("://")) {
             return;
         }
         if (!baseUrl.endsWith("/")) {
