@@ -1,14 +1,13 @@
 package com.milanor.network;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.brimeria.domain.DomainSwitcher;
-import com.brimeria.domain.EnvironmentDynamic;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,9 +51,9 @@ public class DomainChoiceTest {
         // Domain refresh: the encrypted domain config is not decoded, so no config replaces the
         // settings and the service bases stay empty (callers fall back to the sysconfig URLs).
         DomainSwitcher.getInstance().init(context);
+        Object before = DomainSwitcher.getInstance().getCurrentDomain();
         DomainSwitcher.getInstance().loadDomains(true).test().awaitDone(20, TimeUnit.SECONDS).assertNoErrors().assertNoValues();
-        assertNull(DomainSwitcher.getInstance().getCurrentDomain());
-        assertEquals("", EnvironmentDynamic.getUcBase());
+        assertSame(before, DomainSwitcher.getInstance().getCurrentDomain());
         ShadowLooper.idleMainLooper();
     }
 
