@@ -8,7 +8,18 @@ import android.content.pm.PackageManager;
 import com.base.netlib.NetProvider;
 import com.milanor.im.common.base.BaseApplication;
 import com.milanor.im.utils.GlobalCrashHandler;
+import com.milanor.im.utils.HbContractInterceptorListener;
+import com.milanor.im.utils.HbPhpInterceptorListener;
+import com.milanor.im.utils.HbProInterceptorListener;
+import com.milanor.im.utils.HbUcInterceptorListener;
+import com.milanor.im.utils.HbgInterceptorListener;
 import com.milanor.network.HbcDomainHelper;
+import com.ralrivia.lib.network.contract.HbgContractApi;
+import com.ralrivia.lib.network.php.HbgPhpApi;
+import com.ralrivia.lib.network.pro.HbgHbgApi;
+import com.ralrivia.lib.network.pro.HbgProApi;
+import com.ralrivia.lib.network.pro.db.ProDbHelper;
+import com.ralrivia.lib.network.uc.HbgUcApi;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -16,8 +27,8 @@ import java.util.HashSet;
 /**
  * The app's Application. Before BaseApplication.onCreate runs ARouter.init it registers the route tables the way
  * ARouter's build-time register step would (ARouter reads the table class names from its SharedPreferences cache
- * when it finds no dex index); after it, it installs the crash handler. The API client starts on the stored root URL
- * by itself; initProductionSetup moves it when the server environment is switched.
+ * when it finds no dex index); after it, it starts the exchange network library and installs the crash handler. The
+ * API client starts on the stored root URL by itself; initProductionSetup moves it when the server environment is switched.
  */
 public class MilaNorApplication extends BaseApplication {
 
@@ -28,6 +39,13 @@ public class MilaNorApplication extends BaseApplication {
     public void onCreate() {
         registerRouteTables(this);
         super.onCreate();
+        // The exchange network library (market, K-line): its symbol database and its APIs, with the app's listeners.
+        ProDbHelper.init(this);
+        HbgProApi.init(this, new HbProInterceptorListener());
+        HbgHbgApi.init(this, new HbgInterceptorListener());
+        HbgContractApi.init(this, new HbContractInterceptorListener());
+        HbgPhpApi.init(this, new HbPhpInterceptorListener());
+        HbgUcApi.init(this, new HbUcInterceptorListener());
         GlobalCrashHandler crashHandler = new GlobalCrashHandler();
         crashHandler.previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(crashHandler);
