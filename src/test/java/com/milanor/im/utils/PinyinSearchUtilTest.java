@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import com.milanor.im.bean.PinyinSearchUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The local search's name matching (contacts and groups are found by name, initials or full pinyin). */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class PinyinSearchUtilTest {
 
     private static String match(String name, String keyword) {
