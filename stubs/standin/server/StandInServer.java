@@ -16,6 +16,7 @@ import standin.server.handlers.ChatHandler;
 import standin.server.handlers.ClubHandler;
 import standin.server.handlers.ConfigHandler;
 import standin.server.handlers.FileServiceHandler;
+import standin.server.handlers.FriendsCircleHandler;
 import standin.server.handlers.FriendHandler;
 import standin.server.handlers.GroupHandler;
 import standin.server.handlers.H5Handler;
@@ -112,6 +113,7 @@ public final class StandInServer {
         }
         // part: community, friends circle and clubs
         route("/hct-app-api/hctactive/", new ClubHandler());
+        route("/newMoment/bitMoments/", new FriendsCircleHandler());
         // part: news, school and web screens
         // part: market and K-line
         new standin.server.handlers.ExchangeHandler(this);
