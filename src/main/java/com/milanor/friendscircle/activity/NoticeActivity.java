@@ -71,7 +71,7 @@ public class NoticeActivity extends BaseActivity {
         // The cached count is removed once the first request has been issued.
         SpBitMomentManager.getInstance().remove();
         //通知朋友圈处理读取
-        EventBus.c().l(new EventBusCenter<>(EventBusCode.n0));
+        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.n0));
     }
 
 
@@ -96,7 +96,7 @@ public class NoticeActivity extends BaseActivity {
         // "20". For example, 0 sends "20" and 7 sends 7.
         params.put("pageSize", pageSize > 0 && pageSize <= Integer.valueOf("20") ? Integer.valueOf(pageSize) : "20");
         ModelFilteredFactory.unwrap(NetProvider.create(FriendService.class).getMomentNoticeList(SpUserManager.getInstance().getImToken(), params))
-                .a(new CommenSubscriber<NoticeResultBean>() {
+                .subscribe(new CommenSubscriber<NoticeResultBean>() {
                     @Override
                     public void call(NoticeResultBean data) {
                         dismissProgressDialog();
@@ -127,7 +127,7 @@ public class NoticeActivity extends BaseActivity {
                         // A next index of 0 or below means the server has nothing further.
                         if (NoticeActivity.this.nextIndex <= 0) {
                             //无更多数据
-                            refreshLayout.d(false);
+                            refreshLayout.setEnableLoadMore(false);
 
                         }
                         // Notices are marked read after every successful page.
@@ -154,7 +154,7 @@ public class NoticeActivity extends BaseActivity {
 
                     @Override
                     public void start(Disposable disposable) {
-                        compositeDisposable.b(disposable);
+                        compositeDisposable.add(disposable);
                     }
                 });
     }
@@ -180,8 +180,8 @@ public class NoticeActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         refreshLayout = findViewById(R.id.sfl_notice_refresh);
-        refreshLayout.J(refreshLayout1 -> {
-            refreshLayout.g(10000);
+        refreshLayout.setOnRefreshListener(refreshLayout1 -> {
+            refreshLayout.finishRefresh(10000);
             // Pull-down resets both cursors, lastMnid and pageSize, so the request starts again
             // from the newest at size 20.
             startIndex = -1;
@@ -190,8 +190,8 @@ public class NoticeActivity extends BaseActivity {
             pageSize = 0;
             loadNotices(startIndex, nextIndex, lastMnid);
         });
-        refreshLayout.H(refreshLayout1 -> {
-            refreshLayout.c(10000);
+        refreshLayout.setOnLoadMoreListener(refreshLayout1 -> {
+            refreshLayout.finishLoadMore(10000);
             loadNotices(startIndex, nextIndex, lastMnid);
         });
     }
@@ -206,8 +206,8 @@ public class NoticeActivity extends BaseActivity {
             return;
         }
         dismissProgressDialog();
-        refreshLayout.a();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     /**
@@ -217,12 +217,12 @@ public class NoticeActivity extends BaseActivity {
         // On success, this clears the cached count and posts the read event. Failures are ignored.
         Map<String, Object> params = NetProvider.defaultParams();
         ModelFilteredFactory.unwrap(NetProvider.create(FriendService.class).setMomentNoticeRead(SpUserManager.getInstance().getImToken(), params))
-                .a(new CommenSubscriber<Object>() {
+                .subscribe(new CommenSubscriber<Object>() {
                     @Override
                     public void call(Object data) {
                         SpBitMomentManager.getInstance().remove();
                         //通知朋友圈处理读取
-                        EventBus.c().l(new EventBusCenter<>(EventBusCode.n0));
+                        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.n0));
                     }
 
 
@@ -238,7 +238,7 @@ public class NoticeActivity extends BaseActivity {
 
                     @Override
                     public void start(Disposable disposable) {
-                        compositeDisposable.b(disposable);
+                        compositeDisposable.add(disposable);
                     }
                 });
     }
