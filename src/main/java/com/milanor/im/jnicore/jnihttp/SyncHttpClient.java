@@ -54,9 +54,9 @@ public class SyncHttpClient {
             callBack.setUrl(path);
         }
         NetProvider.create(CommonApiService.class).get(path, SpUserManager.getInstance().getImToken(), params)
-                .q0(Schedulers.io())
-                .b0(AndroidSchedulers.mainThread())
-                .a(new CommenSubscriber<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommenSubscriber<String>() {
                     @Override
                     public void start(Disposable disposable) {
                         if (callBack != null) {
@@ -99,9 +99,9 @@ public class SyncHttpClient {
             callBack.setUrl(path);
         }
         NetProvider.create(CommonApiService.class).get(path, SpUserManager.getInstance().getImToken(), params)
-                .q0(Schedulers.io())
-                .b0(Schedulers.io())
-                .a(new CommenSubscriber<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new CommenSubscriber<String>() {
                     @Override
                     public void start(Disposable disposable) {
                         if (callBack != null) {
@@ -141,8 +141,8 @@ public class SyncHttpClient {
             callBack.setUrl(path);
         }
         NetProvider.create(CommonApiService.class).post(path, SpUserManager.getInstance().getImToken(), params)
-                .q0(Schedulers.io()).b0(AndroidSchedulers.mainThread())
-                .a(new CommenSubscriber<String>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommenSubscriber<String>() {
                     @Override
                     public void start(Disposable disposable) {
                         if (callBack != null) {
@@ -182,9 +182,9 @@ public class SyncHttpClient {
             callBack.setUrl(path);
         }
         NetProvider.create(CommonApiService.class).post(path, SpUserManager.getInstance().getImToken(), params)
-                .q0(Schedulers.io())
-                .b0(Schedulers.io())
-                .a(new CommenSubscriber<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new CommenSubscriber<String>() {
                     @Override
                     public void start(Disposable disposable) {
                         if (callBack != null) {
@@ -225,9 +225,9 @@ public class SyncHttpClient {
             callBack.setUrl(path);
         }
         NetProvider.create(CommonApiService.class).get(path, SpUserManager.getInstance().getImToken(), params)
-                .q0(Schedulers.io())
-                .b0(AndroidSchedulers.mainThread())
-                .a(new CommenSubscriber<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommenSubscriber<String>() {
                     @Override
                     public void start(Disposable disposable) {
                         if (callBack != null) {
@@ -266,9 +266,9 @@ public class SyncHttpClient {
             callBack.setUrl(path);
         }
         NetProvider.create(CommonApiService.class).get(path, SpUserManager.getInstance().getImToken(), params)
-                .q0(Schedulers.io())
-                .b0(Schedulers.io())
-                .a(new CommenSubscriber<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new CommenSubscriber<String>() {
                     @Override
                     public void start(Disposable disposable) {
                         if (callBack != null) {
@@ -307,9 +307,9 @@ public class SyncHttpClient {
             callBack.setUrl(path);
         }
         NetProvider.create(CommonApiService.class).post(path, SpUserManager.getInstance().getImToken(), params)
-                .q0(Schedulers.io())
-                .b0(AndroidSchedulers.mainThread())
-                .a(new CommenSubscriber<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommenSubscriber<String>() {
                     @Override
                     public void start(Disposable disposable) {
                         if (callBack != null) {
@@ -349,9 +349,9 @@ public class SyncHttpClient {
             callBack.setUrl(path);
         }
         NetProvider.create(CommonApiService.class).post(path, SpUserManager.getInstance().getImToken(), params)
-                .q0(Schedulers.io())
-                .b0(Schedulers.io())
-                .a(new CommenSubscriber<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new CommenSubscriber<String>() {
                     @Override
                     public void start(Disposable disposable) {
                         if (callBack != null) {
