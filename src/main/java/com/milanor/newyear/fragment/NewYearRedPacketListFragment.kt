@@ -74,7 +74,7 @@ class NewYearRedPacketListFragment : BaseFragment() {
         // this call.
         map["activeRedTimes"] = activeRedTimes
         SyncHttpClient.getHttpClient().sendPost(ApiAddress.getUrl(NewYearApi.POST_GET_YEAR_RED_LIST), map,
-                object : ProgressSubscriber() {
+                object : ProgressSubscriber<Any>() {
                     override fun onComplete() {
                         // Skip UI work once the hosting activity is gone, since the response can
                         // arrive after the user leaves.
@@ -85,7 +85,7 @@ class NewYearRedPacketListFragment : BaseFragment() {
                         updateEmptyData()
                     }
 
-                    override fun onSuccess(responseBean: ResponseBean?) {
+                    override fun onSuccess(responseBean: ResponseBean<Any>?) {
                         if (activity == null || activity!!.isFinishing || activity!!.isDestroyed) return
                         if (responseBean == null) return
                         if (responseBean.code != HttpCode.Success) {
