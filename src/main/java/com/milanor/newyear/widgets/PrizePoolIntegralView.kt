@@ -87,7 +87,7 @@ class PrizePoolIntegralView @JvmOverloads constructor(context: Context, attrs: A
             // The one-key click goes straight to the listener, without the ClickTool or clickable
             // checks used by normal bubbles.
             it.floatBubbleBean = IntegralFloatBubbleBean("一键领取", true)
-            it.bubbleType = FloatBubbleView.BubbleTypeEnum.ONE_KEY
+            it.setBubbleType(FloatBubbleView.BubbleTypeEnum.ONE_KEY)
             it.setOnClickListener(object : OnClickListener {
                 override fun onClick(v: View) {
                     onFloatBubbleItemClickListener?.onItemClick(fbvOneKeyGet)
@@ -108,8 +108,8 @@ class PrizePoolIntegralView @JvmOverloads constructor(context: Context, attrs: A
         if (floatBubbleView == null || floatBubbleBean == null) return
 
         val tempView = FloatBubbleView(context)
-        tempView.bubbleType = floatBubbleView.bubbleType
-        tempView.setText(floatBubbleView.textView?.text)
+        tempView.setBubbleType(floatBubbleView.getBubbleType())
+        tempView.setText(floatBubbleView.getTextView()?.text)
         val params = RelativeLayout.LayoutParams(floatBubbleView.width, floatBubbleView.height)
         rlIntegralRootView?.addView(tempView, params)
 
@@ -213,7 +213,7 @@ class PrizePoolIntegralView @JvmOverloads constructor(context: Context, attrs: A
 
     private fun createBubbleItemView(context: Context, point: IntArray, width: Int, height: Int, floatBubbleBean: IntegralFloatBubbleBean?, bubbleTypeEnum: FloatBubbleView.BubbleTypeEnum): FloatBubbleView {
         val bubbleItemView = FloatBubbleView(context)
-        bubbleItemView.bubbleType = bubbleTypeEnum
+        bubbleItemView.setBubbleType(bubbleTypeEnum)
         bubbleItemView.floatBubbleBean = floatBubbleBean
         val params = LayoutParams(width, height)
         bubbleItemView.layoutParams = params
