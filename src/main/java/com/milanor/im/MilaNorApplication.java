@@ -27,8 +27,8 @@ import java.util.HashSet;
 /**
  * The app's Application. Before BaseApplication.onCreate runs ARouter.init it registers the route tables the way
  * ARouter's build-time register step would (ARouter reads the table class names from its SharedPreferences cache
- * when it finds no dex index); after it, it installs the crash handler. The API client starts on the stored root URL
- * by itself; initProductionSetup moves it when the server environment is switched.
+ * when it finds no dex index); after it, it starts the exchange network library and installs the crash handler. The
+ * API client starts on the stored root URL by itself; initProductionSetup moves it when the server environment is switched.
  */
 public class MilaNorApplication extends BaseApplication {
 
