@@ -40,10 +40,10 @@ class TestNewYearsActivity: BaseActivity() {
         }
         ppivIntegralView?.setOnFloatBubbleItemClickListener(object : PrizePoolIntegralView.OnFloatBubbleItemClickListener {
             override fun onItemClick(floatBubbleView: FloatBubbleView?) {
-                LogTool.logDebug("点击了浮动小球  integralValue: ${floatBubbleView?.floatBubbleBean?.integralValue}, bubbleType: ${floatBubbleView?.bubbleType}")
+                LogTool.logDebug("点击了浮动小球  integralValue: ${floatBubbleView?.floatBubbleBean?.integralValue}, bubbleType: ${floatBubbleView?.getBubbleType()}")
                 floatBubbleView?.let {
                     // A ONE_KEY bubble clears every bubble; any other bubble removes only itself.
-                    if (it.bubbleType == FloatBubbleView.BubbleTypeEnum.ONE_KEY) {
+                    if (it.getBubbleType() == FloatBubbleView.BubbleTypeEnum.ONE_KEY) {
                         ppivIntegralView?.removeAllBubbleView(true, true, true)
                     } else {
                         ppivIntegralView?.removeFloatBubbleView(it, true)
