@@ -16,7 +16,7 @@ public class TranslationTool {
     public static final String Success = "OK";
 
     public static void initYoudao(Context context) {
-        YouDaoApplication.a(context, "YOUR_YOUDAO_APP_KEY");
+        YouDaoApplication.init(context, "YOUR_YOUDAO_APP_KEY");
     }
 
    /**
