@@ -13,8 +13,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import standin.server.handlers.ChatHandler;
+import standin.server.handlers.ClubHandler;
 import standin.server.handlers.ConfigHandler;
 import standin.server.handlers.FileServiceHandler;
+import standin.server.handlers.FriendsCircleHandler;
 import standin.server.handlers.FriendHandler;
 import standin.server.handlers.GroupHandler;
 import standin.server.handlers.H5Handler;
@@ -110,6 +112,8 @@ public final class StandInServer {
             route(prefix, wallet);
         }
         // part: community, friends circle and clubs
+        route("/hct-app-api/hctactive/", new ClubHandler());
+        route("/newMoment/bitMoments/", new FriendsCircleHandler());
         // part: news, school and web screens
         // part: market and K-line
         new standin.server.handlers.ExchangeHandler(this);
