@@ -38,7 +38,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.renbetec.woodpecker.aop.WoodPeckerWebViewAspect;
-import com.calroro.lib.utils.StringUtils;
+import com.milanor.im.common.utils.StringUtils;
 import com.milanor.im.activity.task.ShareAboutTaskActivity;
 import com.milanor.im.activity.task.widget.DialogUtil;
 import com.milanor.im.bean.ActivityShareDataBean;

@@ -55,7 +55,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.calroro.lib.utils.IntentUtils;
-import com.calroro.lib.utils.StringUtils;
+import com.milanor.im.common.utils.StringUtils;
 import com.milanor.himsdk.conversation.HIMChatType;
 import com.milanor.im.adapter.viewholder.WebOperateInviteFriendsShareViewHolder;
 import com.milanor.im.adapter.viewholder.WebOprateCurrencyTransactionViewHolder;

@@ -20,7 +20,7 @@ import com.calroro.lib.entity.ShareBean;
 import com.calroro.lib.entity.SourceType;
 import com.calroro.lib.network.HttpClient;
 import com.calroro.lib.utils.FileUtils;
-import com.calroro.lib.utils.StringUtils;
+import com.milanor.im.common.utils.StringUtils;
 import com.milanor.himsdk.conversation.HIMChatType;
 import com.milanor.himsdk.param.InviteInfoParam;
 import com.milanor.im.bean.InviteQrCodeBean;
