@@ -307,12 +307,13 @@ public class FriendsCircleHandler implements Handler {
                 Moment moment = circle.find(notice.mid);
                 Map<String, Object> object = Reply.map("mid", notice.mid, "type", moment == null ? 0 : moment.type,
                         "postTime", notice.postTime, "uid", notice.fromUid, "like", notice.target == 1 ? 1 : 0,
+                        "id", notice.mnid, "username", from == null ? "" : from.name,
+                        "headImage", from == null ? "" : from.logo,
                         "content", notice.content, "momentThumbType", moment != null && !moment.images.isEmpty() ? 1 : 0,
                         "momentThumb", moment != null && !moment.images.isEmpty() ? String.valueOf(moment.images.get(0))
                                 : moment == null ? "" : moment.text);
-                rows.add(Reply.map("mnid", notice.mnid, "uid", notice.fromUid, "operationTarget", notice.target,
-                        "operationObject", object, "mid", notice.mid, "postTime", notice.postTime,
-                        "username", from == null ? "" : from.name, "headImage", from == null ? "" : from.logo));
+                rows.add(Reply.map("mnid", notice.mnid, "uid", notice.toUid, "operationTarget", notice.target,
+                        "operationObject", object));
             }
         }
         return Reply.ok(Reply.map("nextIndex", rows.size() < pageSize ? -1 : rows.size(), "list", rows));
