@@ -5,6 +5,7 @@
 # `mvn -q -o -pl build/app generate-sources` writes to target/generated-sources/aapt.
 import os,re,subprocess,sys,time
 ROOT=os.getcwd()
+TRY=None
 TMP=ROOT+'/target/quick'
 os.makedirs(TMP,exist_ok=True)
 M2=os.path.expanduser('~/.m2/repository')
@@ -26,6 +27,7 @@ def readlist(f):
     return [l.split('#')[0].strip() for l in open(p) if l.split('#')[0].strip()]
 def sources():
     skip=set(readlist('pending.txt'))|set(readlist('build/outside-build.txt'))
+    if TRY: skip={f for f in skip if not re.search(TRY,f)}
     out=[]
     for r in ['src/main/java','stubs']:
         for dp,dn,fn in os.walk(ROOT+'/'+r):
@@ -67,7 +69,7 @@ def java():
     js=[ROOT+'/'+s for s in src if s.endswith('.java')]+gen
     open(TMP+'/jfiles','w').write('\n'.join(js))
     t=time.time()
-    r=subprocess.run(['javac','-J-Xmx4g','-d',TMP+'/jout','-cp',':'.join(cp+[TMP+'/kout',lombok]),'-processorpath',lombok,'-Xmaxerrs','100000','-nowarn','-encoding','UTF-8','--release','17','@'+TMP+'/jfiles'],capture_output=True,text=True)
+    r=subprocess.run(['javac','-J-Xmx4g','-d',TMP+'/jout','-cp',':'.join(cp+[TMP+'/kout',lombok]),'-processorpath',lombok,'-Xmaxerrs','100000','-nowarn','-XDshould-stop.ifError=FLOW','-encoding','UTF-8','--release','17','@'+TMP+'/jfiles'],capture_output=True,text=True)
     open(TMP+'/jlog','w').write(r.stdout+r.stderr)
     bad=set()
     for l in (r.stdout+r.stderr).splitlines():
@@ -77,6 +79,9 @@ def java():
     if r.returncode!=0 and not bad: print((r.stdout+r.stderr)[-3000:]); sys.exit(1)
     return bad
 mode=sys.argv[1] if len(sys.argv)>1 else 'check'
+# `try REGEX`: like check, but also compiles the pending files whose path matches REGEX (pending.txt is not changed)
+TRY=sys.argv[2] if mode=='try' and len(sys.argv)>2 else None
+if mode=='try': mode='check'
 if mode=='check':
     # compile what the build compiles (everything but pending.txt and build/outside-build.txt) and list the files with errors
     subprocess.run(['rm','-rf',TMP+'/kout',TMP+'/jout'])
