@@ -79,6 +79,15 @@ def java():
     if r.returncode!=0 and not bad: print((r.stdout+r.stderr)[-3000:]); sys.exit(1)
     return bad
 mode=sys.argv[1] if len(sys.argv)>1 else 'check'
+# several worktrees on one machine: at most 3 compiles at once (memory)
+import fcntl
+while True:
+    for k in range(3):
+        slot=open('/tmp/quick-compile-slot-%d'%k,'w')
+        try: fcntl.flock(slot,fcntl.LOCK_EX|fcntl.LOCK_NB); break
+        except OSError: slot.close(); slot=None
+    if slot: break
+    time.sleep(2)
 # `try REGEX`: like check, but also compiles the pending files whose path matches REGEX (pending.txt is not changed)
 TRY=sys.argv[2] if mode=='try' and len(sys.argv)>2 else None
 if mode=='try': mode='check'
