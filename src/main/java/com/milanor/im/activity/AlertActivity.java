@@ -48,7 +48,7 @@ public class AlertActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         handleDialogType();
     }
 
@@ -117,21 +117,21 @@ public class AlertActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
     }
 
     /**
      * setIntent makes handleDialogType read the new extras, since it reads getIntent().
      */
     @Override
-    protected void onNewIntent(Intent intent) {
+    public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
         handleDialogType();
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         incentiveDialog = null;
     }

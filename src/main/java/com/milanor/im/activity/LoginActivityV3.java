@@ -280,7 +280,7 @@ public class LoginActivityV3 extends BaseActivity {
 
 
         if (!EasyPermissions.hasPermissions(LoginActivityV3.this, requiredPermissions)) {
-            EasyPermissions.e(LoginActivityV3.this, 0x1, requiredPermissions);
+            EasyPermissions.requestPermissions(LoginActivityV3.this, ResourceTool.getStringById(com.renbetec.im.kline.R.string.activity_main_permission_storage), 0x1, requiredPermissions);
         }
     }
 
@@ -910,7 +910,7 @@ public class LoginActivityV3 extends BaseActivity {
     }
 
     public final void showSelectedCountry(CountryModel.DataBean selectedItem) {
-        String iconUrl = UcRegisterHelper.getCountryFlagUrl(selectedItem.getCountry_id() + "");
+        String iconUrl = UcRegisterHelper.getCountryIconUrl(selectedItem.getCountry_id() + "");
         ImageLoaderManager.getInstance().loadSvgIntoView(this, iconUrl, ivZoneFlag, com.renbetec.im.kline.R.drawable.ic_default_huobi_chat);
         String language = MultiLanguageTool.getInstance().getLanguage();
         if ("zh-CN".equals(language)) {

@@ -81,7 +81,7 @@ public class NameVerifyActivity extends BaseActivity {
                         // Broadcasts REAL_NAME_VERIFIED so other screens can react, then closes
                         // this one.
                         EventBusCenter center = new EventBusCenter<>(EventBusCode.REAL_NAME_VERIFIED);
-                        EventBus.getDefault().l(center);
+                        EventBus.getDefault().post(center);
                         finish();
                     }
                 }

@@ -356,7 +356,7 @@ public class RegisterActivityV3 extends BaseActivity {
 
             @Override
             public void start(Disposable d) {
-                compositeDisposable.b(d);
+                compositeDisposable.add(d);
             }
 
             @Override

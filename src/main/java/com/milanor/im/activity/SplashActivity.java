@@ -517,7 +517,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
             if(bitmap !=null || !TextUtils.isEmpty(shareBean.getImageUrl())) {
                 String imagePath;
                 if (TextUtils.isEmpty(shareBean.getImageUrl())) {
-                    imagePath = FileUtils.saveBitmapToFile(this, bitmap, "MilaNor_share.jpg");
+                    imagePath = FileUtils.saveBitmap(this, bitmap, "MilaNor_share.jpg");
                 }else{
                     imagePath = shareBean.getImageUrl();
                 }
@@ -566,7 +566,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
             if((bitmap!=null || !TextUtils.isEmpty(shareBean.getImageUrl())) && !TextUtils.isEmpty(shareBean.getTitle()) && !TextUtils.isEmpty(shareBean.getUrl())){
                 String imagePath;
                 if (TextUtils.isEmpty(shareBean.getImageUrl())) {
-                    imagePath = FileUtils.saveBitmapToFile(this, bitmap, "MilaNor_share.jpg");
+                    imagePath = FileUtils.saveBitmap(this, bitmap, "MilaNor_share.jpg");
                 }else{
                     imagePath = shareBean.getImageUrl();
                 }
@@ -599,7 +599,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
             if((bitmap != null || !TextUtils.isEmpty(shareBean.getImageUrl())) && !TextUtils.isEmpty(shareBean.getTitle()) && !TextUtils.isEmpty(shareBean.getUrl())) {
                 String imagePath;
                 if (TextUtils.isEmpty(shareBean.getImageUrl())) {
-                    imagePath = FileUtils.saveBitmapToFile(this, bitmap, "MilaNor_share.jpg");
+                    imagePath = FileUtils.saveBitmap(this, bitmap, "MilaNor_share.jpg");
                 }else{
                     imagePath = shareBean.getImageUrl();
                 }
@@ -674,7 +674,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
                 }else{
                     String imagePath;
                     if (TextUtils.isEmpty(shareBean.getImageUrl())) {
-                        imagePath = FileUtils.saveBitmapToFile(this, bitmap, "MilaNor_share.jpg");
+                        imagePath = FileUtils.saveBitmap(this, bitmap, "MilaNor_share.jpg");
                     }else{
                         imagePath = shareBean.getImageUrl();
                     }
@@ -740,7 +740,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
         String[] ss = file.getName().split("\\.");
         map.put("files\"; filename=\"." + ss[ss.length - 1], RequestBody
                 .create(MediaType.parse("multipart/form-data"), file));
-        ModelFilteredFactory.unwrap(NetProvider.buildService(url, FriendService.class).uploadImages(SpUserManager.getInstance().getImToken(), map)).q0(Schedulers.io()).b0(AndroidSchedulers.mainThread()).a(new CommenSubscriber<List<String>>() {
+        ModelFilteredFactory.unwrap(NetProvider.buildService(url, FriendService.class).uploadImages(SpUserManager.getInstance().getImToken(), map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommenSubscriber<List<String>>() {
             @Override
             public void start(Disposable d) {
             }
@@ -784,8 +784,8 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
         params.put("ostype","Android");
         params.put("channel", ChannelUtil.getGooglePlayChannel(BaseApplication.applicationContext));
         ModelFilteredFactory.unwrap(NetProvider.create(MilanorApi.class).getSysConfig(params))
-                .m(ModelFilteredFactory.ioToMain())
-                .a(new CommenSubscriber<AppUrlConfigResp>() {
+                .compose(ModelFilteredFactory.ioToMain())
+                .subscribe(new CommenSubscriber<AppUrlConfigResp>() {
                     @Override
                     public void start(Disposable d) {
 

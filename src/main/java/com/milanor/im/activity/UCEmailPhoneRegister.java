@@ -156,7 +156,7 @@ public class UCEmailPhoneRegister extends BaseActivity {
         setSwipeBackEnable(false);
         updateCountryView(countryData);
 
-        SpannableStringBuilder sb = UserProtocolTool.buildProtocolText(getResources().getColor(R.color.color_1C1C19));
+        SpannableStringBuilder sb = UserProtocolTool.buildUserAgreementText(getResources().getColor(R.color.color_1C1C19));
         textViewLoginUserProtocol.setText(sb);
         textViewLoginUserProtocol.setMovementMethod(LinkMovementMethod.getInstance());
         textViewLoginUserProtocol.setHighlightColor(Color.TRANSPARENT);
@@ -381,7 +381,7 @@ public class UCEmailPhoneRegister extends BaseActivity {
     @Override
     public void ucLoginSuccess(String ticket) {
         super.ucLoginSuccess(ticket);
-        MilaNorImSdk.loginByTicket(ticket, StringTool.isValidEmail(emailOrPhone) ? "" : emailOrPhone, StringTool.isValidEmail(emailOrPhone) ? emailOrPhone : "", inviteCode, new CommenSubscriber<com.base.netlib.Response<UserLoginResp>>() {
+        MilaNorImSdk.loginWithCredentials(ticket, StringTool.isValidEmail(emailOrPhone) ? "" : emailOrPhone, StringTool.isValidEmail(emailOrPhone) ? emailOrPhone : "", inviteCode, new CommenSubscriber<com.base.netlib.Response<UserLoginResp>>() {
             @Override
             public void call(com.base.netlib.Response<UserLoginResp> data) {
                 // A null response is treated as a slow network and the user stays on this screen.
@@ -390,7 +390,7 @@ public class UCEmailPhoneRegister extends BaseActivity {
                     return;
                 }
                 if (data.getCode() == HttpCode.Success && data.getData() != null) {
-                    MilaNorImSdk.saveUserLoginInfo(data.getData());
+                    MilaNorImSdk.updateUserInfo(data.getData());
                     RemarkUtil.clearCache();
                     EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.LOGIN_SUCCESS));
                     uploadDeviceInfo();
@@ -400,7 +400,7 @@ public class UCEmailPhoneRegister extends BaseActivity {
                     SpManager.getInstance().put("redUrl", data.getData().getRedUrl());
                     // Home is opened only when the user has a name and no pending newcomer task;
                     // otherwise the profile setup screen comes next.
-                    if (!TextUtils.isEmpty(data.getData().getName()) && !NewcomerTaskManager.getInstance().hasPendingTask()) {
+                    if (!TextUtils.isEmpty(data.getData().getName()) && !NewcomerTaskManager.getInstance().isNewcomerTaskUnviewed()) {
                         Bundle bundle = new Bundle();
                         navigation("/activity/home", bundle);
                     } else {
@@ -504,7 +504,7 @@ public class UCEmailPhoneRegister extends BaseActivity {
                 SpUserManager.getInstance().setUserPhone(emailOrPhone);
             }
             SpUCManager.getInstance().setUcToken(model.getData().getUc_token());
-            SpUCManager.getInstance().setLoginType(2);
+            SpUCManager.getInstance().setIsEasy(2);
             ucLoginSuccess(model.getData().ticket);
             // 神策：登录成功
             try {
@@ -524,7 +524,7 @@ public class UCEmailPhoneRegister extends BaseActivity {
     }
 
     public final void updateCountryView(CountryModel.DataBean dataBean) {
-        String countryPic = UcRegisterHelper.getCountryFlagUrl(String.valueOf(dataBean.getCountry_id()));
+        String countryPic = UcRegisterHelper.getCountryIconUrl(String.valueOf(dataBean.getCountry_id()));
         ImageLoaderManager.getInstance().loadImage(this, countryPic, ivZoneFlag, R.drawable.ic_default_huobi_chat);
         // The Chinese name is used only when the language is exactly "zh-CN"; every other language
         // gets the English name.
@@ -546,7 +546,7 @@ public class UCEmailPhoneRegister extends BaseActivity {
         map.put("brand", DeviceTool.getBrand());
         map.put("model", DeviceTool.getModel());
         map.put("osver", "Android " + DeviceTool.getOsVersion());
-        map.put("channel", ChannelUtil.getChannel(BaseApplication.applicationContext));
+        map.put("channel", ChannelUtil.getGooglePlayChannel(BaseApplication.applicationContext));
         map.put("version", LocalControlTool.getVersionName());
         VulcanTool.putSceneParams(VulcanTool.SceneType.LOGIN, map);
         // fillToken writes its value under "vToken"; it is copied to the lowercase "vtoken" key as

@@ -76,7 +76,7 @@ public class UCNewRestpassword1Activity extends BaseActivity {
     }
 
     public final void showCountry(final CountryModel.DataBean bean) {
-        String countryUrl = UcRegisterHelper.getCountryFlagUrl(String.valueOf(bean.getCountry_id()));
+        String countryUrl = UcRegisterHelper.getCountryIconUrl(String.valueOf(bean.getCountry_id()));
         ImageLoaderManager.getInstance().loadSvgIntoView(this,countryUrl,ivZoneFlag,com.renbetec.im.kline.R.drawable.ic_default_huobi_chat);
         // Only the exact language tag "zh-CN" shows the Chinese name. Every other language gets
         // the English name.
@@ -121,8 +121,8 @@ public class UCNewRestpassword1Activity extends BaseActivity {
 
     @Override
     public void initView() {
-        NBStatusBarUtils.setTranslucentStatusBar(this);
-        NBStatusBarUtils.setLightStatusBar(this);
+        NBStatusBarUtils.makeActivityStatusBarTransparent(this);
+        NBStatusBarUtils.setStatusBarDark(this);
         ctbToolbar.setLeftClick(v -> {
             finish();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

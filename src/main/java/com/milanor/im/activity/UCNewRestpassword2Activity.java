@@ -168,8 +168,8 @@ public class UCNewRestpassword2Activity extends BaseActivity {
 
     @Override
     public void initView() {
-        NBStatusBarUtils.setTranslucentStatusBar(this);
-        NBStatusBarUtils.setLightStatusBar(this);
+        NBStatusBarUtils.makeActivityStatusBarTransparent(this);
+        NBStatusBarUtils.setStatusBarDark(this);
         ctbToolbar.setLeftClick(v -> {
             finish();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

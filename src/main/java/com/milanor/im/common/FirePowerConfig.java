@@ -222,7 +222,7 @@ public class FirePowerConfig {
                         if(!ClickTool.isValidClick()){
                             return;
                         }
-                        InviteFriendsTool.inviteFriends(activity);
+                        InviteFriendsTool.openInviteFriends(activity);
                     }
                 });
                 break;

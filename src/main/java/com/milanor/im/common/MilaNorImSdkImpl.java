@@ -113,7 +113,7 @@ public final class MilaNorImSdkImpl {
         params.put("deviceType", 1);
         params.put("fromIp", NetTool.getIpAddress());
 
-        ModelFilteredFactory.compose(NetProvider.create(MilanorApi.class)
+        ModelFilteredFactory.unwrap(NetProvider.create(MilanorApi.class)
                 .login(token, params))
                 .subscribe(callback);
 
@@ -556,7 +556,7 @@ public final class MilaNorImSdkImpl {
                                         String email,
                                         String inviteCode,
                                         CommenSubscriber<Response<UserLoginResp>> useInfoCallback) {
-        Map map = NetProvider.defaultParams();
+        Map<String, Object> map = NetProvider.defaultParams();
         map.put("ticket", ticket);
         map.put("libver", "22");
         map.put("deviceType", 1);
@@ -571,7 +571,7 @@ public final class MilaNorImSdkImpl {
             map.put("email", email);
         }
 
-        ModelFilteredFactory.compose(NetProvider.create(MilanorApi.class)
+        ModelFilteredFactory.unwrap(NetProvider.create(MilanorApi.class)
                 .requestRegTicket(map))
                 .observeOn(Schedulers.io())
                 .flatMap(resp -> {

@@ -58,7 +58,7 @@ public class GeTuiIntentService extends GTIntentService {
         if (TextUtils.isEmpty(data)) return;
         LogTool.logDebug("GeTuiIntentService--->handleTransmitMessage: " + data);
         //原生个推提供的JSON格式的数据转关后台自定义的数据格式
-        JSONObject dataJson = JsonTool.toJsonObject(data);
+        JSONObject dataJson = JsonTool.parseJsonObject(data);
         if (dataJson == null) return;
         try {
             // Expected shape is {"aps":{"alert":{"ti","body","t","img"}}}. A payload without "aps"
@@ -74,7 +74,7 @@ public class GeTuiIntentService extends GTIntentService {
             // foreground they are dropped here.
             if (sourceType == PushTypeEnum.PRIVATE_CHAT.code) {
                 // 私聊消息特殊处理
-                if(ForegroundDetector.getInstance().isBackground()){
+                if(!ForegroundDetector.getInstance().isForeground()){
                     showChatNotification(taskId, messageId, title, content, data);
                 }
             } else if (sourceType == PushTypeEnum.INVITE_FRIENDS.code || sourceType == PushTypeEnum.APPLY_ADD_FRIEND.code || sourceType == PushTypeEnum.ADOPT_ADD_FRIEND.code) {
@@ -85,7 +85,7 @@ public class GeTuiIntentService extends GTIntentService {
                 } else {
                     // The file name is the MD5 of the URL plus its suffix, so a repeated URL maps
                     // to the same file in the Images directory.
-                    OkDownloadUtil.download(imageUrl, FileTool.getDirPath("Images"), MD5Tool.md5(imageUrl) + FileTool.getFileSuffix(imageUrl), new OkDownloadUtil.OkDownLoadListener() {
+                    OkDownloadUtil.download(imageUrl, FileTool.getDirPath("Images"), MD5Tool.stringMd5(imageUrl) + FileTool.getFileSuffix(imageUrl), new OkDownloadUtil.OkDownLoadListener() {
                         @Override
                         public void onPrepare() {
 
@@ -143,9 +143,9 @@ public class GeTuiIntentService extends GTIntentService {
         notifyIntent.putExtra("taskid", taskId);
         notifyIntent.putExtra("messageid", messageId);
         //构造一个Notification消息后台状态默认栏消息
-        NotificationCompat.Builder chatNotification = NotificationHelper.getInstance().createChatBuilder();
+        NotificationCompat.Builder chatNotification = NotificationHelper.getInstance().createMessageBuilder();
         // This id comes from NotificationHelper, not from the shared notificationId counter.
-        int notifyId = NotificationHelper.getInstance().getNotifyId("-1");
+        int notifyId = NotificationHelper.getInstance().getNotificationId("-1");
         // PendingIntents with the same request code and target share one record.
         // FLAG_UPDATE_CURRENT replaces that record's extras with this message's payload.
         chatNotification.setSmallIcon(R.mipmap.ic_launcher)
@@ -159,7 +159,7 @@ public class GeTuiIntentService extends GTIntentService {
         bigTextStyle.setBigContentTitle(title)
                 .bigText(content);
         chatNotification.setStyle(bigTextStyle);
-        NotificationHelper.getInstance().notifyBuilder(notifyId, chatNotification);
+        NotificationHelper.getInstance().notify2(notifyId, chatNotification);
     }
 
     /**
@@ -181,10 +181,10 @@ public class GeTuiIntentService extends GTIntentService {
         NotificationCompat.Builder notificationBuilder = null;
         // Foreground state is read when the notification is built. For image pushes that happens
         // after the download, not when the push arrived.
-        if (!ForegroundDetector.getInstance().isBackground()) {
-            notificationBuilder = NotificationHelper.getInstance().createForegroundBuilder();
+        if (ForegroundDetector.getInstance().isForeground()) {
+            notificationBuilder = NotificationHelper.getInstance().createReminderBuilder();
         } else {
-            notificationBuilder = NotificationHelper.getInstance().createBackgroundBuilder();
+            notificationBuilder = NotificationHelper.getInstance().createPushBuilder();
         }
         notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(title)
@@ -201,7 +201,7 @@ public class GeTuiIntentService extends GTIntentService {
         }
         // The counter advances only after posting, so the request code and the notification id
         // match for this notification.
-        NotificationHelper.getInstance().notifyBuilder(notificationId, notificationBuilder);
+        NotificationHelper.getInstance().notify2(notificationId, notificationBuilder);
         notificationId++;
         if (notificationId >= 1000) notificationId = 0;
     }

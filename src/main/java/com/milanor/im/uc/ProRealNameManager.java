@@ -157,8 +157,8 @@ public class ProRealNameManager {
         // and stores proToken, then submits the name and ID card for verification. Any error in
         // the chain ends in the observer's onError.
         HotAPIUtil.getDefaultApi().getTicket(HotAPIUtil.ucUrl + "/uc/open/ticket/get")
-                .q0(Schedulers.io())
-                .K(responseBean -> {
+                .subscribeOn(Schedulers.io())
+                .flatMap(responseBean -> {
                     if (responseBean == null) {
                         return Observable.error(new UCThrowable(ResourceTool.getStringById(R.string.h_common_net_error)));
                     }
@@ -181,7 +181,7 @@ public class ProRealNameManager {
                     }
                     AppConfig.IS_2_LOGIN = false;
                     return HotAPIUtil.getDefaultApi().postUcForm(HotAPIUtil.h5Url + "/api/uc.php", params);
-                }).K(new Function<String, ObservableSource<String>>() {
+                }).flatMap(new Function<String, ObservableSource<String>>() {
             @Override
             public ObservableSource<String> apply(String responseBean) throws Exception {
                 if (TextUtils.isEmpty(responseBean)) {
@@ -211,8 +211,8 @@ public class ProRealNameManager {
                 // err-msg never reaches the listener.
                 return Observable.error(new UCThrowable(jsonObject.getString("err-msg")));
             }
-        }).b0(AndroidSchedulers.mainThread())
-                .a(new Observer<String>() {
+        }).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

@@ -127,13 +127,6 @@ public class UCCodeLoginManager {
                     }
 
                     @Override
-                    public void onError(Call<String> call, Throwable t) {
-                        super.onError(call, t);
-                        activity.dismissProgressDialog();
-                        ToastTool.showShortToast(activity.getString(R.string.h_common_net_not));
-                    }
-
-                    @Override
                     public void onResponseSuccess(Call<String> call, Response<String> response) {
                         activity.dismissProgressDialog();
                         if (TextUtils.isEmpty(response.body())) {
@@ -265,13 +258,6 @@ public class UCCodeLoginManager {
                     }
 
                     @Override
-                    public void onError(Call<String> call, Throwable t) {
-                        super.onError(call, t);
-                        activity.dismissProgressDialog();
-                        ToastTool.showShortToast(activity.getString(R.string.h_common_net_error));
-                    }
-
-                    @Override
                     public void onRequestFailed(Call<String> call, Throwable t) {
                         super.onRequestFailed(call, t);
                         activity.dismissProgressDialog();
@@ -335,12 +321,6 @@ public class UCCodeLoginManager {
         HotAPIUtil.getDefaultApi()
                 .requestSendSmsCode(url, params)
                 .enqueue(new ApiCallBack<UcSendMsgBean>() {
-                    @Override
-                    public void onError(Call<UcSendMsgBean> call, Throwable t) {
-                        super.onError(call, t);
-                        activity.dismissProgressDialog();
-                        ToastTool.showShortToast(activity.getString(R.string.h_common_net_error));
-                    }
 
                     @Override
                     public void onRequestFailed(Call<UcSendMsgBean> call, Throwable t) {

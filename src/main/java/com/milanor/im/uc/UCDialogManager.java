@@ -148,11 +148,6 @@ public class  UCDialogManager {
         map.put("afs",map2);
         HotAPIUtil.getDefaultApi().post(HotAPIUtil.ucUrl + "/uc/open/sms_code/send", map).enqueue(new ApiCallBack<UcSendMsgBean>() {
             @Override
-            public void onError(Call<UcSendMsgBean> call, Throwable th) {
-                super.onError(call, th);
-            }
-
-            @Override
             public void onRequestFailed(Call<UcSendMsgBean> call, Throwable th) {
                 super.onRequestFailed(call, th);
             }
@@ -416,9 +411,9 @@ public class  UCDialogManager {
         AnimatorSet animatorSet = new AnimatorSet();
         // The view starts half the screen height below its place and moves to 0. On a 1920 px
         // screen it rises from 960 px.
-        animatorSet.n(ObjectAnimator.ofFloat(view2, "translationY", (float)(getScreenHeight(activity) / 2), 0.0f));
-        animatorSet.e(750);
-        animatorSet.f();
+        animatorSet.playTogether(ObjectAnimator.ofFloat(view2, "translationY", (float)(getScreenHeight(activity) / 2), 0.0f));
+        animatorSet.setDuration(750);
+        animatorSet.start();
     }
 
     /**
@@ -431,22 +426,22 @@ public class  UCDialogManager {
         Animator[] animatorArr = new Animator[2];
         animatorArr[0] = ObjectAnimator.ofFloat(view, "translationY", 0.0f, (float) (this.getScreenHeight(context) / 2));
         animatorArr[1] = ObjectAnimator.ofFloat(view, "alpha", 1.0f, 0.5f);
-        animatorSet.n(animatorArr);
-        animatorSet.a(new AnimatorListenerAdapter() {
+        animatorSet.playTogether(animatorArr);
+        animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void d(Animator animator) {
-                super.d(animator);
+            public void onAnimationEnd(Animator animator) {
+                super.onAnimationEnd(animator);
                 if (ContextTool.isAlive(context)) {
                     counting = false;
                     dialog.dismiss();
                 }
             }
         });
-        animatorSet.e(750);
-        animatorSet.f();
+        animatorSet.setDuration(750);
+        animatorSet.start();
         ObjectAnimator fadeOut = ObjectAnimator.ofFloat(view2, "alpha", 1.0f, 0.0f);
-        fadeOut.O(750);
-        fadeOut.f();
+        fadeOut.setDuration(750);
+        fadeOut.start();
     }
 
     /**

@@ -88,9 +88,9 @@ public class UCRegisterManager {
                                 case 2:
                                     if(dataBean.captcha_type == 0){
                                         UCDialogManager captchaManager = new UCDialogManager();
-                                        captchaManager.showPicCodeDialog(activity, new UCDialogManager.OnCaptchaValidListener() {
+                                        captchaManager.showPicCodeDialog(activity, new UCDialogManager.PICCodeListener() {
                                             @Override
-                                            public void onValid(final String key, final String code) {
+                                            public void onConfirm(final String key, final String code) {
                                                 listener.onCaptchaVerified(key,code);
                                             }
 

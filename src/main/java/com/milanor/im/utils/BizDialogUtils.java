@@ -144,7 +144,7 @@ public class BizDialogUtils {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                listener.onHxClick();
+                listener.onSkip();
             }
         });
 
@@ -152,7 +152,7 @@ public class BizDialogUtils {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                listener.onWxClick();
+                listener.onAccept();
             }
         });
 
@@ -613,7 +613,7 @@ public class BizDialogUtils {
             View viewContent = (View) view.findViewById(com.milanor.im.googleplay.R.id.dialog_content);
             View viewInfo = (View) view.findViewById(com.milanor.im.googleplay.R.id.ll_detail);
             // cruserid is parsed to a long, with 0L as the fallback value.
-            ChatContactTool.loadUserInfo(context, userLogoView,tvNameTemp, StringTool.toLongOrDefault(receiveRedPacketResp.getCruserid(),0L), false);
+            ChatContactTool.bindContactWithVip(context, userLogoView,tvNameTemp, StringTool.toLongOrDefault(receiveRedPacketResp.getCruserid(),0L), false);
             String name = receiveRedPacketResp.getCrname();
             // An empty name leaves the text blank instead of showing the suffix alone.
             tvName.setText(TextUtils.isEmpty(name)? "" :name +ResourceTool.getStringById(R.string.redbig_dhb));

@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.milanor.im.common.R;
@@ -504,7 +505,7 @@ public class DialogUtils {
         // The keyboard is opened 200 ms after show() on the main thread, so the dialog window
         // exists before it is requested.
         ThreadManager.getInstance().postToMainDelayed(() -> {
-            KeyboardTool.openKeyboard(context, etInput);
+            KeyboardTool.showKeyboard(context, etInput);
         }, 200);
     }
 
@@ -594,7 +595,7 @@ public class DialogUtils {
         });
         pvPwd.setComparePassword(new PayPsdInputView.onPasswordListener() {
             @Override
-            public void onPasswordComplete(String str) {
+            public void onFirstInput(String str) {
                 // A completion that arrives after the activity is gone is dropped.
                 if (!ContextTool.isActivityAlive(context)) return;
                 KeyboardTool.hideViewKeyboard(pvPwd);
@@ -613,11 +614,11 @@ public class DialogUtils {
             }
 
             @Override
-            public void onPasswordDifferent(String str, String str2) {
+            public void onMismatch(String str, String str2) {
             }
 
             @Override
-            public void onPasswordEqual(String str) {
+            public void onMatch(String str) {
             }
         });
         // This only blocks outside touches. The dialog is still cancelable, so the back key closes
@@ -626,6 +627,57 @@ public class DialogUtils {
         pwdDialog.show();
     }
 
+
+    // The forms the callers use, each on the dialog above that it names.
+
+    public static void showInputDialog(Context context, String title, String inputText, String hint,
+                                       InputFilter[] filters, View.OnClickListener okListener) {
+        showInputDialogWithFilters(context, title, inputText, hint, filters, okListener);
+    }
+
+    public static void showAddFriendDialog(Context context, String title, String hint, View.OnClickListener okListener) {
+        showInputDialog(context, title, hint, okListener);
+    }
+
+    public static void showTipDialog(Context context, String msg, View.OnClickListener okListener) {
+        showMessageDialog(context, msg, okListener);
+    }
+
+    public static Dialog showTipDialog(Context context, String msg, String upgradeLines,
+                                       View.OnClickListener cancelListener, View.OnClickListener confirmListener) {
+        return showVipLimitDialog(context, msg, upgradeLines, cancelListener, confirmListener);
+    }
+
+    public static void showMessageDialog(Context context, String msg) {
+        showMessageDialog(context, msg, null);
+    }
+
+    public static Dialog showConfirmDialog(Context context, String msg) {
+        return showConfirmDialog(context, msg, null);
+    }
+
+    public static Dialog showConfirmDialog(Context context, @StringRes int msgResId, View.OnClickListener okListener) {
+        return showConfirmDialog(context, context.getResources().getString(msgResId), okListener);
+    }
+
+    public static Dialog showConfirmDialog(Context context, String title, String contentStr,
+                                           View.OnClickListener confirmListener, View.OnClickListener cancelListener) {
+        return showDoubleButtonDialog(context, title, contentStr, confirmListener, cancelListener);
+    }
+
+    public static Dialog showConfirmDialog(Context context, String cancelText, String okText, String msg,
+                                           View.OnClickListener cancelListener, View.OnClickListener okListener) {
+        return showMessageTwoButtonDialog(context, cancelText, okText, msg, cancelListener, okListener);
+    }
+
+    public static Dialog showTwoButtonDialog(Context context, String cancelText, String okText, String msg,
+                                             View.OnClickListener cancelListener, View.OnClickListener okListener) {
+        return showMessageTwoButtonDialog(context, cancelText, okText, msg, cancelListener, okListener);
+    }
+
+    public static Dialog showTitleConfirmDialog(Context context, String title, String contentStr, View.OnClickListener confirmListener) {
+        return showDoubleButtonDialog(context, title, contentStr, confirmListener, null);
+    }
 
     public interface ImagePickerListener{
         void onTakePicture();

@@ -117,7 +117,7 @@ public class QRUtil {
                         NavigationTool.navigateWithBundle(activity, "/hbc_community/CommunityDynamicDetailActivity", bundle);
 
                     } else if (InviteQrCodeType.NEW_YEAR_INVITE.qrCodeFrom.equalsIgnoreCase(qf)) {//新年活动邀请码进入
-                        String baseUrl = SpUrlManager.getInstance().getUrl("H5_HOST_URL");
+                        String baseUrl = (String) SpUrlManager.getInstance().getUrl("H5_HOST_URL");
                         String url = baseUrl + "/sp/#/springCarnival";
                         Bundle bundle = new Bundle();
                         bundle.putString("url", url);

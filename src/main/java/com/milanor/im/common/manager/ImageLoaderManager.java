@@ -796,6 +796,11 @@ public class ImageLoaderManager {
         Glide.with(context).clear(imageView);
     }
 
+    public void displayResImage(Context context, @DrawableRes int resId, ImageView imageView) {
+        if (!isContextAlive(context)) return;
+        Glide.with(context).load(resId).into(imageView);
+    }
+
     public void displayImage(Context context, String url, ImageView imageView) {
         loadImage(context, url, imageView);
     }

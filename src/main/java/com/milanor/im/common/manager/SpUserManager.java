@@ -417,6 +417,15 @@ public class SpUserManager {
         return getImToken();
     }
 
+    public void setToken(String token) {
+        setImToken(token);
+    }
+
+    /** The time stamp that the share pages' addresses carry. */
+    public long getTime() {
+        return System.currentTimeMillis();
+    }
+
     /** The IM link's host: the proxy server that login returned. */
     public String getImHost() {
         return getProxyServer();

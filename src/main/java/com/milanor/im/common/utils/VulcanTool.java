@@ -18,7 +18,7 @@ public class VulcanTool {
     /**
      * Copies the SDK's scene params into the given map, overwriting keys that are already there.
      */
-    public static void putSceneParams(VulcanTool.SceneType sceneType , @NonNull Map<String, Object> url){
+    public static void putSceneParams(VulcanTool.SceneType sceneType , @NonNull Map<String, ? super String> url){
         Map<String, String> sceneParams = VulcanSdk.getInstance().getSceneParams(sceneType.code);
         if(sceneParams != null && !sceneParams.isEmpty()) {
             for(Map.Entry<String, String> entry : sceneParams.entrySet()) {

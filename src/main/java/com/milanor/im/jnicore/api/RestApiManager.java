@@ -211,7 +211,7 @@ public class RestApiManager {
             headerMap.put("channel", "ExampleIM");
             // The language is fixed into this map when the adapter is first built. Later language
             // changes do not reach this header.
-            headerMap.put("language", LanguageConverUtil.getLanguage());
+            headerMap.put("language", LanguageConverUtil.getLanguageCode());
 
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(NEWS_BASE_URL);
@@ -240,7 +240,7 @@ public class RestApiManager {
                 .append(articleId)
                 .append("?hb-news-app-type=android")
                 .append("&language=")
-                .append(LanguageConverUtil.getLanguage())
+                .append(LanguageConverUtil.getLanguageCode())
                 .append("&channel=ExampleIM")
                 .toString();
         return url;
@@ -252,7 +252,7 @@ public class RestApiManager {
                 .append(articleId)
                 .append("?hb-news-app-type=android")
                 .append("&language=")
-                .append(LanguageConverUtil.getLanguage())
+                .append(LanguageConverUtil.getLanguageCode())
                 .append("&channel=ExampleIM")
                 .toString();
         return url;
@@ -274,7 +274,7 @@ public class RestApiManager {
         if (restArticleAdapter == null) {
             Map<String, String> headerMap = new HashMap<>();
             headerMap.put("channel", "ExampleIM");
-            headerMap.put("language", LanguageConverUtil.getLanguage());
+            headerMap.put("language", LanguageConverUtil.getLanguageCode());
 
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(SUBSCRIBE_ARTICLE_BASE_URL);

@@ -217,7 +217,7 @@ public class GlobalShareManager {
         public void show() {
             Intent shareIntent = createIntent();
             if (shareIntent == null) {//没有安装社交软件APP
-                ToastTool.d(ResourceTool.d(shareType == 0 ? R.string.h_common_share_uninstalled_facebook : R.string.h_common_share_uninstalled_twitter));
+                ToastTool.showShortToast(ResourceTool.getStringById(shareType == 0 ? R.string.h_common_share_uninstalled_facebook : R.string.h_common_share_uninstalled_twitter));
                 return;
             }
             boolean isNativeIntent = shareIntent.getBooleanExtra("isNativeIntent", false);
@@ -234,7 +234,7 @@ public class GlobalShareManager {
         public void showForDirectMessages() {
             Intent shareIntent = createIntent();
             if (shareIntent == null) {
-                ToastTool.d(ResourceTool.d(shareType == 0 ? R.string.h_common_share_uninstalled_facebook : R.string.h_common_share_uninstalled_twitter));
+                ToastTool.showShortToast(ResourceTool.getStringById(shareType == 0 ? R.string.h_common_share_uninstalled_facebook : R.string.h_common_share_uninstalled_twitter));
                 return;
             }
             boolean isNativeIntent = shareIntent.getBooleanExtra("isNativeIntent", false);
@@ -251,7 +251,7 @@ public class GlobalShareManager {
         public void showForPost() {
             Intent shareIntent = createIntent();
             if (shareIntent == null) {
-                ToastTool.d(ResourceTool.d(shareType == 0 ? R.string.h_common_share_uninstalled_facebook : R.string.h_common_share_uninstalled_twitter));
+                ToastTool.showShortToast(ResourceTool.getStringById(shareType == 0 ? R.string.h_common_share_uninstalled_facebook : R.string.h_common_share_uninstalled_twitter));
                 return;
             }
             boolean isNativeIntent = shareIntent.getBooleanExtra("isNativeIntent", false);

@@ -1,10 +1,12 @@
 package com.milanor.im.uc.bean;
 
+import java.io.Serializable;
+
 /**
  * Answer of /uc/open/login_password_reset/account_verify: which checks the account needs for a password reset
  * (phone, e-mail, Google Authenticator) and the token that carries the reset on.
  */
-public class AccountVerifyModel {
+public class AccountVerifyModel implements Serializable {
 
     public int code;
     public String message;
@@ -16,7 +18,7 @@ public class AccountVerifyModel {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         public boolean verify_phone;
         public boolean verify_email;
         public boolean verify_ga;

@@ -274,8 +274,6 @@ public interface HotApi {
     @POST
     Call<String> requestRiskControl(@Url String url, @Body Map<String, Object> params);
 
-    @POST
-    Call<String> requestRiskControl(@Url String url, @Body HashMap<String, String> params);
 
     @POST
     Call<String> requestLiteLogin(@Url String url, @Body Map<String, Object> params);
@@ -302,7 +300,7 @@ public interface HotApi {
     Call<BaseResponseModel<String>> getLoginToken(@Url String url, @Query("way") String way);
 
     @POST
-    Call<String> riskControl(@Url String url, @Body HashMap<String, Object> params);
+    Call<String> riskControl(@Url String url, @Body Map<String, Object> params);
 
     @POST
     Call<AccountVerifyModel> accountVerify(@Url String url, @Body HashMap<String, Object> params);
@@ -336,10 +334,10 @@ public interface HotApi {
     Call<String> postRiskControl(@Url String url, @Body Map<String, String> params);
 
     @POST
-    Call<UcSendMsgBean> postCodeSend(@Url String url, @Body Map<String, String> params);
+    Call<UcSendMsgBean> postCodeSend(@Url String url, @Body Map<String, Object> params);
 
     @POST
-    Call<String> postRegister(@Url String url, @Body Map<String, String> params);
+    Call<String> postRegister(@Url String url, @Body Map<String, Object> params);
 
     @GET
     Call<BaseResponseModel<InviteInfoModel>> requestInviteInfo(@Url String url);

@@ -86,7 +86,7 @@ public class VerifyWebActivity extends BaseActivity {
         public void postMessage(String data) {
             // Bridge methods run on a WebView background thread, not the UI thread. Data that
             // JsonTool cannot turn into a message is ignored.
-            JsMessage jsMessage = JsonTool.fromJson(data, JsMessage.class);
+            JsMessage jsMessage = JsonTool.parseObject(data, JsMessage.class);
             if (jsMessage == null) {
                 return;
             }

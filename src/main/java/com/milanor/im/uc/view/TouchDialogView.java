@@ -42,45 +42,45 @@ public class TouchDialogView {
         // The content enters from above. It starts at minus screen height / 1.2, overshoots 150 px
         // down, then settles at 0. On a 1920 px screen that is -1600, 150, 0.
         ObjectAnimator contentHeightAnim = ObjectAnimator.ofFloat(contentView, "translationY", -(getScreenHeight(context) / 1.2f), 150f, 0);
-        contentHeightAnim.O(800);
-        contentHeightAnim.f();
+        contentHeightAnim.setDuration(800);
+        contentHeightAnim.start();
 
         ObjectAnimator alphaPropertyValuesHolder = ObjectAnimator.ofFloat(bgView, "alpha", 0, 1f);
-        alphaPropertyValuesHolder.O(800);
-        alphaPropertyValuesHolder.f();
+        alphaPropertyValuesHolder.setDuration(800);
+        alphaPropertyValuesHolder.start();
 
         rootView.setOnTouchListener(touchListener);
         closeView.setOnTouchListener((view, event) -> {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN: //按下
                     ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(view, "scaleX", 1f, 0.6f);
-                    scaleXAnim.O(200);
-                    scaleXAnim.f();
+                    scaleXAnim.setDuration(200);
+                    scaleXAnim.start();
                     ObjectAnimator scaleYAnim = ObjectAnimator.ofFloat(view, "scaleY", 1f, 0.6f);
-                    scaleYAnim.O(200);
-                    scaleYAnim.f();
+                    scaleYAnim.setDuration(200);
+                    scaleYAnim.start();
                     // Down must be consumed, otherwise the matching up event is not delivered to
                     // this listener.
                     return true;
                 case MotionEvent.ACTION_UP: //抬起
                     ObjectAnimator scaleXUpAnim = ObjectAnimator.ofFloat(view, "scaleX", 0.6f, 1.2f, 1f);
-                    scaleXUpAnim.O(200);
-                    scaleXUpAnim.f();
+                    scaleXUpAnim.setDuration(200);
+                    scaleXUpAnim.start();
                     ObjectAnimator scaleYUpAnim = ObjectAnimator.ofFloat(view, "scaleY", 0.6f, 1.2f, 1f);
-                    scaleYUpAnim.O(200);
-                    scaleYUpAnim.f();
+                    scaleYUpAnim.setDuration(200);
+                    scaleYUpAnim.start();
                     // The exit starts from the last drag offset, so the content does not jump
                     // before sliding off screen.
-                    ObjectAnimator contentHeightAnim = ObjectAnimator.ofFloat(contentView, "translationY", offsetY, getScreenHeight(context));
-                    contentHeightAnim.O(450);
-                    contentHeightAnim.f();
+                    ObjectAnimator contentOutAnim = ObjectAnimator.ofFloat(contentView, "translationY", offsetY, getScreenHeight(context));
+                    contentOutAnim.setDuration(450);
+                    contentOutAnim.start();
                     ObjectAnimator alphaPropertyValuesHolder1 = ObjectAnimator.ofFloat(bgView, "alpha", 1f, 0f);
-                    alphaPropertyValuesHolder1.O(450);
-                    alphaPropertyValuesHolder1.a(new AnimatorListenerAdapter() {
+                    alphaPropertyValuesHolder1.setDuration(450);
+                    alphaPropertyValuesHolder1.addListener(new AnimatorListenerAdapter() {
 
                         @Override
-                        public void d(com.nineoldandroids.animation.Animator animation) {
-                            super.d(animation);
+                        public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
+                            super.onAnimationEnd(animation);
                             // If no listener is set, the views just animate out.
                             if (closeListener != null) {
                                 closeListener.onClose();
@@ -88,7 +88,7 @@ public class TouchDialogView {
                         }
 
                     });
-                    alphaPropertyValuesHolder1.f();
+                    alphaPropertyValuesHolder1.start();
 
                     // Dragging is switched off so the exiting content cannot be pulled back.
                     rootView.setOnTouchListener(null);
@@ -129,9 +129,9 @@ public class TouchDialogView {
                     // px. Downward drags follow 1:1.
                     if (offsetY < 0) {
                         offsetY /= 3;
-                        ViewHelper.b(contentView, offsetY);
+                        ViewHelper.setTranslationY(contentView, offsetY);
                     } else {
-                        ViewHelper.b(contentView, offsetY);
+                        ViewHelper.setTranslationY(contentView, offsetY);
                     }
 
                     // Offset / 100, capped at 20. For example, 450 px gives 4.5.
@@ -147,30 +147,30 @@ public class TouchDialogView {
                     // less springs back. offsetY keeps its value from the last move event.
                     if (offsetY > 300) {
                         ObjectAnimator objectAnim = ObjectAnimator.ofFloat(contentView, "translationY", offsetY, getScreenHeight(context));
-                        objectAnim.O(350);
-                        objectAnim.f();
+                        objectAnim.setDuration(350);
+                        objectAnim.start();
                         ObjectAnimator objectAnim2 = ObjectAnimator.ofFloat(bgView, "alpha", 1f, 0f);
-                        objectAnim2.O(350);
-                        objectAnim2.a(new AnimatorListenerAdapter() {
+                        objectAnim2.setDuration(350);
+                        objectAnim2.addListener(new AnimatorListenerAdapter() {
 
                             @Override
-                            public void d(com.nineoldandroids.animation.Animator animation) {
-                                super.d(animation);
+                            public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
+                                super.onAnimationEnd(animation);
                                 if (closeListener != null) {
                                     closeListener.onClose();
                                 }
                             }
 
                         });
-                        objectAnim2.f();
+                        objectAnim2.start();
                         // Dragging is switched off so the exiting content cannot be pulled back.
                         rootView.setOnTouchListener(null);
                     } else {
                         // The spring back overshoots by half the offset in the opposite direction.
                         // An offset of 200 animates through 200, -100, 0.
                         ObjectAnimator contentHeightAnim = ObjectAnimator.ofFloat(contentView, "translationY", offsetY, -(offsetY / 2), 0);
-                        contentHeightAnim.O(250);
-                        contentHeightAnim.f();
+                        contentHeightAnim.setDuration(250);
+                        contentHeightAnim.start();
                     }
                     break;
             }

@@ -58,6 +58,11 @@ public class WheelView extends LinearLayout {
         return currentItem;
     }
 
+    /** The wheel moves without animation, so this is setCurrentItem(index). */
+    public void setCurrentItem(int index, boolean animated) {
+        setCurrentItem(index);
+    }
+
     public void setCurrentItem(int index) {
         int count = adapter == null ? 0 : adapter.getItemsCount();
         if (count == 0) return;

@@ -1,5 +1,7 @@
 package com.milanor.im.jnicore.opensdk.modelmsg;
 
+import com.milanor.im.jnicore.opensdk.modelmsg.HXMediaMessage.HXMediaObject;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
