@@ -238,7 +238,7 @@ public class GroupMemberAddActivity extends BaseActivity {
             userIds.add(u);
         }
         // Ids are sent as decimal strings of userId.
-        GroupApiManager.getInstance().addGroupUsers(groupId, userIds, 1, new ProgressCallback<AddUserResp>() {
+        GroupApiManager.getInstance().addUser2(groupId, userIds, 1, new ProgressCallback<AddUserResp>() {
             @Override
             public void onPre() {
                 showProgressDialog();
@@ -249,7 +249,7 @@ public class GroupMemberAddActivity extends BaseActivity {
                 // When the group is full, the upgrade dialog is offered only for role 1 and
                 // carries the cached group. Everyone else gets a plain tip.
                 if(code == HuobiResultCode.GROUP_USER_LIMIT.code){
-                    HGroup group = GroupApiManager.getInstance().getGroupInfo(groupId);
+                    HGroup group = GroupApiManager.getInstance().getLocalGroup(groupId);
                     if(group != null && group.role == 1){
                       //超过群人数上限:群升级
                         DialogUtils.showTwoButtonDialog(GroupMemberAddActivity.this, getResources().getString(com.renbetec.im.kline.R.string.h_common_cancel),
@@ -303,7 +303,7 @@ public class GroupMemberAddActivity extends BaseActivity {
             UserStatusBean userStatusBean = statusBeans.get(0);
             if (userStatusBean != null) {
                 String msg = "";
-                HContact userEntity = ContactApiManager.getInstance().getContact(userStatusBean.getId());
+                HContact userEntity = ContactApiManager.getInstance().getUserEntity(userStatusBean.getId());
                 String fullName = "";
                 if (userEntity != null) {
                     fullName = userEntity.name;
@@ -389,7 +389,7 @@ public class GroupMemberAddActivity extends BaseActivity {
         if(creatingGroup ){
             membersAdapter.notifyDataSetChanged();
         }else{
-            GroupApiManager.getInstance().checkGroupUsers(groupId, userIdBeans, new ProgressCallback<CheckUserResp>() {
+            GroupApiManager.getInstance().checkUser2(groupId, userIdBeans, new ProgressCallback<CheckUserResp>() {
                 @Override
                 public void onPre() {
                     showProgressDialog();
@@ -451,7 +451,7 @@ public class GroupMemberAddActivity extends BaseActivity {
         createParam.name = groupName;
         createParam.recommend = 1;
         createParam.user = userIds;
-        GroupApiManager.getInstance().createGroup(createParam, new ProgressCallback<HGroup>() {
+        GroupApiManager.getInstance().createGroup2(createParam, new ProgressCallback<HGroup>() {
 
             @Override
             public void onPre() {
@@ -487,7 +487,7 @@ public class GroupMemberAddActivity extends BaseActivity {
 
                         com.milanor.im.jnicore.bean.UserStatusBean userStatusBean = data.user.get(0);
 
-                        HContact userEntity = ContactApiManager.getInstance().getContact(userStatusBean.getId());
+                        HContact userEntity = ContactApiManager.getInstance().getUserEntity(userStatusBean.getId());
                         if(userEntity != null){
                             fullName = userEntity.name;
                         }
@@ -562,7 +562,7 @@ public class GroupMemberAddActivity extends BaseActivity {
             com.milanor.im.jnicore.bean.UserStatusBean userStatusBean = statusBeans.get(0);
             if (userStatusBean != null) {
                 String msg = "";
-                HContact userEntity = ContactApiManager.getInstance().getContact(userStatusBean.getId());
+                HContact userEntity = ContactApiManager.getInstance().getUserEntity(userStatusBean.getId());
                 String fullName = "";
                 if (userEntity != null) {
                     fullName = userEntity.name;
@@ -614,7 +614,7 @@ public class GroupMemberAddActivity extends BaseActivity {
     }
 
     public final void loadContacts(int pageNum, int pageSize){
-        ContactApiManager.getInstance().getContacts(pageNum, pageSize, new HIMValueCallBack<List<HIMContacts>>() {
+        ContactApiManager.getInstance().getContactsByPage2(pageNum, pageSize, new HIMValueCallBack<List<HIMContacts>>() {
             @Override
             public void onError(int code, String errorMsg) {
 

@@ -261,7 +261,7 @@ public class GroupMembersActivity extends BaseActivity {
         if (!isLoadMore) {
             page = 1;
         }
-        GroupApiManager.getInstance().getGroupMembers(groupId, page, pageSize, new ProgressCallback<List<UserEntity>>() {
+        GroupApiManager.getInstance().getGroupMembers2(groupId, page, pageSize, new ProgressCallback<List<UserEntity>>() {
             @Override public void onPre() {
                 if (!isLoadMore) {
                     showProgressDialog();
@@ -311,11 +311,11 @@ public class GroupMembersActivity extends BaseActivity {
     public final void requestSearch(String queryCriteria) {
         // Only one search runs at a time; a newer search cancels the previous one.
         if (searchRequestId != -1) {
-            GroupApiManager.getInstance().cancelRequest(searchRequestId);
+            GroupApiManager.getInstance().removeCallback(searchRequestId);
         }
 
         // Always asks for page 1 with up to 200 results; there is no paging within search.
-        searchRequestId = GroupApiManager.getInstance().searchGroupMembers(groupId, queryCriteria, 1, 200, new ProgressCallback<SearchGroupMemberResp>() {
+        searchRequestId = GroupApiManager.getInstance().searchGroupMember(groupId, queryCriteria, 1, 200, new ProgressCallback<SearchGroupMemberResp>() {
             @Override public void onPre() {
 
             }
@@ -346,7 +346,7 @@ public class GroupMembersActivity extends BaseActivity {
 
             @Override public void onComplete() {
                 if (searchRequestId != -1) {
-                    GroupApiManager.getInstance().cancelRequest(searchRequestId);
+                    GroupApiManager.getInstance().removeCallback(searchRequestId);
                 }
                 // If the box was cleared while the request was running, the full list restored by
                 // the text watcher is left as is.

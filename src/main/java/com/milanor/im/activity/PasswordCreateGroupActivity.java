@@ -90,7 +90,7 @@ public class PasswordCreateGroupActivity extends BaseActivity {
     public final void createGroup() {
         // Looks up the group for the entered passcode. It opens the chat for members, or the join
         // confirmation for others.
-        GroupApiManager.getInstance().queryGroupByPasscode(passcode, new ProgressCallback<HGroup>() {
+        GroupApiManager.getInstance().queryGroupByCode(passcode, new ProgressCallback<HGroup>() {
             @Override
             public void onComplete() {
                 dismissProgressDialog();

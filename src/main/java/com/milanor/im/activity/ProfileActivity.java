@@ -428,7 +428,7 @@ public class ProfileActivity extends BaseActivity {
     }
 
     public final void loadGroupInfo(String gid) {
-        GroupApiManager.getInstance().getGroupInfo(gid, new ProgressCallback<HGroup>() {
+        GroupApiManager.getInstance().getGroupInfo2(gid, new ProgressCallback<HGroup>() {
             @Override
             public void onComplete() {
                 dismissProgressDialog();
@@ -453,7 +453,7 @@ public class ProfileActivity extends BaseActivity {
                     // are chosen.
                     muted = group.banChat == 1
                             && (group.role == 3 || group.role < 1);
-                    HContact userInfo = ContactApiManager.getInstance().getContact(account);
+                    HContact userInfo = ContactApiManager.getInstance().getUserEntity(account);
                     // If the contact is not cached locally, the group and mute state are still
                     // updated, but the remark row and buttons keep their current state.
                     if (userInfo == null) return;
@@ -522,7 +522,7 @@ public class ProfileActivity extends BaseActivity {
      * follows and binds again.
      */
     public void refreshProfile() {
-        UserEntity entity = ContactApiManager.getInstance().getContact(account);
+        UserEntity entity = ContactApiManager.getInstance().getUserEntity(account);
         if (entity != null) {
             bindProfile(entity);
             loadUserEntity();
@@ -598,7 +598,7 @@ public class ProfileActivity extends BaseActivity {
      */
     public void setBlacklisted(boolean doAdd, boolean addFriendAfward) {
         if (doAdd) {
-            ContactApiManager.getInstance().addToBlacklist(account, new ProgressCallback<List<String>>() {
+            ContactApiManager.getInstance().addBlackList2(account, new ProgressCallback<List<String>>() {
                 @Override
                 public void onComplete() {
                     dismissProgressDialog();
@@ -620,7 +620,7 @@ public class ProfileActivity extends BaseActivity {
                 }
             });
         } else {
-            ContactApiManager.getInstance().removeFromBlacklist(account, new ProgressCallback<List<String>>() {
+            ContactApiManager.getInstance().delBlackList2(account, new ProgressCallback<List<String>>() {
                 @Override
                 public void onComplete() {
                     dismissProgressDialog();
@@ -658,7 +658,7 @@ public class ProfileActivity extends BaseActivity {
     }
 
     public final void loadUserEntity() {
-        ContactApiManager.getInstance().loadUserInfo(account, new ProgressCallback<UserEntity>() {
+        ContactApiManager.getInstance().getUserDetail2(account, new ProgressCallback<UserEntity>() {
             @Override
             public void onComplete() {
 
@@ -722,7 +722,7 @@ public class ProfileActivity extends BaseActivity {
         // The local conversation is removed before the delete request is sent, and it stays
         // removed whatever the server result is.
         ItemDialogAction.deleteConversation("", ChatHelperUtil.getConversationId(this.account));
-        ContactApiManager.getInstance().deleteFriend(
+        ContactApiManager.getInstance().delFriend2(
                 this.account, new ProgressCallback<String>() {
                     @Override
                     public void onSuccess(String data) {
@@ -862,7 +862,7 @@ public class ProfileActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    HContact contact = ContactApiManager.getInstance().getContact(account);
+                    HContact contact = ContactApiManager.getInstance().getUserEntity(account);
                     // A cached non-friend gets a 4-item menu. A friend, or a user with no cached
                     // contact, gets the 5-item menu that also has delete. Position numbers in the
                     // callbacks follow the order of setIcons and setTitles.
@@ -1042,7 +1042,7 @@ public class ProfileActivity extends BaseActivity {
     }
 
     public void openCommonGroups() {
-        GroupApiManager.getInstance().getCommonGroups(account, new ProgressCallback<List<HGroup>>() {
+        GroupApiManager.getInstance().getJointGroups2(account, new ProgressCallback<List<HGroup>>() {
             @Override
             public void onComplete() {
                 dismissProgressDialog();
@@ -1082,7 +1082,7 @@ public class ProfileActivity extends BaseActivity {
         UserIdBean userIdBean = new UserIdBean();
         userIdBean.id = account;
         groupUserList.add(userIdBean);
-        GroupApiManager.getInstance().removeGroupMembers(gid, groupUserList, new ProgressCallback<String>() {
+        GroupApiManager.getInstance().removeUser2(gid, groupUserList, new ProgressCallback<String>() {
 
             @Override
             public void onSuccess(String data) {
@@ -1130,7 +1130,7 @@ public class ProfileActivity extends BaseActivity {
         userIdBean.id = account;
         groupUserList.add(userIdBean);
 
-        GroupApiManager.getInstance().blockGroupMembers(gid, groupUserList, new ProgressCallback<String>() {
+        GroupApiManager.getInstance().denyUser2(gid, groupUserList, new ProgressCallback<String>() {
             @Override
             public void onComplete() {
 
@@ -1252,7 +1252,7 @@ public class ProfileActivity extends BaseActivity {
         }
 
 
-        HContact userInfo = ContactApiManager.getInstance().getContact(account);
+        HContact userInfo = ContactApiManager.getInstance().getUserEntity(account);
         if (userInfo != null) {
             // The VIP badge follows isMember > 0 on the cached contact; with no cached contact, it
             // is left unchanged.

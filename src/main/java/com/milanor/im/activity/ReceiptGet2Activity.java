@@ -311,7 +311,7 @@ public class ReceiptGet2Activity extends BaseActivity {
 
     // 获取聊天对象的头像和资料
     public final void loadContact(String cruser) {
-        ContactApiManager.l().n(cruser, new ProgressCallback<UserEntity>() {
+        ContactApiManager.getInstance().getUserDetail2(cruser, new ProgressCallback<UserEntity>() {
             @Override
             public void onError(int code, String error, UserEntity userInfo) {
 

@@ -273,7 +273,7 @@ public class SearchbyKindActivity extends BaseActivity {
                 if (searchResults.size() > 0) {
                     searchResults.clear();
                 }
-                List<UserEntity> userEntityList = ContactApiManager.getInstance().queryContactByKey(search);
+                List<UserEntity> userEntityList = ContactApiManager.getInstance().searchContacts(search);
                 if (userEntityList != null && !userEntityList.isEmpty()) {
                     searchResults.addAll(userEntityList);
                 }

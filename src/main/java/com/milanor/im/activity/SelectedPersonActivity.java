@@ -193,7 +193,7 @@ public class SelectedPersonActivity extends BaseActivity {
     public final boolean loadContacts() {
         List<UserEntity> list = null;
         try {
-            list = ContactApiManager.getInstance().getContactList();
+            list = ContactApiManager.getInstance().getFriendList();
         } catch (Exception e) {
             e.printStackTrace();
         }

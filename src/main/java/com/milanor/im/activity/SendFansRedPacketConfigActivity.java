@@ -229,7 +229,7 @@ public class SendFansRedPacketConfigActivity extends BaseActivity {
         srpParameterMap.put("limit", 0);
         srpParameterMap.put("currPage", 2);
         srpParameterMap.put("date", TimeTool.formatTime(System.currentTimeMillis(), "yyyy-MM-dd"));
-        GroupApiManager.getInstance().getContributeInfo(srpParameterMap, new ProgressSubscriber<ContributeInfoBean>() {
+        GroupApiManager.getInstance().getActivity(srpParameterMap, new ProgressSubscriber<ContributeInfoBean>() {
             @Override
             public void onComplete() {
                 dismissProgressDialog();

@@ -34,7 +34,7 @@ public class HuoQrMessageFilter implements HIMSendMsgFilter {
     public boolean filter(HIMMessage msg) {
         if (msg.getChatType() == HIMChatType.Group) {
             if (msg.getMsgType() == HIMMessageType.Image) {
-                HGroup group = GroupApiManager.getInstance().getGroup(msg.getSessionId());
+                HGroup group = GroupApiManager.getInstance().getLocalGroup(msg.getSessionId());
                 if (group != null) {
                     if (group.banQr == 1) {
                         if (group.role != 1 && group.role != 2) {

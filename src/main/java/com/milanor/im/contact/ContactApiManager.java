@@ -506,6 +506,22 @@ public final class ContactApiManager {
         return contasUser;
     }
 
+    // The full friend list from the server, reported through a progress callback (the profile screen keeps it)
+    public void getFriendList(final ProgressCallback<List<UserEntity>> progressCallback) {
+        progressCallback.onPre();
+        loadFriendList(new HIMValueCallBack<List<UserEntity>>() {
+            @Override
+            public void onSuccess(List<UserEntity> result) {
+                progressCallback.setSuccess(result);
+            }
+
+            @Override
+            public void onError(int errorCode, String message) {
+                progressCallback.setError(errorCode, message, null);
+            }
+        });
+    }
+
     //加载全部得好友信息
     public void loadFriendList(final HIMValueCallBack<List<UserEntity>> valueCallBack) {
         HIMManager.getInstance().friendShipManager().queryFriendList(new HIMValueCallBack<List<HIMContacts>>() {

@@ -111,7 +111,7 @@ public class FragmentChildMyGroups extends BaseChildFragment {
             try {
                 // The fetch runs before the old entries are cleared. If it throws, the catch is
                 // reached first and the previous list stays on screen.
-                List<HGroup> groups = GroupApiManager.getInstance().getMyGroups();
+                List<HGroup> groups = GroupApiManager.getInstance().getAllGroups();
                 if (groupList.size() > 0) {
                     groupList.clear();
                 }

@@ -521,9 +521,9 @@ public class TaskCenterActivity extends BaseActivity {
 
         String uid = "" + SpUserManager.getInstance().getUserId();
         String headerPath = SpUserManager.getInstance().getAvatar();
-        String champFlagStr = ContactApiManager.getInstance().getProperty(uid, HContact.Property.CHAMPFLAG);
-        String crown = ContactApiManager.getInstance().getProperty(uid, HContact.Property.CROWNTYPE);
-        String authTypeStr = ContactApiManager.getInstance().getProperty(uid, HContact.Property.AUTHTYPE);
+        String champFlagStr = ContactApiManager.getInstance().getContactProperty(uid, HContact.Property.CHAMPFLAG);
+        String crown = ContactApiManager.getInstance().getContactProperty(uid, HContact.Property.CROWNTYPE);
+        String authTypeStr = ContactApiManager.getInstance().getContactProperty(uid, HContact.Property.AUTHTYPE);
         // Any failure reading the badge properties falls back to drawing the avatar with all three
         // flags at 0.
         try {
@@ -531,7 +531,7 @@ public class TaskCenterActivity extends BaseActivity {
         } catch (Exception e) {
             userLogoViewSignInfoHeader.setUserLogo(SpUserManager.getInstance().getUserId(), ImageUtil.getResizedUrl(headerPath, 2), 0, 0, 0);
         }
-        textViewSignInfoName.setText(ContactApiManager.getInstance().getProperty(uid, HContact.Property.NAME));
+        textViewSignInfoName.setText(ContactApiManager.getInstance().getContactProperty(uid, HContact.Property.NAME));
 
         commonToolBarTaskCenter.setLeftClick(v -> {
             // Clicks within the throttle interval are ignored, but the tap is still reported to

@@ -94,7 +94,7 @@ public class SelectGroupForCodecardActivity extends BaseActivity {
                 .Z(new Function<String, List<HGroup>>() {
                     @Override
                     public List<HGroup> apply(String action) {
-                        List<HGroup> data = GroupApiManager.getInstance().getGroupList();
+                        List<HGroup> data = GroupApiManager.getInstance().getAllGroups();
                         // Sorting is skipped for a null list or one with fewer than two groups,
                         // where order cannot change.
                         if (data != null && data.size() > 1) {
