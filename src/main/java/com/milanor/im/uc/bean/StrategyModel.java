@@ -1,9 +1,11 @@
 package com.milanor.im.uc.bean;
 
+import java.io.Serializable;
+
 /**
  * The user's security strategy: whether a pay (asset) password is set (1 = set) and which checks changing it needs.
  */
-public class StrategyModel {
+public class StrategyModel implements Serializable {
 
     public int code;
     public String message;
@@ -15,7 +17,7 @@ public class StrategyModel {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         public int asset_password_state;
         public SettingBean setting;
 
@@ -28,7 +30,7 @@ public class StrategyModel {
         }
     }
 
-    public static class SettingBean {
+    public static class SettingBean implements Serializable {
         public boolean verify_phone;
         public boolean verify_email;
         public boolean verify_ga;
