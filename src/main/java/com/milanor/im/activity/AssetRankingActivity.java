@@ -360,7 +360,7 @@ public class AssetRankingActivity extends BaseActivity implements View.OnClickLi
                             updateTopInfo(true, data);
                         }
                         //发送总资产变化的通知
-                        EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.TOTAL_ASSET_CHANGED));
+                        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.TOTAL_ASSET_CHANGED));
                     }
                     // rankingBean is replaced on every code 1 reply, even when data is null.
                     rankingBean = data;

@@ -84,9 +84,9 @@ public class AssetRankingActivityV3 extends BaseActivity {
 
     @Override
     public void initView() {
-        NBStatusBarUtils.n(this);
-        NBStatusBarUtils.j(this);
-        ctbToolBar.setPadding(0, StatusBarTool.c(this), 0, 0);
+        NBStatusBarUtils.makeActivityStatusBarTransparent(this);
+        NBStatusBarUtils.clearStatusBarDark(this);
+        ctbToolBar.setPadding(0, StatusBarTool.getStatusBarHeight(this), 0, 0);
         ctbToolBar.setLeftClick(v -> {
             finish();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -221,8 +221,8 @@ public class AssetRankingActivityV3 extends BaseActivity {
                 simplePagerTitleView.setWidth(DisplayTool.b(AssetRankingActivityV3.this, 106F));
                 simplePagerTitleView.setText(viewPager.getAdapter().getPageTitle(index));
                 simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14F);
-                simplePagerTitleView.setNormalColor(ResourceTool.b(com.milanor.im.googleplay.R.color.color_B28500));
-                simplePagerTitleView.setSelectedColor(ResourceTool.b(com.milanor.im.googleplay.R.color.color_715500));
+                simplePagerTitleView.setNormalColor(ResourceTool.getColorById(com.milanor.im.googleplay.R.color.color_B28500));
+                simplePagerTitleView.setSelectedColor(ResourceTool.getColorById(com.milanor.im.googleplay.R.color.color_715500));
                 simplePagerTitleView.setGravity(Gravity.CENTER);
                 // A title tap only moves the pager. The show event then comes from onPageSelected,
                 // so it is not reported twice.
@@ -271,6 +271,6 @@ public class AssetRankingActivityV3 extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        SensorsDataEvent.j(SensorsEventEnums.AssetsEvent.HCT_RANK_LIST_SHOW, jsonObject);
+        SensorsDataEvent.trackAssetsWithProperties(SensorsEventEnums.AssetsEvent.HCT_RANK_LIST_SHOW, jsonObject);
     }
 }

@@ -344,7 +344,7 @@ public class AssetRankingRecordActivity extends BaseActivity implements ViewTree
                     ArrayList<AssetRankingBean> rankingList = assetRankingBean.getData();
                     // The fragment receives the month this activity currently holds, together with
                     // the returned list.
-                    assetRecordFragment.resetRecords(queryTime, rankingList);
+                    assetRecordFragment.setMonthRecords(queryTime, rankingList);
                 }
             }
 

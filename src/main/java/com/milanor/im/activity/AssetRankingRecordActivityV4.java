@@ -123,7 +123,7 @@ public class AssetRankingRecordActivityV4 extends BaseActivity implements ViewTr
     @Override
     public int getLayoutId() {
         // The show event is recorded as a side effect of supplying the layout id.
-        SensorsDataEvent.r(SensorsEventEnums.MineEvent.HCT_RANK_SHOW);
+        SensorsDataEvent.trackMine(SensorsEventEnums.MineEvent.HCT_RANK_SHOW);
         return com.milanor.im.googleplay.R.layout.activity_asset_ranking_record_v4;
     }
 
@@ -195,24 +195,24 @@ public class AssetRankingRecordActivityV4 extends BaseActivity implements ViewTr
         // The date label changes only when the response carries a date. Otherwise the label from
         // the picker or the default stays.
         if (!TextUtils.isEmpty(rankingBean.getDate())) {
-            tvRankingDate.setText(TimeTool.q(rankingBean.getDate(), "yyyy-MM"));
+            tvRankingDate.setText(TimeTool.reformatDateString(rankingBean.getDate(), "yyyy-MM"));
         }
 
         // 参与排名的基本字段内容 余额，期间收益，期间支出
-        AssetRankingRecordBean item = JsonTool.c(rankingBean.getBalance(), AssetRankingRecordBean.class);
+        AssetRankingRecordBean item = JsonTool.parseObject(rankingBean.getBalance(), AssetRankingRecordBean.class);
         // getBalance holds JSON that is parsed into a record bean. If parsing yields null, the
         // balance and both period totals keep their previous text.
         if (item != null) {
-            tvTotalHct.setText(StringTool.k(item.getBalance()) + ResourceTool.d(com.renbetec.im.kline.R.string.h_integral_name));
-            tvRankingIncreaseValue.setText(StringTool.k(item.getInMoney()));
-            tvRankingExpandValue.setText(StringTool.k(item.getOutMoney()));
+            tvTotalHct.setText(StringTool.ceilToIntString(item.getBalance()) + ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_integral_name));
+            tvRankingIncreaseValue.setText(StringTool.ceilToIntString(item.getInMoney()));
+            tvRankingExpandValue.setText(StringTool.ceilToIntString(item.getOutMoney()));
         }
 
     }
 
     public final void initDefaultDate() {
         // Defaults to the current month, e.g. a time in August 2019 gives "2019-08".
-        queryTime = TimeTool.p(System.currentTimeMillis(), "yyyy-MM");
+        queryTime = TimeTool.formatNonEmptyTimestamp(System.currentTimeMillis(), "yyyy-MM");
 
         Message msg = new Message();
         msg.what = 1111;
@@ -227,10 +227,10 @@ public class AssetRankingRecordActivityV4 extends BaseActivity implements ViewTr
             return;
         }
         // If the root has not been measured yet this is 0, and the padding grows by the full value
-        // from ScreemTool.b.
+        // from ScreemTool.getRealScreenHeight.
         int phoneHeight = llAssetRankingRecordRootContainer.getMeasuredHeight();
-        int nativeScreemHeight = ScreemTool.b(this);
-        // Example: if ScreemTool.b gives 2340 and the root measures 2214, the container gets 126
+        int nativeScreemHeight = ScreemTool.getRealScreenHeight(this);
+        // Example: if ScreemTool.getRealScreenHeight gives 2340 and the root measures 2214, the container gets 126
         // px added to its bottom padding.
         int naviBarHeight = nativeScreemHeight - phoneHeight;
         pickerView.setPadding(pickerView.getPaddingLeft()
@@ -255,7 +255,7 @@ public class AssetRankingRecordActivityV4 extends BaseActivity implements ViewTr
 
     @SuppressLint("InvalidR2Usage")
     public final void showDatePicker() {
-        KeyboardTool.a(this);
+        KeyboardTool.hideActivityKeyboard(this);
         isPickerShowing = true;
         Transition enterAlphaTrans = TransitionInflater.from(this).inflateTransition(com.renbetec.im.kline.R.transition.trans_enter_alpha);
 
@@ -387,7 +387,7 @@ public class AssetRankingRecordActivityV4 extends BaseActivity implements ViewTr
                             , pickerContentContainer.getPaddingRight()
                             , DisplayTool.b(this,0f));
                 } catch (Exception e) {
-                    LogTool.b(e);
+                    LogTool.printException(e);
                 }
             }
         }
@@ -430,7 +430,7 @@ public class AssetRankingRecordActivityV4 extends BaseActivity implements ViewTr
                                         ArrayList<AssetRankingBean> records = rankingData.getData();
                                         // queryTime is read when the response arrives, not when
                                         // the request was sent.
-                                        recordFragment.resetRecords(queryTime, records);
+                                        recordFragment.setMonthRecords(queryTime, records);
                                     }
                                 }
                             }

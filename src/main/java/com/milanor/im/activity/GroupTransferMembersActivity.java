@@ -109,7 +109,7 @@ public class GroupTransferMembersActivity extends BaseActivity implements View.O
         if (!append) {
             page = 1;
         }
-        GroupApiManager.getInstance().getGroupMembers(groupId, page, pageSize, new ProgressCallback<List<UserEntity>>() {
+        GroupApiManager.getInstance().getGroupMembers2(groupId, page, pageSize, new ProgressCallback<List<UserEntity>>() {
             @Override
             public void onError(int errorCode, String msg, List<UserEntity> data) {
                 ToastTool.showShortToast(msg);
@@ -220,9 +220,9 @@ public class GroupTransferMembersActivity extends BaseActivity implements View.O
      */
     public final void searchMembers(final String keyword) {
         if (searchRequestId != -1L) {
-            GroupApiManager.getInstance().cancelRequest(searchRequestId);
+            GroupApiManager.getInstance().removeCallback(searchRequestId);
         }
-        searchRequestId = GroupApiManager.getInstance().searchGroupMembers(groupId, keyword, 1, 200, new ProgressCallback<SearchGroupMemberResp>() {
+        searchRequestId = GroupApiManager.getInstance().searchGroupMember(groupId, keyword, 1, 200, new ProgressCallback<SearchGroupMemberResp>() {
             @Override
             public void onError(int errorCode, String msg, SearchGroupMemberResp data) {
             }
@@ -448,7 +448,7 @@ public class GroupTransferMembersActivity extends BaseActivity implements View.O
             ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.activity_group_transfer_xzcsr));
             return;
         }
-        GroupApiManager.getInstance().transferGroupOwner(groupId, selectedUser.userId + "", new ProgressCallback<GrantUserResp>() {
+        GroupApiManager.getInstance().transferOwner2(groupId, selectedUser.userId + "", new ProgressCallback<GrantUserResp>() {
             @Override
             public void onError(int errorCode, String msg, GrantUserResp data) {
                 ToastTool.showShortToast(msg);

@@ -531,7 +531,7 @@ public class LightningActivity extends BaseActivity {
      * @param receiverId
      */
     public final void createLightningOrder(final String receiverId) {
-        final Map<String, Object> json = new HashMap<>();
+        final HashMap<String, Object> json = new HashMap<>();
         String frommoney = (payCoin.getName() == null || TextUtils.isEmpty(payCoin.getName())) ? "" : payCoin.getName();
         json.put("frommoney", frommoney);
         json.put("fromtotal", etPay.getText().toString().trim());

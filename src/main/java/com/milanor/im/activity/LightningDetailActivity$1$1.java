@@ -55,7 +55,7 @@ public class LightningDetailActivity$1$1 implements ShareSurlPopWindow.SelectLis
         String shareTips = crname + String.format(this.outer.activity.getString(R.string.im_lightning_order_fqlzhxydhdsd));
         Bitmap shareThumb = BitmapFactory.decodeResource(this.outer.activity.getResources(), com.milanor.im.googleplay.R.drawable.ic_chat_lightning_default_f);
         // The popup closes before the share is handed off.
-        LightningDetailActivity$1.getShareWindow(this.outer).dismissPopup();
+        LightningDetailActivity$1.getShareWindow(this.outer).dismiss();
         Map<String, Object> changeMap = new HashMap<>();
         // The chat card keys the order by sharekey, not flashText. shareTips uses the untrimmed
         // tototal, while pointstr uses the trimmed one.

@@ -37,7 +37,7 @@ public class LightningDetailActivity$1 implements View.OnClickListener {
         this.shareWindow = new ShareSurlPopWindow(this.activity.mActivity, flashurl, new LightningDetailActivity$1$1(this, flashurl));
         // The moments entry follows the user's publish setting.
         this.shareWindow.setByqVisible(SpUserManager.getInstance().isUserPublishMomentEnable());
-        this.shareWindow.showPopup();
+        this.shareWindow.show();
     }
 
     public static ShareSurlPopWindow getShareWindow(LightningDetailActivity$1 listener) {

@@ -834,7 +834,7 @@ public class LightningDetailActivity extends BaseActivity {
 
                 lavStatusTypeIcon.setVisibility(View.VISIBLE);
                 lavStatusTypeIcon.setAnimation("lottie/im_lightning_load.json");
-                lavStatusTypeIcon.q();
+                lavStatusTypeIcon.playAnimation();
 
                 tvLoadPersion.setText(String.valueOf(detail.getPersons()));
                 // The sides swap by role: the creator pays the from side and gets the to side, and
@@ -911,7 +911,7 @@ public class LightningDetailActivity extends BaseActivity {
                 }
                 lavStatusTypeIcon.setVisibility(View.VISIBLE);
                 lavStatusTypeIcon.setAnimation("lottie/im_lightning_sucess.json");
-                lavStatusTypeIcon.q();
+                lavStatusTypeIcon.playAnimation();
                 if (userId.equals(cruser)) {
                     tvPayCount.setText(fromtotal);
                     tvPayCoin.setText(fromMoney);
@@ -966,7 +966,7 @@ public class LightningDetailActivity extends BaseActivity {
                 tvSendTime.setVisibility(View.VISIBLE);
                 lavStatusTypeIcon.setVisibility(View.VISIBLE);
                 lavStatusTypeIcon.setAnimation("lottie/im_lightning_dismiss.json");
-                lavStatusTypeIcon.q();
+                lavStatusTypeIcon.playAnimation();
 
                 // Only the creator of a cancelled order gets the restart button and, below, the
                 // wallet button.
@@ -1032,7 +1032,7 @@ public class LightningDetailActivity extends BaseActivity {
 
                 lavStatusTypeIcon.setVisibility(View.VISIBLE);
                 lavStatusTypeIcon.setAnimation("lottie/im_lightning_repay.json");
-                lavStatusTypeIcon.q();
+                lavStatusTypeIcon.playAnimation();
 
                 llRepay.setVisibility(View.VISIBLE);
 

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.milanor.im.common.base.BaseActivity;
 import com.milanor.im.common.base.BaseFragment;
+import com.milanor.im.common.base.PasswordLoginListener;
 import com.milanor.im.common.eventbus.EventBusCenter;
 import com.milanor.im.common.eventbus.EventBusCode;
 import com.milanor.im.common.manager.SpManager;
@@ -88,7 +89,7 @@ public class LightningSquareActivity extends BaseActivity {
     }
 
     public final void showHomeGuideDialog() {
-        String userId = SpUserManager.getInstance().getUserId();
+        String userId = String.valueOf(SpUserManager.getInstance().getUserId());
         final String pageCacheKey = "LIGHTNING_HOME_GUIDE_DIALOG_" + userId;
         // The cast needs a Boolean under this key, with the default false meaning the guide has
         // not been seen. The key carries the user id, so each account sees the guide once.
@@ -351,9 +352,9 @@ public class LightningSquareActivity extends BaseActivity {
                         });
                 break;
             case R.id.btn_confirm:
-                LoginTool.checkLogin(new LoginTool.LoginCallBack() {
+                LoginTool.checkLogin(new PasswordLoginListener() {
                     @Override
-                    public void LoginListener(boolean isLogin) {
+                    public void loginStatus(boolean isLogin) {
                         if (isLogin) {
                             Bundle bundle = new Bundle();
                             // The destination gets this activity's simple name as "target".
@@ -362,7 +363,7 @@ public class LightningSquareActivity extends BaseActivity {
                         } else {
                             // Not logged in: posts NEED_LOGIN instead of navigating, and the
                             // navigation then comes from ucLoginSuccess.
-                            EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.NEED_LOGIN));
+                            EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.NEED_LOGIN));
                         }
                     }
                 });

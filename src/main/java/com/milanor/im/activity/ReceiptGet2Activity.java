@@ -114,11 +114,11 @@ public class ReceiptGet2Activity extends BaseActivity {
         receiptRemarkBean.setStatus("2");
         receiptRemarkBean.setTranstext(transText);
         receiptRemarkBean.setTransid(transId);
-        receiptRemarkBean.setPayUser("" + SpUserManager.f().w());
+        receiptRemarkBean.setPayUser("" + SpUserManager.getInstance().getUserId());
         // The cancel notice deliberately carries an empty amount, unlike the success notice.
         receiptRemarkBean.setAmount("");
-        receiptRemarkBean.setLogo(SpUserManager.f().y());
-        receiptRemarkBean.setName(SpUserManager.f().z());
+        receiptRemarkBean.setLogo(SpUserManager.getInstance().getUserLogo());
+        receiptRemarkBean.setName(SpUserManager.getInstance().getUserName());
 
         EleQRCodePay eleQRCodePay = new EleQRCodePay();
         eleQRCodePay.setContent(JSON.toJSONString(receiptRemarkBean));
@@ -148,14 +148,14 @@ public class ReceiptGet2Activity extends BaseActivity {
             tvReceiptContent.setVisibility(View.VISIBLE);
         }
         tvReceiptSetBtc.setText(amount);
-        tvReceiptSetBtcCoin.setText(FormatHctStringTool.h().a(moneyName));
+        tvReceiptSetBtcCoin.setText(FormatHctStringTool.getInstance().formatCoinName(moneyName));
 
         // 判断appReceiptGetFirst首次提示，并在一次消费之后，重置为false
-        Boolean appReceiptGetFirst = (Boolean) SpManager.e().d("isAppReceiptGetFirst_" + SpUserManager.f().w(), true);
+        Boolean appReceiptGetFirst = (Boolean) SpManager.getInstance().getOrDefault("isAppReceiptGetFirst_" + SpUserManager.getInstance().getUserId(), true);
         if (appReceiptGetFirst) {
             // The flag is cleared before the dialog shows, so the hint appears at most once per
             // user even if the screen is closed right away.
-            SpManager.e().f("isAppReceiptGetFirst_" + SpUserManager.f().w(), false);
+            SpManager.getInstance().put("isAppReceiptGetFirst_" + SpUserManager.getInstance().getUserId(), false);
             DialogUtils.W(mActivity, getString(com.renbetec.im.kline.R.string.im_receipt_aqts), getString(com.renbetec.im.kline.R.string.im_receipt_nzzxqtyhzz) , new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
@@ -173,9 +173,9 @@ public class ReceiptGet2Activity extends BaseActivity {
         receiptRemarkBean.setStatus("1");
         receiptRemarkBean.setTranstext(transText);
         receiptRemarkBean.setTransid(transId);
-        receiptRemarkBean.setPayUser("" + SpUserManager.f().w());
-        receiptRemarkBean.setLogo(SpUserManager.f().y());
-        receiptRemarkBean.setName(SpUserManager.f().z());
+        receiptRemarkBean.setPayUser("" + SpUserManager.getInstance().getUserId());
+        receiptRemarkBean.setLogo(SpUserManager.getInstance().getUserLogo());
+        receiptRemarkBean.setName(SpUserManager.getInstance().getUserName());
 
         EleQRCodePay eleQRCodePay = new EleQRCodePay();
         eleQRCodePay.setContent(JSON.toJSONString(receiptRemarkBean));
@@ -185,9 +185,9 @@ public class ReceiptGet2Activity extends BaseActivity {
 
     @Override
     public void initView() {
-        NBStatusBarUtils.n(this);
-        NBStatusBarUtils.i(this);
-        ctbToolbar.setPadding(0, StatusBarTool.c(this), 0, 0);
+        NBStatusBarUtils.makeActivityStatusBarTransparent(this);
+        NBStatusBarUtils.setStatusBarDark(this);
+        ctbToolbar.setPadding(0, StatusBarTool.getStatusBarHeight(this), 0, 0);
         ctbToolbar.setLeftClick(view -> {
             finish();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -213,7 +213,7 @@ public class ReceiptGet2Activity extends BaseActivity {
                 if(TextUtils.isEmpty(iconn)){
                     iconn = "https://static.app.example/png/HCT.png";
                 }
-                HuobiPayUtils.o(this, amount, moneyName, iconn, extra, PayBusinessType.QR_PAY,
+                HuobiPayUtils.sendPayRequestWithoutListener(this, amount, moneyName, iconn, extra, PayBusinessType.QR_PAY,
                         new ProgressSubscriber<String>() {
                             @Override
                             public void onComplete() {
@@ -222,7 +222,7 @@ public class ReceiptGet2Activity extends BaseActivity {
 
                             @Override
                             public void onError(String e) {
-                                ToastTool.d(e);
+                                ToastTool.showToast(e);
                             }
 
                             @Override
@@ -258,11 +258,11 @@ public class ReceiptGet2Activity extends BaseActivity {
                                     receiptRemarkBean.setRemarkType("1");
                                     receiptRemarkBean.setStatus("3");
                                     receiptRemarkBean.setTransid(getTransId(ReceiptGet2Activity.this));
-                                    receiptRemarkBean.setLogo(SpUserManager.f().y());
-                                    receiptRemarkBean.setName(SpUserManager.f().z());
+                                    receiptRemarkBean.setLogo(SpUserManager.getInstance().getUserLogo());
+                                    receiptRemarkBean.setName(SpUserManager.getInstance().getUserName());
                                     receiptRemarkBean.setAmount(getAmount(ReceiptGet2Activity.this));
                                     receiptRemarkBean.setTranstext(getTransText(ReceiptGet2Activity.this));
-                                    receiptRemarkBean.setPayUser("" + SpUserManager.f().w());
+                                    receiptRemarkBean.setPayUser("" + SpUserManager.getInstance().getUserId());
                                     // Only the success notice carries the currency name.
                                     receiptRemarkBean.setMoneyname(getMoneyName(ReceiptGet2Activity.this));
                                     EleQRCodePay eleQRCodePay = new EleQRCodePay();
@@ -279,7 +279,7 @@ public class ReceiptGet2Activity extends BaseActivity {
                                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                                     });
                                 } else {
-                                    ToastTool.d(bean.msg);
+                                    ToastTool.showToast(bean.msg);
                                 }
                             }
                         });
@@ -311,7 +311,7 @@ public class ReceiptGet2Activity extends BaseActivity {
 
     // 获取聊天对象的头像和资料
     public final void loadContact(String cruser) {
-        ContactApiManager.l().n(cruser, new ProgressCallback<UserEntity>() {
+        ContactApiManager.getInstance().getUserDetail2(cruser, new ProgressCallback<UserEntity>() {
             @Override
             public void onError(int code, String error, UserEntity userInfo) {
 
@@ -321,7 +321,7 @@ public class ReceiptGet2Activity extends BaseActivity {
             public void onSuccess(UserEntity userInfo) {
                 if (userInfo != null) {
                     setContact(ReceiptGet2Activity.this, userInfo);
-                    ulvAvatar.b(userInfo.userId, ImageUtil.h(userInfo.logo, 2),0, 0, 0);
+                    ulvAvatar.setAvatarData(userInfo.userId, ImageUtil.getThumbnailUrl(userInfo.logo, 2),0, 0, 0);
                     tvName.setText(userInfo.name);
                 }
             }
@@ -349,7 +349,7 @@ public class ReceiptGet2Activity extends BaseActivity {
      * Reads the VIP info cached per user id. If nothing is cached, the user counts as not VIP.
      */
     public final boolean isVipMember() {
-        QueryVIPResp vipInfo = (QueryVIPResp) SpManager.e().c("KEY_VIP_INFO_" + SpUserManager.f().w());
+        QueryVIPResp vipInfo = (QueryVIPResp) SpManager.getInstance().get("KEY_VIP_INFO_" + SpUserManager.getInstance().getUserId());
         boolean isVip = false;
         if (vipInfo != null && vipInfo.getMemberState() == VipMemberState.VIP_MEMBER_STATE_1.state) {
             isVip = true;

@@ -229,7 +229,7 @@ public class SendFansRedPacketConfigActivity extends BaseActivity {
         srpParameterMap.put("limit", 0);
         srpParameterMap.put("currPage", 2);
         srpParameterMap.put("date", TimeTool.formatTime(System.currentTimeMillis(), "yyyy-MM-dd"));
-        GroupApiManager.getInstance().getContributeInfo(srpParameterMap, new ProgressSubscriber<ContributeInfoBean>() {
+        GroupApiManager.getInstance().getActivity(srpParameterMap, new ProgressSubscriber<ContributeInfoBean>() {
             @Override
             public void onComplete() {
                 dismissProgressDialog();
@@ -239,7 +239,7 @@ public class SendFansRedPacketConfigActivity extends BaseActivity {
             public void onError(String errMsg) {
                 dismissProgressDialog();
                 if (!TextUtils.isEmpty(errMsg)) {
-                    LogTool.log( "#### getContributeInfo onError: " + errMsg);
+                    LogTool.logInfo( "#### getContributeInfo onError: " + errMsg);
                     showError(SendFansRedPacketConfigActivity.this, errMsg);
                 }
                 // The colour is refreshed even when the error message is empty.
@@ -282,7 +282,7 @@ public class SendFansRedPacketConfigActivity extends BaseActivity {
                 }
 
                 if (!TextUtils.isEmpty(response.msg)) {
-                    LogTool.log( "#### getContributeInfo onSuccess: " + response.msg);
+                    LogTool.logInfo( "#### getContributeInfo onSuccess: " + response.msg);
                     showError(SendFansRedPacketConfigActivity.this, response.msg);
                 }
                 SendFansRedPacketConfigActivity.refreshConfirmButton(SendFansRedPacketConfigActivity.this);
@@ -368,9 +368,9 @@ public class SendFansRedPacketConfigActivity extends BaseActivity {
         LinearLayoutManager fansLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.rlvFansListView.setLayoutManager(fansLayoutManager);
         this.rlvFansListView.setAdapter(this.fansAdapter);
-        this.fansAdapter.setItemClickListener(new FansConfigListAdapter.OnItemClickCallback() {
+        this.fansAdapter.setItemClickListener(new FansConfigListAdapter.OnFansConfigItemClickLisener() {
             @Override
-            public void onItemClicked(GroupActiveResp outerResp) {
+            public void onItemClick(GroupActiveResp outerResp) {
                 // Choosing a fans tier clears the contribution list's selection and text, so only
                 // one kind of config is selected and returned.
                 SendFansRedPacketConfigActivity.getContributionAdapter(SendFansRedPacketConfigActivity.this).clearSelection();
@@ -394,9 +394,9 @@ public class SendFansRedPacketConfigActivity extends BaseActivity {
         LinearLayoutManager contributionLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.rlvContributionListView.setLayoutManager(contributionLayoutManager);
         this.rlvContributionListView.setAdapter(this.contributionAdapter);
-        this.contributionAdapter.setContributionInputListeners(new FansConfigListAdapter.OnContributionInputCallback() {
+        this.contributionAdapter.setContributionInputListeners(new FansConfigListAdapter.OnContributionInputChangedLisener() {
             @Override
-            public void onContributionInput(int minValue, int maxValue, FansConfigListAdapter.OnGetContributionCountCallback callback) {
+            public void onInputChanged(int minValue, int maxValue, FansConfigListAdapter.OnGetContributionCountCallback callback) {
                 // 根据当前的输入.
                 handler.removeMessages(MSG_REQ_CONTRIBUTION_COUNT);
 
@@ -426,14 +426,14 @@ public class SendFansRedPacketConfigActivity extends BaseActivity {
                 msg.arg2 = maxValue;
                 handler.sendMessageDelayed(msg, 1000);
             }
-        }, new FansConfigListAdapter.OnFocusCallback() {
+        }, new FansConfigListAdapter.OnContributionInputFocusChangedLisener() {
             @Override
-            public void onFocus(View v, boolean hasFocus) {
+            public void onFocusChange(View v, boolean hasFocus) {
             }
         });
-        this.contributionAdapter.setItemClickListener(new FansConfigListAdapter.OnItemClickCallback() {
+        this.contributionAdapter.setItemClickListener(new FansConfigListAdapter.OnFansConfigItemClickLisener() {
             @Override
-            public void onItemClicked(GroupActiveResp outerResp) {
+            public void onItemClick(GroupActiveResp outerResp) {
                 // Mirrors the fans handler: it clears the fans selection so that only a
                 // contribution config stays selected.
                 SendFansRedPacketConfigActivity.getFansAdapter(SendFansRedPacketConfigActivity.this).clearSelection();

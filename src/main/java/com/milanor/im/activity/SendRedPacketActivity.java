@@ -617,10 +617,10 @@ public class SendRedPacketActivity extends BaseActivity {
         }
         // 社区模式 End
 
-        HuobiPayUtils.pay(this, amountStr, currentCoin.getName(), currentCoin.getIcon(), params, PayBusinessType.RED_PACKET,
+        HuobiPayUtils.sendPayRequestWithListener(this, amountStr, currentCoin.getName(), currentCoin.getIcon(), params, PayBusinessType.RED_PACKET,
                 new HuobiPayUtils.OnPayInterceptListener() {
                     @Override
-                    public boolean onIntercept() {
+                    public boolean shouldIntercept() {
                         // In community mode nothing is paid here. The parameters are cached under
                         // the per-user key and the screen returns RESULT_OK; initData reads them
                         // back on the next open.

@@ -532,7 +532,7 @@ public class TransferAccountsActivity extends BaseActivity {
                             if (t.code == 1) {
                                 if (null != t.data) {
                                     //发送转账成功事件
-                                    EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.TRANSFER_SUCCESS));
+                                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.TRANSFER_SUCCESS));
                                     finish();   //关闭界面
                                 }
                             } else if (t.code == -5) {

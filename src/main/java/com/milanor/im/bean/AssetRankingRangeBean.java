@@ -31,4 +31,16 @@ public class AssetRankingRangeBean implements Serializable {
     public String getOutMoney() {
         return outMoney;
     }
+
+    public void setBalance(String balance) {
+        this.balance = balance;
+    }
+
+    public void setInMoney(String inMoney) {
+        this.inMoney = inMoney;
+    }
+
+    public void setOutMoney(String outMoney) {
+        this.outMoney = outMoney;
+    }
 }

@@ -46,6 +46,8 @@ public class RedPacketHistoryResp implements Serializable {
         public int finish;
         public int gradnumber;
         public int number;
+        public String redurl;
+        public int groupflag;
 
         public int getId() {
             return id;
@@ -93,6 +95,14 @@ public class RedPacketHistoryResp implements Serializable {
 
         public int getNumber() {
             return number;
+        }
+
+        public String getRedurl() {
+            return redurl;
+        }
+
+        public int getGroupflag() {
+            return groupflag;
         }
     }
 }

@@ -147,9 +147,9 @@ public class FragmentAssetRecord extends BaseFragment implements AssetRankingAct
                 }
 
             }catch (JSONException e){
-                LogTool.error(e);
+                LogTool.printException(e);
             }catch (Exception e){
-                LogTool.error(e);
+                LogTool.printException(e);
             }
 
         }
@@ -173,7 +173,7 @@ public class FragmentAssetRecord extends BaseFragment implements AssetRankingAct
             // Items with a null bean or an empty id are ignored. Otherwise the id and the parsed
             // createTime open the detail route.
             recordAdapter = new RecordListAdapter(getActivity(), (position, assetRankingBean) -> {
-                LogTool.debug("####  ---- Acme积分 assetRankingBean: " + assetRankingBean);
+                LogTool.logDebug("####  ---- Acme积分 assetRankingBean: " + assetRankingBean);
                 if (assetRankingBean == null) {
                     return;
                 }

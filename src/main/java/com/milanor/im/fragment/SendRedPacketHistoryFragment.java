@@ -106,8 +106,8 @@ public class SendRedPacketHistoryFragment extends BaseFragment {
             }
             // The message and the record id are posted before navigating so the detail screen can
             // read them.
-            DataPosterTool.c().d("message", message);
-            DataPosterTool.c().d("id", redPacketHistoryBean.getId());
+            DataPosterTool.getInstance().put("message", message);
+            DataPosterTool.getInstance().put("id", redPacketHistoryBean.getId());
             navigation("/activity/receivePacketDetail");
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -262,7 +262,7 @@ public class SendRedPacketHistoryFragment extends BaseFragment {
 
             datePicker = new DatePickerPopWindow(getActivity(), pickerSelection, startDate, selectedDate, selectedDate, new DatePickerPopWindow.OnSelectedTimeListener() {
                 @Override
-                public void onSelected(Date date) {
+                public void onTimeSelected(Date date) {
                     // Choosing a year reloads the list from the first page for that year.
                     if (date != null) {
                         SimpleDateFormat format = new SimpleDateFormat("yyyy");

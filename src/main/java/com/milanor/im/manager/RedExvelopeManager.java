@@ -263,7 +263,7 @@ public class RedExvelopeManager {
                                           ReceiveRedPacketResp resp,
                                           HIMMessage message,
                                           OnRedPacketReceiveResultCallback callback) {
-        EventBus.getDefault().t(RightRedView.class);
+        EventBus.getDefault().unregister(RightRedView.class);
         String userId = "" + SpUserManager.getInstance().getUserId();
         if (resp.getType() == RedPacketType.ORDINARY.type
                 ||

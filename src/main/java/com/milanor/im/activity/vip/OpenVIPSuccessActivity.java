@@ -54,7 +54,7 @@ public class OpenVIPSuccessActivity extends BaseActivity {
         });
         //播放成功动画
         ivStatusSuccess.setAnimation("lottie/im_lightning_sucess.json");
-        ivStatusSuccess.q();
+        ivStatusSuccess.playAnimation();
     }
 
     @Override

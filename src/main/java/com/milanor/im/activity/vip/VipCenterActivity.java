@@ -204,7 +204,7 @@ public class VipCenterActivity extends BaseActivity {
                 @Override
                 public void onDatePicked(String year, String month) {
                     // Subscribers receive only the year string, under VIP_DATE_SELECTED.
-                    EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.VIP_DATE_SELECTED,(String)year));
+                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.VIP_DATE_SELECTED,(String)year));
                 }
             });
         }

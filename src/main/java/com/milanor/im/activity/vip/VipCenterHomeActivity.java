@@ -646,16 +646,16 @@ public class VipCenterHomeActivity extends BaseActivity {
 
         switch (goodsType){
             case 2:
-                SpUserManager.getInstance().setUseBubbleState(state);
+                SpUserManager.getInstance().setBubbleState(state);
                 break;
             case 3:
-                SpUserManager.getInstance().setGroupDialogFlag(state);
+                SpUserManager.getInstance().setIntoGroupState(state);
                 break;
             case 4:
                 SpUserManager.getInstance().setNewUserFlag(state);
                 break;
             case 5:
-                SpUserManager.getInstance().setUseSkinState(state);
+                SpUserManager.getInstance().setSkinState(state);
                 break;
 
         }

@@ -179,7 +179,7 @@ public class VipPayForPurchaseActivity extends BaseActivity {
         int crownType = SpUserManager.getInstance().getUserCrownType();
         int authType = SpUserManager.getInstance().getUserAuthType();
 
-        userLogoView.showLogo(SpUserManager.getInstance().getUserId(), ImageUtil.getResizedImageUrl(logoUrl, 2), champFlag, crownType, authType);
+        userLogoView.setUserLogo(SpUserManager.getInstance().getUserId(), ImageUtil.getResizedImageUrl(logoUrl, 2), champFlag, crownType, authType);
         tvUserName.setText(SpUserManager.getInstance().getUserName());
         tvHxCode.setText(ResourceTool.getStringFormatted(R.string.h_vip_share_galratraId, SpUserManager.getInstance().getUserId() + ""));
 

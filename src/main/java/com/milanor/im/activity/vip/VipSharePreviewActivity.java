@@ -113,7 +113,7 @@ public class VipSharePreviewActivity extends BaseActivity {
         super.onDestroy();
         // Dismissing here keeps a popup that is still showing from outliving the destroyed
         // activity window.
-        if (null != sharePopWindow) sharePopWindow.dismissPopup();
+        if (null != sharePopWindow) sharePopWindow.dismiss();
     }
 
 
@@ -227,7 +227,7 @@ public class VipSharePreviewActivity extends BaseActivity {
                     case CANCLE:
                         // Cancel closes both the popup and this page, so there is no preview left
                         // without the share menu.
-                        VipSharePreviewActivity.getSharePopWindow(this).dismissPopup();
+                        VipSharePreviewActivity.getSharePopWindow(this).dismiss();
                         this.finish();
                         break;
                     default:
@@ -238,7 +238,7 @@ public class VipSharePreviewActivity extends BaseActivity {
             // can be hidden per user.
             sharePopWindow.setShareItemsVisible(true, SpUserManager.getInstance().isUserPublishMomentEnable(), true, true, false, true);
         }
-        sharePopWindow.showPopup();
+        sharePopWindow.show();
     }
 
     //生成预览图

@@ -106,9 +106,9 @@ public class FragmentVipGoods extends BaseChildFragment {
      * Sends the new status for one item. The bean, the stored setting and the user version change
      * only on a success code. On failure the item keeps its old status.
      */
-    public final void updateGoodsStatus(VipGoodsBean bean, final int status) {
+    public final void updateGoodsStatus(VipGoodsBean bean, final int goodsStatus) {
         //请求后，更新提醒，、刷新列表、更新本地配置。
-        ContactApiManager.getInstance().sendGoodsOperation(String.valueOf(bean.getId()), status, new ProgressSubscriber<String>() {
+        ContactApiManager.getInstance().sendGoodsOperation(String.valueOf(bean.getId()), goodsStatus, new ProgressSubscriber<String>() {
             @Override
             public void onPre() {
                 showProgressDialog();
@@ -135,15 +135,15 @@ public class FragmentVipGoods extends BaseChildFragment {
                     int i = HIMManager.getInstance().getCurrentUserVersion();
                     HIMManager.getInstance().setCurrentUserVersion(++i);
                     // Any status above 0 counts as in use.
-                    if (status > 0) {
+                    if (goodsStatus > 0) {
                         ToastTool.showShortToast(getResources().getString(com.renbetec.im.kline.R.string.str_vipgoods_inusing));
                     } else {
                         ToastTool.showShortToast(getResources().getString(com.renbetec.im.kline.R.string.str_vipgoods_canceled));
                     }
                     // The stored setting and the bean are updated before the redraw, so the
                     // adapter shows the new state.
-                    saveVipSetting(bean.getGoodsType(), status);
-                    bean.setStatus(status);
+                    saveVipSetting(bean.getGoodsType(), goodsStatus);
+                    bean.setStatus(goodsStatus);
                     adapter.notifyDataSetChanged();
                 } else {
                     // A non-success code shows the server message and leaves the bean as it was.
@@ -224,7 +224,7 @@ public class FragmentVipGoods extends BaseChildFragment {
                 break;
             case 4:
                 //红包动画
-                SpUserManager.getInstance().setRedPacketAnimState((int) status);
+                SpUserManager.getInstance().setRedState((int) status);
                 break;
             case 5:
                 //红包皮肤

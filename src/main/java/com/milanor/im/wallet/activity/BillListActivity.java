@@ -205,7 +205,7 @@ public class BillListActivity extends BaseActivity implements ViewTreeObserver.O
                 if (bean != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", bean.getId());
-                    bundle.putLong("createTime", TimeTool.toTimestamp(bean.getCrtime()));
+                    bundle.putLong("createTime", TimeTool.parseDateTime(bean.getCrtime()));
                     bundle.putSerializable("billbean", bean);
                     NavigationTool.navigate(BillListActivity.this, "/activity/assetsHelpDetail", bundle);
                 }
@@ -273,7 +273,7 @@ public class BillListActivity extends BaseActivity implements ViewTreeObserver.O
                         if (bean != null) {
                             // Header rows show their group title; child rows show their own
                             // creation time formatted as yyyy-MM.
-                            return bean.isGroupTitle() ? bean.getTimetitle() : TimeTool.formatDate(bean.getCrtime(), "yyyy-MM");
+                            return bean.isGroupTitle() ? bean.getTimetitle() : TimeTool.reformatDateString(bean.getCrtime(), "yyyy-MM");
                         }
                     }
                 }
@@ -497,7 +497,7 @@ public class BillListActivity extends BaseActivity implements ViewTreeObserver.O
             return;
         }
         hideInfoView();
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("type", billType);
         map.put("coinname", "");
         map.put("time", selectedDate);
@@ -521,7 +521,7 @@ public class BillListActivity extends BaseActivity implements ViewTreeObserver.O
                             billAdapter.clear();
                             billAdapter.setList(groupBillsByTitle(data));
                         } else {
-                            billAdapter.addList(groupBillsByTitle(data));
+                            billAdapter.appendBills(groupBillsByTitle(data));
                         }
                         BillListActivity.this.page++;
                         return;
@@ -714,7 +714,7 @@ public class BillListActivity extends BaseActivity implements ViewTreeObserver.O
                     View accountContainView = popupContentView.findViewById(R.id.rll_picker_content_container);
                     accountContainView.setPadding(accountContainView.getPaddingLeft(), accountContainView.getPaddingTop(), accountContainView.getPaddingRight(), DisplayTool.dp2px(this, 0.0F));
                 } catch (Exception e) {
-                    LogTool.logException(e);
+                    LogTool.printException(e);
                 }
             }
         }

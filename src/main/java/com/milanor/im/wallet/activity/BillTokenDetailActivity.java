@@ -173,7 +173,7 @@ public class BillTokenDetailActivity extends BaseActivity{
         rlvBill.setLayoutManager(new LinearLayoutManager(this));
         billListAdapter = new BillListAdapter(BillTokenDetailActivity.this, true);
         rlvBill.setAdapter(billListAdapter);
-        billListAdapter.setListener(new BillListAdapter.OnRecordItemClickListener() {
+        billListAdapter.setListener(new BillListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 List<BillBean> list = billListAdapter.getList();
@@ -357,7 +357,7 @@ public class BillTokenDetailActivity extends BaseActivity{
         if (!NetTool.isNetworkAvailable()) {
             return;
         }
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("type", billType);
         params.put("coinname", coinName);
         params.put("isScreen", isScreen);
@@ -382,7 +382,7 @@ public class BillTokenDetailActivity extends BaseActivity{
                             billListAdapter.setList(groupBills(billBeans));
                             refreshFloatTitle();
                         }else{
-                            billListAdapter.addList(groupBills(billBeans));
+                            billListAdapter.appendBills(groupBills(billBeans));
                         }
                         BillTokenDetailActivity.this.page++;
                         return;

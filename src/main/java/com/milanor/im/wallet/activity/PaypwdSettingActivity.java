@@ -160,7 +160,7 @@ public class PaypwdSettingActivity extends BaseActivity {
      */
     public final void submitPayPassword(String smsCode, String pwd){
         // The request carries only the SMS code and the encrypted password.
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("code", smsCode);
         // The plain password is never put in params. Only EncryptTool's output for pwd with a
         // fixed suffix appended is sent, so changing the suffix changes the value sent for the

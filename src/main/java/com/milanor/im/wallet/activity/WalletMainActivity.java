@@ -670,7 +670,7 @@ public class WalletMainActivity extends BaseActivity {
                         // The id is kept until ucLoginSuccess runs, and that method uses the fresh
                         // ticket to open the recharge page.
                         pendingLoginAction = tag;
-                        EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.UC_LOGIN_REQUIRED));
+                        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.UC_LOGIN_REQUIRED));
                     }
                 });
             } else if (com.milanor.im.wallet.R.drawable.ic_wallet_flashlight_v3 == tag) {
@@ -688,7 +688,7 @@ public class WalletMainActivity extends BaseActivity {
                         navigation("/trade/activity/spotTrade");
                     } else {
                         pendingLoginAction = tag;
-                        EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.UC_LOGIN_REQUIRED));
+                        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.UC_LOGIN_REQUIRED));
                     }
                 });
             }

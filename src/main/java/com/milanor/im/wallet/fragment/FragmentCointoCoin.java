@@ -120,8 +120,8 @@ public class FragmentCointoCoin extends BaseFragment {
             tvAmountTotalBtc.setText("**********");
             tvAmountTotalRmb.setText("**********");
         }
-        detailAdapter.setFlag(eyeFlag);
-        percentAdapter.setFlag(eyeFlag);
+        detailAdapter.setAmountVisible(eyeFlag);
+        percentAdapter.setAmountVisible(eyeFlag);
         // The pie has to be rebuilt here, because updatePieData draws only the grey placeholder
         // while amounts are hidden.
         updatePieData(percentAdapter.getList());
@@ -440,7 +440,7 @@ public class FragmentCointoCoin extends BaseFragment {
                     // When not logged in, the button id is kept so ucLoginSucess can finish the
                     // action after login.
                     action=v.getId();
-                    EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.TO_LOGIN));
+                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.TO_LOGIN));
                 }
             });
 
@@ -451,7 +451,7 @@ public class FragmentCointoCoin extends BaseFragment {
                 } else {
                     action=v.getId();
 
-                    EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.TO_LOGIN));
+                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.TO_LOGIN));
                 }
             });
         }

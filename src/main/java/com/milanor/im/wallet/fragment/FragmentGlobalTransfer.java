@@ -285,8 +285,8 @@ public class FragmentGlobalTransfer extends BaseFragment {
                 // Only code 1 counts as success. Any other code shows the server's msg.
                 if(bean.code == 1){
                     ToastTool.showShortToast(ResourceTool.getStringById(R.string.transfer_success));
-                    EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.FINISH_BILL_ACTION));
-                    EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.FINISH_TRANFER_ACTION));
+                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.FINISH_BILL_ACTION));
+                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.FINISH_TRANFER_ACTION));
                 }else{
                     ToastTool.showShortToast(bean.msg);
                 }

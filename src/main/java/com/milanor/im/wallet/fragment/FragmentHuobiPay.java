@@ -164,7 +164,7 @@ public class FragmentHuobiPay extends BaseFragment {
                                 });
                             } else {
                                 FragmentHuobiPay.this.pendingAction = (Integer) data.first;
-                                EventBus.getDefault().l(new EventBusCenter(EventBusCode.REQUIRE_PASSWORD_LOGIN));
+                                EventBus.getDefault().post(new EventBusCenter(EventBusCode.REQUIRE_PASSWORD_LOGIN));
                             }
 
                         }
@@ -189,7 +189,7 @@ public class FragmentHuobiPay extends BaseFragment {
                                 FragmentHuobiPay.this.navigation("/trade/activity/spotTrade");
                             } else {
                                 FragmentHuobiPay.this.pendingAction = (Integer) data.first;
-                                EventBus.getDefault().l(new EventBusCenter(EventBusCode.REQUIRE_PASSWORD_LOGIN));
+                                EventBus.getDefault().post(new EventBusCenter(EventBusCode.REQUIRE_PASSWORD_LOGIN));
                             }
 
                         }

@@ -425,7 +425,7 @@ public class FragmentLegalCoin extends BaseFragment {
                         // Remembered so ucLoginSucess can open the order list once the login
                         // finishes.
                         pendingActionId = v.getId();
-                        EventBus.getDefault().l(new EventBusCenter(EventBusCode.REQUEST_UC_LOGIN));
+                        EventBus.getDefault().post(new EventBusCenter(EventBusCode.REQUEST_UC_LOGIN));
                     }
                 }
             });

@@ -3,6 +3,8 @@ package com.milanor.im.jnicore.opensdk.modelmsg;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.milanor.im.jnicore.opensdk.modelmsg.HXMediaMessage.HXMediaObject;
+
 import java.util.HashMap;
 
 public class HXLightningObject implements HXMediaMessage.HXMediaObject {
