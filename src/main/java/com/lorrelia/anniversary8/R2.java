@@ -6487,11 +6487,27 @@ public final class R2 {
         @IdRes
         public static final int year = 4172;
         /**
-         * 4173 is the highest value in this class. Any new id must stay above it and away from the
+         * 4173 ends the first run; the ids the annotations added later take 4174 to 4181. Any new id must stay above them and away from the
          * 2696 to 2853 range used by drawable.
          */
         @IdRes
         public static final int zero_corner_chip = 4173;
+        @IdRes
+        public static final int btn_newer_bottom = 4174;
+        @IdRes
+        public static final int btn_operate = 4175;
+        @IdRes
+        public static final int common_toolbar = 4176;
+        @IdRes
+        public static final int fl_container = 4177;
+        @IdRes
+        public static final int iv_logo = 4178;
+        @IdRes
+        public static final int ll_newer_task_item_container = 4179;
+        @IdRes
+        public static final int ll_share_panel_root = 4180;
+        @IdRes
+        public static final int magic_indicator = 4181;
     }
     /**
      * Dimension constants run without gaps from 2095 to 2188, which is 2188 - 2095 + 1 = 94
