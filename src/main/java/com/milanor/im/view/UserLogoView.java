@@ -104,6 +104,10 @@ public class UserLogoView extends FrameLayout {
         setUserLogo(0, url, champFlag, crownType, authType);
     }
 
+    public void showUserLogo(String url, int champFlag, int crownType, int authType) {
+        setUserLogo(0, url, champFlag, crownType, authType);
+    }
+
     public void loadLogo(String url, int champFlag, int crownType, int authType) {
         setUserLogo(0, url, champFlag, crownType, authType);
     }
@@ -131,6 +135,16 @@ public class UserLogoView extends FrameLayout {
     }
 
     public void showLogo(String url, String title, int nodeType) {
+        setGroupLogo(url, title, nodeType);
+    }
+
+    /** Group logo with the owned-title flag (1 shows the title badge). */
+    public void setGroupLogo(String url, int title, int nodeType) {
+        setGroupLogo(url, (String) null, nodeType);
+        ivUserTitle.setVisibility(title == 1 ? VISIBLE : GONE);
+    }
+
+    public void showLogo(String url, int title, int nodeType) {
         setGroupLogo(url, title, nodeType);
     }
 
