@@ -683,6 +683,21 @@ public class VoiceChatViewActivity extends BaseActivity implements VoiceCallSess
     }
 
     @Override
+    public void onRing() {
+        updateUI();
+    }
+
+    @Override
+    public void onRingTimeOut() {
+        delayFinish();
+    }
+
+    @Override
+    public boolean showToast(String toastText) {
+        return false;
+    }
+
+    @Override
     public void showCurrentSession() {
 
     }

@@ -248,7 +248,7 @@ public class ChatSettingActivity extends BaseActivity {
      */
     public final boolean isNotDisturb(String chatId2) {
         String chatId = ChatHelperUtil.createC2cSessionId(chatId2);
-        return SpNotificationManager.getInstance().isDisturb2(chatId);
+        return SpNotificationManager.getInstance().isDisturb(chatId);
     }
 
 

@@ -86,7 +86,7 @@ public class FavoriteEmotionActivity extends BaseActivity {
         // Four tiles per row.
         rcvFavEmotions.setLayoutManager(new GridLayoutManager(this, 4));
         adapter = new FavoriteEmotionAdapter(this, emojiList);
-        adapter.setItemClickListener((view, position, info) -> {
+        adapter.setItemClickLisener((view, position, info) -> {
             // Outside edit mode only the first tile reacts; it opens a single-image picker with
             // three columns.
             if (position == 0 && !isEditMode) { // 添加表情

@@ -88,7 +88,7 @@ public class EmotionComplateFragment extends BaseFragment{
         List<GridView> gridList = new ArrayList<>();
         List<String> emotionKeys = new ArrayList<>();
 
-        for (Emotion value : EmotionManager.getInstance().getEmotionList(EmotionEnumType.EMOTION_CLASSIC)) {
+        for (Emotion value : EmotionManager.getInstance().getEmotions(EmotionEnumType.EMOTION_CLASSIC)) {
             emotionKeys.add(value.key);
             // Keys are split into pages of at most 200. A fresh list is started rather than
             // cleared, because the full list was handed to that page's adapter.

@@ -395,7 +395,7 @@ public class FragmentChats extends BaseFragment implements IFragment, Foreground
 
     public final void refreshContactBadge(){
         String key = "newFriendFlag" + SpUserManager.getInstance().getUserId();
-        String isUnreadFlag = SpUnclearConfig.getInstance().get(key);
+        String isUnreadFlag = (String) SpUnclearConfig.getInstance().get(key);
 
         // Any value other than "1", including a missing entry, hides the badge.
         if ("1".equals(isUnreadFlag)) {

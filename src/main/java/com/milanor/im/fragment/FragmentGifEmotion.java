@@ -205,7 +205,7 @@ public class FragmentGifEmotion extends BaseFragment {
         // notifyDataSetChanged.
         adapter = new GifEmotionAdapter(getContext(), emotionList);
         adapter.setEmotionType(emotionType);
-        adapter.setItemClickListener(GlobalOnItemClickManagerUtils.getInstance().getOnItemClickListener());
+        adapter.setItemClickListener(GlobalOnItemClickManagerUtils.getInstance().getItemClickListener());
         rcvGifEmotion.setAdapter(adapter);
 
         // 如果是收藏表情，加载表情数据

@@ -45,7 +45,7 @@ public class EmotionUtils {
     public void playGif(String text) {
         GifRunnable gifRunnable = this.gifRunnable;
         if (gifRunnable != null) {
-            gifRunnable.playGif(text);
+            gifRunnable.setSource(text);
             throw null;
         }
     }

@@ -1140,7 +1140,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
                 @Override
                 public void onAccept() {
                     //分享到微信
-                    String acId = ContactsController.getInstance().getShareUrl();
+                    String acId = ContactsController.getInstance().getInviteUrl();
                     if (!TextUtils.isEmpty(acId)) {
                         Bitmap bitmapDefault = BitmapFactory.decodeResource(getResources(), R.drawable.ic_app_logo);
                         String title = getResources().getString(com.renbetec.im.kline.R.string.h_chat_wx_share_content1);
@@ -1940,7 +1940,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back closes an open input panel first and does not leave the chat.
         if (keyCode == KeyEvent.KEYCODE_BACK && civView.isAnyPanelShowing()) {
-            civView.handleKeyDown(keyCode, event);
+            civView.handleBackKey(keyCode, event);
             return false;
         } else {
             try {
@@ -2251,7 +2251,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
                     case Group: {
                         // Opening group settings marks the weak-hint tip as seen, which hides it
                         // on the next updateHintManagerView.
-                        SpHintSwitchManager.getInstance().setFirstGroupWeakHintShown();
+                        SpHintSwitchManager.getInstance().markFirstGroupWeakHintShown();
                         HGroup localGroup = GroupApiManager.getInstance().getLocalGroup(chatId);
                         if (localGroup == null) {
                             ToastTool.showShortToast("当前群不存在!");

@@ -290,7 +290,7 @@ public class ChatAdapter extends BaseAdapter implements IChatAdapter {
                     if (hint != null) {
                         HMessageInfo finalItem = item;
                         hint.setOnClickListener(v -> {
-                            LoganHelper.log("msg = " + JsonTool.toJsonString(finalItem));// 记录消息内容
+                            LoganHelper.logInfo("msg = " + JsonTool.toJsonString(finalItem));// 记录消息内容
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         });
                     }
@@ -318,10 +318,10 @@ public class ChatAdapter extends BaseAdapter implements IChatAdapter {
                         // Returns false so the long press is not consumed. A delete from the menu
                         // removes the item from both messages and pendingItems, then redraws.
                         content.setOnLongClickListener(v -> {
-                            LoganHelper.log("msg = " + JsonTool.toJsonString(finalItem1));// 记录消息内容
+                            LoganHelper.logInfo("msg = " + JsonTool.toJsonString(finalItem1));// 记录消息内容
 
                             // 消息长按监听
-                            ItemChatAction.showActionMenu(activity, v, item, this, new ItemChatActionListener() {
+                            ItemChatAction.showChatMenu(activity, v, item, this, new ItemChatActionListener() {
                                 @Override
                                 public void onMessageDeleted() {
                                     messages.remove(item);

@@ -29,6 +29,7 @@ import java.util.Map;
 public class HMessageInfo {
     public HIMMessage message; // 消息体
     public String extra;
+    public String content; // local file of a voice message once downloaded
     public boolean checked = false; // 是否是选中状态
 
     /**

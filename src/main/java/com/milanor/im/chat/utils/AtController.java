@@ -87,7 +87,7 @@ public class AtController {
                 String at = text.substring(start, start + count);
                 // Only a single typed "@" opens the selector. Pasting "@name" inserts more than
                 // one character and does not.
-                if (at.equals("@") && !TextUtils.isEmpty(activity.curSessionId) && activity.currentChatType == HIMChatType.Group) {
+                if (at.equals("@") && !TextUtils.isEmpty(activity.sessionId) && activity.chatType == HIMChatType.Group) {
                     // 打开@界面
                     openAtSelector();
                 }
@@ -308,7 +308,7 @@ public class AtController {
     public final void openAtSelector() {
         Bundle bundle = new Bundle();
         bundle.putString("fromClassName", ChatActivity.class.getSimpleName());
-        bundle.putString("groupId", activity.userOrGroupId + "");
+        bundle.putString("groupId", activity.chatId + "");
         bundle.putInt("maxCount", 10);
         Intent intent = new Intent(activity, AtSelectedPersonActivity.class);
         intent.putExtras(bundle);

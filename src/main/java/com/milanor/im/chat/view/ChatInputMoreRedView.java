@@ -108,7 +108,7 @@ public class ChatInputMoreRedView extends LinearLayout {
         Bundle params = new Bundle();
         params.putString("chatAccount", activity.chatId + "");
         params.putSerializable("chatType", activity.chatType);
-        params.putSerializable("chatHGroupInfo", activity.getCurrentGroup());
+        params.putSerializable("chatHGroupInfo", activity.group);
         params.putSerializable("RedPacketTarget", RedPacketTarget.CHAT);
         // All three cases open the same page and differ only by hongbaoType; the public packet
         // sends none.

@@ -33,6 +33,7 @@ import com.milanor.im.common.eventbus.EventBusCode;
 import com.milanor.im.common.i18n.SwitchTool;
 import com.milanor.im.common.manager.analytics.SensorsDataEvent;
 import com.milanor.im.common.manager.analytics.SensorsEventEnums;
+import com.milanor.im.common.base.PasswordLoginListener;
 import com.milanor.im.common.utils.LoginTool;
 import com.milanor.im.common.utils.NavigationTool;
 import com.milanor.im.common.utils.NetTool;
@@ -106,7 +107,7 @@ public class ChatInputMoreView extends LinearLayout {
         // Throws ClassCastException unless the view is inflated with a ChatActivity context.
         activity = (ChatActivity) getContext();
         //门禁是否开启
-        boolean isAccessControl = MenuConfigUtils.isAccessControlOpen() && !MenuConfigUtils.isServiceSuspended();
+        boolean isAccessControl = MenuConfigUtils.isMenuEnabled() && MenuConfigUtils.isMenuSupported();
         menuItems.add(ChatInputMoreMenuItem.GALLERY);
         menuItems.add(ChatInputMoreMenuItem.CAMERA);
         menuItems.add(ChatInputMoreMenuItem.VOICE_CALL);
@@ -245,9 +246,9 @@ public class ChatInputMoreView extends LinearLayout {
                 trackMenuClick("exchange");
                 // When not logged in, posts NEED_LOGIN instead of navigating. When logged in with
                 // an empty chatId, it does nothing.
-                LoginTool.checkLogin(new LoginTool.OnLoginCallBack() {
+                LoginTool.checkLogin(new PasswordLoginListener() {
                     @Override
-                    public void onCallBack(boolean isLogin) {
+                    public void loginStatus(boolean isLogin) {
                         if (isLogin) {
                             if (!TextUtils.isEmpty(activity.chatId)) {
                                 //跳转到闪电兑换页面
@@ -272,9 +273,9 @@ public class ChatInputMoreView extends LinearLayout {
                 }
                 break;
             case COIN_TO_COIN://币币交易
-                LoginTool.checkLogin(new LoginTool.OnLoginCallBack() {
+                LoginTool.checkLogin(new PasswordLoginListener() {
                     @Override
-                    public void onCallBack(boolean isLogin) {
+                    public void loginStatus(boolean isLogin) {
                         if (isLogin) {
                             NavigationTool.navigate(activity, "/trade/activity/spotTrade");
                         } else {

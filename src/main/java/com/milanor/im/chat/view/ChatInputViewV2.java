@@ -577,7 +577,7 @@ public class ChatInputViewV2 extends LinearLayout implements EasyPermissions.Per
                                                 // Sends the original file when the user checked
                                                 // original, and the thumbnail otherwise. The size is
                                                 // read from the same path.
-                                                HIMMessage message = HMessageInfo.createImageMessage(activity.chatInfo, file.isCheckOriginal() ? file.getPath() : file.getThumbPath(), ImageUtil.getInstance(getContext()).getImageSize(file.isCheckOriginal() ? file.getPath() : file.getThumbPath()));
+                                                HIMMessage message = HMessageInfo.createImageMessage(activity.chatInfo, file.isChecked() ? file.getPath() : file.getThumbPath(), ImageUtil.getInstance(getContext()).getImageSize(file.isChecked() ? file.getPath() : file.getThumbPath()));
                                                 HIMManager.getInstance().sendMsg(message);
                                             }
                                         }
@@ -985,6 +985,11 @@ public class ChatInputViewV2 extends LinearLayout implements EasyPermissions.Per
                 setMoreRedVisible(false);
             }
         }
+    }
+
+    /** After a sign-in asked for by a menu item, that item runs again. */
+    public void onLoginSuccess(String loginInfo) {
+        civMoreGroup.retryLastMenuItem(loginInfo);
     }
 
     public void onActivityResultHandled(int requestCode, int resultCode, Intent data) {

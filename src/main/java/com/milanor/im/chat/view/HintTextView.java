@@ -64,7 +64,7 @@ public class HintTextView extends BaseChatItemView {
     public void bindData(int position, ListView listView, HMessageInfo messageInfo) {
         HIMMessage message = messageInfo.getMessage();
 
-        HintTextView.ViewHolder viewHolder = (HintTextView.ViewHolder) this.holder;
+        HintTextView.ViewHolder viewHolder = (HintTextView.ViewHolder) this.viewHolder;
         // Group notices are hidden when the hint switch for that session is on. This only applies
         // when NotifyUtils also reports the notice as displayable.
         if (message.getChatType() == HIMChatType.Group && NotifyUtils.isNoticeDisplayable(message) && SpHintSwitchManager.getInstance().getHintSwitch(message.getSessionId())){
@@ -275,7 +275,7 @@ public class HintTextView extends BaseChatItemView {
             return;
         }
         //处理申请好友
-        long userId = ChatHelperUtil.extractPeerId(message.getSessionId());
+        String userId = ChatHelperUtil.extractPeerId(message.getSessionId());
 
         ContactApiManager.getInstance().addFriend2(userId, friendApplyHint, -1, new ProgressCallback<String>() {
             @Override
@@ -311,7 +311,7 @@ public class HintTextView extends BaseChatItemView {
             return;
         }
 
-        long userId = ChatHelperUtil.extractPeerId(message.getSessionId());
+        String userId = ChatHelperUtil.extractPeerId(message.getSessionId());
         if (isAdd) {
             ContactApiManager.getInstance().addBlackList2(userId, new ProgressCallback<List<String>>() {
                 @Override

@@ -59,7 +59,7 @@ public class LightningMsgHintTextView extends BaseChatItemView {
         long to = exchangeNotice.getTradeTo();
         String receiveGroup = exchangeNotice.getReceiveGroup();
         final String flashText = exchangeNotice.getFlashTxt();
-        ViewHolder viewHolder = (ViewHolder) this.holder;
+        ViewHolder viewHolder = (ViewHolder) this.viewHolder;
         long me = SpUserManager.getInstance().getUserId();
         // Status 1, 2 and 3 each pick wording from the perspective of the current user. Other
         // status values set no text here.

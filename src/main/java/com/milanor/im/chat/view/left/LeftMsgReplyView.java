@@ -325,7 +325,7 @@ public class LeftMsgReplyView extends BaseChatItemView {
         }
 
         @Override
-        public void onFlagChanged(boolean flag) {
+        public void onExpandedChanged(boolean flag) {
         }
     }
 }

@@ -124,7 +124,7 @@ public class RightAudioView extends BaseChatItemView {
         }
 
         adapter = (ChatAdapter) listView.getAdapter();
-        ChatContactTool.loadSelfAvatar(holder.ulvAvatar);
+        ChatContactTool.setSelfLogo(holder.ulvAvatar);
         // Both indicators are reset first because row views are recycled. Each case below then
         // only has to show what applies. Sending leaves the progress bar hidden as set here.
         holder.pbView.setVisibility(View.GONE);
@@ -150,11 +150,11 @@ public class RightAudioView extends BaseChatItemView {
         // uses its own icons.
         if (!info.isExpanded()) {
             if (isTextEmpty) {
-                holder.signalWaveProgressBar.stop();
+                holder.signalWaveProgressBar.reset();
             } else {
-                holder.voiceAndTextProgressBar.stop();
+                holder.voiceAndTextProgressBar.reset();
             }
-            if (ChatContactTool.getVipLevel() == 1) {
+            if (ChatContactTool.getSelfBubbleState() == 1) {
                 holder.signalVoicePlayBtn.setBackgroundResource(R.drawable.audio_play_start_vip1);
                 holder.ivVoiceAndTextAction.setBackgroundResource(R.drawable.audio_play_start_vip1);
             } else {
@@ -163,14 +163,14 @@ public class RightAudioView extends BaseChatItemView {
             }
         } else {
             if (isTextEmpty) {
-                holder.signalWaveProgressBar.start();
+                holder.signalWaveProgressBar.startProgress();
             } else {
-                holder.voiceAndTextProgressBar.start();
+                holder.voiceAndTextProgressBar.startProgress();
                 // Only the expanded branch touches this container's visibility. The collapsed
                 // branch leaves it as it was.
                 holder.voiceAndTextBarContainer.setVisibility(View.VISIBLE);
             }
-            if (ChatContactTool.getVipLevel() == 1) {
+            if (ChatContactTool.getSelfBubbleState() == 1) {
                 holder.signalVoicePlayBtn.setBackgroundResource(R.drawable.audio_play_pause_vip1);
                 holder.ivVoiceAndTextAction.setBackgroundResource(R.drawable.audio_play_pause_vip1);
             } else {
@@ -232,7 +232,7 @@ public class RightAudioView extends BaseChatItemView {
 
         // Backgrounds and colours are set on every bind so that a recycled row never keeps the
         // other theme. VIP level 1 gets the alternate theme.
-        if (ChatContactTool.getVipLevel() == 1) {
+        if (ChatContactTool.getSelfBubbleState() == 1) {
             holder.signalVoiceBg.setBackgroundResource(R.drawable.ic_chat_right_bubble_vip1);
             holder.signalWaveProgressBar.setBgSrc(R.drawable.msg_signal_voice_wave_vip1);
             holder.voiceTranslateContainer.setBackgroundResource(R.drawable.shape_chat_translate_msg_normal_vip1);
@@ -361,11 +361,11 @@ public class RightAudioView extends BaseChatItemView {
             // is redrawn as expanded.
             if (isTextMode) {
                 if (!expanded) {
-                    signalWaveProgressBar.stop();
+                    signalWaveProgressBar.reset();
                 }
             } else {
                 if (!expanded) {
-                    voiceAndTextProgressBar.stop();
+                    voiceAndTextProgressBar.reset();
                 }
             }
         }
@@ -478,7 +478,7 @@ public class RightAudioView extends BaseChatItemView {
             // Without storage permission, this only asks for it, using request code 100 and an
             // empty rationale. Playback is not started, so the user must tap again after granting.
             if (EasyPermissions.hasPermissions(activity, perms)) {
-                LogTool.log("有权限");
+                LogTool.logInfo("有权限");
                 String downUrl = ((EleAudio) message.getBody()).getVoiceUrl();
                 // A URL starting with "/" is treated as a local file path and played directly if
                 // the file exists.
@@ -494,7 +494,7 @@ public class RightAudioView extends BaseChatItemView {
                     // The file name is the MD5 of the URL plus ".mp3", so the same URL always maps
                     // to the same file name in that directory.
                     OkDownloadUtil.download(downUrl, AppConfig.getVideoDir(),
-                            MD5Tool.md5(downUrl) + ".mp3", new OkDownloadUtil.OkDownLoadListener() {
+                            MD5Tool.stringMd5(downUrl) + ".mp3", new OkDownloadUtil.OkDownLoadListener() {
                                 @Override
                                 public void onPrepare() {
 
@@ -525,7 +525,7 @@ public class RightAudioView extends BaseChatItemView {
                 }
 
             } else {
-                LogTool.log("申请权限");
+                LogTool.logInfo("申请权限");
                 EasyPermissions.requestPermissions(activity, "", 100, perms);
             }
         }

@@ -71,7 +71,7 @@ public class RightQuickTradeView extends BaseChatItemView {
     @Override
     public void bindData(int position, ListView listview, HMessageInfo bean) {
         // The holder is always built by createViewHolder below, so this cast holds.
-        final ViewHolder viewHolder = (ViewHolder) this.holder;
+        final ViewHolder viewHolder = (ViewHolder) this.viewHolder;
         final HIMMessage message = bean.getMessage();
         ChatContactTool.setSelfLogo(viewHolder.ulvAvatar);
 

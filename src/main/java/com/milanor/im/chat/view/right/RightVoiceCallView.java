@@ -24,7 +24,7 @@ import com.milanor.im.chat.view.BaseViewHolder;
 import com.milanor.im.common.base.BaseActivity;
 import com.milanor.im.common.manager.SpUserManager;
 import com.milanor.im.common.utils.TimeTool;
-import com.milanor.im.jnicore.utils.VoiceCallAction;
+import com.milanor.himsdk.utils.VoiceCallAction;
 import com.milanor.im.utils.ChatContactTool;
 import com.milanor.im.view.UserLogoView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
