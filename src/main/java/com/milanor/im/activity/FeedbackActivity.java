@@ -212,7 +212,7 @@ public class FeedbackActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.d(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     /**
@@ -228,8 +228,8 @@ public class FeedbackActivity extends BaseActivity {
         layout.setLayoutParams(lp);
         imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        imageView.e(4);
-        imageView.k(1);
+        imageView.setCornerRadius(4);
+        imageView.setType(RoundImageView.TYPE_ROUND_RECT);
         // The views built above are thrown away if an add button already exists.
         if (TextUtils.isEmpty(path)) {
             if (llUploadImage.getChildCount() == 0) {
@@ -304,23 +304,23 @@ public class FeedbackActivity extends BaseActivity {
         DialogUtils.showImagePickerDialog(this, new DialogUtils.ImagePickerListener() {
             @Override
             public void onTakePicture() {
-                if (EasyPermissions.a(mActivity, Manifest.permission.CAMERA)) {
+                if (EasyPermissions.hasPermissions(mActivity, Manifest.permission.CAMERA)) {
                     MediaPickerUtils.pickFromCamera(mActivity, mediaPickerCallback);
                 } else {
-                    EasyPermissions.e(mActivity, 123,
+                    EasyPermissions.requestPermissions(mActivity, getString(R.string.h_chat_permissions), 123,
                             Manifest.permission.CAMERA);
                 }
             }
 
             @Override
             public void onAlbumSelect() {
-                if (EasyPermissions.a(mActivity, Manifest.permission.CAMERA)) {
+                if (EasyPermissions.hasPermissions(mActivity, Manifest.permission.CAMERA)) {
                     // The album picker is limited to the free slots. For example, with one image
                     // already picked, at most two more can be chosen.
                     MediaPickerUtils.pickImagesWithLimit(mActivity, 3 - imagePaths.size(),
                             mediaPickerCallback);
                 } else {
-                    EasyPermissions.e(mActivity, 123,
+                    EasyPermissions.requestPermissions(mActivity, getString(R.string.h_chat_permissions), 123,
                             Manifest.permission.CAMERA);
                 }
             }

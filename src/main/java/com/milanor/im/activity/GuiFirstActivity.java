@@ -207,7 +207,7 @@ public class GuiFirstActivity extends BaseActivity {
             @Override
             public void onPre(Disposable disposable) {
                 // The request's disposable goes to the activity's CompositeDisposable.
-                getCompositeDisposable4(GuiFirstActivity.this).b(disposable);
+                getCompositeDisposable4(GuiFirstActivity.this).add(disposable);
                 showProgressDialog();
             }
 

@@ -557,7 +557,7 @@ public class HomeActivity extends BaseActivity implements ForegroundDetector.Lis
      * 资讯详情跳转到分享网页
      */
     public final void initNewsDetailListener() {
-        CalroRoManager.getInstance().setNewsDetailListener(url -> {
+        CalroRoManager.getInstance().addOpenWebPage(url -> {
             if (TextUtils.isEmpty(url)) {
                 return;
             }
@@ -952,7 +952,7 @@ public class HomeActivity extends BaseActivity implements ForegroundDetector.Lis
                 hideChatBadge();
             }
         } else if (eventBusCenter.getCode() == EventBusCode.UPDATE_MENU_TABS_COUNTRY) {
-            MenuConfigUtils.resetMenuConfig();
+            MenuConfigUtils.clearMenuCache();
             loadUserMenu();
         } else if (eventBusCenter.getCode() == EventBusCode.EVENT_BUS_LOGINOUT) {
             // logout
@@ -1061,9 +1061,9 @@ public class HomeActivity extends BaseActivity implements ForegroundDetector.Lis
                 // against the stack's activity of that class.
                 Class initiatedActivity = (Class) eventBusCenter.getData();
                 if (initiatedActivity == null) {
-                    AppCheckVersionUtils.checkVersion(false, this);
+                    AppCheckVersionUtils.checkAppVersion(false, this);
                 } else {
-                    AppCheckVersionUtils.checkVersion(false, ActivityStackManager.getInstance().getActivity(initiatedActivity));
+                    AppCheckVersionUtils.checkAppVersion(false, ActivityStackManager.getInstance().getActivity(initiatedActivity));
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -1256,7 +1256,7 @@ public class HomeActivity extends BaseActivity implements ForegroundDetector.Lis
         params.put("appVer", LocalControlTool.getVersionName());
         params.put("appSys", "milanor");
         params.put("apposType", "Android");
-        params.put("appChannel", ChannelUtil.getChannel(BaseApplication.applicationContext));
+        params.put("appChannel", ChannelUtil.getGooglePlayChannel(BaseApplication.applicationContext));
 
         SyncHttpClient.getHttpClient().sendPostChildThread(ApiAddress.getUrl("/user-provider/pub/getusermenu"), params, new ProgressSubscriber<MenuRespBean>() {
             @Override
@@ -1446,7 +1446,7 @@ public class HomeActivity extends BaseActivity implements ForegroundDetector.Lis
     }
 
     public void checkAppVersion() {
-        AppCheckVersionUtils.checkVersion(true, this);
+        AppCheckVersionUtils.checkAppVersion(true, this);
     }
 
     /**
@@ -1638,7 +1638,7 @@ public class HomeActivity extends BaseActivity implements ForegroundDetector.Lis
             }
         } else if (type == 700) {
             //application upgrade notification
-            AppCheckVersionUtils.checkVersion(false, this);
+            AppCheckVersionUtils.checkAppVersion(false, this);
         }
 
     }

@@ -99,7 +99,7 @@ public class FragmentHome extends BaseFragment {
         // The tiger animation loads and plays only under the new-year theme.
         if(SwitchTool.getInstance().isNewYearTheme()) {
             lavTiger.setAnimation("lottie/ic_new_year_tiger.json");
-            lavTiger.q(); //开始执行
+            lavTiger.playAnimation(); //开始执行
         }
 
         FragmentManager fm = getChildFragmentManager();

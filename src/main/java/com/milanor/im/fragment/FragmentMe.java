@@ -294,7 +294,7 @@ public class FragmentMe extends BaseFragment {
                         if (!isTimeIntervalEnoughForClick())
                             return;
                         if (getActivity() != null && !getActivity().isFinishing() && getActivity() instanceof HomeActivity) {
-                            EventBus.c().l(new EventBusCenter(EventBusCode.OPEN_INVITE_PAGE, this.inviteUrl));
+                            EventBus.getDefault().post(new EventBusCenter(EventBusCode.OPEN_INVITE_PAGE, this.inviteUrl));
                         }
                     });
                 }
@@ -412,7 +412,7 @@ public class FragmentMe extends BaseFragment {
         if (menuResp == null) {
             menuResp = MenuConfigUtils.getMenuBean();
             if (NetTool.isNetworkAvailable()) {
-                EventBus.c().l(new EventBusCenter(EventBusCode.REQUEST_MENU_CONFIG));
+                EventBus.getDefault().post(new EventBusCenter(EventBusCode.REQUEST_MENU_CONFIG));
             }
         }
         if (assetRanking == null) {
@@ -429,7 +429,7 @@ public class FragmentMe extends BaseFragment {
                 // Acts only while no menu is loaded yet. The assets fetch is tied to the same
                 // condition.
                 if (menuResp == null) {
-                    EventBus.c().l(new EventBusCenter(EventBusCode.REQUEST_MENU_CONFIG));
+                    EventBus.getDefault().post(new EventBusCenter(EventBusCode.REQUEST_MENU_CONFIG));
                     fetchTotalAssets(false);
                 }
             } else if (eventBusCenter.getCode() == EventBusCode.USER_INFO_CHANGED) {

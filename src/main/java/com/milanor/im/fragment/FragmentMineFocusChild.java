@@ -289,7 +289,7 @@ public class FragmentMineFocusChild extends BaseFragment {
         HashMap<String, Object> params = new HashMap<>();
         params.put("curPage", curPage);
         params.put("pageSize", pageSize);
-        String uid = SpUserManager.getInstance().getUserId();
+        String uid = String.valueOf(SpUserManager.getInstance().getUserId());
         params.put("userId", uid);
         SyncHttpClient.getHttpClient().sendPost("/user-provider/userFollow/getFollows", params, new ProgressSubscriber<List<FocusPeopleBean>>() {
             @Override

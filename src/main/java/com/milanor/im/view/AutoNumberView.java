@@ -31,18 +31,18 @@ public class AutoNumberView extends AutofitTextView {
     }
 
     public void setAnimatedText(CharSequence text, String prefix, String suffix, Handler handler) {
-        prefix = StringTool.i(prefix) ? "" : prefix;
-        suffix = StringTool.i(suffix) ? "" : suffix;
+        prefix = StringTool.isNullOrEmptyOrNullString(prefix) ? "" : prefix;
+        suffix = StringTool.isNullOrEmptyOrNullString(suffix) ? "" : suffix;
         // Without a handler there is nothing to schedule on, so the text is shown at once,
         // unformatted.
-        if (StringTool.h(text) || handler == null) {
+        if (StringTool.isBlankOrNull(text) || handler == null) {
             setText(prefix + text+ suffix);
             return;
         }
         String textStr = text.toString();
         this.handler = handler;
         current = BigDecimal.valueOf(0);
-        target = StringTool.l(textStr);
+        target = StringTool.toBigDecimal(textStr);
         // Values up to 30 skip the animation; with 30 steps each one would be 1 or less.
         if (target.compareTo(BigDecimal.valueOf(30)) <= 0) {
             setText(prefix + target.doubleValue() + suffix);
@@ -84,7 +84,7 @@ public class AutoNumberView extends AutofitTextView {
                     // Beyond 16 digits a double cannot keep the value exactly, so the original
                     // text is shown instead of a formatted one.
                     if (realDecimalsStr.length() <= 16) {
-                        setText(finalPrefix + formatter.format(StringTool.n(textStr)) + finalSuffix);
+                        setText(finalPrefix + formatter.format(StringTool.toDouble(textStr)) + finalSuffix);
                     } else {
                         setText(finalPrefix + textStr + finalSuffix);
                     }

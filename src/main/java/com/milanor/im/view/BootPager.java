@@ -109,7 +109,7 @@ public class BootPager extends RelativeLayout implements ViewPager.OnPageChangeL
                 indexAnimation.setVisibility(VISIBLE);
                 doneAnimation.setVisibility(GONE);
                 pageAnimation.setAnimation("lottie/yindao-03.json");
-                indexAnimation.q();
+                indexAnimation.playAnimation();
                 break;
             case 1:
                 if (currentPage < position) {
@@ -120,7 +120,7 @@ public class BootPager extends RelativeLayout implements ViewPager.OnPageChangeL
                 indexAnimation.setVisibility(VISIBLE);
                 doneAnimation.setVisibility(GONE);
                 pageAnimation.setAnimation("lottie/yindao-04.json");
-                indexAnimation.q();
+                indexAnimation.playAnimation();
                 break;
             case 2:
 
@@ -135,11 +135,11 @@ public class BootPager extends RelativeLayout implements ViewPager.OnPageChangeL
                 indexAnimation.clearAnimation();
                 pageAnimation.setAnimation("lottie/yindao-01.json");
                 doneAnimation.setAnimation("lottie/data.json");
-                doneAnimation.q();
+                doneAnimation.playAnimation();
                 doneAnimation.requestFocus();
                 break;
         }
-        pageAnimation.q();
+        pageAnimation.playAnimation();
         // Blanks the page being left; this must come before currentPage is overwritten.
         pageAnimations.get(currentPage).setImageResource(0);
         currentPage = position;
@@ -160,8 +160,8 @@ public class BootPager extends RelativeLayout implements ViewPager.OnPageChangeL
         LottieAnimationView pageAnimation = pageAnimations.get(0);
         pageAnimation.setAnimation("lottie/yindao-03.json");
         indexAnimation.setAnimation("lottie/l2r-2.json");
-        pageAnimation.q();
-        indexAnimation.q();
+        pageAnimation.playAnimation();
+        indexAnimation.playAnimation();
     }
 
     public interface OnDoneClick {

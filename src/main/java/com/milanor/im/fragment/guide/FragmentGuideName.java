@@ -177,8 +177,8 @@ public class FragmentGuideName extends BaseFragment {
 
         //昵称设置
         WidgetTool.disableEnterKey(etName);
-        // The name is limited to 10 under AppConfig.wordCountRule, and the Enter key is disabled.
-        WidgetTool.bindWordCountWithWatcher(etName, null, 10, AppConfig.wordCountRule, new TextWatcher() {
+        // The name is limited to 10 under AppConfig.symbolRegex, and the Enter key is disabled.
+        WidgetTool.bindWordCountWithWatcher(etName, null, 10, AppConfig.symbolRegex, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }

@@ -182,7 +182,7 @@ public class FragmentMine extends BaseFragment implements IFragment {
         // leave it null when no config is available yet.
         if (eventBusCenter.getCode() == EventBusCode.CHECK_MENU_CONFIG) {
             if(menuRespBean == null){
-                EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.REQUEST_MENU_CONFIG));
+                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.REQUEST_MENU_CONFIG));
             }
         } else if (eventBusCenter.getCode() == EventBusCode.USER_INFO_UPDATED) {
             refreshUserInfo();
@@ -657,7 +657,7 @@ public class FragmentMine extends BaseFragment implements IFragment {
                     String url = UrlParamTool.buildUrlWithToken(inviteBean.getUrl(), token, language);
                     
                     //发送邀请链接事件
-                    EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.OPEN_INVITE_URL, url));
+                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.OPEN_INVITE_URL, url));
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 });
             }

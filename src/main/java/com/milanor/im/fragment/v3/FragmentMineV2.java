@@ -216,7 +216,7 @@ public class FragmentMineV2 extends BaseFragment implements IFragment {
             if (msgBadge != null) {
                 // The message badge is cleared as soon as the entry is tapped, before the notice
                 // page opens.
-                msgBadge.e(false);
+                msgBadge.setExactMode(false);
             }
             Bundle bundle = new Bundle();
             // noticeCount is sent as a string, e.g. 0 becomes "0".
@@ -470,7 +470,7 @@ public class FragmentMineV2 extends BaseFragment implements IFragment {
                 }
                 // The ticket is set from the return value now, and again each time the callback
                 // delivers one.
-                CalroRoManager.getInstance().setTicket(TicketUtils.getCalroRoTicket(ticket -> CalroRoManager.getInstance().setTicket(ticket)));
+                CalroRoManager.getInstance().setBaseUrl(TicketUtils.getCalroRoTicket(ticket -> CalroRoManager.getInstance().setBaseUrl(ticket)));
                 CalroRoManager.getInstance().setBridgeManager(new IMTicketBridge());
                 CalroRoManager.getInstance().addEventCallback((status, surl) -> {
                     // A group join is attempted only when status is not rejected by
@@ -721,7 +721,7 @@ public class FragmentMineV2 extends BaseFragment implements IFragment {
     }
 
     public final void openPersonalCertification() {
-        String host = SpUrlManager.getInstance().getUrl("H5_HOST_URL");
+        String host = (String) SpUrlManager.getInstance().getUrl("H5_HOST_URL");
         String url = OpenApiAddress.getPersonalCertificationUrl(String.valueOf(host));
         Bundle bundle = new Bundle();
         bundle.putString("title", ResourceTool.getStringById(R.string.h_My_editInfo_apply_person_auth));
@@ -852,7 +852,7 @@ public class FragmentMineV2 extends BaseFragment implements IFragment {
             public void onSuccess(ResponseBean response) {
                 // The same clearing is repeated once the server confirms.
                 if (getScoreBadge(FragmentMineV2.this) != null) {
-                    getScoreBadge(FragmentMineV2.this).e(false);
+                    getScoreBadge(FragmentMineV2.this).setExactMode(false);
                 }
                 SpBitMomentManager.getInstance().saveCommunityRewordNoticeMsgCount(0);
                 EventBus.getDefault().post(new EventBusCenter(EventBusCode.COMMUNITY_REWARD_NOTICE_CHANGED));
