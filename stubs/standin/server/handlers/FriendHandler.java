@@ -157,7 +157,8 @@ public class FriendHandler implements Handler {
                 List<String> black = new ArrayList<>();
                 for (Long id : friends.blacklistOf(me)) black.add(String.valueOf(id));
                 return Reply.ok(Reply.map("version", version, "change", request.lng("version", 0) == version ? 0 : 1,
-                        "accounts", accounts, "blackUserids", black, "msgTops", List.of(), "userDisturbIds", List.of()));
+                        "accounts", accounts, "blackUserids", black, "msgTops", sessions(state.part(ImSdkHandler.ImSdkState.class).tops, me),
+                        "userDisturbIds", sessions(state.part(ImSdkHandler.ImSdkState.class).disturbs, me)));
             }
             case "/user-provider/friend/getFriendDetails": {
                 List<Map<String, Object>> array = new ArrayList<>();
@@ -237,5 +238,10 @@ public class FriendHandler implements Handler {
         map.put("remark", friends.remark(me, other.userId));
         map.put("isBlack", friends.blacklistOf(me).contains(other.userId) ? 1 : 0);
         return map;
+    }
+
+    /** The user's pinned or muted sessions that ImSdkHandler keeps, as getfriends hands them back at login. */
+    private static List<String> sessions(java.util.Map<Long, java.util.Set<String>> byUser, long me) {
+        return new ArrayList<>(byUser.getOrDefault(me, java.util.Set.of()));
     }
 }

@@ -693,11 +693,6 @@ public class VoiceChatViewActivity extends BaseActivity implements VoiceCallSess
     }
 
     @Override
-    public boolean showToast(String toastText) {
-        return false;
-    }
-
-    @Override
     public void showCurrentSession() {
 
     }
