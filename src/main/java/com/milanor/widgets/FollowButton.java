@@ -231,7 +231,7 @@ public class FollowButton extends AppCompatTextView implements View.OnClickListe
                     // The event carries the id as a long and the action that was sent.
                     map.put("userId", Long.parseLong(userId));
                     map.put("status", followAction);
-                    EventBus.getDefault().l(new EventBusCenter<Map<String, Object>>(EventBusCode.FOLLOW_STATUS_CHANGED, map));
+                    EventBus.getDefault().post(new EventBusCenter<Map<String, Object>>(EventBusCode.FOLLOW_STATUS_CHANGED, map));
                 } else {
                     ToastTool.showShortToast(responseBean.msg);
                 }

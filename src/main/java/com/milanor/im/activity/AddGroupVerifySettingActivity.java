@@ -73,12 +73,12 @@ public class AddGroupVerifySettingActivity extends BaseActivity {
     private PopupwithBottomArrowWindow warningWindow;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_addgroup_verifysetting;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         ctbToolbar.setLeftClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -205,7 +205,7 @@ public class AddGroupVerifySettingActivity extends BaseActivity {
      * gid.
      */
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         if (getIntent() != null
                 && getIntent().getExtras() != null) {
             group = (HGroup) getIntent().getExtras().getSerializable("groupInfo");

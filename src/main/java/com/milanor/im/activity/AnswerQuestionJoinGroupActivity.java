@@ -118,7 +118,7 @@ public class AnswerQuestionJoinGroupActivity extends BaseActivity {
      * Builds the chat screen's extras for a group conversation keyed by the group's gid.
      */
     public final Bundle buildGroupChatBundle(HGroup group) {
-        return ChatHelperUtil.buildChatBundle(HIMChatType.Group, group.gid);
+        return ChatHelperUtil.createChatBundle(HIMChatType.Group, group.gid);
     }
 
     public final void joinGroup(String answer) {

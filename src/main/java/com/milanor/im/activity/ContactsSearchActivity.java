@@ -80,9 +80,9 @@ public class ContactsSearchActivity extends BaseActivity {
                 userEntity.setType(GroupMemberType.MEMBER.name());
             }
             //add contact list
-            allContacts.addAll(ContactsController.getInstance().getContactList());
+            allContacts.addAll(ContactsController.getInstance().getContacts());
         } else {
-            allContacts = ContactsController.getInstance().getContactList();
+            allContacts = ContactsController.getInstance().getContacts();
         }
     }
 
@@ -113,7 +113,7 @@ public class ContactsSearchActivity extends BaseActivity {
                         // the tap from crashing.
                         try {
                             Intent sendInt = new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", userEntity.mobile, null));
-                            sendInt.putExtra("sms_body", ContactsController.getInstance().getSmsBody());
+                            sendInt.putExtra("sms_body", ContactsController.getInstance().getInviteSmsText());
                             startActivity(sendInt);
                         } catch (Exception e) {
                             e.printStackTrace();

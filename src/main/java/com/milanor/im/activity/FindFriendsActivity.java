@@ -689,7 +689,7 @@ public class FindFriendsActivity extends BaseActivity {
             @Override
             public void onError(String errMsg) {
                 // A failure makes taps possible again.
-                status = GameStatus.NEW;
+                FindFriendsActivity.this.status = GameStatus.NEW;
             }
 
             @Override
@@ -697,8 +697,8 @@ public class FindFriendsActivity extends BaseActivity {
                 dismissProgressDialog();
                 // Covers paths where onSuccess left status at GETDATA, such as the no-cards
                 // dialogs.
-                if (status == GameStatus.GETDATA) {
-                    status = GameStatus.NEW;
+                if (FindFriendsActivity.this.status == GameStatus.GETDATA) {
+                    FindFriendsActivity.this.status = GameStatus.NEW;
                 }
             }
 
@@ -710,11 +710,11 @@ public class FindFriendsActivity extends BaseActivity {
             @Override
             public void onSuccess(ResponseBean<FindFriendResp> t) {
                 if (t == null) {
-                    status = GameStatus.NEW;
+                    FindFriendsActivity.this.status = GameStatus.NEW;
                     return;
                 }
                 if (t.data == null) {
-                    status = GameStatus.NEW;
+                    FindFriendsActivity.this.status = GameStatus.NEW;
                     ToastTool.showShortToast(getResources().getString(R.string.h_mine_find_friend_confirm_net));
                     return;
                 }

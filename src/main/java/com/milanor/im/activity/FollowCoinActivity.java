@@ -145,7 +145,7 @@ public class FollowCoinActivity extends BaseActivity {
                     } else {
                         llFollowContain.setVisibility(View.GONE);
                     }
-                    adapter.setData(coinList);
+                    adapter.sortData(coinList);
                     // Three coins give "(3)".
                     tvCoinCount.setText(String.format("(%d)", coinList.size()));
                 }
@@ -190,7 +190,7 @@ public class FollowCoinActivity extends BaseActivity {
                     if (response.data != null) {
                         coinList.clear();
                         coinList.addAll(response.data);
-                        adapter.setData(coinList);
+                        adapter.sortData(coinList);
                         tvCoinCount.setText(String.format("(%d)", coinList.size()));
                         llContent.setVisibility(View.VISIBLE);
                         llFollowContain.setVisibility(View.VISIBLE);

@@ -32,7 +32,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * <p>
  */
 @Route(path = "/activity/setFriendRemark")
-public class FriendRemarkActivity extends BaseActivity
+public class FriendRemarkActivity extends BaseActivity implements View.OnClickListener
 {
 
     @BindView(R.id.met_friend_remark)
@@ -74,7 +74,7 @@ public class FriendRemarkActivity extends BaseActivity
                 metFriendRemark.setSelection(remarkName.length());
             } catch (Exception e)
             {
-                LogTool.logException(e);
+                LogTool.printException(e);
             }
 
         }
@@ -87,8 +87,8 @@ public class FriendRemarkActivity extends BaseActivity
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         // 10 is both the limit passed here and the denominator of the counter text set below.
         // Change both together.
-        WidgetTool.bindCharsLimit(metFriendRemark, tvNameCharsLimit
-                , 10, AppConfig.charsLimitMode, new TextWatcher()
+        WidgetTool.bindWordCountWithWatcher(metFriendRemark, tvNameCharsLimit
+                , 10, AppConfig.symbolRegex, new TextWatcher()
         {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after)

@@ -127,10 +127,10 @@ public class GroupAdminAddActivity extends BaseActivity {
 
         checkableAdapter = new ContactsCheckableAdapter(this, true);
         indexlayoutContacts.setAdapter(checkableAdapter);
-        checkableAdapter.setItems(memberList);
+        checkableAdapter.setDatas(memberList);
         // Unchecking is always allowed. Checking is refused once existing plus selected admins
         // reach 10: with adminCount 8 and 2 selected, a third pick only shows the toast.
-        checkableAdapter.setItemClickListener((view, position, originPosition, entity) -> {
+        checkableAdapter.setOnItemContentClickListener((view, position, originPosition, entity) -> {
             if (entity.isChecked()) {
                 entity.setChecked(false);
                 selectedUsers.remove(entity);
@@ -181,13 +181,13 @@ public class GroupAdminAddActivity extends BaseActivity {
                         searchMembers(s.toString());
                     } else {
                         layout_search_no_result.setVisibility(View.GONE);
-                        checkableAdapter.setItems(searchResults);
+                        checkableAdapter.setDatas(searchResults);
                     }
                 } else {
                     if (layout_search_no_result.getVisibility() == View.VISIBLE) {
                         layout_search_no_result.setVisibility(View.GONE);
                     }
-                    checkableAdapter.setItems(memberList);
+                    checkableAdapter.setDatas(memberList);
                 }
             }
         });
@@ -315,7 +315,7 @@ public class GroupAdminAddActivity extends BaseActivity {
                         memberList.clear();
                     }
                     memberList.addAll(entities);
-                    checkableAdapter.setItems(memberList);
+                    checkableAdapter.setDatas(memberList);
                 }
             }
 
@@ -392,7 +392,7 @@ public class GroupAdminAddActivity extends BaseActivity {
                 } else {
                     layout_search_no_result.setVisibility(View.GONE);
                 }
-                checkableAdapter.setItems(searchResults);
+                checkableAdapter.setDatas(searchResults);
             }
         });
     }

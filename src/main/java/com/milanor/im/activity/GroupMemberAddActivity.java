@@ -344,7 +344,7 @@ public class GroupMemberAddActivity extends BaseActivity {
             dismissProgressDialog();
             //跳转到群聊界面
             ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_group_create_creating_group));
-            navigation("/activity/chat", ChatHelperUtil.buildChatBundle(HIMChatType.Group,groupId));
+            navigation("/activity/chat", ChatHelperUtil.createChatBundle(HIMChatType.Group,groupId));
             finish();
             return;
         }
@@ -520,7 +520,7 @@ public class GroupMemberAddActivity extends BaseActivity {
                                 if(creatingGroup){
                                     //跳转到群聊界面
                                     ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_group_create_creating_group));
-                                    navigation("/activity/chat", ChatHelperUtil.buildChatBundle(HIMChatType.Group,groupId));
+                                    navigation("/activity/chat", ChatHelperUtil.createChatBundle(HIMChatType.Group,groupId));
                                     finish();
                                 }else{
                                     finish();
@@ -599,7 +599,7 @@ public class GroupMemberAddActivity extends BaseActivity {
         //跳转到群聊界面
         ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_group_create_creating_group));
         // Navigation happens before GROUP_CREATED is posted, and the screen finishes afterwards.
-        navigation("/activity/chat", ChatHelperUtil.buildChatBundle(HIMChatType.Group,group.gid));
+        navigation("/activity/chat", ChatHelperUtil.createChatBundle(HIMChatType.Group,group.gid));
         EventBus.getDefault().post(new EventBusCenter(EventBusCode.GROUP_CREATED));
         finish();
 

@@ -718,7 +718,7 @@ public class GroupProfileActivity extends BaseActivity {
         // the saved state does not write the preference again, pin the conversation again or post
         // GROUP_HINT_SWITCH_CHANGED. Click tracking still runs.
         suppressCheckCallback = true;
-        switchNotDisturb.setChecked(SpNotificationManager.getInstance().isDisturb2(groupId));
+        switchNotDisturb.setChecked(SpNotificationManager.getInstance().isDisturb(groupId));
         suppressCheckCallback = false;
 
         suppressCheckCallback = true;

@@ -263,7 +263,7 @@ public class PersonalQRCodeActivity extends BaseActivity implements IWXAPIEventH
         int centerLogoWidthHeigth = DisplayTool.dp2px(30);
         // The encoded URL carries this page's chatAccount, so chatAccount must be set before this
         // runs.
-        String userActionUrl = buildQrcodeUrl(ContactsController.getInstance().getQrcodeUrl());
+        String userActionUrl = buildQrcodeUrl(ContactsController.getInstance().getInviteUrl());
         qrcodeBitmap = QrcodeUtils.createQrBitmapWithCenterBlock(userActionUrl, qrcodeWidthHeight, qrcodeWidthHeight, centerLogoWidthHeigth, centerLogoWidthHeigth);// 中间是镂空的
         ivQRCode.setImageBitmap(qrcodeBitmap);
     }

@@ -111,9 +111,9 @@ public class QrcodeScanActivity extends BaseActivity implements QRCodeView.Deleg
                     if (result == null) return;
                     String thumbPath = result.get(0).getThumbPath();
                     if (new File(thumbPath).exists()) {
-                        QrcodeUtils.decodeQrStringAsync(thumbPath, new QrcodeUtils.OnDecodeCallBack() {
+                        QrcodeUtils.decodeQrStringAsync(thumbPath, new QrcodeUtils.OnCompleteListener() {
                             @Override
-                            public void onCallBack(final String qrString) {
+                            public void onSuccess(final String qrString) {
                                 if (!TextUtils.isEmpty(qrString)) {
                                     handleScanResult(qrString);
                                 } else {
@@ -161,10 +161,10 @@ public class QrcodeScanActivity extends BaseActivity implements QRCodeView.Deleg
 
     public final void checkCameraPermission() {
         String[] perms = {Manifest.permission.CAMERA};
-        if (!EasyPermissions.a(this, perms)) {
+        if (!EasyPermissions.hasPermissions(this, perms)) {
             // Request code 225 must match the check in onPermissionsGranted, or the camera never
             // starts after the grant.
-            EasyPermissions.e(this, 225, perms);
+            EasyPermissions.requestPermissions(this, getString(com.milanor.im.googleplay.R.string.h_scan_camera_permission), 225, perms);
         } else {
             startCamera();
         }
@@ -251,7 +251,7 @@ public class QrcodeScanActivity extends BaseActivity implements QRCodeView.Deleg
         if (TextUtils.isEmpty(result)) {
             // Empty results, including an empty decode passed in, resume scanning instead of
             // closing.
-            zxvMain.resumeScan();
+            zxvMain.startScan();
         } else {
             final String qrCodeString = result.trim();
             // 网页授权码登录

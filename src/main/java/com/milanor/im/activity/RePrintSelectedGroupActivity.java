@@ -101,7 +101,7 @@ public class RePrintSelectedGroupActivity extends BaseActivity {
             }
             // Results are appended to searchResultGroups, which is emptied just above, so each
             // query starts from nothing.
-            ChatSearchManager.getInstance().search(keyWords, allGroups, results -> {
+            ChatSearchManager.getInstance().scheduleGroupSearch(keyWords, allGroups, results -> {
                 final String curKey = searchBox == null ? "" : searchBox.getText().toString().trim();
                 // The box may have been cleared while the search ran. The empty-query branch has
                 // already shown all groups, so late results are dropped instead of overwriting
@@ -121,7 +121,7 @@ public class RePrintSelectedGroupActivity extends BaseActivity {
                 }
             });
         } else {
-            ChatSearchManager.getInstance().cancelSearch();
+            ChatSearchManager.getInstance().cancelSearches();
             if (allGroups == null || allGroups.isEmpty()) {
                 layoutSearchNoResult.setVisibility(View.VISIBLE);
                 tvNoResultText.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.empty_data));

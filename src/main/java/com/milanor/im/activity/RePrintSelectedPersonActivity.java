@@ -361,10 +361,10 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
         this.indexLayoutContacts.setCompareMode(1);
         this.contactsAdapter = new ContactsCheckableAdapter(this, true);
         this.indexLayoutContacts.setAdapter(this.contactsAdapter);
-        this.contactsAdapter.setData(this.allUsers);
+        this.contactsAdapter.setDatas(this.allUsers);
         // Tapping a row toggles its selection. The limit is checked against checkedMap.size(),
         // which also counts groups restored from checkChatMap, not just users.
-        this.contactsAdapter.setOnItemEventListener((view, i, i2, userEntity) -> {
+        this.contactsAdapter.setOnItemContentClickListener((view, i, i2, userEntity) -> {
             int i3 = 0;
             if (userEntity.isChecked()) {
                 userEntity.setChecked(false);
@@ -483,7 +483,7 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
             if (!this.searchResults.isEmpty()) {
                 this.searchResults.clear();
             }
-            ChatSearchManager.getInstance().searchContacts(str2, this.allUsers, new ChatSearchManager.OnSearchContactsCallback() {
+            ChatSearchManager.getInstance().scheduleContactSearch(str2, this.allUsers, new ChatSearchManager.OnSearchContactsCallback() {
                 @Override
                 public void callback(List<UserEntity> list) {
                     // Results that arrive after the field was cleared are dropped, so they cannot
@@ -495,17 +495,17 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
                     if (RePrintSelectedPersonActivity.this.searchResults == null || RePrintSelectedPersonActivity.this.searchResults.isEmpty()) {
                         RePrintSelectedPersonActivity.this.layout_search_no_result.setVisibility(0);
                         RePrintSelectedPersonActivity.this.tvNoResultText.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_search_no_result));
-                        RePrintSelectedPersonActivity.this.contactsAdapter.setData(RePrintSelectedPersonActivity.this.allUsers);
+                        RePrintSelectedPersonActivity.this.contactsAdapter.setDatas(RePrintSelectedPersonActivity.this.allUsers);
                         return;
                     }
                     RePrintSelectedPersonActivity.this.layout_search_no_result.setVisibility(8);
-                    RePrintSelectedPersonActivity.this.contactsAdapter.setData(RePrintSelectedPersonActivity.this.searchResults);
+                    RePrintSelectedPersonActivity.this.contactsAdapter.setDatas(RePrintSelectedPersonActivity.this.searchResults);
                 }
             });
             return;
         }
         // An empty allUsers here shows the "no content" text rather than "no result".
-        ChatSearchManager.getInstance().clearSearch();
+        ChatSearchManager.getInstance().cancelSearches();
         List<UserEntity> list = this.allUsers;
         if (list != null && !list.isEmpty()) {
             this.layout_search_no_result.setVisibility(8);
@@ -513,7 +513,7 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
             this.layout_search_no_result.setVisibility(0);
             this.tvNoResultText.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_common_situation_no_content));
         }
-        this.contactsAdapter.setData(this.allUsers);
+        this.contactsAdapter.setDatas(this.allUsers);
         refreshSelection();
     }
 
@@ -534,7 +534,7 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
                     }
                     RePrintSelectedPersonActivity.this.allUsers.clear();
                     RePrintSelectedPersonActivity.this.allUsers.addAll(list);
-                    RePrintSelectedPersonActivity.this.contactsAdapter.setData(RePrintSelectedPersonActivity.this.allUsers);
+                    RePrintSelectedPersonActivity.this.contactsAdapter.setDatas(RePrintSelectedPersonActivity.this.allUsers);
                 }
             }
 

@@ -187,7 +187,7 @@ public class SearchMoreListActivity extends BaseActivity {
                                         //short invite sms
                                         try {
                                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", userEntity.mobile, null));
-                                            intent.putExtra("sms_body", ContactsController.getInstance().getInviteMessage());
+                                            intent.putExtra("sms_body", ContactsController.getInstance().getInviteSmsText());
                                             startActivity(intent);
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -456,7 +456,7 @@ public class SearchMoreListActivity extends BaseActivity {
         // The chat bundle is keyed by group id and uses the group chat type. "surl" is copied in
         // as well.
         String gidTarget = group.gid;
-        String chatType = HIMChatType.Group;
+        HIMChatType chatType = HIMChatType.Group;
         Bundle bd = ChatHelperUtil.createChatBundle(chatType, gidTarget);
         bd.putString("surl", group.surl);
         return bd;

@@ -256,7 +256,7 @@ public class SelectFollowCoinActivity extends BaseActivity {
                                         }
                                         selectedCoins.put(selectedCoin.getName(), selectedCoin.getName());
                                         tvSelectInfo.setText(String.format(selectInfoFormat, selectedCoins.size()));
-                                        adapter.refresh();
+                                        adapter.notifyDataSetChanged();
                                         updateConfirmButton();
                                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                                     },v->{

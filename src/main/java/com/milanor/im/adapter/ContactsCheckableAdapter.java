@@ -76,8 +76,8 @@ public class ContactsCheckableAdapter extends IndexableAdapter<UserEntity> {
             // Writes the result onto the entity itself, so the check state lives in the model and
             // not only in the recycled check box.
             entity.setChecked(checkedIds.contains(String.valueOf(entity.userId)));
-            int index = b().indexOf(entity);
-            if(index>=0)b().set(index,entity);
+            int index = getItems().indexOf(entity);
+            if(index>=0)getItems().set(index,entity);
         }
         // Set on every bind, even when the box is hidden, so a recycled holder never keeps the
         // previous row's check mark.
@@ -110,7 +110,7 @@ public class ContactsCheckableAdapter extends IndexableAdapter<UserEntity> {
         if(checkedIds != null && !checkedIds.isEmpty()) {
             this.checkedIds.addAll(checkedIds);
         }
-        g();
+        notifyDataSetChanged();
     }
 
 

@@ -89,7 +89,7 @@ public class NetworkSearchCommunityKindsAdapter<T> extends RecyclerView.Adapter<
 
             viewHolder.tvCommonContent.setVisibility(View.GONE);
             viewHolder.ulvCommonIcon.showLogo(ImageUtil.getImageUrl(communityBean.getHeadImage(), 2), 0, 0);
-            viewHolder.tvCommonName.setText(RegexUtils.highlightKeyword(keyword, communityBean.getCommunityName(), true));
+            viewHolder.tvCommonName.setText(RegexUtils.highlightMatchWithPinyin(keyword, communityBean.getCommunityName(), true));
 
             // The moment count is turned into text for the format, for example 12 becomes "12".
             viewHolder.tvCommonCount.setText(ResourceTool.getStringFormatted(R.string.h_community_sum_motional, "" + communityBean.getMomentNum()));
@@ -99,7 +99,7 @@ public class NetworkSearchCommunityKindsAdapter<T> extends RecyclerView.Adapter<
 
             // Items must be TopicBean for this kind. The keyword may be null until setKeyword
             // runs.
-            topicViewHolder.tvSearchTitle.setText(RegexUtils.highlightKeyword(keyword, topicBean.getTopicName(), true));
+            topicViewHolder.tvSearchTitle.setText(RegexUtils.highlightMatchWithPinyin(keyword, topicBean.getTopicName(), true));
         } else if (SearchKindEnum.KIND_OF_COMMUNITY_CONTENT.searchType == viewType) {
 
         }

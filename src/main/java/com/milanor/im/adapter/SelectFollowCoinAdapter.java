@@ -93,7 +93,7 @@ public class SelectFollowCoinAdapter extends IndexableAdapter<FollowCoinBean> {
      */
     public void setCoins(List<FollowCoinBean> coins) {
         this.coins = coins;
-        setData(coins);
+        setDatas(coins);
     }
 
 

@@ -144,7 +144,7 @@ public class SquareAdapter extends BaseAdapter {
                 // The listener is rebuilt on each bind so it captures this row's item, not the one
                 // the recycled view showed before.
                 holder.tvMoreType.setOnClickListener(v -> {
-                    String baseUrl = SpUrlManager.getInstance().getUrl("H5_HOST_URL");
+                    String baseUrl = (String) SpUrlManager.getInstance().getUrl("H5_HOST_URL");
                     // The language, share key and transid are each URL-encoded. The transid is
                     // fetched again on every click.
                     String shareUrl = baseUrl+ "/app-share/index.html#/Flash?language=" + EncodeUtils.urlEncode(MultiLanguageTool.getInstance().getLanguage())

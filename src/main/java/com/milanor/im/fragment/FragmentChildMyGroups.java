@@ -90,7 +90,7 @@ public class FragmentChildMyGroups extends BaseChildFragment {
     }
 
     private Bundle createChatBundle(HGroup group) {
-        return ChatHelperUtil.getChatBundle(HIMChatType.Group, group.gid);
+        return ChatHelperUtil.createChatBundle(HIMChatType.Group, group.gid);
     }
 
 

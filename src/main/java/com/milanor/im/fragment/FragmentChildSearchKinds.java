@@ -245,7 +245,7 @@ public class FragmentChildSearchKinds extends BaseChildFragment {
      * Builds the group chat arguments from the group's id.
      */
     public final Bundle createGroupChatBundle(HGroup hGroup) {
-        return ChatHelperUtil.buildChatBundle(HIMChatType.Group, hGroup.gid);
+        return ChatHelperUtil.createChatBundle(HIMChatType.Group, hGroup.gid);
     }
 
     public void loadSearchResults(String key, boolean isFirstPage) {

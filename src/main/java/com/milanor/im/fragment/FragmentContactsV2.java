@@ -273,7 +273,7 @@ public class FragmentContactsV2 extends BaseFragment implements IFragment {
                                 navigation("/activity/passwordCreateGroup");
                                 break;
                             case 2:
-                                String shareStr = ContactsController.getInstance().getShareUrl();
+                                String shareStr = ContactsController.getInstance().getInviteUrl();
                                 // Sharing is skipped when the share URL is null or empty.
                                 if (!TextUtils.isEmpty(shareStr)) {
                                     Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_app_logo);

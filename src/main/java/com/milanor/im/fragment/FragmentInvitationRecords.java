@@ -98,7 +98,7 @@ public class FragmentInvitationRecords extends BaseFragment {
                     requestRecords(false);
                     srlRefreshLayout.finishRefresh(10000);
                     srlRefreshLayout.setEnableLoadMore(true);
-                    srlRefreshLayout.E(true);
+                    srlRefreshLayout.setEnableAutoLoadMore(true);
                 }
             });
             srlRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {

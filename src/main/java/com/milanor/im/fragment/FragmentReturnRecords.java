@@ -113,7 +113,7 @@ public class FragmentReturnRecords extends BaseFragment {
         dismissProgressDialog();
         if (srlRefreshLayout != null) {
             srlRefreshLayout.finishRefresh();
-            srlRefreshLayout.s(true);
+            srlRefreshLayout.finishLoadMore(true);
         }
     }
 

@@ -28,7 +28,7 @@ public class GroupMemberView extends LinearLayout {
 
     public void setAccount(String account){
         if(TextUtils.isEmpty(account))return;
-        String userId = SpUserManager.getInstance().getUserId();
+        String userId = String.valueOf(SpUserManager.getInstance().getUserId());
         // For the current user the stored profile is used, with no contact lookup.
         if(account.equals(userId)){
             ImageLoaderManager.getInstance().loadImageWithErrorDefault(getContext(),SpUserManager.getInstance().getUserLogo(),ivUserIcon,R.drawable.shape_circle_gray_22);

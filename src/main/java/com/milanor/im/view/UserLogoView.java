@@ -16,7 +16,7 @@ import com.milanor.im.common.R;
  * A round avatar with its marks: the picture (user or group logo, a placeholder while it loads or when there is
  * none), a level badge (champion flag), a crown (crown type) and an authentication ring (auth type); for a group
  * the badge marks a node group. The callers name the same two operations in several ways, so the user form
- * (uid, url, champFlag, crownType, authType) and the group form (url, title, nodeType) each answer to those names.
+ * (uid, url, champFlag, crownType, authType) and the group form (url, title: 1 when the group holds a title, nodeType) each answer to those names.
  */
 public class UserLogoView extends FrameLayout {
     public ImageView ivUserIconBg;
@@ -25,7 +25,7 @@ public class UserLogoView extends FrameLayout {
     public ImageView ivUserTitle;
 
     public long userId;
-    public String title;
+    public int title;
     public OnLayoutListener layoutListener;
 
     public interface OnLayoutListener {
@@ -118,28 +118,28 @@ public class UserLogoView extends FrameLayout {
 
     // ---- group logo --------------------------------------------------------------------------------------------
 
-    public void setGroupLogo(String url, String title, int nodeType) {
+    public void setGroupLogo(String url, int title, int nodeType) {
         this.title = title;
         load(url, R.drawable.group_logo_default);
         ivUserLevel.setVisibility(nodeType > 0 ? VISIBLE : GONE);
-        ivUserTitle.setVisibility(GONE);
+        ivUserTitle.setVisibility(title > 0 ? VISIBLE : GONE);
         ivUserIconBg.setVisibility(GONE);
     }
 
-    public void setLogo(String url, String title, int nodeType) {
+    public void setLogo(String url, int title, int nodeType) {
         setGroupLogo(url, title, nodeType);
     }
 
-    public void showLogo(String url, String title, int nodeType) {
+    public void showLogo(String url, int title, int nodeType) {
         setGroupLogo(url, title, nodeType);
     }
 
-    public void showGroupLogo(String url, String title, int nodeType) {
+    public void showGroupLogo(String url, int title, int nodeType) {
         setGroupLogo(url, title, nodeType);
     }
 
     public void showGroupAvatar(String url, int champFlag, int nodeType) {
-        setGroupLogo(url, null, nodeType);
+        setGroupLogo(url, 0, nodeType);
     }
 
     // ---- the parts alone ---------------------------------------------------------------------------------------

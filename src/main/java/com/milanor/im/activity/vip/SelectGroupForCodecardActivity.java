@@ -66,7 +66,7 @@ public class SelectGroupForCodecardActivity extends BaseActivity {
         adapter = new SelectGroupForCodecardAdapter(this, groups);
         rcvGroups.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rcvGroups.setAdapter(adapter);
-        adapter.setOnItemClickListener(new SelectGroupForCodecardAdapter.OnItemClickListener() {
+        adapter.setItemClickListener(new SelectGroupForCodecardAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int pos, HGroup data) {
                 // Clicks with null data are ignored; otherwise the whole group is passed to the
@@ -91,7 +91,7 @@ public class SelectGroupForCodecardActivity extends BaseActivity {
      */
     public final void loadGroups() {
         Observable.just("queryGroups")
-                .Z(new Function<String, List<HGroup>>() {
+                .map(new Function<String, List<HGroup>>() {
                     @Override
                     public List<HGroup> apply(String action) {
                         List<HGroup> data = GroupApiManager.getInstance().getAllGroups();

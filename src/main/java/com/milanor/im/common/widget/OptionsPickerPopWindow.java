@@ -66,6 +66,12 @@ public class OptionsPickerPopWindow<T> {
         popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
+    /** Shows the wheel put on the item at this position. */
+    public void show(int position) {
+        setSelection(position);
+        show();
+    }
+
     public void dismiss() {
         popupWindow.dismiss();
     }

@@ -12,7 +12,7 @@ public class HXPersonCardObject implements HXMediaMessage.HXMediaObject {
     public String account;
 
     public int type() {
-        return HXMediaObject.TYPE_SHARE_PERSON_CARD;
+        return HXMediaMessage.HXMediaObject.TYPE_SHARE_PERSON_CARD;
     }
 
     public boolean checkArgs() {
