@@ -104,6 +104,10 @@ public class UserLogoView extends FrameLayout {
         setUserLogo(0, url, champFlag, crownType, authType);
     }
 
+    public void showUserLogo(String url, int champFlag, int crownType, int authType) {
+        setUserLogo(0, url, champFlag, crownType, authType);
+    }
+
     public void loadLogo(String url, int champFlag, int crownType, int authType) {
         setUserLogo(0, url, champFlag, crownType, authType);
     }
