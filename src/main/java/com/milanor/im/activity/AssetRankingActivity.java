@@ -277,7 +277,7 @@ public class AssetRankingActivity extends BaseActivity implements View.OnClickLi
                 ctbToolBar.setRightVisible(View.INVISIBLE);
                 ctbToolBar.setLeftVisible(View.INVISIBLE);
                 if (result != null) {
-                    CommonShareUtils.shareImage(AssetRankingActivity.this, ctbToolBar, ConvertUtils.viewToBitmap(rlAssetRankingRootContainer), result.qrCode);
+                    CommonShareUtils.showSharePopup(AssetRankingActivity.this, ctbToolBar, ConvertUtils.viewToBitmap(rlAssetRankingRootContainer), result.qrBitmap);
                 }
                 ctbToolBar.setRightVisible(View.VISIBLE);
                 ctbToolBar.setLeftVisible(View.VISIBLE);

@@ -178,8 +178,8 @@ public class LightningActivityV3 extends BaseActivity {
 
 	@Override
 	public void initView() {
-		NBStatusBarUtils.setTranslucentStatus(this);
-		NBStatusBarUtils.setLightStatusBar(this);
+		NBStatusBarUtils.makeActivityStatusBarTransparent(this);
+		NBStatusBarUtils.setStatusBarDark(this);
 
 		// The status bar was just made translucent. Top padding equal to its height keeps the
 		// toolbar content below it.

@@ -56,7 +56,7 @@ public class LightningDetailActivity$1$1 implements ShareSurlPopWindow.SelectLis
         Bitmap shareThumb = BitmapFactory.decodeResource(this.outer.activity.getResources(), com.milanor.im.googleplay.R.drawable.ic_chat_lightning_default_f);
         // The popup closes before the share is handed off.
         LightningDetailActivity$1.getShareWindow(this.outer).dismiss();
-        Map<String, Object> changeMap = new HashMap<>();
+        HashMap<String, Object> changeMap = new HashMap<>();
         // The chat card keys the order by sharekey, not flashText. shareTips uses the untrimmed
         // tototal, while pointstr uses the trimmed one.
         changeMap.put("flashtext", sharekey);

@@ -156,7 +156,7 @@ public class ReceiptGet2Activity extends BaseActivity {
             // The flag is cleared before the dialog shows, so the hint appears at most once per
             // user even if the screen is closed right away.
             SpManager.getInstance().put("isAppReceiptGetFirst_" + SpUserManager.getInstance().getUserId(), false);
-            DialogUtils.W(mActivity, getString(com.renbetec.im.kline.R.string.im_receipt_aqts), getString(com.renbetec.im.kline.R.string.im_receipt_nzzxqtyhzz) , new View.OnClickListener() {
+            DialogUtils.showTitleHintDialog(mActivity, getString(com.renbetec.im.kline.R.string.im_receipt_aqts), getString(com.renbetec.im.kline.R.string.im_receipt_nzzxqtyhzz) , new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
@@ -273,7 +273,7 @@ public class ReceiptGet2Activity extends BaseActivity {
                                     // 不经过finish()的重写，避免再发送状态为2的消息
                                     finishWithoutNotice(ReceiptGet2Activity.this);
                                 } else if (bean.code == -65 && !isActivityVip(ReceiptGet2Activity.this)) {
-                                    DialogUtils.U(ReceiptGet2Activity.this, bean.msg, "支付", null, v -> {
+                                    DialogUtils.showVipLimitDialog(ReceiptGet2Activity.this, bean.msg, "支付", null, v -> {
                                         navigation("/activity/VipCenterHomeActivity");
                                         finish();
                                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -286,7 +286,7 @@ public class ReceiptGet2Activity extends BaseActivity {
                 break;
             case R.id.tv_receipt_conent:
                 // Remark input is limited by a length filter of 20 and by SpecialInputFilter.
-                DialogUtils.R(mActivity, getString(com.renbetec.im.kline.R.string.im_receipt_tjfksm), remark, "",
+                DialogUtils.showInputDialogWithFilters(mActivity, getString(com.renbetec.im.kline.R.string.im_receipt_tjfksm), remark, "",
                         new InputFilter[]{new HBLengthFilter(20), new SpecialInputFilter()}, new View.OnClickListener() {
                             @Override
                             @SensorsDataInstrumented

@@ -455,7 +455,7 @@ public class ReceiptGetActivity extends BaseActivity{
                 });
                 break;
             case R.id.tv_receipt_conent:
-                DialogUtils.showInputDialog(mActivity, getString(R.string.im_receipt_tjfksm), receiptContent, "",
+                DialogUtils.showInputDialogWithFilters(mActivity, getString(R.string.im_receipt_tjfksm), receiptContent, "",
                         new InputFilter[]{new HBLengthFilter(20), new SpecialInputFilter()}, new View.OnClickListener() {
                             @Override
                             @SensorsDataInstrumented

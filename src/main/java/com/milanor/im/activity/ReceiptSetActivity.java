@@ -217,7 +217,7 @@ public class ReceiptSetActivity extends BaseActivity {
             }
             break;
             case R.id.tv_receipt_conent: {
-                DialogUtils.showInputDialog(mActivity, getString(R.string.im_receipt_tjsksm), receiptContent, "", new InputFilter[]{new HBLengthFilter(20), new SpecialInputFilter()},
+                DialogUtils.showInputDialogWithFilters(mActivity, getString(R.string.im_receipt_tjsksm), receiptContent, "", new InputFilter[]{new HBLengthFilter(20), new SpecialInputFilter()},
                         new View.OnClickListener() {
                             @Override
                             @SensorsDataInstrumented

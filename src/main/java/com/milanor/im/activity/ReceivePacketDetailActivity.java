@@ -171,9 +171,9 @@ public class ReceivePacketDetailActivity extends BaseActivity {
                         ctbToolbar.getTvLeftText().setVisibility(View.INVISIBLE);
                         ctbToolbar.getTvRightText().setVisibility(View.INVISIBLE);
                         ivShare.setVisibility(View.INVISIBLE);
-                        if (result != null && result.qrCode != null) {
-                            CommonShareUtils.shareImage(ReceivePacketDetailActivity.this, ivShare,
-                                    ConvertUtils.viewToBitmap(llContent), result.qrCode);
+                        if (result != null && result.qrBitmap != null) {
+                            CommonShareUtils.showSharePopup(ReceivePacketDetailActivity.this, ivShare,
+                                    ConvertUtils.viewToBitmap(llContent), result.qrBitmap);
                         }
                         ctbToolbar.getTvLeftText().setVisibility(View.VISIBLE);
                         ctbToolbar.getTvRightText().setVisibility(View.VISIBLE);

@@ -119,7 +119,7 @@ public class SendAndReceivePacketActivity extends BaseActivity {
 
                 if (null != bean) {
                     Bitmap bitmap = ConvertUtils.viewToBitmap(llRoot);
-                    CommonShareUtils.shareImage(this, ivShare, bitmap, bean.inviteUrl);
+                    CommonShareUtils.showSharePopup(this, ivShare, bitmap, bean.qrBitmap);
                 }
 
                 tvClose.setVisibility(View.VISIBLE);

@@ -545,7 +545,7 @@ public class SendRedPacketActivity extends BaseActivity {
         // When the balance is short for any coin other than HCT, the user is offered a transfer.
         // HCT falls through to the next check and gets the no-balance popup instead.
         if (Double.parseDouble(currentCoin.getAmount()) < scaledAmount.doubleValue() && !"HCT".equalsIgnoreCase(currentCoin.getName())) {
-            DialogUtils.showConfirmDialog(this,
+            DialogUtils.showMessageTwoButtonDialog(this,
                     mActivity.getResources().getString(com.renbetec.im.kline.R.string.h_common_cancel),
                     mActivity.getResources().getString(com.renbetec.im.kline.R.string.h_common_confim),
                     mActivity.getResources().getString(com.renbetec.im.kline.R.string.h_send_redpacket_guide_transfer),
@@ -660,7 +660,7 @@ public class SendRedPacketActivity extends BaseActivity {
                                     finish();
                                 }
                         }else if (responseBean.code == -65 && !isVipMember()) {
-                            DialogUtils.showTipDialog(SendRedPacketActivity.this, responseBean.msg, "红包", null, view -> {
+                            DialogUtils.showVipLimitDialog(SendRedPacketActivity.this, responseBean.msg, "红包", null, view -> {
                                 navigation("/activity/VipCenterHomeActivity");
                                 finish();
                             });

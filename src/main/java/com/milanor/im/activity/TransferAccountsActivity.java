@@ -340,7 +340,7 @@ public class TransferAccountsActivity extends BaseActivity {
                     txt = tvRemark.getText().toString().trim();
                 }
                 // 弹出编辑界面
-                DialogUtils.showInputDialog(TransferAccountsActivity.this,
+                DialogUtils.showInputDialogWithFilters(TransferAccountsActivity.this,
                         ResourceTool.getStringById(R.string.im_pro_zzsm),
                         txt,
                         ResourceTool.getStringById(R.string.im_payment_skfkjzd10gz),

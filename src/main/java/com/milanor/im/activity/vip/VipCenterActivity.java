@@ -136,8 +136,8 @@ public class VipCenterActivity extends BaseActivity {
         if (bundle != null && !bundle.isEmpty()){
             currentPage = bundle.getInt("currentPage",0);
         }
-        NBStatusBarUtils.setTranslucentStatus(this);
-        NBStatusBarUtils.applyStatusBarStyle(this);
+        NBStatusBarUtils.makeActivityStatusBarTransparent(this);
+        NBStatusBarUtils.setStatusBarDark(this);
         toolbar.setLeftClick(view -> {
             finish();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -202,13 +202,13 @@ public class VipCenterActivity extends BaseActivity {
         if (datePickerWindow== null){
             datePickerWindow = new PopupDatePickerWindow(this, new PopupDatePickerWindow.DatePickerListener() {
                 @Override
-                public void onDatePicked(String year, String month) {
+                public void onDateSelected(String year, String month) {
                     // Subscribers receive only the year string, under VIP_DATE_SELECTED.
                     EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.VIP_DATE_SELECTED,(String)year));
                 }
             });
         }
-        datePickerWindow.setPickerOptions(true,false);
+        datePickerWindow.updatePickerState(true,false);
         datePickerWindow.show(); //展示日期选择控件
     }
     @Override

@@ -274,8 +274,8 @@ public class VipSharePreviewActivity extends BaseActivity {
         // The QR code arrives through a callback. A null bean or bitmap leaves the image view
         // unchanged.
         InviteFriendsTool.getInstance().getInviteQrCode(this, ShareBusinessType.Default, 1, bean -> {
-            if (null != bean && null != bean.qrCodeBitmap) {
-                ivShareQrcode.setImageBitmap(bean.qrCodeBitmap);
+            if (null != bean && null != bean.qrBitmap) {
+                ivShareQrcode.setImageBitmap(bean.qrBitmap);
             }
         });
     }
