@@ -34,6 +34,7 @@ public class SwitchTool {
     public boolean isTransferOpen() { return isSwitchOn(); }
     public boolean isVipCenterBoxEnabled() { return isSwitchOn(); }
     public boolean isWalletMenuEnabled() { return isSwitchOn(); }
+    public boolean isWechatEnabled() { return isSwitchOn(); }
     public boolean isWeChatEnabled() { return isSwitchOn(); }
     public boolean isWeChatShare() { return isSwitchOn(); }
     public boolean isWechatAvailable() { return isSwitchOn(); }
