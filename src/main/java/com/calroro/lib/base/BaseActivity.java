@@ -123,11 +123,11 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     }
 
     @Override
-    public View findViewById(int id) {
-        View v = super.findViewById(id);
+    public <T extends View> T findViewById(int id) {
+        T v = super.findViewById(id);
         // Falls back to the swipe-back helper's lookup for views it holds.
         if (v == null && this.swipeBackHelper != null) {
-            return this.swipeBackHelper.findViewById(id);
+            return (T) this.swipeBackHelper.findViewById(id);
         }
         return v;
     }

@@ -65,7 +65,7 @@ public class RxBus {
          */
         public final Disposable subscribe() {
             if (provider != null) {
-                return RxBus.getInstance().getObservable().compose(provider.bindToLifecycle()).H(new Predicate<Events<?>>() {
+                return RxBus.getInstance().getObservable().compose(provider.bindToLifecycle()).filter(new Predicate<Events<?>>() {
                     @Override
                     public boolean test(Events<?> event) throws Exception {
                         // targetType defaults to 0, so a builder that never sets it receives

@@ -212,7 +212,7 @@ class QuickNewsAdapter(layoutResId: Int, data: List<QuickNews>?) :
      * Sends the count deltas to the server. Both the response and any error are ignored.
      */
     fun submitAmountModify(request: ModifyFlashStaticsAmountRequest) {
-        ServiceFactory.getService().modifyFlashStaticsAmount(request)
+        ServiceFactory.getApiService().modifyFlashStaticsAmount(request)
             .compose(ObservelTransform.transformer())
             .subscribe(object : Consumer<BaseResponse<Any>> {
                 override fun accept(response: BaseResponse<Any>) {

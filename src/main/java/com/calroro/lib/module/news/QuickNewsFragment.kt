@@ -55,14 +55,14 @@ class QuickNewsFragment : BaseLazyFragment() {
         return R.layout.fragment_quick_news
     }
 
-    private val requestParams = Commons.newParamMap<String, Any>()
+    private val requestParams = Commons.newParamMap()
 
 
     override fun initViews(savedInstanceState: Bundle?) {
         initView()
         loadNews(true)
         setListeners()
-        EventBus.getDefault().q(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onVisible() {
@@ -106,7 +106,7 @@ class QuickNewsFragment : BaseLazyFragment() {
                     10,
                     5,
                     TimeUnit.MINUTES
-                ).compose(bindToLifecycle()).m0(object : Consumer<Long> {
+                ).compose(bindToLifecycle()).subscribe(object : Consumer<Long> {
                     override fun accept(t: Long) {
                         onPollTick()
                     }
@@ -139,7 +139,7 @@ class QuickNewsFragment : BaseLazyFragment() {
                         // share target.
                         startActivity(
                             Intent(
-                                mContext,
+                                context,
                                 SharePreviewActivity::class.java
                             )
                                 .putExtra("ARG1", newsList.get(position) as Serializable)
@@ -156,8 +156,8 @@ class QuickNewsFragment : BaseLazyFragment() {
         // Offline, no request is made and the error state is shown instead.
         if (!NetTool.isNetworkConnected()) {
             showNetworkError()
-            srl_quicknews.a()
-            srl_quicknews.f()
+            srl_quicknews.finishRefresh()
+            srl_quicknews.finishLoadMore()
             return
         }
         showContent()
@@ -168,9 +168,9 @@ class QuickNewsFragment : BaseLazyFragment() {
 
         ServiceFactory.getApiService().getQuickNews(requestParams)
             .compose(bindToLifecycle())
-            .q0(Schedulers.c())
-            .b0(AndroidSchedulers.mainThread())
-            .H(RxFilter())
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter(RxFilter())
             .doOnSubscribe(object : Consumer<Disposable> {
                 override fun accept(t: Disposable?) {
                     // Only a first-page load scrolls to the top. The state-3 view is shown only
@@ -183,12 +183,12 @@ class QuickNewsFragment : BaseLazyFragment() {
                     }
                 }
             })
-            .x(object : Action {
+            .doFinally(object : Action {
                 override fun run() {
                     // Runs after both success and error. It is skipped once the activity is gone
                     // or finishing.
-                    if ((mActivity != null) && (!mActivity.isFinishing)) {
-                        srl_quicknews?.a()
+                    if ((activity != null) && (!activity.isFinishing)) {
+                        srl_quicknews?.finishRefresh()
                         dismissLoading()
                     }
                 }
@@ -237,7 +237,7 @@ class QuickNewsFragment : BaseLazyFragment() {
         }
     }
     fun initView() {
-        val layoutManager = LinearLayoutManager(mContext)
+        val layoutManager = LinearLayoutManager(context)
         rcv_quicknews.layoutManager = layoutManager
         newsList = ArrayList<QuickNews>()
         rcv_quicknews.addItemDecoration(object : NormalDecoration() {
@@ -273,7 +273,7 @@ class QuickNewsFragment : BaseLazyFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

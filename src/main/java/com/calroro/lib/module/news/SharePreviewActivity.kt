@@ -124,7 +124,7 @@ class SharePreviewActivity : BaseActivity() {
      */
     override fun initViews(savedInstanceState: Bundle?) {
         StatusBarUtil.setStatusBarDarkMode(true, this)
-        StatusBarUtil.setTranslucentForView(mActivity, Color.TRANSPARENT, null)
+        StatusBarUtil.setTranslucentForView(activity, Color.TRANSPARENT, null)
         intent.getStringExtra(TARGET)
         news = intent.getSerializableExtra(ARG1) as QuickNews?
         hideNavigation()
@@ -215,11 +215,11 @@ class SharePreviewActivity : BaseActivity() {
         showLoading()
         var bitmap:Bitmap?=null
         bitmap = ConvertUtils.viewToBitmapWithColor(
-                scrollview,mActivity.resources.getColor(R.color.share_bg))
+                scrollview,activity.resources.getColor(R.color.share_bg))
         // The screenshot is taken before the permission answer arrives, so the saved image matches
         // the screen at tap time. The file name is the current millisecond count, so two saves in
         // the same millisecond share a name.
-        RxPermissions(mActivity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .subscribe {
                 if (it) {
                     //有读写权限
@@ -230,7 +230,7 @@ class SharePreviewActivity : BaseActivity() {
                     ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_no_permission))
                     // After a denial the permission is requested again with request code 1.
                     // Loading is dismissed on both paths.
-                    ActivityCompat.requestPermissions(mActivity,
+                    ActivityCompat.requestPermissions(activity,
                             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1)
                     dismissLoading()
                 }
@@ -243,9 +243,9 @@ class SharePreviewActivity : BaseActivity() {
         showLoading()
         var bitmap:Bitmap?=null
         bitmap = ConvertUtils.viewToBitmapWithColor(
-                scrollview,mActivity.resources.getColor(R.color.share_bg))
+                scrollview,activity.resources.getColor(R.color.share_bg))
 
-        RxPermissions(mActivity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .subscribe {
                 if (it) {
                     //有读写权限，保存成功分享
@@ -256,7 +256,7 @@ class SharePreviewActivity : BaseActivity() {
                 } else {
                     //没有读写权限
                     ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_no_permission))
-                    ActivityCompat.requestPermissions(mActivity,
+                    ActivityCompat.requestPermissions(activity,
                             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1)
                     dismissLoading()
                 }
