@@ -115,6 +115,7 @@ public final class StandInServer {
         route("/hct-app-api/hctactive/", new ClubHandler());
         route("/newMoment/bitMoments/", new FriendsCircleHandler());
         // part: news, school and web screens
+        route("/news-api/", new standin.server.handlers.NewsHandler());
         // part: market and K-line
         new standin.server.handlers.ExchangeHandler(this);
         route("/contract/", new standin.server.handlers.ContractAlertHandler());

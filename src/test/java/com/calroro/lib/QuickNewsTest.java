@@ -1,0 +1,38 @@
+package com.calroro.lib;
+
+import static com.calroro.lib.NewsTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calroro.lib.module.news.QuickNewsFragment;
+import com.calroro.lib.utils.Commons;
+import com.milanor.im.StartServers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuickNewsTest {
+
+    @Test
+    public void quickNewsListLoadsAndPages() throws Exception {
+        StartServers.start();
+        Commons.setServerAddresses(null, StartServers.server.baseUrl());
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        QuickNewsFragment fragment = new QuickNewsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        waitFor("first page", () -> fragment.newsList.size() == 10);
+        assertEquals("BTC market update 48", fragment.newsList.get(0).title);
+
+        RecyclerView list = fragment.getView().findViewById(R.id.rcv_quicknews);
+        list.scrollToPosition(fragment.adapter.getItemCount() - 1);
+        waitFor("second page", () -> fragment.newsList.size() == 20);
+        assertEquals(2, fragment.getCurrentPage());
+        assertEquals("LTC market update 38", fragment.newsList.get(10).title);
+    }
+}

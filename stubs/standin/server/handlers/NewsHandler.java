@@ -1,0 +1,103 @@
+// Stand-in for the app's servers (not the real back end): the news service (flash news, articles, authors and
+// subscriptions) that the news module and the subscription screens call.
+package standin.server.handlers;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import standin.server.Handler;
+import standin.server.Reply;
+import standin.server.Request;
+
+/**
+ * Flash news live in memory, newest first; the service starts with a day of them, one every 30 minutes. Lists are
+ * paged by pageNum (from 1) and pageSize; a keyword keeps the items whose title or content holds it. Votes move
+ * the bull and bear counts of an item.
+ */
+public class NewsHandler implements Handler {
+
+    /** Answer envelope of the news service: code 0 and success on success. */
+    static Reply news(Object data) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("code", 0);
+        map.put("msg", "success");
+        map.put("success", true);
+        map.put("data", data);
+        return Reply.json(200, map);
+    }
+
+    static Reply refused(String msg) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("code", 400);
+        map.put("msg", msg);
+        map.put("success", false);
+        return Reply.json(200, map);
+    }
+
+    /** State of the news service. */
+    public static final class NewsState {
+        final List<Map<String, Object>> flashes = new ArrayList<>();
+
+        public NewsState() {
+            String[] coins = {"BTC", "ETH", "HT", "DOT", "LTC", "EOS"};
+            long now = System.currentTimeMillis();
+            for (int i = 0; i < 48; i++) {
+                String coin = coins[i % coins.length];
+                flashes.add(new LinkedHashMap<>(Reply.map("id", (long) (48 - i), "jid", (long) (48 - i),
+                        "title", coin + " market update " + (48 - i),
+                        "content", coin + " moved in the last half hour; flash number " + (48 - i) + ".",
+                        "source", "Stand-in desk", "goodAmount", 0, "badAmount", 0,
+                        "publishTime", now - i * 30L * 60 * 1000)));
+            }
+        }
+    }
+
+    /** The page pageNum of items, in the paging fields the news lists read. */
+    static Map<String, Object> page(Request request, List<?> items) {
+        int pageSize = (int) Math.max(1, request.lng("pageSize", 10));
+        int pageNum = (int) Math.max(1, request.lng("pageNum", 1));
+        int from = Math.min(items.size(), (pageNum - 1) * pageSize);
+        Map<String, Object> page = Reply.map("currPage", pageNum, "pageSize", pageSize, "totalCount", items.size(),
+                "totalPage", (items.size() + pageSize - 1) / pageSize);
+        page.put("list", new ArrayList<>(items.subList(from, Math.min(items.size(), from + pageSize))));
+        return page;
+    }
+
+    static boolean matches(Map<String, Object> item, String keyword, String... fields) {
+        for (String field : fields) {
+            if (String.valueOf(item.get(field)).toLowerCase().contains(keyword.toLowerCase())) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public Reply handle(Request request) {
+        NewsState state = request.state.part(NewsState.class);
+        String path = request.path.substring("/news-api/".length());
+        synchronized (state) {
+            switch (path) {
+                case "flash/list": {
+                    String keyword = request.str("keyword").trim();
+                    List<Map<String, Object>> found = new ArrayList<>();
+                    for (Map<String, Object> flash : state.flashes) {
+                        if (keyword.isEmpty() || matches(flash, keyword, "title", "content")) found.add(flash);
+                    }
+                    return news(page(request, found));
+                }
+                case "flash/vote":
+                    for (Map<String, Object> flash : state.flashes) {
+                        if (((Long) flash.get("id")) == request.lng("id", -1)) {
+                            flash.put("goodAmount", Math.max(0, (Integer) flash.get("goodAmount") + (int) request.lng("goodIncrementAmount", 0)));
+                            flash.put("badAmount", Math.max(0, (Integer) flash.get("badAmount") + (int) request.lng("badIncrementAmount", 0)));
+                            return news(flash);
+                        }
+                    }
+                    return refused("no such flash news");
+                default:
+                    return null;
+            }
+        }
+    }
+}
