@@ -277,7 +277,7 @@ public class AssetRankingActivity extends BaseActivity implements View.OnClickLi
                 ctbToolBar.setRightVisible(View.INVISIBLE);
                 ctbToolBar.setLeftVisible(View.INVISIBLE);
                 if (result != null) {
-                    CommonShareUtils.shareImage(AssetRankingActivity.this, ctbToolBar, ConvertUtils.viewToBitmap(rlAssetRankingRootContainer), result.qrCode);
+                    CommonShareUtils.showSharePopup(AssetRankingActivity.this, ctbToolBar, ConvertUtils.viewToBitmap(rlAssetRankingRootContainer), result.qrBitmap);
                 }
                 ctbToolBar.setRightVisible(View.VISIBLE);
                 ctbToolBar.setLeftVisible(View.VISIBLE);
@@ -360,7 +360,7 @@ public class AssetRankingActivity extends BaseActivity implements View.OnClickLi
                             updateTopInfo(true, data);
                         }
                         //发送总资产变化的通知
-                        EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.TOTAL_ASSET_CHANGED));
+                        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.TOTAL_ASSET_CHANGED));
                     }
                     // rankingBean is replaced on every code 1 reply, even when data is null.
                     rankingBean = data;

@@ -58,11 +58,6 @@ public class WheelView extends LinearLayout {
         return currentItem;
     }
 
-    /** The wheel moves without animation, so this is setCurrentItem(index). */
-    public void setCurrentItem(int index, boolean animated) {
-        setCurrentItem(index);
-    }
-
     public void setCurrentItem(int index) {
         int count = adapter == null ? 0 : adapter.getItemsCount();
         if (count == 0) return;
@@ -73,6 +68,11 @@ public class WheelView extends LinearLayout {
         if (old != index) {
             for (OnWheelChangedListener l : new ArrayList<>(changedListeners)) l.onChanged(this, old, index);
         }
+    }
+
+    /** The wheel shows rows without scrolling, so the animated form moves at once. */
+    public void setCurrentItem(int index, boolean animated) {
+        setCurrentItem(index);
     }
 
     public void setVisibleItems(int count) {
