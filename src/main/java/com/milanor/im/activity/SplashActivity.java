@@ -397,7 +397,8 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
                     bundle.putString(entry.getKey(), entry.getValue());
                 }
             }
-            Intent intent = new Intent(SplashActivity.this, HomeActivity.class);
+            // By name: HomeActivity is not in the build yet (pending.txt); the class literal returns with it.
+            Intent intent = new Intent().setClassName(SplashActivity.this, "com.milanor.im.activity.HomeActivity");
             intent.putExtras(bundle);
             startActivity(intent);
             overridePendingTransition(com.milanor.newyear.R.anim.splash_in, R.anim.splash_out);

@@ -1,6 +1,6 @@
 package com.milanor.im.utils;
 
-import com.ralrivia.lib.network.pro.currencyconfig.utils.crypt.MD5Utils;
+import com.ralrivia.lib.network.uc.core.utils.MD5Utils;
 import com.milanor.himsdk.utils.StrUtil;
 import com.milanor.im.bean.SplashImageBean;
 import com.milanor.im.common.base.BaseApplication;
