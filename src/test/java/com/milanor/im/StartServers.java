@@ -2,6 +2,8 @@ package com.milanor.im;
 
 import android.content.Context;
 
+import com.milanor.im.common.manager.SpUrlManager;
+import com.milanor.im.uc.net.HotAPIUtil;
 import com.milanor.network.SpRootUrlManager;
 
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +32,9 @@ public final class StartServers {
                 .commit();
         SpRootUrlManager.getInstance().localRootUrl = "";
         SpRootUrlManager.getInstance().localDownFileUrl = "";
+        // The user centre's address, as the start sets it from the config it loads (screens opened directly skip that).
+        SpUrlManager.getInstance().put("UC_URL", url);
+        HotAPIUtil.initUrls();
         System.out.println("[start] stand-in server at " + url + ", IM port " + server.imPort());
         return server;
     }

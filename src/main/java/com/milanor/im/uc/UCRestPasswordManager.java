@@ -337,7 +337,7 @@ public class UCRestPasswordManager {
 
         // 获取密码强弱
         int safe = getPasswordStrength(password);
-        params.put("password", md5(password+"PASSWORD_SALT"));
+        params.put("password", md5(password + "hello, moto"));
 
         params.put("password_level", safe);
 

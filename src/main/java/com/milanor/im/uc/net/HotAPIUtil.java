@@ -1,5 +1,9 @@
 package com.milanor.im.uc.net;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
 import android.text.TextUtils;
 
 import com.brimeria.domain.EnvironmentDynamic;
@@ -150,6 +154,9 @@ public class HotAPIUtil {
         return getRetrofit(extraHeaders).create(HotApi.class);
     }
 
+    /** Calls answer on the main thread, as Retrofit does on Android by itself, whatever VM runs the app. */
+    public static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
+
     public static Retrofit getRetrofit(Map<String, String> extraHeaders) {
         if (retrofit == null){
             Retrofit.Builder builder = new Retrofit.Builder();
@@ -163,6 +170,7 @@ public class HotAPIUtil {
             builder.addConverterFactory(ScalarsConverterFactory.create());
             builder.addConverterFactory(FastJsonConverterFactory.create());
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+            builder.callbackExecutor(MAIN_THREAD);
             retrofit = builder.build();
         }
         return retrofit;
@@ -186,6 +194,7 @@ public class HotAPIUtil {
             builder.addConverterFactory(ScalarsConverterFactory.create());
             builder.addConverterFactory(FastJsonConverterFactory.create());
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+            builder.callbackExecutor(MAIN_THREAD);
             secondaryRetrofit = builder.build();
         }
         return secondaryRetrofit;
@@ -209,6 +218,7 @@ public class HotAPIUtil {
             builder.addConverterFactory(ScalarsConverterFactory.create());
             builder.addConverterFactory(FastJsonConverterFactory.create());
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+            builder.callbackExecutor(MAIN_THREAD);
             retrofit = builder.build();
         }
         return retrofit;
