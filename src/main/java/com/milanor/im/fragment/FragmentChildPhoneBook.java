@@ -143,7 +143,7 @@ public class FragmentChildPhoneBook extends BaseChildFragment {
         indexlayoutContacts.setAdapter(adapter);
         // The adapter is given the contacts list instance itself. Later pages are added to this
         // list before notifyDataSetChanged.
-        adapter.setData(contacts);
+        adapter.setDatas(contacts);
 
         adapter.setClickListener(new BtnClickListener() {
             @Override
@@ -155,7 +155,7 @@ public class FragmentChildPhoneBook extends BaseChildFragment {
                         // The "sms" URI addresses the composer to the contact's mobile number, and
                         // "sms_body" prefills the invite text.
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", user.mobile, null));
-                        intent.putExtra("sms_body", ContactsController.getInstance().getInviteMessage());
+                        intent.putExtra("sms_body", ContactsController.getInstance().getInviteSmsText());
                         startActivity(intent);
                     }
                 } catch (Exception e) {
@@ -188,7 +188,7 @@ public class FragmentChildPhoneBook extends BaseChildFragment {
 
     private void loadContacts(boolean isReload) {
         // 开始按页加载数据
-        List<UserEntity> users = ContactsController.getInstance().getContacts(contactOffset, 100);
+        List<UserEntity> users = ContactsController.getInstance().loadContacts(contactOffset, 100);
 
         // An empty page marks the end of the contacts.
         if (users != null && users.isEmpty()) {

@@ -124,6 +124,10 @@ public class FragmentFinds extends BaseFragment implements IFragment {
     }
 
     @Override
+    public void onRedrawView() {
+    }
+
+    @Override
     public void initData(Bundle savedInstanceState) {
         // Cached banners are shown first and loadBanners then replaces them. Clearing here keeps a
         // second initData from stacking the cache on top of old items.

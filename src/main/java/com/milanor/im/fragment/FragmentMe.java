@@ -119,7 +119,7 @@ public class FragmentMe extends BaseFragment {
         // The dot needs both the stored flag and a stored version newer than the installed one. If
         // reading preferences throws, the defaults false and "" apply and the dot is hidden.
         boolean isNewVersion = DownloadTool.compareVersion(newVersion, LocalControlTool.getVersionName()) == 1;
-        LogTool.log("#### newVersion: " + newVersion + ", oldVersion: " + oldVersion + ", isNewVersion: " + isNewVersion);
+        LogTool.logDebug("#### newVersion: " + newVersion + ", oldVersion: " + oldVersion + ", isNewVersion: " + isNewVersion);
         if (hasNewVersion && isNewVersion) {
             vDotNewVersion.setVisibility(View.VISIBLE);
         } else {

@@ -113,7 +113,7 @@ public class FragmentReturnRecords extends BaseFragment {
         dismissProgressDialog();
         if (srlRefreshLayout != null) {
             srlRefreshLayout.finishRefresh();
-            srlRefreshLayout.s(true);
+            srlRefreshLayout.finishLoadMore(true);
         }
     }
 
@@ -137,7 +137,7 @@ public class FragmentReturnRecords extends BaseFragment {
 
             @Override
             public void onSuccess6(List<ReturnRecordsModel> response) {
-                LogTool.log("##  返佣记录response：" + response);
+                LogTool.logDebug("##  返佣记录response：" + response);
                 finishLoading();
                 // An empty or null page leaves shown records in place; the empty-state view
                 // appears only when nothing has been loaded at all.
@@ -173,7 +173,7 @@ public class FragmentReturnRecords extends BaseFragment {
                     tvRequestError.setCompoundDrawablesWithIntrinsicBounds(0, com.renbetec.im.kline.R.drawable.ic_error_def_no_record, 0, 0);
                     tvRequestError.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.no_data));
                 }
-                LogTool.log("##  返佣记录code：" + code + ", msg: " + msg);
+                LogTool.logDebug("##  返佣记录code：" + code + ", msg: " + msg);
             }
 
         });
@@ -238,7 +238,7 @@ public class FragmentReturnRecords extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RankingConfig.init(getContext());
+        RankingConfig.initBillTypes(getContext());
     }
 
     /**
