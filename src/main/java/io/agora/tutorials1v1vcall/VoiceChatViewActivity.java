@@ -683,6 +683,16 @@ public class VoiceChatViewActivity extends BaseActivity implements VoiceCallSess
     }
 
     @Override
+    public void onRing() {
+        updateUI();
+    }
+
+    @Override
+    public void onRingTimeOut() {
+        delayFinish();
+    }
+
+    @Override
     public void showCurrentSession() {
 
     }

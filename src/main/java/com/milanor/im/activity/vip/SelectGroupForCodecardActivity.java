@@ -66,7 +66,7 @@ public class SelectGroupForCodecardActivity extends BaseActivity {
         adapter = new SelectGroupForCodecardAdapter(this, groups);
         rcvGroups.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rcvGroups.setAdapter(adapter);
-        adapter.setOnItemClickListener(new SelectGroupForCodecardAdapter.OnItemClickListener() {
+        adapter.setItemClickListener(new SelectGroupForCodecardAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int pos, HGroup data) {
                 // Clicks with null data are ignored; otherwise the whole group is passed to the
@@ -91,10 +91,10 @@ public class SelectGroupForCodecardActivity extends BaseActivity {
      */
     public final void loadGroups() {
         Observable.just("queryGroups")
-                .Z(new Function<String, List<HGroup>>() {
+                .map(new Function<String, List<HGroup>>() {
                     @Override
                     public List<HGroup> apply(String action) {
-                        List<HGroup> data = GroupApiManager.getInstance().getGroupList();
+                        List<HGroup> data = GroupApiManager.getInstance().getAllGroups();
                         // Sorting is skipped for a null list or one with fewer than two groups,
                         // where order cannot change.
                         if (data != null && data.size() > 1) {
