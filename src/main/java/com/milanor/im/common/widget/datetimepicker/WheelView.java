@@ -75,11 +75,6 @@ public class WheelView extends LinearLayout {
         }
     }
 
-    /** The wheel shows rows without scrolling, so the animated form moves at once. */
-    public void setCurrentItem(int index, boolean animated) {
-        setCurrentItem(index);
-    }
-
     public void setVisibleItems(int count) {
         visibleItems = Math.max(1, count);
         rebuild();

@@ -5,8 +5,6 @@ import com.milanor.im.jnicore.opensdk.modelmsg.HXMediaMessage.HXMediaObject;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.milanor.im.jnicore.opensdk.modelmsg.HXMediaMessage.HXMediaObject;
-
 import java.util.HashMap;
 
 public class HXLightningObject implements HXMediaMessage.HXMediaObject {
