@@ -16,7 +16,7 @@ import standin.server.State;
  * Favourite stickers are kept per user, in order: save adds a picture URL (once) at the end, update moves the given
  * URLs to the front in the given order, del removes the comma-separated expIds, query lists them; each answers the
  * whole list as {exps: [{expId, expOrder, expUrl, key, width, height}]}. Translation has no engine here: it answers
- * the text marked with the target language, "[to] text". Every call needs the IM token (else code -50001).
+ * cmd "OK" (the app's success mark) and the text marked with the target language, "[to] text". Every call needs the IM token (else code -50001).
  */
 public class ChatHandler implements Handler {
 
@@ -42,7 +42,7 @@ public class ChatHandler implements Handler {
         if (user == null) return Reply.api(-50001, "invalid token", null);
         ChatState chat = request.state.part(ChatState.class);
         if (request.path.equals("/speech/translate/process.do")) {
-            return Reply.ok(Reply.map("cmd", request.str("cmd"), "text", "[" + request.str("to") + "] " + request.str("text"),
+            return Reply.ok(Reply.map("cmd", "OK", "text", "[" + request.str("to") + "] " + request.str("text"),
                     "transid", String.valueOf(request.state.nextId())));
         }
         List<Sticker> list = chat.stickers.computeIfAbsent(user.userId, id -> new ArrayList<>());
