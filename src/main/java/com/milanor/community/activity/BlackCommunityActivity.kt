@@ -41,7 +41,7 @@ class BlackCommunityActivity :BaseActivity() {
         }
         // Every path through this activity passes false to d(), both here and after each page
         // loads.
-        srl_refresh_layout.d(false)
+        srl_refresh_layout.setEnableLoadMore(false)
         srl_refresh_layout.setOnRefreshListener {
             currentPage=1
             getBlackCommunity()
@@ -72,9 +72,9 @@ class BlackCommunityActivity :BaseActivity() {
                     communityList.addAll(result.data as Collection<BlackCommunity>)
                     adapter?.notifyDataSetChanged()
                     if(result.data!=null&&(result.data as MutableList<*>).size>=pageSize){
-                        srl_refresh_layout.d(false)
+                        srl_refresh_layout.setEnableLoadMore(false)
                     }else{
-                        srl_refresh_layout.d(false)
+                        srl_refresh_layout.setEnableLoadMore(false)
                     }
                 }
             }
@@ -83,8 +83,8 @@ class BlackCommunityActivity :BaseActivity() {
             override fun onComplete() {
                 if (isFinishing||isDestroyed)return
                 dismissProgressDialog()
-                srl_refresh_layout.a()
-                srl_refresh_layout.f()
+                srl_refresh_layout.finishRefresh()
+                srl_refresh_layout.finishLoadMore()
             }
 
             override fun onPre() {

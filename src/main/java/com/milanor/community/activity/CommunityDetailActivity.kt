@@ -61,7 +61,7 @@ class CommunityDetailActivity : BaseActivity() {
     override fun finish() {
         //关注状态与初始化时不同时发送事件
         if(initCommunityFollowedState != currentCommunityFollowedState){
-            EventBus.getDefault().l(EventBusCenter(EventBusCode.COMMUNITY_FOLLOW_STATE_CHANGED))
+            EventBus.getDefault().post(EventBusCenter(EventBusCode.COMMUNITY_FOLLOW_STATE_CHANGED))
         }
 
         super.finish()
@@ -256,7 +256,7 @@ class CommunityDetailActivity : BaseActivity() {
                 }
 
                 override fun start(d: Disposable) {
-                    compositeDisposable.b(d)
+                    compositeDisposable.add(d)
                 }
 
                 override fun call(entity: CommunityFollowInfo?) {
@@ -297,7 +297,7 @@ class CommunityDetailActivity : BaseActivity() {
                 }
 
                 override fun start(d: Disposable) {
-                    compositeDisposable.b(d)
+                    compositeDisposable.add(d)
                     showProgressDialog()
                 }
 
@@ -337,7 +337,7 @@ class CommunityDetailActivity : BaseActivity() {
                 }
 
                 override fun start(d: Disposable) {
-                    compositeDisposable.b(d)
+                    compositeDisposable.add(d)
                     showProgressDialog()
                 }
 
@@ -428,7 +428,7 @@ class CommunityDetailActivity : BaseActivity() {
                 }
 
                 override fun start(d: Disposable) {
-                    compositeDisposable.b(d)
+                    compositeDisposable.add(d)
                     showProgressDialog()
                 }
 
@@ -469,7 +469,7 @@ class CommunityDetailActivity : BaseActivity() {
                 }
 
                 override fun start(d: Disposable) {
-                    compositeDisposable.b(d)
+                    compositeDisposable.add(d)
                     showProgressDialog()
                 }
 

@@ -322,7 +322,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
         }
 
         override fun start(d: Disposable) {
-            activity.compositeDisposable.b(d)
+            activity.compositeDisposable.add(d)
             activity.showProgressDialog()
         }
 
@@ -694,14 +694,14 @@ class CommunityDynamicDetailActivity : BaseActivity() {
                                 CommunityMomentManager.getInstance()
                                     .getCommunityRedPacketState(state, finish)
                             )
-                            EventBus.getDefault().l(
+                            EventBus.getDefault().post(
                                 EventBusCenter(
                                     EventBusCode.g1,
                                     bundle
                                 )
                             )
                         } else {
-                            EventBus.getDefault().l(
+                            EventBus.getDefault().post(
                                 EventBusCenter(
                                     EventBusCode.f1,
                                     bundle
@@ -804,7 +804,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
 
                 override fun call(praiseBean: PraiseBean?) {
                     EventBus.getDefault()
-                        .o(EventBusCenter(EventBusCode.o0, mCommunityItemBean))
+                        .post(EventBusCenter(EventBusCode.o0, mCommunityItemBean))
                 }
 
                 override fun start(d: Disposable) {
@@ -1078,7 +1078,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
         }
 
         override fun start(d: Disposable) {
-            activity.compositeDisposable.b(d)
+            activity.compositeDisposable.add(d)
         }
 
         override fun error(e: Throwable) {
@@ -1140,7 +1140,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
                     }
 
                     override fun start(d: Disposable) {
-                        activity.compositeDisposable.b(d)
+                        activity.compositeDisposable.add(d)
                     }
 
                     override fun onComplete() {
@@ -1195,7 +1195,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
                     }
 
                     override fun start(d: Disposable) {
-                        momentDetailActivity.compositeDisposable.b(d)
+                        momentDetailActivity.compositeDisposable.add(d)
                     }
 
                     override fun onComplete() {
@@ -1249,7 +1249,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
                 }
 
                 override fun start(d: Disposable) {
-                    compositeDisposable.b(d)
+                    compositeDisposable.add(d)
                 }
 
 
@@ -1290,7 +1290,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
             }
 
             override fun start(d: Disposable) {
-                compositeDisposable.b(d)
+                compositeDisposable.add(d)
             }
 
             override fun onComplete() {
@@ -1383,7 +1383,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
                     override fun onSuccess(result: ResponseBean<String>?) {
                         ToastTool.showShortToast(getString(R.string.h_community_datail_unlike_success))
                         EventBus.getDefault()
-                            .l(EventBusCenter(EventBusCode.s1, mid))
+                            .post(EventBusCenter(EventBusCode.s1, mid))
                     }
 
                     override fun onComplete() {
@@ -1456,7 +1456,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
      * state. It is null if initData finished early.
      */
     override fun finish() {
-        EventBus.getDefault().o(
+        EventBus.getDefault().post(
             EventBusCenter(EventBusCode.k0, mCommunityItemBean)
         )
         super.finish()

@@ -286,7 +286,7 @@ class CommunityListActivity : BaseActivity() {
         // runs again in call on success, and a failed request leaves the local reset in place.
         vNoticeScoreBadge?.setExactMode(false)
         SpBitMomentManager.getInstance().saveCommunityRewordNoticeMsgCount(0)
-        EventBus.getDefault().l(EventBusCenter<Any>(EventBusCode.COMMUNITY_SCORE_NOTICE_READ))
+        EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.COMMUNITY_SCORE_NOTICE_READ))
 
         val defaultParams = NetProvider.defaultParams()
         val communityService = NetProvider.create(CommunityService::class.java)
@@ -299,7 +299,7 @@ class CommunityListActivity : BaseActivity() {
             override fun start(d: Disposable) {
                 // The subscription is added to compositeDisposable so it is tied to this
                 // activity's lifetime.
-                compositeDisposable.b(d)
+                compositeDisposable.add(d)
             }
 
             override fun error(e: Throwable) {
@@ -309,7 +309,7 @@ class CommunityListActivity : BaseActivity() {
             override fun call(data: Any?) {
                 vNoticeScoreBadge?.setExactMode(false)
                 SpBitMomentManager.getInstance().saveCommunityRewordNoticeMsgCount(0)
-                EventBus.getDefault().l(EventBusCenter<Any>(EventBusCode.COMMUNITY_SCORE_NOTICE_READ))
+                EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.COMMUNITY_SCORE_NOTICE_READ))
             }
 
             override fun onComplete() {

@@ -58,7 +58,7 @@ class DeleteCommentClickListener (private val activity: CommunityDynamicDetailAc
                     }
                 }
                 override fun start(d: Disposable) {
-                    activity.compositeDisposable.b(d)
+                    activity.compositeDisposable.add(d)
                     activity.showProgressDialog()
                 }
 

@@ -37,7 +37,7 @@ class DeleteCommunityMomentClickListener (private val activity: CommunityDynamic
                     // flag is set to 4 before the bean goes out with DELETE_COMMUNITY_MOMENT, so
                     // receivers get the changed bean. finish comes last.
                     activity.mCommunityItemBean!!.flag = 4
-                    EventBus.c().l(EventBusCenter(EventBusCode.DELETE_COMMUNITY_MOMENT, activity.mCommunityItemBean))
+                    EventBus.getDefault().post(EventBusCenter(EventBusCode.DELETE_COMMUNITY_MOMENT, activity.mCommunityItemBean))
                     activity.finish()
                 }
                 override fun error(e: Throwable) {
@@ -50,7 +50,7 @@ class DeleteCommunityMomentClickListener (private val activity: CommunityDynamic
                     }
                 }
                 override fun start(d: Disposable) {
-                    activity.compositeDisposable.b(d)
+                    activity.compositeDisposable.add(d)
                 }
                 override fun onComplete() {
                     activity.dismissProgressDialog()

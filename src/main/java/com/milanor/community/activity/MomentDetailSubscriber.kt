@@ -50,7 +50,7 @@ class MomentDetailSubscriber(private val activity: CommunityDynamicDetailActivit
 
     override fun start(d: Disposable) {
         activity.showProgressDialog()
-        activity.compositeDisposable.b(d)
+        activity.compositeDisposable.add(d)
     }
 
     override fun call(circleItemBean: CommunityItemBean?) {
@@ -90,7 +90,7 @@ class MomentDetailSubscriber(private val activity: CommunityDynamicDetailActivit
                 commentView.initData(activity,itemBean.mid
                     ,object : OnRequestDisposableCallback{
                         override fun callback(disposable: Disposable?) {
-                            activity.compositeDisposable.b(disposable!!)
+                            activity.compositeDisposable.add(disposable!!)
                         }
                     }
                 )

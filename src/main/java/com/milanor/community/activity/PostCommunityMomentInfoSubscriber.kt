@@ -186,8 +186,8 @@ class PostCommunityMomentInfoSubscriber(
                 putInt("PublishPageSwitch", activity.publishPageSwitch.type)
                 putSerializable("CommunityItemBean", communityItemBean)
             }
-            EventBus.getDefault().o(EventBusCenter(EventBusCode.h1, bundle))
-            EventBus.getDefault().o(EventBusCenter(EventBusCode.J))
+            EventBus.getDefault().post(EventBusCenter(EventBusCode.h1, bundle))
+            EventBus.getDefault().post(EventBusCenter(EventBusCode.J))
         }
 
         activity.finish()

@@ -45,7 +45,7 @@ class PublishTextClickListener(
 
         // Without a host no request is sent, but click tracking still runs before returning.
         if (TextUtils.isEmpty(host)) {
-            EventBus.getDefault().l(EventBusCenter(EventBusCode.c))
+            EventBus.getDefault().post(EventBusCenter(EventBusCode.c))
             ToastTool.showShortToast("请重新发表")
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
             return

@@ -105,7 +105,7 @@ class TopicListActivity : BaseActivity() {
             WHAT_GET_TOPIC_LIST -> {
                 searchTopicList.clear()
                 mPageNo = 1
-                srlCommunityTopicListRefresh.d(true)
+                srlCommunityTopicListRefresh.setEnableLoadMore(true)
                 val keywords = etCommonSearch.text.toString()
                 getTopicList(keywords.trim())
             }
@@ -176,13 +176,13 @@ class TopicListActivity : BaseActivity() {
                             // An empty first page is not treated as the end of the list. Only an
                             // empty later page is.
                             if (mPageNo > 1) {
-                                srlCommunityTopicListRefresh.d(false)
+                                srlCommunityTopicListRefresh.setEnableLoadMore(false)
                             }
                         }
                         // A currPage of -1 from the server is treated the same as an empty later
                         // page.
                         if (data?.currPage == -1) {
-                            srlCommunityTopicListRefresh.d(false)
+                            srlCommunityTopicListRefresh.setEnableLoadMore(false)
                         }
                         topicListAdapter.setKeywords(keywords)
                         topicListAdapter.setList(searchTopicList)
@@ -266,8 +266,8 @@ class TopicListActivity : BaseActivity() {
 
 
     private fun finishRefreshLoadData() {
-        srlCommunityTopicListRefresh.a()
-        srlCommunityTopicListRefresh.f()
+        srlCommunityTopicListRefresh.finishRefresh()
+        srlCommunityTopicListRefresh.finishLoadMore()
         handleEmpty()
     }
 

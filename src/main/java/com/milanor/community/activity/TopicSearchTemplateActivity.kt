@@ -160,7 +160,7 @@ class TopicSearchTemplateActivity : BaseActivity() {
                 if (isFinishing || isDestroyed) return
                 response ?: return
                 if (response?.code == HttpCode.Success) {
-                    EventBus.getDefault().l(EventBusCenter<Any>(EventBusCode.TOPIC_FOLLOW_CHANGED))
+                    EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.TOPIC_FOLLOW_CHANGED))
                     when (followType) {
                         1 -> {
                             findViewById<TextView>(R.id.tvFocusTopic).text = ResourceTool.getStringById(R.string.h_community_TopicInfo_cancelAttention)
@@ -250,7 +250,7 @@ class TopicSearchTemplateActivity : BaseActivity() {
         // The detail-loaded event is posted from here and from the success path of
         // initTopicDetailUI. A finished detail request posts it once whether the topic loads or
         // fails, unless the activity is already finishing.
-        EventBus.getDefault().o(EventBusCenter<Any>(EventBusCode.TOPIC_DETAIL_LOADED))
+        EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.TOPIC_DETAIL_LOADED))
     }
 
     private fun initTopicDetailUI(topicInfo: TopicIDetailResp?) {
@@ -268,7 +268,7 @@ class TopicSearchTemplateActivity : BaseActivity() {
         }
         findViewById<CoordinatorLayout>(R.id.cdlTopicSearchContent).visibility = View.VISIBLE
         findViewById<LinearLayout>(R.id.llTopicEmpty).visibility = View.GONE
-        EventBus.getDefault().o(EventBusCenter<Any>(EventBusCode.TOPIC_DETAIL_LOADED))
+        EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.TOPIC_DETAIL_LOADED))
         findViewById<TextView>(R.id.tvTopicToTitle).text = "#${topicInfo?.topicName}"
 
         if (TextUtils.isEmpty(topicInfo?.topicIntroduction)) {

@@ -72,7 +72,7 @@ class CommunityRankListAdapter constructor(var mContext: Context?) :
                         bean.isFollow = 1
                         //刷新
                         notifyItemChanged(position)
-                        EventBus.getDefault().l(EventBusCenter(EventBusCode.COMMUNITY_FOLLOWED))
+                        EventBus.getDefault().post(EventBusCenter(EventBusCode.COMMUNITY_FOLLOWED))
                     }
                 }
             }
@@ -82,7 +82,7 @@ class CommunityRankListAdapter constructor(var mContext: Context?) :
             }
 
             override fun onPre(d: Disposable) {
-                compositeDisposable?.b(d)
+                compositeDisposable?.add(d)
                 (mContext as BaseActivity).showProgressDialog()
             }
 

@@ -51,8 +51,8 @@ class FragmentActiveCommunityRankList : BaseFragment() {
             activity?.onBackPressed()
         })
 
-        rankRefreshLayout.F(false)
-        rankRefreshLayout.d(false)
+        rankRefreshLayout.setEnableRefresh(false)
+        rankRefreshLayout.setEnableLoadMore(false)
         initViewPage()
     }
 

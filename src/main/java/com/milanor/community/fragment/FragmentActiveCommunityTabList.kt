@@ -49,13 +49,13 @@ class FragmentActiveCommunityTabList : BaseFragment() {
 
     override fun initView() {
 
-        smart_refresh_layout.F(true)
+        smart_refresh_layout.setEnableRefresh(true)
         smart_refresh_layout.setOnRefreshListener {
 
             getRankDatas()
         }
 
-        smart_refresh_layout.d(false)
+        smart_refresh_layout.setEnableLoadMore(false)
 
         smart_refresh_layout.setOnLoadMoreListener {
 
@@ -104,7 +104,7 @@ class FragmentActiveCommunityTabList : BaseFragment() {
                 }
 
                 override fun onPre(d: Disposable) {
-                    compositeDisposable.b(d)
+                    compositeDisposable.add(d)
                     showProgressDialog()
                 }
 
@@ -125,8 +125,8 @@ class FragmentActiveCommunityTabList : BaseFragment() {
 
         dismissProgressDialog()
 
-        smart_refresh_layout!!.a()
-        smart_refresh_layout!!.f()
+        smart_refresh_layout!!.finishRefresh()
+        smart_refresh_layout!!.finishLoadMore()
     }
 
     fun handlerCommentEmpty() {

@@ -142,10 +142,10 @@ abstract class FragmentCommunityListBase : BaseFragment(), OnCommunityOperationC
             }
 
         })
-        srlRefreshLayout?.d(true)
+        srlRefreshLayout?.setEnableLoadMore(true)
         srlRefreshLayout?.setBackgroundColor(communityListTheme.rootBgDrawable)
         srlRefreshLayout?.setOnRefreshListener(OnRefreshListener {
-            srlRefreshLayout?.g(10000)
+            srlRefreshLayout?.finishRefresh(10000)
             circleAdapter?.removeFullExpandableTextViewLongClickEvent()
             // Paging state is reset before the subclass reloads, so the result is handled as a
             // first page.
@@ -154,7 +154,7 @@ abstract class FragmentCommunityListBase : BaseFragment(), OnCommunityOperationC
             onPullDownRefreshData()
         })
         srlRefreshLayout?.setOnLoadMoreListener(OnLoadMoreListener {
-            srlRefreshLayout?.c(10000)
+            srlRefreshLayout?.finishLoadMore(10000)
             circleAdapter?.removeFullExpandableTextViewLongClickEvent()
             onPullUpLoadMoreData()
         })
@@ -201,15 +201,15 @@ abstract class FragmentCommunityListBase : BaseFragment(), OnCommunityOperationC
             }
             CommunityListType.POPULAR -> {
                 vTopLine.visibility = View.GONE
-                srlRefreshLayout?.F(false)
+                srlRefreshLayout?.setEnableRefresh(false)
             }
             CommunityListType.FIRENDS, CommunityListType.MINE -> {
                 vTopLine.visibility = View.GONE
             }
             CommunityListType.MARKET -> {
                 vTopLine.visibility = View.GONE
-                srlRefreshLayout?.F(false)
-                srlRefreshLayout?.d(true)
+                srlRefreshLayout?.setEnableRefresh(false)
+                srlRefreshLayout?.setEnableLoadMore(true)
             }
             else -> {
                 //do nothing
@@ -404,7 +404,7 @@ abstract class FragmentCommunityListBase : BaseFragment(), OnCommunityOperationC
      * 重置刷新页面状态
      */
     fun smartAutoRefreshWithAnimation() {
-        srlRefreshLayout?.p()
+        srlRefreshLayout?.autoRefresh()
     }
 
     open fun getHeaderView(): View? {
@@ -423,7 +423,7 @@ abstract class FragmentCommunityListBase : BaseFragment(), OnCommunityOperationC
             }
         }
         // This fragment also subscribes to the bus, so it receives this notice event itself.
-        EventBus.getDefault().l(EventBusCenter<Any>(EventBusCode.COMMUNITY_NEW_NOTICE))
+        EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.COMMUNITY_NEW_NOTICE))
     }
 
     fun onUpRefreshResultCallback(userId: String?, communityId: String?, circleResultBean: CommunityResultBean?) {
@@ -453,7 +453,7 @@ abstract class FragmentCommunityListBase : BaseFragment(), OnCommunityOperationC
         // The cursor for the next page is taken from the adapter's last item after the merge,
         // falling back to "-1" once the adapter has been released.
         mCircleLastMid = circleAdapter?.lastMid ?: "-1"
-        srlRefreshLayout?.G(!furtherData)
+        srlRefreshLayout?.setNoMoreData(!furtherData)
         if (isFirst) {
             scrollToPosition(0)
         }
@@ -462,8 +462,8 @@ abstract class FragmentCommunityListBase : BaseFragment(), OnCommunityOperationC
 
     fun finishRefreshOrLoadMoreData() {
         dismissProgressDialog()
-        srlRefreshLayout?.a()
-        srlRefreshLayout?.f()
+        srlRefreshLayout?.finishRefresh()
+        srlRefreshLayout?.finishLoadMore()
     }
 
     fun scrollToPosition(position: Int) {
@@ -511,7 +511,7 @@ abstract class FragmentCommunityListBase : BaseFragment(), OnCommunityOperationC
         mStartIndex = -1
         mCircleLastMid = (-1).toString()
         onLoadData(false)
-        srlRefreshLayout?.g(10000)
+        srlRefreshLayout?.finishRefresh(10000)
         rlvDynamicList?.scrollToPosition(0)
     }
 
@@ -577,7 +577,7 @@ abstract class FragmentCommunityListBase : BaseFragment(), OnCommunityOperationC
             // When the moment belongs to exactly one community, hiding that community also hides
             // the moment, so the moment is broadcast as shielded.
             if (data.communityInfoList?.size == 1) {
-                EventBus.getDefault().l(EventBusCenter<Any>(EventBusCode.COMMUNITY_MOMENT_SHIELDED, data.mid))
+                EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.COMMUNITY_MOMENT_SHIELDED, data.mid))
             }
         })
     }
@@ -608,7 +608,7 @@ abstract class FragmentCommunityListBase : BaseFragment(), OnCommunityOperationC
                     }
 
                     override fun start(d: Disposable) {
-                        compositeDisposable.b(d)
+                        compositeDisposable.add(d)
                     }
 
                     override fun onComplete() {
@@ -678,7 +678,7 @@ abstract class FragmentCommunityListBase : BaseFragment(), OnCommunityOperationC
                             circleAdapter!!.remove(momentItemBean)
                             handleEmpty()
                             momentItemBean.flag = 4
-                            EventBus.getDefault().l(EventBusCenter<Any>(EventBusCode.COMMUNITY_MOMENT_DELETED, momentItemBean))
+                            EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.COMMUNITY_MOMENT_DELETED, momentItemBean))
                             ToastTool.showShortToast(ResourceTool.getStringById(R.string.im_v_a_other_sccg))
                         }
 
@@ -691,7 +691,7 @@ abstract class FragmentCommunityListBase : BaseFragment(), OnCommunityOperationC
                         }
 
                         override fun start(d: Disposable) {
-                            compositeDisposable.b(d)
+                            compositeDisposable.add(d)
                             // The progress dialog opens when the request is subscribed and closes
                             // in onComplete.
                             showProgressDialog()
@@ -729,7 +729,7 @@ abstract class FragmentCommunityListBase : BaseFragment(), OnCommunityOperationC
                     }
 
                     override fun start(d: Disposable) {
-                        compositeDisposable.b(d)
+                        compositeDisposable.add(d)
                     }
 
                     override fun onComplete() {
@@ -758,7 +758,7 @@ abstract class FragmentCommunityListBase : BaseFragment(), OnCommunityOperationC
             override fun onSuccess(result: ResponseBean<String?>?) {
                 ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_community_datail_unlike_success))
                 // On success the shielded mid is broadcast so lists can react.
-                EventBus.getDefault().l(EventBusCenter(EventBusCode.COMMUNITY_MOMENT_SHIELDED, mid))
+                EventBus.getDefault().post(EventBusCenter(EventBusCode.COMMUNITY_MOMENT_SHIELDED, mid))
             }
 
             override fun onError(msg: String?) {}

@@ -46,7 +46,7 @@ class FragmentCommunityListNormal : FragmentCommunityListBase() {
         reqParamsMap.put("communitySymbol", communitySymbol?:"")
 
 
-        ModelFilteredFactory.compose(
+        ModelFilteredFactory.unwrap(
             NetProvider.create(CommunityService::class.java)
                 .getMomentListByCommunityId(
                     SpUserManager.getInstance().getImToken(),

@@ -315,7 +315,7 @@ class FragmentFocus : BaseFragment(), IFragmentCommunity {
                 ProgressSubscriberExt<CommunityFocusDaKaBean>() {
 
                 override fun onPre(d: Disposable) {
-                    compositeDisposable.b(d)
+                    compositeDisposable.add(d)
                     showProgressDialog()
                 }
 

@@ -75,7 +75,7 @@ class FragmentFocusChild : FragmentCommunityListBase() {
         communityId?.let { reqParamsMap.put("communityId", it) }
         reqParamsMap.put("communitySymbol", communitySymbol ?: "")
 
-        ModelFilteredFactory.compose(
+        ModelFilteredFactory.unwrap(
             NetProvider.create(CommunityService::class.java)
                 .getMomentListByCommunityId(
                     SpUserManager.getInstance().getImToken(),

@@ -85,14 +85,14 @@ class FragmentFocusCommunityAll : FragmentCommunityListBase() {
         params["lastMid"] = lastMid
         params["startIndex"] = startIndex
         params["pageSize"] = "20"
-        ModelFilteredFactory.compose(NetProvider.create(CommunityService::class.java)
+        ModelFilteredFactory.unwrap(NetProvider.create(CommunityService::class.java)
             .getAllChannelsCommunityList(
                 SpUserManager.getInstance().im_token,params))
             .subscribe(object : CommenSubscriber<CommunityResultBean?>() {
                 override fun start(d: Disposable) {
                     // The subscription is added to compositeDisposable so it is disposed with the
                     // fragment's other requests.
-                    compositeDisposable.b(d)
+                    compositeDisposable.add(d)
                     if (isShowProgress) showProgressDialog()
                 }
 

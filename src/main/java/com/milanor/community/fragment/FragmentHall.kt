@@ -267,11 +267,11 @@ class FragmentHall : BaseFragment(), IFragmentCommunity {
                 tabType = HallTabType.WITH_KINDS
                 subViewModel.queryAllCommunityListwithType(false,true,object : OnApiRequestCallback<ResponseBean<List<SymbolWithTypeResp>>?>{
                     override fun success(result: ResponseBean<List<SymbolWithTypeResp>>?) {
-                        srl_coin_list_refresh_layout.a()
+                        srl_coin_list_refresh_layout.finishRefresh()
                     }
 
                     override fun fail(msg: String?) {
-                        srl_coin_list_refresh_layout.a()
+                        srl_coin_list_refresh_layout.finishRefresh()
                     }
 
                 })
@@ -280,11 +280,11 @@ class FragmentHall : BaseFragment(), IFragmentCommunity {
                 tabType = HallTabType.RED_PACKET
                 subViewModel.queryCommunitysofKindRedpacket(false,true,object : OnApiRequestCallback<ResponseBean<List<SymbolDataItem>>?>{
                     override fun success(result: ResponseBean<List<SymbolDataItem>>?) {
-                        srl_coin_list_refresh_layout.a()
+                        srl_coin_list_refresh_layout.finishRefresh()
                     }
 
                     override fun fail(msg: String?) {
-                        srl_coin_list_refresh_layout.a()
+                        srl_coin_list_refresh_layout.finishRefresh()
                     }
 
                 })

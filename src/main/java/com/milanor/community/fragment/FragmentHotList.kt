@@ -54,7 +54,7 @@ class FragmentHotList : FragmentCommunityListBase(), IFragmentCommunity {
     params["lastMid"] = mCircleLastMid
     params["startIndex"] = mStartIndex
     params["pageSize"] = "20"
-    ModelFilteredFactory.compose(NetProvider.create(CommunityService::class.java)
+    ModelFilteredFactory.unwrap(NetProvider.create(CommunityService::class.java)
             .getMomentHotList(SpUserManager.getInstance().imToken, params))
             .subscribe(object : CommenSubscriber<CommunityResultBean>() {
               override fun start(d: Disposable) {

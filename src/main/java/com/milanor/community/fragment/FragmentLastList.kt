@@ -52,7 +52,7 @@ class FragmentLastList : FragmentCommunityListBase(), IFragmentCommunity {
     params["lastMid"] = mCircleLastMid
     params["startIndex"] = mStartIndex
     params["pageSize"] = "20"
-    ModelFilteredFactory.compose(NetProvider.create(CommunityService::class.java)
+    ModelFilteredFactory.unwrap(NetProvider.create(CommunityService::class.java)
             .getMomentLastList(SpUserManager.getInstance().imToken, params))
             .subscribe(object : CommenSubscriber<CommunityResultBean>() {
               override fun start(d: Disposable) {

@@ -57,8 +57,8 @@ class FragmentTopicSearchRealDiscuss : BaseFragment() {
     }
 
     override fun initView() {
-        srlTopicSearchSelection.F(false)
-        srlTopicSearchSelection.d(true)
+        srlTopicSearchSelection.setEnableRefresh(false)
+        srlTopicSearchSelection.setEnableLoadMore(true)
 
         srlTopicSearchSelection.setOnLoadMoreListener {
             getSelectionList()
@@ -118,8 +118,8 @@ class FragmentTopicSearchRealDiscuss : BaseFragment() {
     }
 
     private fun finishRefreshOrLoadMoreData() {
-        srlTopicSearchSelection.f()
-        srlTopicSearchSelection.a()
+        srlTopicSearchSelection.finishLoadMore()
+        srlTopicSearchSelection.finishRefresh()
     }
 
     private fun handleEmpty() {
@@ -159,7 +159,7 @@ class FragmentTopicSearchRealDiscuss : BaseFragment() {
         startIndex = result.nextIndex
         // The next page continues from the post time of the adapter's last item.
         postTime = circleAdapter?.lastPostTime
-        srlTopicSearchSelection?.G(!hasNext)
+        srlTopicSearchSelection?.setNoMoreData(!hasNext)
         handleEmpty()
     }
 

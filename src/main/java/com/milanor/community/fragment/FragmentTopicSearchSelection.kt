@@ -48,8 +48,8 @@ class FragmentTopicSearchSelection : BaseFragment() {
     }
 
     override fun initView() {
-        srlTopicSearchSelection.F(false)
-        srlTopicSearchSelection.d(true)
+        srlTopicSearchSelection.setEnableRefresh(false)
+        srlTopicSearchSelection.setEnableLoadMore(true)
 
         srlTopicSearchSelection.setOnLoadMoreListener {
             getSelectionList()
@@ -104,8 +104,8 @@ class FragmentTopicSearchSelection : BaseFragment() {
     }
 
     private fun finishRefreshOrLoadMoreData() {
-        srlTopicSearchSelection.f()
-        srlTopicSearchSelection.a()
+        srlTopicSearchSelection.finishLoadMore()
+        srlTopicSearchSelection.finishRefresh()
     }
 
     private fun handleEmpty() {
@@ -144,7 +144,7 @@ class FragmentTopicSearchSelection : BaseFragment() {
         startIndex = result.nextIndex
         // Falls back to the initial "-1" when the adapter is missing or has no last id.
         lastMid = circleAdapter?.lastMid ?: "-1"
-        srlTopicSearchSelection?.G(!hasNext)
+        srlTopicSearchSelection?.setNoMoreData(!hasNext)
         handleEmpty()
     }
 

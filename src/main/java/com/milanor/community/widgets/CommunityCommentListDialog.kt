@@ -224,7 +224,7 @@ class CommunityCommentListDialog(val activity: Activity,val communityItem: Commu
         bean.replyType = if (commentItemBean != null && commentItemBean!!.superMcid != 0) 2 else 1
         bean.replyToUid= commentItemBean?.uid
         bean.replyToUserName = commentItemBean?.username
-        ModelFilteredFactory.compose(NetProvider.create(CommunityService::class.java)
+        ModelFilteredFactory.unwrap(NetProvider.create(CommunityService::class.java)
                 .postCommunityComment(SpUserManager.getInstance().getImToken(), map))
                 .subscribe(object: CommenSubscriber<CommentBean>() {
                     override fun call(commentBean: CommentBean?) {

@@ -143,7 +143,7 @@ public class FriendsCircleActivity extends BaseActivity
     @Override
     public void initData(Bundle savedInstanceState) {
         showProgressDialog();
-        refreshLayout.J(layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             // All four cursors go back to -1 before loading, so the response is handled as a first
             // page and the paging state starts over.
             friendLastMid = recommandLastMid = friendStartIndex = recommandStartIndex = -1;
@@ -152,7 +152,7 @@ public class FriendsCircleActivity extends BaseActivity
 
         // This lambda continues from whatever cursors the last response stored. It does not reset
         // them.
-        refreshLayout.H(layout -> loadCircles(recommandLastMid, recommandStartIndex, friendStartIndex, friendLastMid));
+        refreshLayout.setOnLoadMoreListener(layout -> loadCircles(recommandLastMid, recommandStartIndex, friendStartIndex, friendLastMid));
 
         // The first load uses -1 for the recommendation cursors, and the friend fields still hold
         // their initial -1 here.
@@ -226,7 +226,7 @@ public class FriendsCircleActivity extends BaseActivity
         params.put("recommandLastMid", recommandLastId);
         ModelFilteredFactory.unwrap(NetProvider.create(FriendService.class)
                 .getFriendMomentList(SpUserManager.getInstance().getImToken(), params))
-                .a(new CommenSubscriber<CircleResultBean>() {
+                .subscribe(new CommenSubscriber<CircleResultBean>() {
                     @Override
                     public void call(CircleResultBean circleResultBean) {
                         List<CircleItemBean> dataList = circleResultBean.getList();
@@ -254,17 +254,17 @@ public class FriendsCircleActivity extends BaseActivity
                     @Override
                     public void onComplete() {
                         dismissProgressDialog();
-                        refreshLayout.a();
-                        refreshLayout.f();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         handleEmpty();
                         // The flag passed is false once the server's next friend index is -1, the
                         // same value that marks a fresh start.
-                        refreshLayout.d(-1 != FriendsCircleActivity.this.friendStartIndex);
+                        refreshLayout.setEnableLoadMore(-1 != FriendsCircleActivity.this.friendStartIndex);
                     }
 
                     @Override
                     public void start(Disposable d) {
-                        compositeDisposable.b(d);
+                        compositeDisposable.add(d);
                         // Every load shows the progress dialog, including the load that initData
                         // already started with one.
                         showProgressDialog();
@@ -346,13 +346,13 @@ public class FriendsCircleActivity extends BaseActivity
         super.onStart();
         ModelFilteredFactory.unwrap(NetProvider.create(FriendService.class)
                 .getMomentNoticeSummary(SpUserManager.getInstance().getImToken(), NetProvider.defaultParams()))
-                .a(new CommenSubscriber<NoticeCountResultBean>() {
+                .subscribe(new CommenSubscriber<NoticeCountResultBean>() {
                     @Override
                     public void call(NoticeCountResultBean noticeCountResultBean) {
                         // The summary is stored as JSON before the update event is built. Position
                         // 0 is also refreshed directly when there are new notices.
                         SpBitMomentManager.getInstance().put(JsonTool.toJsonString(noticeCountResultBean));
-                        EventBus.c().l(new EventBusCenter<Object>(EventBusCode.MOMENT_NOTICE_UPDATED));
+                        EventBus.getDefault().post(new EventBusCenter<Object>(EventBusCode.MOMENT_NOTICE_UPDATED));
                         if (0 < noticeCountResultBean.getNewNoticeCount()) {
                             notifyFirstItemChanged();
                         }
@@ -374,7 +374,7 @@ public class FriendsCircleActivity extends BaseActivity
 
                     @Override
                     public void start(Disposable d) {
-                        compositeDisposable.b(d);
+                        compositeDisposable.add(d);
                     }
                 });
     }
@@ -412,7 +412,7 @@ public class FriendsCircleActivity extends BaseActivity
         params.put("mid", circleItemBean.getMid());
         ModelFilteredFactory.unwrap(NetProvider.create(FriendService.class)
                 .setMomentHot(SpUserManager.getInstance().getImToken(), params))
-                .a(new CommenSubscriber<Object>() {
+                .subscribe(new CommenSubscriber<Object>() {
                     @Override
                     public void call(Object o) {
                         ToastTool.showToast(getString(R.string.text_circle_request_sugggest), 0);
@@ -429,7 +429,7 @@ public class FriendsCircleActivity extends BaseActivity
 
                     @Override
                     public void start(Disposable d) {
-                        compositeDisposable.b(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -693,7 +693,7 @@ public class FriendsCircleActivity extends BaseActivity
             params.put("mid", circleItemBean.getMid());
             ModelFilteredFactory.unwrap(NetProvider.create(FriendService.class)
                     .removeMoment(SpUserManager.getInstance().getImToken(), params))
-                    .a(new CommenSubscriber<Object>() {
+                    .subscribe(new CommenSubscriber<Object>() {
 
                         @Override
                         public void call(Object o) {
@@ -719,7 +719,7 @@ public class FriendsCircleActivity extends BaseActivity
 
                         @Override
                         public void start(Disposable d) {
-                            compositeDisposable.b(d);
+                            compositeDisposable.add(d);
                             showProgressDialog();
                         }
                     });

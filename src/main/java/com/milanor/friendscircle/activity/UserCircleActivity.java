@@ -140,7 +140,7 @@ public class UserCircleActivity extends BaseActivity implements OnCircleViewOper
         });
         // Pull-to-refresh must reset startIndex to -1 before loading. Otherwise the response is
         // treated as a later page and not as a fresh first page.
-        refreshLayout.J( refreshLayout1 -> {
+        refreshLayout.setOnRefreshListener( refreshLayout1 -> {
             startIndex = -1;
             loadCircles(-1);
         } );
@@ -150,7 +150,7 @@ public class UserCircleActivity extends BaseActivity implements OnCircleViewOper
         });
         // Loading more sends the id of the last shown item together with the startIndex kept from
         // the previous response.
-        refreshLayout.H(refreshLayout1 -> loadCircles(adapter.getLastItemId()));
+        refreshLayout.setOnLoadMoreListener(refreshLayout1 -> loadCircles(adapter.getLastItemId()));
 
         // Any scroll, or any relayout (such as a keyboard resize), drops the adapter's long-click
         // handling on expanded text.
@@ -248,7 +248,7 @@ public class UserCircleActivity extends BaseActivity implements OnCircleViewOper
         params.put("lastMid", lastId);
         params.put("uid", userId);
         ModelFilteredFactory.unwrap(NetProvider.create(FriendService.class)
-                .getMomentList(SpUserManager.getInstance().getImToken(), params)).a(new CommenSubscriber<CircleResultBean>() {
+                .getMomentList(SpUserManager.getInstance().getImToken(), params)).subscribe(new CommenSubscriber<CircleResultBean>() {
             @Override
             public void call(CircleResultBean circleResultBean) {
                 // Order matters: the flag must read startIndex before it is overwritten. It is
@@ -271,17 +271,17 @@ public class UserCircleActivity extends BaseActivity implements OnCircleViewOper
 
             @Override
             public void start(Disposable disposable) {
-                compositeDisposable.b(disposable);
+                compositeDisposable.add(disposable);
             }
 
             @Override
             public void onComplete() {
                 handleEmpty();
-                refreshLayout.f();
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 dismissProgressDialog();
                 //-1是从第一页开始，说明数据全部加载完毕
-                refreshLayout.d(startIndex != -1);
+                refreshLayout.setEnableLoadMore(startIndex != -1);
             }
         });
     }
@@ -586,7 +586,7 @@ public class UserCircleActivity extends BaseActivity implements OnCircleViewOper
         Map<String, Object> params = NetProvider.defaultParams();
         params.put("mid", itemBean.getMid());
         ModelFilteredFactory.unwrap(NetProvider.create(FriendService.class)
-                .setMomentHot(SpUserManager.getInstance().getImToken(), params)).a(new CommenSubscriber<Object>() {
+                .setMomentHot(SpUserManager.getInstance().getImToken(), params)).subscribe(new CommenSubscriber<Object>() {
             @Override
             public void call(Object o) {
                 ToastTool.showToast(getString(R.string.text_circle_request_sugggest), 0);
@@ -603,7 +603,7 @@ public class UserCircleActivity extends BaseActivity implements OnCircleViewOper
 
             @Override
             public void start(Disposable disposable) {
-                compositeDisposable.b(disposable);
+                compositeDisposable.add(disposable);
             }
 
             @Override
@@ -618,7 +618,7 @@ public class UserCircleActivity extends BaseActivity implements OnCircleViewOper
             Map<String, Object> params = NetProvider.defaultParams();
             params.put("mid", itemBean.getMid());
             ModelFilteredFactory.unwrap(NetProvider.create(FriendService.class)
-                    .removeMoment(SpUserManager.getInstance().getImToken(), params)).a(new CommenSubscriber<Object>() {
+                    .removeMoment(SpUserManager.getInstance().getImToken(), params)).subscribe(new CommenSubscriber<Object>() {
                 @Override
                 public void call(Object o) {
                     // The item is removed locally only after the server accepts the deletion.
@@ -637,7 +637,7 @@ public class UserCircleActivity extends BaseActivity implements OnCircleViewOper
 
                 @Override
                 public void start(Disposable disposable) {
-                    compositeDisposable.b(disposable);
+                    compositeDisposable.add(disposable);
                     // The progress dialog opens when the request starts and closes in onComplete.
                     showProgressDialog();
                 }

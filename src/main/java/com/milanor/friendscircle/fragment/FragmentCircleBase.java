@@ -119,19 +119,19 @@ public abstract class FragmentCircleBase extends BaseFragment implements Fragmen
         adapter.setOperationClickListener(this);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.F(true);
-        refreshLayout.d(true);
-        refreshLayout.J(refreshLayoutload -> {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(refreshLayoutload -> {
             onRefreshData(recyclerView, adapter);
-            refreshLayout.g(10000);
+            refreshLayout.finishRefresh(10000);
             // The long-click state of the expandable text is cleared on refresh, load-more, scroll
             // and layout change, so it does not linger after content moves.
             adapter.removeFullExpandableTextViewLongClickEvent();
         });
 
-        refreshLayout.H(refreshLayoutload -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayoutload -> {
             onLoadMoreData(recyclerView, adapter);
-            refreshLayout.c(10000);
+            refreshLayout.finishLoadMore(10000);
             adapter.removeFullExpandableTextViewLongClickEvent();
         });
 
@@ -166,7 +166,7 @@ public abstract class FragmentCircleBase extends BaseFragment implements Fragmen
         @Override
         public void start(Disposable disposable) {
             // Registered with the fragment's composite so the request is tied to the fragment.
-            this.fragment.compositeDisposable.b(disposable);
+            this.fragment.compositeDisposable.add(disposable);
             this.fragment.showProgressDialog();
         }
 
@@ -376,7 +376,7 @@ public abstract class FragmentCircleBase extends BaseFragment implements Fragmen
                     @Override
                     public void start(Disposable disposable) {
                         // Registered with the fragment's composite like the delete request.
-                        FragmentCircleBase.this.compositeDisposable.b(disposable);
+                        FragmentCircleBase.this.compositeDisposable.add(disposable);
                     }
 
                     @Override

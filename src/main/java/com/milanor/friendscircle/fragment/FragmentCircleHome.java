@@ -160,7 +160,7 @@ public class FragmentCircleHome extends BaseFragment implements IFragment{
     public final void initNoticeCount() {
         applyNoticeCount(JsonTool.parseObject(SpBitMomentManager.getInstance().get(), NoticeCountResultBean.class));
         // Tells other subscribers that the stored notice count may have changed.
-        EventBus.c().l(new EventBusCenter<>(EventBusCode.MOMENT_NOTICE_COUNT_CHANGED));
+        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.MOMENT_NOTICE_COUNT_CHANGED));
 
     }
 
@@ -377,7 +377,7 @@ public class FragmentCircleHome extends BaseFragment implements IFragment{
         } else if (center.getCode() == EventBusCode.MOMENT_NOTICE_COUNT_CHANGED) {
             refreshNoticeBadge();
         } else if (EventBusCode.CHECK_PAGE_VISIBLE == center.getCode() && getUserVisibleHint()) {
-            EventBus.c().l(new EventBusCenter<>(EventBusCode.CIRCLE_HOME_VISIBLE));
+            EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.CIRCLE_HOME_VISIBLE));
         }
     }
 

@@ -70,8 +70,8 @@ public class FragmentFriendList extends FragmentCircleBase  implements IFragment
 
     public final void finishRefreshOrLoadMoreData() {
         dismissProgressDialog();
-        refreshLayout.a();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         handleEmpty();
     }
 
@@ -130,7 +130,7 @@ public class FragmentFriendList extends FragmentCircleBase  implements IFragment
                 // This is read from the adapter after the new items are added, so the next page
                 // starts after the last item shown.
                 lastNoticeId = adapter.getLastMid();
-                refreshLayout.d(selectedPosition != -1);
+                refreshLayout.setEnableLoadMore(selectedPosition != -1);
                 handleEmpty();
             }
 
@@ -151,7 +151,7 @@ public class FragmentFriendList extends FragmentCircleBase  implements IFragment
 
             @Override
             public void start(Disposable d) {
-                compositeDisposable.b(d);
+                compositeDisposable.add(d);
                 // The progress dialog appears only when needCompletePage is set.
                 // finishRefreshOrLoadMoreData dismisses it on success, error and completion.
                 if (needCompletePage) {
@@ -206,7 +206,7 @@ public class FragmentFriendList extends FragmentCircleBase  implements IFragment
             // Only the visible page reacts. Hidden pages keep their list and scroll position.
             if (getUserVisibleHint() && recyclerView != null && adapter != null) {
                 onRefreshData(recyclerView, adapter);
-                refreshLayout.g(10000);
+                refreshLayout.finishRefresh(10000);
                 recyclerView.scrollToPosition(0);
             }
         }

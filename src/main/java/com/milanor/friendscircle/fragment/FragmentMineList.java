@@ -66,8 +66,8 @@ public class FragmentMineList extends FragmentCircleBase  implements IFragment {
 
     public final void finishRefreshOrLoadMoreData() {
         dismissProgressDialog();
-        refreshLayout.a();
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         handleEmpty();
     }
 
@@ -125,7 +125,7 @@ public class FragmentMineList extends FragmentCircleBase  implements IFragment {
                 // false.
                 pendingPosition = response.getNextIndex();
                 selectedPosition = response.getNextIndex();
-                refreshLayout.d(selectedPosition != -1);
+                refreshLayout.setEnableLoadMore(selectedPosition != -1);
                 handleEmpty();
             }
 
@@ -151,7 +151,7 @@ public class FragmentMineList extends FragmentCircleBase  implements IFragment {
                 if (needCompletePage) {
                     showProgressDialog();
                 }
-                compositeDisposable.b(d);
+                compositeDisposable.add(d);
             }
         });
     }
@@ -203,7 +203,7 @@ public class FragmentMineList extends FragmentCircleBase  implements IFragment {
             // Only the visible page reacts. Hidden pages keep their list and scroll position.
             if (getUserVisibleHint() && recyclerView != null && adapter != null) {
                 onRefreshData(recyclerView, adapter);
-                refreshLayout.g(10000);
+                refreshLayout.finishRefresh(10000);
                 recyclerView.scrollToPosition(0);
             }
         }

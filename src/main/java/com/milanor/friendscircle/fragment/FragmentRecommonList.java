@@ -222,10 +222,10 @@ public class FragmentRecommonList extends FragmentCircleBase implements IFragmen
         adapter.setLastMid(-1L);
         Map<String,Object> params= NetProvider.defaultParams();
         params.put("pageSize",9);
-        ModelFilteredFactory.compose(NetProvider.create(FriendService.class).getBitMomentListByDown(SpUserManager.getInstance().getImToken(), params)).subscribe(new CommenSubscriber<CircleResultBean>() {
+        ModelFilteredFactory.unwrap(NetProvider.create(FriendService.class).getBitMomentListByDown(SpUserManager.getInstance().getImToken(), params)).subscribe(new CommenSubscriber<CircleResultBean>() {
             @Override
             public void start(Disposable disposable) {
-                compositeDisposable.b(disposable);
+                compositeDisposable.add(disposable);
                 if (isShowLoading) {
                     showProgressDialog();
                 }
@@ -301,10 +301,10 @@ public class FragmentRecommonList extends FragmentCircleBase implements IFragmen
         params.put("lastMid", lastNoticeId);
         params.put("recommandLastMid", lastCircleId);
         params.put("pageSize", "20");
-        ModelFilteredFactory.compose(NetProvider.create(FriendService.class).getBitMomentListByUp(SpUserManager.getInstance().getImToken(), params)).subscribe(new CommenSubscriber<CircleResultBean>() {
+        ModelFilteredFactory.unwrap(NetProvider.create(FriendService.class).getBitMomentListByUp(SpUserManager.getInstance().getImToken(), params)).subscribe(new CommenSubscriber<CircleResultBean>() {
             @Override
             public void start(Disposable disposable) {
-                compositeDisposable.b(disposable);
+                compositeDisposable.add(disposable);
                 // The progress dialog only appears for the first page.
                 if (pagePosition == -1) {
                     showProgressDialog();

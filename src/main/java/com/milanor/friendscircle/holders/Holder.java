@@ -471,7 +471,7 @@ public class Holder extends RecyclerView.ViewHolder {
         ModelFilteredFactory.unwrap(NetProvider
                 .create(FriendService.class)
                 .postLike(SpUserManager.getInstance().getImToken(), params))
-                .a(new CommenSubscriber<Object>() {
+                .subscribe(new CommenSubscriber<Object>() {
                     @Override
                     public void call(Object object) {
                         if (operationListener != null) {
@@ -479,7 +479,7 @@ public class Holder extends RecyclerView.ViewHolder {
                         }
                         // On success, the updated item is posted so other screens showing the same
                         // moment can refresh.
-                        EventBus.c().o(new EventBusCenter<>(EventBusCode.CIRCLE_ITEM_UPDATED, circleItem));
+                        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.CIRCLE_ITEM_UPDATED, circleItem));
                     }
 
                     @Override
@@ -695,7 +695,7 @@ public class Holder extends RecyclerView.ViewHolder {
             ModelFilteredFactory.unwrap(NetProvider
                     .create(FriendService.class)
                     .postComment(SpUserManager.getInstance().getImToken(), params))
-                    .a(new CommenSubscriber<CommentBean>() {
+                    .subscribe(new CommenSubscriber<CommentBean>() {
                         @Override
                         public void start(Disposable d) {
                             // The request is tracked only when a CompositeDisposable has been
@@ -776,7 +776,7 @@ public class Holder extends RecyclerView.ViewHolder {
                             }
                             //保存评论列表内容
                             circleItem.setCommentList(new ArrayList<>(commentAdapter.getList()));
-                            EventBus.c().o(new EventBusCenter<>(EventBusCode.CIRCLE_ITEM_UPDATED, circleItem));
+                            EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.CIRCLE_ITEM_UPDATED, circleItem));
                             updateActionCounts();
                             if (dataChangedListener != null) {
                                 dataChangedListener.onCircleItemChanged(circleItem);
@@ -954,7 +954,7 @@ public class Holder extends RecyclerView.ViewHolder {
         ModelFilteredFactory.unwrap(NetProvider
                 .create(FriendService.class)
                 .getMomentCommentList(SpUserManager.getInstance().getImToken(), params))
-                .a(new CommenSubscriber<CommentsResultBean>() {
+                .subscribe(new CommenSubscriber<CommentsResultBean>() {
                     @Override
                     public void start(Disposable d) {
 
@@ -986,7 +986,7 @@ public class Holder extends RecyclerView.ViewHolder {
 
                         //保存评论列表内容
                         circleItem.setCommentList(new ArrayList<>(comments));
-                        EventBus.c().o(new EventBusCenter<>(EventBusCode.CIRCLE_ITEM_UPDATED, circleItem));
+                        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.CIRCLE_ITEM_UPDATED, circleItem));
                         if (dataChangedListener != null) {
                             dataChangedListener.onCircleItemChanged(circleItem);
                         }
@@ -1312,7 +1312,7 @@ public class Holder extends RecyclerView.ViewHolder {
             ModelFilteredFactory.unwrap(NetProvider
                     .create(FriendService.class)
                     .removeComment(SpUserManager.getInstance().getImToken(), params))
-                    .a(new CommenSubscriber<Object>() {
+                    .subscribe(new CommenSubscriber<Object>() {
                         @Override
                         public void start(Disposable d) {
                             if (null != disposables) {

@@ -103,6 +103,11 @@ public class CircleNavigator extends View implements IPagerNavigator {
         invalidate();
     }
 
+    public void setRadius(int radius) {
+        mRadius = radius;
+        invalidate();
+    }
+
     public void setCircleCount(int circleCount) {
         mCircleCount = circleCount;
         notifyDataSetChanged();

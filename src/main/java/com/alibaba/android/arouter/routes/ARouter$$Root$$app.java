@@ -13,7 +13,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     // group activity
 
-    // group bit_moment
+    routes.put("bit_moment", ARouter$$Group$$bit_moment.class);
 
     // group circle
 

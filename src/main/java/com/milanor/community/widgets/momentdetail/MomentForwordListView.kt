@@ -73,7 +73,7 @@ class MomentForwordListView : FrameLayout {
         map["lastMlid"] = forwordLastId
         map["pageSize"] = "20"
         NetProvider.create(CommunityService::class.java).let {
-            ModelFilteredFactory.compose(it.getForwardCommunityMomentList(SpUserManager.getInstance().imToken, map)).subscribe(object : CommenSubscriber<ForwordResultResp>() {
+            ModelFilteredFactory.unwrap(it.getForwardCommunityMomentList(SpUserManager.getInstance().imToken, map)).subscribe(object : CommenSubscriber<ForwordResultResp>() {
                 override fun error(e: Throwable) {
                     // Every way the request can end calls this, so the progress dialog and refresh
                     // state are always released.
@@ -102,7 +102,7 @@ class MomentForwordListView : FrameLayout {
                     forwordListAdapter?.addDatas(commentsResultBean!!.list, forwordStartIndex <= 0)
                     // The reply's nextIndex becomes the cursor for the next load-more request.
                     forwordStartIndex = commentsResultBean!!.nextIndex
-                    forwordRefreshLayout.d(forwordStartIndex != -1)
+                    forwordRefreshLayout.setEnableLoadMore(forwordStartIndex != -1)
                     handlerForwordEmpty()
                 }
             })
@@ -138,7 +138,7 @@ class MomentForwordListView : FrameLayout {
         ivErrorDefIcon = forwordEmptyView.findViewById<View>(R.id.image_view_empty_logo) as ImageView
         ivErrorDefIcon?.setImageResource(communityListTheme.errorDefIconMomentForwordEmpty)
 
-        forwordRefreshLayout.F(false)
+        forwordRefreshLayout.setEnableRefresh(false)
         forwordRefreshLayout.setOnLoadMoreListener {
             // Load-more pages with the adapter's last id and the index from the previous reply.
             getForwordList(context, forwordListAdapter!!.getLastId(), mid, forwordStartIndex)
@@ -162,7 +162,7 @@ class MomentForwordListView : FrameLayout {
         if (context is BaseActivity) {
             (context as BaseActivity).dismissProgressDialog()
         }
-        forwordRefreshLayout.f()
+        forwordRefreshLayout.finishLoadMore()
     }
 
     /**

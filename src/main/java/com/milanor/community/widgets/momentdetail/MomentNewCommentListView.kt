@@ -102,7 +102,7 @@ class MomentNewCommentListView : FrameLayout, OnNewCommentListener {
         commentRecyclerViewFooter = findViewById<ClassicsFooter>(R.id.recycler_view_footer)
         ivErrorDefIcon = commentEmptyView.findViewById<View>(R.id.image_view_empty_logo) as ImageView
         ivErrorDefIcon?.setImageResource(communityListTheme.errorDefIconMomentCommentEmpty)
-        commentRefreshLayout.F(false)
+        commentRefreshLayout.setEnableRefresh(false)
         //加载更多
         commentRefreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
             // Reads the adapter and its lastId at callback time, not when the listener is set.
@@ -116,7 +116,7 @@ class MomentNewCommentListView : FrameLayout, OnNewCommentListener {
                 )
             }
         })
-        commentRefreshLayout.D(true)
+        commentRefreshLayout.setEnableAutoLoadMore(true)
         // The adapter always starts with the WHITE theme here. Later theme changes reach it only
         // through notifyThemeChanged.
         commentListAdapter = CommentListAdapter(CommentListAdapter.CommentType.LIST_NEW, communityListTheme, 0)
@@ -197,7 +197,7 @@ class MomentNewCommentListView : FrameLayout, OnNewCommentListener {
                                 this@MomentNewCommentListView.commentStartIndex =
                                         commonBean.commentNextIndex
                                 // Receives false once there is no next index.
-                                commentRefreshLayout.d(
+                                commentRefreshLayout.setEnableLoadMore(
                                         commentStartIndex != -1
                                 )
                                 // Runs after the rows are added, so the empty view reflects the
@@ -297,7 +297,7 @@ class MomentNewCommentListView : FrameLayout, OnNewCommentListener {
         if (context is BaseActivity) {
             (context as BaseActivity).dismissProgressDialog()
         }
-        commentRefreshLayout.f()
+        commentRefreshLayout.finishLoadMore()
     }
 
     /**

@@ -97,7 +97,7 @@ class MomentPariseListView : FrameLayout {
                     praiseListAdapter?.addDatas(commentsResultBean.likeList, praiseStartIndex <= 0)
                     praiseStartIndex = commentsResultBean.nextIndex
                     // Passes false once the server returns a nextIndex of -1.
-                    praiseRefreshLayout.d(praiseStartIndex != -1)
+                    praiseRefreshLayout.setEnableLoadMore(praiseStartIndex != -1)
                     handlerPraiseEmpty()
                 }
             })
@@ -134,7 +134,7 @@ class MomentPariseListView : FrameLayout {
         ivErrorDefIcon = praiseEmptyView.findViewById<View>(R.id.image_view_empty_logo) as ImageView
         ivErrorDefIcon?.setImageResource(communityListTheme.getErrorDefIconMomentPariseEmpty())
 
-        praiseRefreshLayout.F(false)
+        praiseRefreshLayout.setEnableRefresh(false)
         // The lambda reads praiseStartIndex and lastId at call time, not when it is registered.
         praiseRefreshLayout.H { getPraiseList(context, praiseListAdapter!!.lastId, mid, praiseStartIndex) }
 
@@ -150,7 +150,7 @@ class MomentPariseListView : FrameLayout {
             context.dismissProgressDialog()
         }
 
-        praiseRefreshLayout.f()
+        praiseRefreshLayout.finishLoadMore()
     }
 
     // 没有赞的时候展示占位图

@@ -68,7 +68,7 @@ public class ClubDetailActivity extends BaseActivity<ClubDetailPresenter> implem
         url = getIntent().getStringExtra("url");
         activeId = getIntent().getStringExtra("activeId");
 
-        LogTool.log("##### -- ClubDetailActivity url: " + url + ", activityId: " + activeId);
+        LogTool.logDebug("##### -- ClubDetailActivity url: " + url + ", activityId: " + activeId);
 
         if(TextUtils.isEmpty(url)) {
             finish();
@@ -160,7 +160,7 @@ public class ClubDetailActivity extends BaseActivity<ClubDetailPresenter> implem
             settings.setUserAgentString(userAgent);
         }
 
-        LogTool.log("##  WebView User_Agent: " + settings.getUserAgentString());
+        LogTool.logDebug("##  WebView User_Agent: " + settings.getUserAgentString());
 
         WebView webView = bridgeWebView;
         WebViewClient client = new BridgeWebViewClient(bridgeWebView) {
@@ -178,7 +178,11 @@ public class ClubDetailActivity extends BaseActivity<ClubDetailPresenter> implem
 
         // setWebViewClient runs through the WoodPecker web view aspect
         JoinPoint joinPoint = Factory.makeJP(setWebViewClientJoinPoint, this, webView, client);
-        WoodPeckerWebViewAspect.aspectOf().aroundSetWebViewClient(new ClubDetailActivity$AjcClosure1(new Object[]{this, webView, client, joinPoint}).linkClosureAndJoinPoint(4112));
+        try {
+            WoodPeckerWebViewAspect.aspectOf().aroundSetWebViewClient(new ClubDetailActivity$AjcClosure1(new Object[]{this, webView, client, joinPoint}).linkClosureAndJoinPoint(4112));
+        } catch (Throwable throwable) {
+            throw new RuntimeException(throwable);
+        }
 
         showProgressDialog();
 
@@ -325,7 +329,7 @@ public class ClubDetailActivity extends BaseActivity<ClubDetailPresenter> implem
             builder.append(MultiLanguageTool.getInstance().getLanguage());
         }
 
-        LogTool.log("webview##  网页加载地址loadUrl: " + builder.toString());
+        LogTool.logDebug("webview##  网页加载地址loadUrl: " + builder.toString());
         WebView webView = bridgeWebView ;
         String loadUrl = builder.toString();
         webView.loadUrl(loadUrl, headerMap);

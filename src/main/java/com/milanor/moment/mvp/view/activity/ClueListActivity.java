@@ -88,7 +88,7 @@ public class ClueListActivity extends BaseActivity<ClueListPresenter> implements
                 if(activeList!=null&&activeList.hasMore){
                     presenter.loadList(page , 2);
                 }else{
-                    mRefreshLayout.f();
+                    mRefreshLayout.finishLoadMore();
                 }
             }
         });
@@ -145,11 +145,11 @@ public class ClueListActivity extends BaseActivity<ClueListPresenter> implements
             if(activeList.hasMore)
             {
                 page ++;
-                mRefreshLayout.d(true);
+                mRefreshLayout.setEnableLoadMore(true);
             }
             else
             {
-                mRefreshLayout.d(false);
+                mRefreshLayout.setEnableLoadMore(false);
             }
         }
     }
@@ -157,8 +157,8 @@ public class ClueListActivity extends BaseActivity<ClueListPresenter> implements
      public void showEmpty() {
          dismissProgressDialog();
          handleEmpty();
-         mRefreshLayout.a();
-         mRefreshLayout.f();
+         mRefreshLayout.finishRefresh();
+         mRefreshLayout.finishLoadMore();
      }
 
     public final void handleEmpty() {

@@ -154,25 +154,25 @@ public class JoinClubFragment extends BaseFragment<JoinClubPresneter> implements
 
             // The response's hasMore decides the value passed to the refresh layout.
             if (activeList.hasMore) {
-                smartRefreshLayoutMyClub.d(true);
+                smartRefreshLayoutMyClub.setEnableLoadMore(true);
             } else {
-                smartRefreshLayoutMyClub.d(false);
+                smartRefreshLayoutMyClub.setEnableLoadMore(false);
             }
         }
     }
 
     @Override
     public void showError(String msg) {
-        smartRefreshLayoutMyClub.a();
-        smartRefreshLayoutMyClub.f();
+        smartRefreshLayoutMyClub.finishRefresh();
+        smartRefreshLayoutMyClub.finishLoadMore();
         ToastTool.showShortToast(msg);
     }
 
     @Override
     public void showEmpty() {
        dismissProgressDialog();
-        smartRefreshLayoutMyClub.a();
-        smartRefreshLayoutMyClub.f();
+        smartRefreshLayoutMyClub.finishRefresh();
+        smartRefreshLayoutMyClub.finishLoadMore();
         handleEmpty();
     }
 
