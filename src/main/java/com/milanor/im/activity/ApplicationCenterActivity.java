@@ -178,8 +178,8 @@ public class ApplicationCenterActivity extends BaseActivity implements View.OnCl
                     // an empty list triggers a reload.
                     List<AppCenterBean.AppBean> appList = appAdapter.getList();
                     if (appList != null && !appList.isEmpty()) {
-                        srlRefreshLayout.a();
-                        srlRefreshLayout.F(false);
+                        srlRefreshLayout.finishRefresh();
+                        srlRefreshLayout.setEnableRefresh(false);
                     } else {
                         page = 0;
                         loadApps(groupId,page,false);
@@ -195,7 +195,7 @@ public class ApplicationCenterActivity extends BaseActivity implements View.OnCl
                     loadApps(groupId,page,false);
                 }
             });
-            srlRefreshLayout.d(true);
+            srlRefreshLayout.setEnableLoadMore(true);
         }
     }
 
@@ -319,7 +319,7 @@ public class ApplicationCenterActivity extends BaseActivity implements View.OnCl
                             if (appList != null && !appList.isEmpty()) {
                                 tvRequestError.setVisibility(View.GONE);
                                 tvRequestError.setText("");
-                                srlRefreshLayout.F(false);
+                                srlRefreshLayout.setEnableRefresh(false);
                                 // Page 1 replaces the adapter list, later pages append to it.
                                 if (ApplicationCenterActivity.this.page == 1) {
                                     appAdapter.setList(appList);
@@ -605,8 +605,8 @@ public class ApplicationCenterActivity extends BaseActivity implements View.OnCl
      */
     public final void finishRefreshOrLoadMore() {
         if (srlRefreshLayout != null) {
-            srlRefreshLayout.a();
-            srlRefreshLayout.f();
+            srlRefreshLayout.finishRefresh();
+            srlRefreshLayout.finishLoadMore();
         }
     }
 

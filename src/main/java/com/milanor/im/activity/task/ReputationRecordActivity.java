@@ -91,8 +91,8 @@ public class ReputationRecordActivity extends BaseActivity implements RadioGroup
             LogTool.printException(e);
         }
         textViewTaskRecodeScore.setText(taskLevelBean == null ? "" : String.valueOf(taskLevelBean.getAllPrestige()));
-        refreshLayoutReputationRecordeContribute.f();
-        refreshLayoutReputationRecordeGet.f();
+        refreshLayoutReputationRecordeContribute.finishLoadMore();
+        refreshLayoutReputationRecordeGet.finishLoadMore();
 
         // Both tabs load their first page up front, so switching tabs usually finds data already
         // present.
@@ -102,15 +102,15 @@ public class ReputationRecordActivity extends BaseActivity implements RadioGroup
 
     @Override
     public void initView() {
-        refreshLayoutReputationRecordeContribute.F(false);
-        refreshLayoutReputationRecordeGet.F(false);
-        refreshLayoutReputationRecordeContribute.d(false);
-        refreshLayoutReputationRecordeGet.d(false);
+        refreshLayoutReputationRecordeContribute.setEnableRefresh(false);
+        refreshLayoutReputationRecordeGet.setEnableRefresh(false);
+        refreshLayoutReputationRecordeContribute.setEnableLoadMore(false);
+        refreshLayoutReputationRecordeGet.setEnableLoadMore(false);
         // Load-more requests the page stored for that tab. It does not add one to it.
-        refreshLayoutReputationRecordeContribute.H(refreshLayout -> {
+        refreshLayoutReputationRecordeContribute.setOnLoadMoreListener(refreshLayout -> {
             loadCastRecords(castPage);
         });
-        refreshLayoutReputationRecordeGet.H(refreshLayout -> {
+        refreshLayoutReputationRecordeGet.setOnLoadMoreListener(refreshLayout -> {
             loadGetRecords(getPage);
         });
         recyclerViewReputationRecordeContribute.setLayoutManager(new LinearLayoutManager(this));
@@ -157,11 +157,11 @@ public class ReputationRecordActivity extends BaseActivity implements RadioGroup
             @Override
             public void onComplete() {
                 if (castPage <= 0) { //最后一页了
-                    refreshLayoutReputationRecordeContribute.d(false);
+                    refreshLayoutReputationRecordeContribute.setEnableLoadMore(false);
                 } else {
-                    refreshLayoutReputationRecordeContribute.d(true);
+                    refreshLayoutReputationRecordeContribute.setEnableLoadMore(true);
                 }
-                refreshLayoutReputationRecordeContribute.f();
+                refreshLayoutReputationRecordeContribute.finishLoadMore();
             }
 
             @Override
@@ -194,9 +194,9 @@ public class ReputationRecordActivity extends BaseActivity implements RadioGroup
                                 // A nextPage of zero or below means no more pages, and getPage
                                 // keeps its previous value.
                                 if (reputationGetBeanResponseBean.getResult().getNextPage() <= 0) {
-                                    refreshLayoutReputationRecordeGet.d(false);
+                                    refreshLayoutReputationRecordeGet.setEnableLoadMore(false);
                                 } else {
-                                    refreshLayoutReputationRecordeGet.d(true);
+                                    refreshLayoutReputationRecordeGet.setEnableLoadMore(true);
                                     getPage = reputationGetBeanResponseBean.getResult().getNextPage();
                                 }
                             }
@@ -208,7 +208,7 @@ public class ReputationRecordActivity extends BaseActivity implements RadioGroup
 
                             @Override
                             public void onComplete() {
-                                refreshLayoutReputationRecordeGet.f();
+                                refreshLayoutReputationRecordeGet.finishLoadMore();
                             }
 
                             @Override

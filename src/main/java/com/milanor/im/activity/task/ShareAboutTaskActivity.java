@@ -158,7 +158,7 @@ public class ShareAboutTaskActivity extends BaseActivity {
         textViewTaskShareTopTwo.setLayoutParams(layoutParams);
         textViewTaskShareTopTwo.setMaxLines(1);
         userLogoViewTaskShareAvatar.setGroupLogo(ImageUtil.getSizedImageUrl(extras.getString("groupLogoKey"), 2),
-                extras.getInt("groupTitle"), extras.getInt("groupNodeType"));
+                String.valueOf(extras.getInt("groupTitle")), extras.getInt("groupNodeType"));
         textViewTaskShareTopTwo.setText(extras.getString("groupNameKey"));
         textViewTaskShareTopThree.setText(R.string.text_share_about_task_invited_join);
         // getString returns null when the key is missing or holds a non-String, and String.format

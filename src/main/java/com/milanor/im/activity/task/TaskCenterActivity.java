@@ -226,7 +226,7 @@ public class TaskCenterActivity extends BaseActivity {
         } else if (showingSignInfo && netState == NetResult.FAILED) {
             flipToSignIn();
         } else if (showingSignInfo && netState == NetResult.SUCCESS && taskInfo.getIsShare() != 0) {
-            shareDialog = DialogUtil.showLevelUpShareDialog(this,
+            shareDialog = DialogUtil.showShareLevelUpDialog(this,
                     taskInfo.getMaxLevel(),
                     taskInfo.getMaxTitle(),
                     v -> {
@@ -304,7 +304,7 @@ public class TaskCenterActivity extends BaseActivity {
                 if (shareDialog == null
                         && taskInfo.getIsShare() != 0
                 ) {
-                    shareDialog = DialogUtil.showLevelUpShareDialog(TaskCenterActivity.this,
+                    shareDialog = DialogUtil.showShareLevelUpDialog(TaskCenterActivity.this,
                             taskInfo.getMaxLevel(),
                             taskInfo.getMaxTitle(),
                             v -> {
@@ -324,7 +324,7 @@ public class TaskCenterActivity extends BaseActivity {
                     linearLayoutTaskCenterSignInfo.setVisibility(View.VISIBLE);
                 }
                 if (giftPackViewHolder != null) {
-                    giftPackViewHolder.setSignedIn(taskInfo.getIsClockIn() != 0);
+                    giftPackViewHolder.setSignToday(taskInfo.getIsClockIn() != 0);
                 }
 
                 // The server cleared the share flag, e.g. after the share was done elsewhere, so a
@@ -453,7 +453,7 @@ public class TaskCenterActivity extends BaseActivity {
             iScale = (int) (20 + iScale * 0.8f);
         }
 
-        textViewTaskSignInProgress.setText(ResourceTool.format(com.renbetec.im.kline.R.string.h_TaskCenter_unlockPercent, iScale));
+        textViewTaskSignInProgress.setText(ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.h_TaskCenter_unlockPercent, iScale));
         textViewTaskTopReputionScore.setText(String.valueOf(taskInfo.getAllPrestige()));
         textViewTaskSignInfoSignDays.setText(String.valueOf(taskInfo.getAdditionalDate()));
         textViewTaskSignInfoReputationScore.setText("+" + taskInfo.getCurPrestige());
@@ -468,7 +468,7 @@ public class TaskCenterActivity extends BaseActivity {
         } else {
             // Points still needed is the range top minus the score, truncated, e.g. 300 - 200 =
             // 100.
-            String openLevelStr = ResourceTool.format(com.renbetec.im.kline.R.string.h_TaskCenter_signIn_unlockNeed, taskInfo.getNextTitle(), (int) (high - taskInfo.getAllScore()));
+            String openLevelStr = ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.h_TaskCenter_signIn_unlockNeed, taskInfo.getNextTitle(), (int) (high - taskInfo.getAllScore()));
             textViewTaskSignInLevelInfo.setText(openLevelStr);
             textViewTaskSignInfoLevelInfo.setText(openLevelStr);
         }
@@ -520,10 +520,10 @@ public class TaskCenterActivity extends BaseActivity {
         }
 
         String uid = "" + SpUserManager.getInstance().getUserId();
-        String headerPath = SpUserManager.getInstance().getAvatar();
-        String champFlagStr = ContactApiManager.getInstance().getProperty(uid, HContact.Property.CHAMPFLAG);
-        String crown = ContactApiManager.getInstance().getProperty(uid, HContact.Property.CROWNTYPE);
-        String authTypeStr = ContactApiManager.getInstance().getProperty(uid, HContact.Property.AUTHTYPE);
+        String headerPath = SpUserManager.getInstance().getUserLogo();
+        String champFlagStr = ContactApiManager.getInstance().getContactProperty(uid, HContact.Property.CHAMPFLAG);
+        String crown = ContactApiManager.getInstance().getContactProperty(uid, HContact.Property.CROWNTYPE);
+        String authTypeStr = ContactApiManager.getInstance().getContactProperty(uid, HContact.Property.AUTHTYPE);
         // Any failure reading the badge properties falls back to drawing the avatar with all three
         // flags at 0.
         try {
@@ -531,7 +531,7 @@ public class TaskCenterActivity extends BaseActivity {
         } catch (Exception e) {
             userLogoViewSignInfoHeader.setUserLogo(SpUserManager.getInstance().getUserId(), ImageUtil.getResizedUrl(headerPath, 2), 0, 0, 0);
         }
-        textViewSignInfoName.setText(ContactApiManager.getInstance().getProperty(uid, HContact.Property.NAME));
+        textViewSignInfoName.setText(ContactApiManager.getInstance().getContactProperty(uid, HContact.Property.NAME));
 
         commonToolBarTaskCenter.setLeftClick(v -> {
             // Clicks within the throttle interval are ignored, but the tap is still reported to
@@ -551,7 +551,7 @@ public class TaskCenterActivity extends BaseActivity {
         if (!showTaskCenterGuide) {
             viewStubTaskCenter.inflate();
             SPUtils.put(this, "KEY_TASK_CENTER_GUIDE", true);
-            NewcomerTaskManager.getInstance().onTaskCenterGuideShown();
+            NewcomerTaskManager.getInstance().markTaskViewed();
         }
 
         // Dismissed by fetchTaskInfo's callbacks, which onResume triggers.

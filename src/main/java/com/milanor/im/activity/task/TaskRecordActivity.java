@@ -89,7 +89,7 @@ public class TaskRecordActivity extends BaseActivity implements RadioGroup.OnChe
         recyclerViewTaskRecord.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewTaskRecord.setAdapter(adapter);
         radioGroupTaskRecord.setOnCheckedChangeListener(this);
-        smartRefreshLayoutTaskRecord.d(false);
+        smartRefreshLayoutTaskRecord.setEnableLoadMore(false);
     }
 
     /**

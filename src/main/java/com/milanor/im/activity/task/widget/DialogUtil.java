@@ -363,7 +363,7 @@ public final class DialogUtil {
 
         // The global handler is used so the timeout runs independently of the view. The checks
         // stop it from dismissing a dialog that is already gone or whose context has ended.
-        LooperUtil.getHandler().postDelayed(() -> {
+        LooperUtil.getMainHandler().postDelayed(() -> {
             if (dialog.isShowing() && ContextTool.isContextAlive(context)) {
                 dialog.dismiss();
             }
