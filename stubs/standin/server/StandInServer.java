@@ -119,6 +119,9 @@ public final class StandInServer {
         new standin.server.handlers.ExchangeHandler(this);
         route("/contract/", new standin.server.handlers.ContractAlertHandler());
         // part: campaigns, tasks, points and sign-in
+        standin.server.handlers.CampaignsHandler campaigns = new standin.server.handlers.CampaignsHandler();
+        route("/clockIn-provider/", campaigns);
+        route("/user-provider/newUserTask3/", campaigns);
     }
 
     public void route(String prefix, Handler handler) {

@@ -1,0 +1,196 @@
+// Stand-in for the app's servers (not the real back end): the task centre's clock-in and reputation
+// (/clockIn-provider/...), the points calendar, and the newcomer welfare tasks (/user-provider/newUserTask3/...).
+package standin.server.handlers;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+import standin.server.Handler;
+import standin.server.Reply;
+import standin.server.Request;
+import standin.server.State;
+
+/**
+ * One clock-in a day: it adds {@link #CLOCK_IN_SCORE} points and one reputation, and extends the streak when the last
+ * clock-in was yesterday (else the streak starts again at 1). A level spans 100 points, up to level 40. A user counts
+ * as a newcomer for {@link #NEWCOMER_DAYS} days after registering; the newcomer tasks are counted from what the user
+ * did (the authors followed, FriendHandler's follows); the reward unlocks once three authors are followed.
+ */
+public final class CampaignsHandler implements Handler {
+
+    public static final int CLOCK_IN_SCORE = 10;
+    public static final int NEWCOMER_DAYS = 7;
+    static final DateTimeFormatter DAY = DateTimeFormatter.ISO_LOCAL_DATE;
+
+    /** One earning, as the records list shows it. */
+    public static final class Earning {
+        public String clockinDate;
+        public String createTime;
+        public String remark;
+        public String type;
+        public int userScore;
+        public int prestige;
+    }
+
+    public static final class Account {
+        public int allScore;
+        public int allPrestige;
+        public int streak;
+        public LocalDate lastClockIn;
+        public int isOpen = 1;
+        public boolean redPackTaken;
+        public final List<Earning> earnings = new ArrayList<>();
+        /** Days (epoch day) the user clocked in. */
+        public final List<Long> days = new ArrayList<>();
+    }
+
+    public static final class CampaignState {
+        public final Map<Long, Account> accounts = new ConcurrentHashMap<>();
+        /** Registration time of each user, taken when the handler first sees it. */
+        public final Map<Long, Long> registeredAt = new ConcurrentHashMap<>();
+
+        public Account of(long userId) {
+            return accounts.computeIfAbsent(userId, id -> new Account());
+        }
+    }
+
+    @Override
+    public Reply handle(Request request) {
+        State.User user = request.user();
+        if (user == null) return Reply.api(-50001, "Please sign in again", null);
+        CampaignState campaigns = request.state.part(CampaignState.class);
+        campaigns.registeredAt.putIfAbsent(user.userId, System.currentTimeMillis());
+        Account account = campaigns.of(user.userId);
+        LocalDate today = LocalDate.now();
+        synchronized (account) {
+            switch (request.path) {
+                case "/clockIn-provider/clockIn/indexClockIn":
+                    return Reply.ok(taskInfo(account, today));
+                case "/clockIn-provider/clockIn/addClockIn":
+                case "/clockIn-provider/signIn/addSignIn": {
+                    if (today.equals(account.lastClockIn)) return Reply.api(2001, "Already signed in today", null);
+                    clockIn(account, today);
+                    return Reply.ok(request.path.contains("signIn") ? calendar(account, today) : taskInfo(account, today));
+                }
+                case "/clockIn-provider/clockIn/getClockIns": {
+                    List<Earning> newestFirst = new ArrayList<>(account.earnings);
+                    java.util.Collections.reverse(newestFirst);
+                    return Reply.ok(Reply.map("clockinProcess", newestFirst));
+                }
+                case "/clockIn-provider/prestige/query": {
+                    List<Map<String, Object>> records = new ArrayList<>();
+                    for (int i = account.earnings.size() - 1; i >= 0; i--) {
+                        Earning e = account.earnings.get(i);
+                        if (e.prestige > 0) {
+                            records.add(Reply.map("createTime", e.createTime, "remark", e.remark, "type", 1,
+                                    "userId", user.userId, "userScore", e.prestige));
+                        }
+                    }
+                    return Reply.ok(Reply.map("nextPage", 0, "prestigeProcess", records));
+                }
+                case "/clockIn-provider/signIn/indexSignIn":
+                    return Reply.ok(calendar(account, today));
+                case "/clockIn-provider/signIn/setPushSwitch":
+                    account.isOpen = (int) request.lng("isOpen", 1);
+                    return Reply.ok(null);
+                case "/user-provider/newUserTask3/isShowTask": {
+                    boolean newcomer = isNewcomer(campaigns, user.userId);
+                    return Reply.ok(Reply.map("newUserTask", newcomer ? 1 : 0, "inviteTask", 0, "isNewUser", newcomer ? 1 : 0,
+                            "screenRedRules", "", "activitie", Reply.map("activiteFlag", 0, "inviteFlag", 0,
+                                    "newUserFlag", newcomer ? 1 : 0, "nftFlag", 0, "screenFlag", 0)));
+                }
+                case "/user-provider/newUserTask3/getTaskInfo": {
+                    if (!isNewcomer(campaigns, user.userId)) return Reply.api(5, "Newcomer welfare is for new users only", null);
+                    return Reply.ok(newcomerTasks(request, user, account, campaigns));
+                }
+                case "/user-provider/newUserTask3/getRedPack": {
+                    if (!isNewcomer(campaigns, user.userId)) return Reply.api(5, "Newcomer welfare is for new users only", null);
+                    if (account.redPackTaken) return Reply.api(2002, "Reward already received", null);
+                    if (newcomerState(request, user, account) != 1) return Reply.api(2003, "Finish all tasks first", null);
+                    account.redPackTaken = true;
+                    return Reply.ok("100");
+                }
+                default:
+                    return null;
+            }
+        }
+    }
+
+    static void clockIn(Account account, LocalDate today) {
+        account.streak = today.minusDays(1).equals(account.lastClockIn) ? account.streak + 1 : 1;
+        account.lastClockIn = today;
+        account.allScore += CLOCK_IN_SCORE;
+        account.allPrestige += 1;
+        account.days.add(today.toEpochDay());
+        Earning earning = new Earning();
+        earning.clockinDate = today.format(DAY);
+        earning.createTime = earning.clockinDate;
+        earning.remark = "Daily sign-in";
+        earning.type = "1";
+        earning.userScore = CLOCK_IN_SCORE;
+        earning.prestige = 1;
+        account.earnings.add(earning);
+    }
+
+    static int level(int score) {
+        return Math.min(40, score / 100 + 1);
+    }
+
+    static Map<String, Object> taskInfo(Account account, LocalDate today) {
+        int level = level(account.allScore);
+        boolean clockedIn = today.equals(account.lastClockIn);
+        return Reply.map("additionalDate", account.streak, "allPrestige", account.allPrestige, "allScore", account.allScore,
+                "clockInScore", clockedIn ? CLOCK_IN_SCORE : 0, "curLevel", String.valueOf(level), "curPrestige", clockedIn ? 1 : 0,
+                "curTitle", "Lv." + level, "hotMomentContext", "Publish a post that gets liked",
+                "inviteContext", "Invite a friend to sign up", "isClockIn", clockedIn ? 1 : 0, "isShare", 0,
+                "maxLevel", String.valueOf(level), "maxMinScore", (level - 1) * 100 + "_" + level * 100,
+                "maxTitle", "Lv." + level, "nextTitle", "Lv." + Math.min(40, level + 1), "shareContext", "");
+    }
+
+    /** The points calendar: the current week, Monday first, with each day's sign-in state. */
+    static Map<String, Object> calendar(Account account, LocalDate today) {
+        List<Map<String, Object>> days = new ArrayList<>();
+        LocalDate monday = today.minusDays(today.getDayOfWeek().getValue() - 1);
+        for (int i = 0; i < 7; i++) {
+            LocalDate day = monday.plusDays(i);
+            days.add(Reply.map("isSign", account.days.contains(day.toEpochDay()) ? 1 : 0, "orderDate", i + 1,
+                    "signinDate", Integer.parseInt(day.format(DateTimeFormatter.BASIC_ISO_DATE)), "userScore", CLOCK_IN_SCORE));
+        }
+        return Reply.map("isOpen", account.isOpen, "additionalDate", account.streak,
+                "curDate", Integer.parseInt(today.format(DateTimeFormatter.BASIC_ISO_DATE)),
+                "curSignScore", CLOCK_IN_SCORE, "totalScore", account.allScore, "activityDesc", "", "signInVoList", days);
+    }
+
+    static boolean isNewcomer(CampaignState campaigns, long userId) {
+        long since = campaigns.registeredAt.getOrDefault(userId, System.currentTimeMillis());
+        return System.currentTimeMillis() - since < TimeUnit.DAYS.toMillis(NEWCOMER_DAYS);
+    }
+
+    static int followedAuthors(Request request, State.User user) {
+        return request.state.part(FriendHandler.FriendState.class).followsOf(user.userId).size();
+    }
+
+    /** 0 while the follow task is open, 1 when it is done and the reward waits, 2 once it was taken. */
+    static int newcomerState(Request request, State.User user, Account account) {
+        if (account.redPackTaken) return 2;
+        return followedAuthors(request, user) >= 3 ? 1 : 0;
+    }
+
+    static Map<String, Object> newcomerTasks(Request request, State.User user, Account account, CampaignState campaigns) {
+        LocalDate start = LocalDate.ofEpochDay(TimeUnit.MILLISECONDS.toDays(campaigns.registeredAt.get(user.userId)));
+        LocalDate end = start.plusDays(NEWCOMER_DAYS);
+        return Reply.map("state", newcomerState(request, user, account), "isTimeOut", 0,
+                "surplusTime", TimeUnit.DAYS.toMillis(NEWCOMER_DAYS) - (System.currentTimeMillis() - campaigns.registeredAt.get(user.userId)),
+                "curentHct", account.redPackTaken ? 100 : 0, "totalHct", 100, "accountState", 0, "accountMsg", "",
+                "followCommunityNum", 0, "followCommunityAuthorNum", Math.min(3, followedAuthors(request, user)),
+                "forwardCommunityNum", 0, "isRealAuth", 0, "isInvited", 0, "isFriendCircle", 0, "isGroupTalk", 0,
+                "allClockDates", NEWCOMER_DAYS, "curClockDates", account.days.size(),
+                "startDate", start.format(DAY), "endDate", end.format(DAY), "payedPeople", "0", "total", "100",
+                "activityForm", "Finish the tasks within seven days of signing up.", "activityRules", "One reward per account.");
+    }
+}
