@@ -58,6 +58,10 @@ public class WheelView extends LinearLayout {
         return currentItem;
     }
 
+    public void setCurrentItem(int index, boolean animated) {
+        setCurrentItem(index);
+    }
+
     public void setCurrentItem(int index) {
         int count = adapter == null ? 0 : adapter.getItemsCount();
         if (count == 0) return;
