@@ -1,0 +1,96 @@
+package com.milanor.moment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.base.netlib.NetProvider;
+import com.milanor.im.StartServers;
+import com.milanor.im.common.manager.SpUserManager;
+import com.milanor.im.googleplay.R;
+import com.milanor.moment.mvp.view.activity.ClubDetailActivity;
+import com.milanor.moment.mvp.view.activity.ClueListActivity;
+import com.milanor.moment.mvp.view.activity.SignUpInfoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandInServer;
+import standin.server.State;
+import standin.server.handlers.ClubHandler;
+
+/** Club events: the list shows the server's events, a one-tap event is joined from its page, a form event is signed up. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ClubJobTest {
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Types into a field as a user does: the field has the focus. */
+    static void type(EditText field, String text) {
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    static State.User signIn(StandInServer server, long id) {
+        State.User user = new State.User();
+        user.userId = id;
+        user.name = "user" + id;
+        server.state.users.put(id, user);
+        server.state.imTokens.put("token-" + id, id);
+        SpUserManager.getInstance().setUserId(id);
+        SpUserManager.getInstance().setUserName(user.name);
+        SpUserManager.getInstance().setImToken("token-" + id);
+        return user;
+    }
+
+    @Test
+    public void openAClubJoinItAndSignUp() throws Exception {
+        StandInServer server = StartServers.start();
+        NetProvider.updateBaseUrl(server.baseUrl());
+        State.User me = signIn(server, 3101);
+        ClubHandler.Clubs clubs = server.state.part(ClubHandler.Clubs.class);
+
+        ClueListActivity list = Robolectric.buildActivity(ClueListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_activity);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == clubs.events.size());
+
+        // a one-tap event: its page's join button signs up
+        Intent open = new Intent().putExtra("url", server.baseUrl() + "/sp/#/club?activeId=2").putExtra("activeId", "2");
+        ClubDetailActivity detail = Robolectric.buildActivity(ClubDetailActivity.class, open).setup().get();
+        await(() -> detail.activeInfo != null);
+        detail.mTvKJoin.performClick();
+        await(() -> clubs.find("2").signedUp.contains(me.userId));
+        // the page reloads the event and shows the user as signed up
+        await(() -> "Signed up".equals(detail.mTvKJoin.getText().toString()));
+
+        // an event with a form: name and phone, then submit
+        Intent form = new Intent().putExtra("arg1", "1");
+        SignUpInfoActivity signUp = Robolectric.buildActivity(SignUpInfoActivity.class, form).setup().get();
+        type(signUp.findViewById(R.id.edit_text_sign_name), "Ann Lee");
+        type(signUp.findViewById(R.id.edit_text_sign_phone), "13800000009");
+        signUp.titleBarSignUp.getRightLayout().performClick();
+        await(() -> clubs.find("1").signedUp.contains(me.userId));
+        assertEquals("Ann Lee", clubs.find("1").forms.get(me.userId).get("realName"));
+        await(signUp::isFinishing);
+        server.stop();
+    }
+}
