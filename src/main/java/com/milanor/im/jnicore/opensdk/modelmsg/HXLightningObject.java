@@ -1,9 +1,9 @@
 package com.milanor.im.jnicore.opensdk.modelmsg;
 
+import com.milanor.im.jnicore.opensdk.modelmsg.HXMediaMessage.HXMediaObject;
+
 import android.os.Bundle;
 import android.text.TextUtils;
-
-import com.milanor.im.jnicore.opensdk.modelmsg.HXMediaMessage.HXMediaObject;
 
 import java.util.HashMap;
 
