@@ -124,7 +124,7 @@ public class AtSelectedPersonActivity extends BaseActivity {
             if(pageIndex != -1){
                 loadMembers();
             }else {
-                new Handler().postDelayed(refreshLayout::f, 1000);
+                new Handler().postDelayed(refreshLayout::finishLoadMore, 1000);
             }
         });
 

@@ -93,7 +93,6 @@ public class MediaPickerUtils {
     public static void pickAlbumFiles(@NonNull Activity context, @NonNull MediaPickerCallback callback) {
         ((AlbumMultipleWrapper) ((AlbumMultipleWrapper) Album.album(context)
                 .multipleChoice())
-                .supportOriginalPic(true)
                 .camera(false)
                 .columnCount(3)
                 .selectCount(9)

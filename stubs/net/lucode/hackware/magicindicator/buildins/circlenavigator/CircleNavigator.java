@@ -108,6 +108,11 @@ public class CircleNavigator extends View implements IPagerNavigator {
         notifyDataSetChanged();
     }
 
+    public void setRadius(int radius) {
+        mRadius = radius;
+        invalidate();
+    }
+
     public void setCircleClickListener(OnCircleClickListener circleClickListener) {
         mCircleClickListener = circleClickListener;
     }
