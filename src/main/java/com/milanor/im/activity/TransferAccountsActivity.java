@@ -340,7 +340,7 @@ public class TransferAccountsActivity extends BaseActivity {
                     txt = tvRemark.getText().toString().trim();
                 }
                 // 弹出编辑界面
-                DialogUtils.showInputDialog(TransferAccountsActivity.this,
+                DialogUtils.showInputDialogWithFilters(TransferAccountsActivity.this,
                         ResourceTool.getStringById(R.string.im_pro_zzsm),
                         txt,
                         ResourceTool.getStringById(R.string.im_payment_skfkjzd10gz),
@@ -532,7 +532,7 @@ public class TransferAccountsActivity extends BaseActivity {
                             if (t.code == 1) {
                                 if (null != t.data) {
                                     //发送转账成功事件
-                                    EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.TRANSFER_SUCCESS));
+                                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.TRANSFER_SUCCESS));
                                     finish();   //关闭界面
                                 }
                             } else if (t.code == -5) {

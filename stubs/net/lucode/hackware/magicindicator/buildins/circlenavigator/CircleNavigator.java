@@ -103,14 +103,14 @@ public class CircleNavigator extends View implements IPagerNavigator {
         invalidate();
     }
 
-    public void setCircleCount(int circleCount) {
-        mCircleCount = circleCount;
-        notifyDataSetChanged();
-    }
-
     public void setRadius(int radius) {
         mRadius = radius;
         invalidate();
+    }
+
+    public void setCircleCount(int circleCount) {
+        mCircleCount = circleCount;
+        notifyDataSetChanged();
     }
 
     public void setCircleClickListener(OnCircleClickListener circleClickListener) {

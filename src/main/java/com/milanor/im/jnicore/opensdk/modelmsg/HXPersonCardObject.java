@@ -1,5 +1,7 @@
 package com.milanor.im.jnicore.opensdk.modelmsg;
 
+import com.milanor.im.jnicore.opensdk.modelmsg.HXMediaMessage.HXMediaObject;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -12,7 +14,7 @@ public class HXPersonCardObject implements HXMediaMessage.HXMediaObject {
     public String account;
 
     public int type() {
-        return HXMediaObject.TYPE_SHARE_PERSON_CARD;
+        return HXMediaMessage.HXMediaObject.TYPE_SHARE_PERSON_CARD;
     }
 
     public boolean checkArgs() {
