@@ -10,9 +10,11 @@ import static org.junit.Assert.assertTrue;
 
 
 import android.app.Application;
+import android.graphics.Bitmap;
 
 import com.milanor.himsdk.db.HIMDbManager;
 import com.milanor.himsdk.param.ApplyFriendResp;
+import com.milanor.himsdk.param.ModifyUserInfoParam;
 import com.milanor.im.jnicore.bean.UserEntity;
 
 import org.junit.AfterClass;
@@ -20,19 +22,25 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
-/** Friends through ContactApiManager against the stand-in server: request and accept, remark, blacklist, delete. */
+/**
+ * Friends and profiles through ContactApiManager against the stand-in server: request and accept, remark, blacklist,
+ * delete; edit my profile and see it from another user.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FriendJobsTest {
-    static final long A = 31001, B = 31002, C = 31003;
+    static final long A = 31001, B = 31002, C = 31003, D = 31004, E = 31005, F = 31006;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        ImUsers.start(A, B, C);
+        ImUsers.start(A, B, C, D, E, F);
     }
 
     @AfterClass
@@ -80,23 +88,44 @@ public class FriendJobsTest {
 
     @Test
     public void remarkBlacklistAndDeleteAFriend() throws Exception {
-        befriend(A, C);
-        as(A);
-        await(() -> hasFriend(C));
-        ImUsers.<String>call(cb -> contacts().setFriendRemark2(String.valueOf(C), "Carol", cb));
-        await(() -> "Carol".equals(HIMDbManager.getInstance().getDB().getContactsDao().getContactsByUserId(C).getRemark()));
-
-        List<String> black = call(cb -> contacts().addBlackList2(String.valueOf(C), cb));
-        assertTrue(black.contains(String.valueOf(C)));
+        befriend(C, D);
         as(C);
-        assertNotNull(ImUsers.<String>fails(cb -> contacts().addFriend2(String.valueOf(A), "again", 1, cb)));
+        await(() -> hasFriend(D));
+        ImUsers.<String>call(cb -> contacts().setFriendRemark2(String.valueOf(D), "Carol", cb));
+        await(() -> "Carol".equals(HIMDbManager.getInstance().getDB().getContactsDao().getContactsByUserId(D).getRemark()));
 
-        as(A);
-        ImUsers.<List<String>>call(cb -> contacts().delBlackList2(String.valueOf(C), cb));
-        ImUsers.<String>call(cb -> contacts().delFriend2(String.valueOf(C), cb));
+        List<String> black = call(cb -> contacts().addBlackList2(String.valueOf(D), cb));
+        assertTrue(black.contains(String.valueOf(D)));
+        as(D);
+        assertNotNull(ImUsers.<String>fails(cb -> contacts().addFriend2(String.valueOf(C), "again", 1, cb)));
+
+        as(C);
+        ImUsers.<List<String>>call(cb -> contacts().delBlackList2(String.valueOf(D), cb));
+        ImUsers.<String>call(cb -> contacts().delFriend2(String.valueOf(D), cb));
+        await(() -> !hasFriend(D));
+        as(D);
         await(() -> !hasFriend(C));
-        as(C);
-        await(() -> !hasFriend(A));
-        assertFalse(ImUsers.server.state.friendsOf(C).contains(A));
+        assertFalse(ImUsers.server.state.friendsOf(D).contains(C));
+    }
+
+    @Test
+    public void editMyProfileAndAnotherUserSeesIt() throws Exception {
+        as(E);
+        ModifyUserInfoParam param = new ModifyUserInfoParam();
+        param.name = "Bea";
+        param.summary = "Hiking on weekends";
+        // the avatar screen hands over the picked picture's file: the SDK uploads it and keeps its address
+        File avatar = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar-e.png");
+        try (FileOutputStream out = new FileOutputStream(avatar)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        param.logo = avatar.getPath();
+        ImUsers.<String>call(cb -> contacts().modifyUserInfo2(param, cb));
+
+        as(F);
+        UserEntity seen = call(cb -> contacts().getUserDetail2(String.valueOf(E), cb));
+        assertEquals("Bea", seen.name);
+        assertEquals("Hiking on weekends", seen.summary);
+        assertTrue(seen.logo, seen.logo.startsWith("http") && seen.logo.endsWith(".png"));
     }
 }
