@@ -8,7 +8,9 @@ import android.os.Looper;
 import com.milanor.himsdk.HIMCallBack;
 import com.milanor.himsdk.HIMManager;
 import com.milanor.himsdk.HIMSdkConfig;
+import com.milanor.himsdk.api.HIMApiUtil;
 import com.milanor.himsdk.db.room.HIMRoomDatabase;
+import com.milanor.himsdk.user.HIMLoginUserNetUtil;
 import com.milanor.im.group.ProgressCallback;
 
 import org.robolectric.RuntimeEnvironment;
@@ -40,15 +42,20 @@ public final class ImUsers {
 
     public static void stop() {
         HIMManager.getInstance().logout(null);
+        HIMApiUtil.restAdapter = null;
         server.stop();
         server = null;
     }
 
     /** Signs the SDK in as this user (signing the previous one out). */
     public static void as(long id) throws Exception {
+        // the friends download of the user signed in before runs to its end first (a new one is skipped while it runs)
+        await(() -> !HIMLoginUserNetUtil.downlodContacts.get());
         HIMManager.getInstance().logout(null);
         // each test has a new Application (and files folder): the database the SDK keeps open goes with the old one
         HIMRoomDatabase.mInstance = null;
+        // and the SDK's HTTP client keeps the server it was first built for (another test's server may have gone)
+        HIMApiUtil.restAdapter = null;
         HIMManager.getInstance().init(RuntimeEnvironment.getApplication());
         HIMSdkConfig config = new HIMSdkConfig();
         config.setUserId(id);

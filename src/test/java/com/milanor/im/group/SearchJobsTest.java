@@ -14,7 +14,6 @@ import com.milanor.im.jnicore.bean.UserEntity;
 import com.milanor.im.jnicore.jnihttp.ProgressSubscriber;
 import com.milanor.im.utils.ChatSearchManager;
 
-import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,12 +31,6 @@ import standin.server.handlers.GroupHandler;
 /** The search screens' searches: people and groups on the network by name, local chats by name and pinyin. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
-
-    @AfterClass
-    public static void stopServer() {
-        StartServers.server.stop();
-        StartServers.server = null;
-    }
 
     static void await(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
