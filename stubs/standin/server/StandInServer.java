@@ -115,10 +115,14 @@ public final class StandInServer {
         route("/hct-app-api/hctactive/", new ClubHandler());
         route("/newMoment/bitMoments/", new FriendsCircleHandler());
         // part: news, school and web screens
+        route("/news-api/", new standin.server.handlers.NewsHandler());
         // part: market and K-line
         new standin.server.handlers.ExchangeHandler(this);
         route("/contract/", new standin.server.handlers.ContractAlertHandler());
         // part: campaigns, tasks, points and sign-in
+        standin.server.handlers.CampaignsHandler campaigns = new standin.server.handlers.CampaignsHandler();
+        route("/clockIn-provider/", campaigns);
+        route("/user-provider/newUserTask3/", campaigns);
     }
 
     public void route(String prefix, Handler handler) {
