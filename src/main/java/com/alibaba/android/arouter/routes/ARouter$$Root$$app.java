@@ -35,7 +35,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
 
     // group task
 
-    // group wallet
+    routes.put("wallet", ARouter$$Group$$wallet.class);
 
   }
 }
