@@ -39,6 +39,8 @@ public class NewsHandler implements Handler {
     /** State of the news service. */
     public static final class NewsState {
         final List<Map<String, Object>> flashes = new ArrayList<>();
+        /** How often each search word was asked for, the hot searches. */
+        final Map<String, Integer> searches = new LinkedHashMap<>();
 
         public NewsState() {
             String[] coins = {"BTC", "ETH", "HT", "DOT", "LTC", "EOS"};
@@ -49,7 +51,7 @@ public class NewsHandler implements Handler {
                         "title", coin + " market update " + (48 - i),
                         "content", coin + " moved in the last half hour; flash number " + (48 - i) + ".",
                         "source", "Stand-in desk", "goodAmount", 0, "badAmount", 0,
-                        "publishTime", now - i * 30L * 60 * 1000)));
+                        "publishTime", now - i * 30L * 60 * 1000, "date", now - i * 30L * 60 * 1000)));
             }
         }
     }
@@ -72,19 +74,32 @@ public class NewsHandler implements Handler {
         return false;
     }
 
+    /** The flash news that hold the keyword, newest first; the search counts toward the hot searches. */
+    public static List<Map<String, Object>> searchFlashes(Request request, String keyword) {
+        NewsState state = request.state.part(NewsState.class);
+        List<Map<String, Object>> found = new ArrayList<>();
+        synchronized (state) {
+            if (!keyword.isEmpty()) state.searches.merge(keyword.toLowerCase(), 1, Integer::sum);
+            for (Map<String, Object> flash : state.flashes) {
+                if (keyword.isEmpty() || matches(flash, keyword, "title", "content")) found.add(flash);
+            }
+        }
+        return found;
+    }
+
     @Override
     public Reply handle(Request request) {
         NewsState state = request.state.part(NewsState.class);
         String path = request.path.substring("/news-api/".length());
         synchronized (state) {
             switch (path) {
-                case "flash/list": {
-                    String keyword = request.str("keyword").trim();
-                    List<Map<String, Object>> found = new ArrayList<>();
-                    for (Map<String, Object> flash : state.flashes) {
-                        if (keyword.isEmpty() || matches(flash, keyword, "title", "content")) found.add(flash);
-                    }
-                    return news(page(request, found));
+                case "flash/list":
+                    return news(page(request, searchFlashes(request, request.str("keyword").trim())));
+                case "hotTag/list": {
+                    List<Map<String, Object>> tags = new ArrayList<>();
+                    state.searches.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue())
+                            .limit(Math.max(1, request.lng("pageSize", 6))).forEach(e -> tags.add(Reply.map("word", e.getKey())));
+                    return news(tags);
                 }
                 case "flash/vote":
                     for (Map<String, Object> flash : state.flashes) {

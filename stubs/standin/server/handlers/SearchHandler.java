@@ -14,7 +14,8 @@ import standin.server.State;
 /**
  * Finds users (by name or Chat ID) and groups (by name) of this server whose text holds the keyword, case aside, in
  * pages of {@link #PAGE_SIZE} ({currPage, pageSize, totalCount, totalPage, list}); queryList answers the first
- * results of every kind at once. This server keeps no news, articles or communities, so those kinds find nothing.
+ * results of every kind at once. Flash news come from the news service (NewsHandler); this server keeps no
+ * articles or communities for the search, so those kinds find nothing.
  */
 public class SearchHandler implements Handler {
 
@@ -36,6 +37,7 @@ public class SearchHandler implements Handler {
                 return Reply.ok(Reply.map("user", first(users(state, user.userId, keyword)), "group", first(groups(state, keyword)),
                         "flash", List.of(), "article", List.of(), "community", List.of()));
             case "/search-api/search/queryFlash":
+                return Reply.ok(page(new ArrayList<>(NewsHandler.searchFlashes(request, keyword)), page));
             case "/search-api/search/queryArticle":
             case "/search-api/search/queryCommunity":
                 return Reply.ok(page(new ArrayList<>(), page));

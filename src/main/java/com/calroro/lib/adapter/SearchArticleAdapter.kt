@@ -23,7 +23,7 @@ class SearchArticleAdapter(layoutResId: Int, data: List<Article>?) :
         iv_item_index_icon.setType(1);
         // The 3 dp corner radius is converted to pixels for this screen's density.
         iv_item_index_icon.setRoundRadius(DeviceUtil.dp2px(mContext, 3f));
-        var options = RequestOptions().c().placeholder(R.drawable.ic_mask)
+        var options = RequestOptions().centerCrop().placeholder(R.drawable.ic_mask)
             .error(R.drawable.ic_mask)
         ImageLoaderManager.getInstance().loadImageWithOptions(mContext, item.miniPicUrl, iv_item_index_icon, options)
         // Search hits come wrapped in <em>. They are swapped for font tags so Html.fromHtml shows

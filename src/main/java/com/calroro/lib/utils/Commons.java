@@ -13,6 +13,9 @@ import java.util.HashMap;
 
 public class Commons {
 
+    /** Extra and argument key of the news screens. */
+    public static final String ARG1 = "ARG1";
+
     /**
      * setServerAddresses leaves baseUrl ending in "/", so the path is appended directly: baseUrl +
      * path + id + "?" + queryParams.

@@ -2,6 +2,7 @@ package com.calroro.lib.network.config;
 
 import com.calroro.lib.entity.BaseResponse;
 import com.calroro.lib.entity.request.ModifyFlashStaticsAmountRequest;
+import com.calroro.lib.entity.response.HotTagResponse;
 import com.calroro.lib.entity.response.QuickNewsResponse;
 
 import java.util.Map;
@@ -21,4 +22,7 @@ public interface ApiService {
 
     @POST("news-api/flash/vote")
     Observable<BaseResponse<Object>> modifyFlashStaticsAmount(@Body ModifyFlashStaticsAmountRequest request);
+
+    @POST("news-api/hotTag/list")
+    Observable<HotTagResponse> getHotSearchTags(@Body Map<String, Object> params);
 }

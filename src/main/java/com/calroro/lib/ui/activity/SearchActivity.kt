@@ -48,12 +48,12 @@ class SearchActivity : BaseActivity() {
   private lateinit var historyAdapter: TagAdapter<String>
 
   override fun initViews(savedInstanceState: Bundle?) {
-    immersionBar = ImmersionBar.K(this).apply {
-      B(true)
-      p(0f)
-      E(ll_search_root)
-      f(true)
-      h()
+    immersionBar = ImmersionBar.with(this).apply {
+      statusBarDarkFont(true)
+      statusBarAlpha(0f)
+      titleBarMarginTop(ll_search_root)
+      keyboardEnable(true)
+      init()
     }
     hideNavigation()
 
@@ -274,17 +274,17 @@ class SearchActivity : BaseActivity() {
   fun loadHotSearchTags() {
     // The server is asked for six hot tags.
     requestParams["pageSize"] = 6
-    ServiceFactory.getInstance().getHotSearchTags(requestParams)
+    ServiceFactory.getApiService().getHotSearchTags(requestParams)
       .compose(bindToLifecycle())
-      .compose(ObservelTransform.getInstance<HotTagResponse>())
+      .compose(ObservelTransform.transformer<HotTagResponse>())
       .doOnSubscribe(Consumer {
         showLoading()
       })
-      .x(Action {
+      .doFinally(Action {
         dismissLoading()
       })
-      .H(RxFilter())
-      .n0({ response: HotTagResponse ->
+      .filter(RxFilter())
+      .subscribe({ response: HotTagResponse ->
         val tags: List<HotTag> = response.data
         showHotTags(tags)
       }
@@ -305,6 +305,6 @@ class SearchActivity : BaseActivity() {
 
   override fun onDestroy() {
     super.onDestroy()
-    immersionBar?.e()
+    immersionBar?.destroy()
   }
 }

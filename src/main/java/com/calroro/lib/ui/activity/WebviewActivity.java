@@ -113,7 +113,7 @@ public class WebviewActivity extends BaseActivity {
             retry();
         }
         immersionBar = ImmersionBar.with(this);
-        immersionBar.B(true).p(0f).G(rootLayout).h();
+        immersionBar.statusBarDarkFont(true).statusBarAlpha(0f).titleBar(rootLayout).init();
         initView();
     }
 
@@ -405,7 +405,7 @@ public class WebviewActivity extends BaseActivity {
                     try {
                         JSONObject param = new JSONObject(parameter.toString());
                         String title = param.optString("title");
-                        updateTitle(title);
+                        setTitle(title);
                     } catch (Exception e) {
                     }
                 }
@@ -537,7 +537,7 @@ public class WebviewActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         if (immersionBar != null) {
-            immersionBar.e();
+            immersionBar.destroy();
         }
     }
 }

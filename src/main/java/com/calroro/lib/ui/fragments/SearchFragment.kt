@@ -79,7 +79,7 @@ internal class SearchFragment : BaseFragment() {
             if (manager.hasOpenWebPages()) {
                 CalroRoManager.getInstance().notifyOpenWebPage(url)
             } else {// 自定义WebView处理
-                startActivity(Intent(mContext, WebviewActivity::class.java).putExtra(Commons.ARG1, url))
+                startActivity(Intent(context, WebviewActivity::class.java).putExtra(Commons.ARG1, url))
             }
         }
     }
@@ -117,7 +117,7 @@ internal class SearchFragment : BaseFragment() {
                     // "QUICK_NEWS" target to SharePreviewActivity.
                     startActivity(
                         Intent(
-                            mContext,
+                            context,
                             SharePreviewActivity::class.java
                         ).putExtra(Commons.ARG1, quickNews[position])
                             .putExtra(
@@ -136,7 +136,7 @@ internal class SearchFragment : BaseFragment() {
 
     private fun setupByMark(mark: String) {
         tv_search_result.text = String.format(resources.getString(R.string.searchresult), "0")
-        var mLayoutManager = LinearLayoutManager(mContext)
+        var mLayoutManager = LinearLayoutManager(context)
         rcv_fragment_search.layoutManager = mLayoutManager
         when (mark) {
             "1" -> initNewsView()
@@ -180,10 +180,15 @@ internal class SearchFragment : BaseFragment() {
             override fun onSuccess(data: ResponseBean<SearchNewsBean>?) {
                 // On success the keyboard is hidden and loading is dismissed here as well as in
                 // onComplete.
-                KeyboardUtils.hideSoftInput(mActivity)
+                KeyboardUtils.hideSoftInput(activity)
                 dismissLoading()
                 if (data != null) {
                     val bean = data.data
+                    // The page found is handed to the list; page 1 replaces what an earlier search found.
+                    if (pageNum == 1) quickNews.clear()
+                    bean?.list?.let { quickNews.addAll(it) }
+                    quickNewsAdapter.notifyDataSetChanged()
+                    tv_search_result?.text = String.format(resources.getString(R.string.searchresult), (bean?.totalCount ?: 0).toString())
                 }
             }
         })
