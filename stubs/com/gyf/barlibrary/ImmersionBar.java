@@ -75,6 +75,9 @@ public class ImmersionBar {
         return this;
     }
 
+    /** The views already moved below the status bar (a view tag would need an app resource id as its key). */
+    private static final java.util.Map<View, Boolean> MOVED = new java.util.WeakHashMap<>();
+
     public void init() {
         if (mActivity == null) {
             return;
@@ -96,8 +99,8 @@ public class ImmersionBar {
         }
         int statusBarHeight = getStatusBarHeight(mActivity);
         // A view is moved down once only, however often init() runs.
-        if (mTitleBar != null && mTitleBar.getTag(android.R.id.title) == null) {
-            mTitleBar.setTag(android.R.id.title, Boolean.TRUE);
+        if (mTitleBar != null && !MOVED.containsKey(mTitleBar)) {
+            MOVED.put(mTitleBar, Boolean.TRUE);
             ViewGroup.LayoutParams lp = mTitleBar.getLayoutParams();
             if (lp != null && lp.height > 0) {
                 lp.height += statusBarHeight;
@@ -106,9 +109,9 @@ public class ImmersionBar {
             mTitleBar.setPadding(mTitleBar.getPaddingLeft(), mTitleBar.getPaddingTop() + statusBarHeight,
                     mTitleBar.getPaddingRight(), mTitleBar.getPaddingBottom());
         }
-        if (mTitleBarMarginTop != null && mTitleBarMarginTop.getTag(android.R.id.title) == null
+        if (mTitleBarMarginTop != null && !MOVED.containsKey(mTitleBarMarginTop)
                 && mTitleBarMarginTop.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            mTitleBarMarginTop.setTag(android.R.id.title, Boolean.TRUE);
+            MOVED.put(mTitleBarMarginTop, Boolean.TRUE);
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) mTitleBarMarginTop.getLayoutParams();
             lp.topMargin += statusBarHeight;
             mTitleBarMarginTop.setLayoutParams(lp);
