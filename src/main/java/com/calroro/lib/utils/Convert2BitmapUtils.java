@@ -21,6 +21,19 @@ public class Convert2BitmapUtils {
         void callback(String filePath);
     }
 
+    public interface HangYanQRSuccess {
+        void onHangYanQRSuccess(String url);
+    }
+
+    /**
+     * Saves the bitmap to the app folder and hands its path on; an empty path when it could not be saved.
+     */
+    public static void saveBitmap(Context context, Bitmap bitmap, String fileName, HangYanQRSuccess success) {
+        if (!saveBitmapToAppFolder(context, bitmap, fileName, success::onHangYanQRSuccess)) {
+            success.onHangYanQRSuccess("");
+        }
+    }
+
     /**
      * 保存Bitmap到本地
      */
