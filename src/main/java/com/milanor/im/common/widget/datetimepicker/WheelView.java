@@ -58,6 +58,10 @@ public class WheelView extends LinearLayout {
         return currentItem;
     }
 
+    public void setCurrentItem(int index, boolean animated) {
+        setCurrentItem(index);
+    }
+
     public void setCurrentItem(int index) {
         int count = adapter == null ? 0 : adapter.getItemsCount();
         if (count == 0) return;
@@ -68,11 +72,6 @@ public class WheelView extends LinearLayout {
         if (old != index) {
             for (OnWheelChangedListener l : new ArrayList<>(changedListeners)) l.onChanged(this, old, index);
         }
-    }
-
-    /** The wheel shows rows without scrolling, so the animated form moves at once. */
-    public void setCurrentItem(int index, boolean animated) {
-        setCurrentItem(index);
     }
 
     public void setVisibleItems(int count) {
