@@ -206,7 +206,7 @@ public class PasscodeJoinGroupConfirmActivity extends BaseActivity {
     public final void bindGroupView(HGroup group) {
         tvGroupName.setText(group.name);
         if (!TextUtils.isEmpty(group.logo)) {
-            ivGroupIcon.setGroupLogo(group.logo, String.valueOf(group.title), 0);
+            ivGroupIcon.setGroupLogo(group.logo, group.title, 0);
         }
         BadgeConfig.setNodeTypeBadge(ivNodeType, group.nodeType);
 
