@@ -529,7 +529,7 @@ public class RePrintMessageActivity extends BaseActivity {
          // The search is asynchronous, and each reply rebuilds searchResults as groups first, then
          // contacts. Check marks are then re-synced from checkedMap so earlier selections stay
          // ticked.
-         ChatSearchManager.getInstance().searchChat(text, (groups, contacts) -> {
+         ChatSearchManager.getInstance().scheduleSearch(text, (ChatSearchManager.OnSearchChatCallback) (groups, contacts) -> {
             // ignore results that arrive after the input was cleared
             CharSequence inputValue = editText == null ? "" : editText.getText().toString().trim();
             if (TextUtils.isEmpty(inputValue)) {
@@ -565,7 +565,7 @@ public class RePrintMessageActivity extends BaseActivity {
       } else {
          // Clearing the box cancels any pending search and shows the full conversation list again,
          // with check marks restored from the selection.
-         ChatSearchManager.getInstance().cancelSearch();
+         ChatSearchManager.getInstance().cancelSearches();
          if (searchResults != null) {
             searchResults.clear();
          }

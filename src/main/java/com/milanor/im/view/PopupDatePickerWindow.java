@@ -65,11 +65,11 @@ public class PopupDatePickerWindow implements View.OnClickListener {
 
     /**
      * This is a no-op if the picker view was not found. The flags go straight to
-     * ReserDateTimeView.updateState.
+     * ReserDateTimeView.setWheelVisibility.
      */
     public void updatePickerState(boolean isShowYearTitle, boolean isShowMonthTitle) {
         if(null != datePicker) {
-            datePicker.updateState(isShowYearTitle, isShowMonthTitle);
+            datePicker.setWheelVisibility(isShowYearTitle, isShowMonthTitle);
         }
     }
 
