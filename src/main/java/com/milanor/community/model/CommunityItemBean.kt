@@ -35,6 +35,8 @@ open class CommunityItemBean : Serializable {
     var selfForward: Int = 0
     var forwardCount: Int = 0
     var commentList: ArrayList<CommentItemBean>? = null
+    /** The recommended accounts of the home list's synthetic "kol" row. */
+    var kolList: List<BigShotBean>? = null
     var shareTitle: String? = null
     var detailTitle: String? = null
     var sharelink: String? = null

@@ -11,4 +11,6 @@ open class CommunityResultBean : Serializable {
     var curHour: String? = null
     var newNoticeCount: Int = 0
     var communityName: String? = null
+    /** 1 on a later page of the home list: the list changed on the server and is loaded again from the top. */
+    var flag: Int = 0
 }
