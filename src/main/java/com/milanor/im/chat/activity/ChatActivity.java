@@ -481,12 +481,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
                 // Roles 1 and 2 must confirm before the pinned bar is hidden. Any other role hides
                 // it at once. Nothing happens without a local group.
                 if (groupInfo.role > 0 && groupInfo.role < 3) { //管理员、群主 取消置顶
-                    DialogUtils.showCustomDialog(mActivity, getResources().getString(com.renbetec.im.kline.R.string.h_common_close), getResources().getString(com.renbetec.im.kline.R.string.h_common_confim), getResources().getString(com.renbetec.im.kline.R.string.h_chat_confim_cancel_pin), null, new DialogUtils.OnRevokeListener() {
-                        @Override
-                        public void onRevoke() {
-                            llTopMessageContainer.setVisibility(View.GONE);
-                        }
-                    });
+                    DialogUtils.showMessageTwoButtonDialog(mActivity, getResources().getString(com.renbetec.im.kline.R.string.h_common_close), getResources().getString(com.renbetec.im.kline.R.string.h_common_confim), getResources().getString(com.renbetec.im.kline.R.string.h_chat_confim_cancel_pin), null, view -> llTopMessageContainer.setVisibility(View.GONE));
                 } else { //普通群成员 个人可关闭置顶
                     llTopMessageContainer.setVisibility(View.GONE);
                 }
@@ -2273,7 +2268,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
             case R.id.rl_right2:
                 SensorsDataEvent.track(SensorsEventEnums.TaskEvent.CLICK_GROUP_CHAT_CONTRIBUTE);
                 if (group != null) {
-                    DialogUtil.showContributeDialog(this, group.gid, group.name, group.logo);
+                    DialogUtil.showContributeHasValueDialog(this, group.gid, group.name, group.logo);
                 }
                 break;
             case R.id.tv_multi_revoke:
