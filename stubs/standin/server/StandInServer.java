@@ -108,7 +108,7 @@ public final class StandInServer {
         standin.server.handlers.WalletHandler wallet = new standin.server.handlers.WalletHandler();
         for (String prefix : new String[]{"/assets-pay/", "/assets-grab/", "/uc/open/security/", "/uc/open/pay_password/",
                 "/-/x/uc/uc/open/security/", "/-/x/uc/uc/open/pay_password/", "/user-provider/member/", "/user-provider/goods/",
-                "/shop-api/goods/"}) {
+                "/shop-api/goods/", "/user-provider/user/getRealNameInfo"}) {
             route(prefix, wallet);
         }
         // part: community, friends circle and clubs

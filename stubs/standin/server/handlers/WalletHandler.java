@@ -148,6 +148,8 @@ public class WalletHandler implements Handler {
         public final Map<String, Receipt> receipts = new ConcurrentHashMap<>();
         public final Map<String, FlashOrder> flashOrders = new ConcurrentHashMap<>();
         public final Random random = new Random();
+        /** Identity verification (real name) per user, as the app reads it: 0 none, 1 in review, 2 passed, 3 refused. */
+        public final Map<Long, Integer> realName = new ConcurrentHashMap<>();
         /** Added to the clock, so that a run can let time pass (expiry of red packets and transfers). */
         public volatile long clockOffset;
 
@@ -358,6 +360,10 @@ public class WalletHandler implements Handler {
             }
             case "/assets-pay/pay":
                 return pay(state, ws, user, request);
+            case "/user-provider/user/getRealNameInfo":
+                // payments wait for a passed identity check (ProRealNameManager)
+                return Reply.ok(Reply.map("success", true, "code", 200, "data",
+                        Reply.map("auth_info", Reply.map("pro_status", ws.realName.getOrDefault(user.userId, 0)))));
             case "/assets-pay/openVip/order": {
                 BigDecimal amount = amount(request.str("amount"));
                 String coin = request.str("currency").toUpperCase();
