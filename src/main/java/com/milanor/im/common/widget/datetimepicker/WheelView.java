@@ -58,7 +58,6 @@ public class WheelView extends LinearLayout {
         return currentItem;
     }
 
-    /** The wheel moves without animation, so this is setCurrentItem(index). */
     public void setCurrentItem(int index, boolean animated) {
         setCurrentItem(index);
     }
