@@ -14,7 +14,8 @@ import standin.server.Request;
 /**
  * Flash news live in memory, newest first; the service starts with a day of them, one every 30 minutes. Lists are
  * paged by pageNum (from 1) and pageSize; a keyword keeps the items whose title or content holds it. Votes move
- * the bull and bear counts of an item.
+ * the bull and bear counts of an item. Under /news-h5/ it is also the web host of the news pages: an article page
+ * (newdetail/&lt;id&gt;) shows the flash item of that id and asks the app for its language through the news bridge.
  */
 public class NewsHandler implements Handler {
 
@@ -90,6 +91,25 @@ public class NewsHandler implements Handler {
     @Override
     public Reply handle(Request request) {
         NewsState state = request.state.part(NewsState.class);
+        if (request.path.startsWith("/news-h5/newdetail/")) {
+            long id = -1;
+            try {
+                id = Long.parseLong(request.path.substring("/news-h5/newdetail/".length()));
+            } catch (NumberFormatException ignored) {
+            }
+            synchronized (state) {
+                for (Map<String, Object> flash : state.flashes) {
+                    if (((Long) flash.get("id")) == id) {
+                        return Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + flash.get("title") + "</title></head>"
+                                + "<body><h3 id=\"title\">" + flash.get("title") + "</h3><p>" + flash.get("content") + "</p><p id=\"lang\"></p><script>"
+                                + "function ask(){WebViewJavascriptBridge.callHandler('appLang',{},function(r){document.getElementById('lang').textContent=r.lang;});}"
+                                + "if(window.WebViewJavascriptBridge)ask();else document.addEventListener('WebViewJavascriptBridgeReady',ask);"
+                                + "</script></body></html>");
+                    }
+                }
+            }
+            return Reply.notFound(request.path);
+        }
         String path = request.path.substring("/news-api/".length());
         synchronized (state) {
             switch (path) {

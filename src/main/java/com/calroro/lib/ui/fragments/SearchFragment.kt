@@ -184,14 +184,20 @@ internal class SearchFragment : BaseFragment() {
                 dismissLoading()
                 if (data != null) {
                     val bean = data.data
-                    // The page found is handed to the list; page 1 replaces what an earlier search found.
-                    if (pageNum == 1) quickNews.clear()
-                    bean?.list?.let { quickNews.addAll(it) }
-                    quickNewsAdapter.notifyDataSetChanged()
-                    tv_search_result?.text = String.format(resources.getString(R.string.searchresult), (bean?.totalCount ?: 0).toString())
+                    // The page found is handed to the list.
+                    showFound(bean)
                 }
             }
         })
+    }
+
+    /** Shows a page of flash news found; page 1 replaces what an earlier search found. */
+    private fun showFound(bean: SearchNewsBean?) {
+        if (bean == null) return
+        if (pageNum == 1) quickNews.clear()
+        bean.list?.let { quickNews.addAll(it) }
+        quickNewsAdapter.notifyDataSetChanged()
+        tv_search_result.text = String.format(resources.getString(R.string.searchresult), bean.totalCount.toString())
     }
 
     override fun getLayoutId(): Int {
