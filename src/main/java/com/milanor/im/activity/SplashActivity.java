@@ -397,7 +397,8 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
                     bundle.putString(entry.getKey(), entry.getValue());
                 }
             }
-            Intent intent = new Intent(SplashActivity.this, HomeActivity.class);
+            // By name: HomeActivity is not in the build yet (pending.txt); the class literal returns with it.
+            Intent intent = new Intent().setClassName(SplashActivity.this, "com.milanor.im.activity.HomeActivity");
             intent.putExtras(bundle);
             startActivity(intent);
             overridePendingTransition(com.milanor.newyear.R.anim.splash_in, R.anim.splash_out);
@@ -517,7 +518,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
             if(bitmap !=null || !TextUtils.isEmpty(shareBean.getImageUrl())) {
                 String imagePath;
                 if (TextUtils.isEmpty(shareBean.getImageUrl())) {
-                    imagePath = FileUtils.saveBitmapToFile(this, bitmap, "MilaNor_share.jpg");
+                    imagePath = FileUtils.saveBitmap(this, bitmap, "MilaNor_share.jpg");
                 }else{
                     imagePath = shareBean.getImageUrl();
                 }
@@ -566,7 +567,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
             if((bitmap!=null || !TextUtils.isEmpty(shareBean.getImageUrl())) && !TextUtils.isEmpty(shareBean.getTitle()) && !TextUtils.isEmpty(shareBean.getUrl())){
                 String imagePath;
                 if (TextUtils.isEmpty(shareBean.getImageUrl())) {
-                    imagePath = FileUtils.saveBitmapToFile(this, bitmap, "MilaNor_share.jpg");
+                    imagePath = FileUtils.saveBitmap(this, bitmap, "MilaNor_share.jpg");
                 }else{
                     imagePath = shareBean.getImageUrl();
                 }
@@ -599,7 +600,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
             if((bitmap != null || !TextUtils.isEmpty(shareBean.getImageUrl())) && !TextUtils.isEmpty(shareBean.getTitle()) && !TextUtils.isEmpty(shareBean.getUrl())) {
                 String imagePath;
                 if (TextUtils.isEmpty(shareBean.getImageUrl())) {
-                    imagePath = FileUtils.saveBitmapToFile(this, bitmap, "MilaNor_share.jpg");
+                    imagePath = FileUtils.saveBitmap(this, bitmap, "MilaNor_share.jpg");
                 }else{
                     imagePath = shareBean.getImageUrl();
                 }
@@ -674,7 +675,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
                 }else{
                     String imagePath;
                     if (TextUtils.isEmpty(shareBean.getImageUrl())) {
-                        imagePath = FileUtils.saveBitmapToFile(this, bitmap, "MilaNor_share.jpg");
+                        imagePath = FileUtils.saveBitmap(this, bitmap, "MilaNor_share.jpg");
                     }else{
                         imagePath = shareBean.getImageUrl();
                     }
@@ -740,7 +741,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
         String[] ss = file.getName().split("\\.");
         map.put("files\"; filename=\"." + ss[ss.length - 1], RequestBody
                 .create(MediaType.parse("multipart/form-data"), file));
-        ModelFilteredFactory.unwrap(NetProvider.buildService(url, FriendService.class).uploadImages(SpUserManager.getInstance().getImToken(), map)).q0(Schedulers.io()).b0(AndroidSchedulers.mainThread()).a(new CommenSubscriber<List<String>>() {
+        ModelFilteredFactory.unwrap(NetProvider.buildService(url, FriendService.class).uploadImages(SpUserManager.getInstance().getImToken(), map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommenSubscriber<List<String>>() {
             @Override
             public void start(Disposable d) {
             }
@@ -784,8 +785,8 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
         params.put("ostype","Android");
         params.put("channel", ChannelUtil.getGooglePlayChannel(BaseApplication.applicationContext));
         ModelFilteredFactory.unwrap(NetProvider.create(MilanorApi.class).getSysConfig(params))
-                .m(ModelFilteredFactory.ioToMain())
-                .a(new CommenSubscriber<AppUrlConfigResp>() {
+                .compose(ModelFilteredFactory.ioToMain())
+                .subscribe(new CommenSubscriber<AppUrlConfigResp>() {
                     @Override
                     public void start(Disposable d) {
 
