@@ -93,7 +93,7 @@ public class MediaPickerUtils {
     public static void pickAlbumFiles(@NonNull Activity context, @NonNull MediaPickerCallback callback) {
         ((AlbumMultipleWrapper) ((AlbumMultipleWrapper) Album.album(context)
                 .multipleChoice())
-                .supportOriginalPic(true)
+                // (the original-picture switch, supportOriginalPic, is a member the served album 2.1.3 does not have)
                 .camera(false)
                 .columnCount(3)
                 .selectCount(9)
