@@ -42,7 +42,7 @@ import com.milanor.friendscircle.service.FriendService;
 import com.milanor.friendscircle.utils.Bimp;
 import com.milanor.friendscircle.utils.CircleDialogs;
 import com.milanor.friendscircle.utils.FileUtils;
-import com.milanor.friendscircle.utils.ImageUtil;
+import com.milanor.im.common.utils.ImageUtil;
 import com.milanor.im.bean.MomentType;
 import com.milanor.im.bean.ShareToByqBean;
 import com.milanor.im.common.base.BaseActivity;
@@ -176,7 +176,7 @@ public class FriendsCircleActivity extends BaseActivity
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CircleAdapter<>(this, true);
-        adapter.setOnCircleViewOperationClickListener(this);
+        adapter.setOperationListener(this);
 
         recyclerView.setAdapter(adapter);
 
@@ -294,7 +294,7 @@ public class FriendsCircleActivity extends BaseActivity
             }
         } else if (EventBusCode.MOMENT_ITEM_ADDED == eventBusCenter.getCode()) {
             CircleItemBean circleItemBean = (CircleItemBean) eventBusCenter.getData();
-            adapter.addItem(circleItemBean);
+            adapter.addItemFirst(circleItemBean);
             // An added item can take the list out of the empty state, so visibility is checked
             // again.
             handleEmpty();

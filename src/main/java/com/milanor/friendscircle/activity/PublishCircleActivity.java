@@ -38,6 +38,7 @@ import com.milanor.friendscircle.model.PostCircleBean;
 import com.milanor.friendscircle.service.FriendService;
 import com.milanor.friendscircle.utils.Bimp;
 import com.milanor.friendscircle.utils.UploadImageTaskManager;
+import com.milanor.friendscircle.widget.IPublishedCallback;
 import com.milanor.friendscircle.widget.PublishedAlbumMsgView;
 import com.milanor.friendscircle.widget.RoundAngleImageView;
 import com.milanor.himsdk.utils.StrUtil;
@@ -787,7 +788,7 @@ public class PublishCircleActivity extends BaseActivity {
         }
         PublishedAlbumMsgView albumMsgView = new PublishedAlbumMsgView(this);
         contentContainer.addView(albumMsgView);
-        albumMsgView.setOnMessageChangedCallback(new PublishedAlbumMsgView.OnMessageChangedCallback() {
+        albumMsgView.setOnMessageChangedCallback(new IPublishedCallback() {
             @Override
             public void onMessageChanged(boolean hasImage) {
                 String trim = contentEditText.getText().toString().replace('\u3000', ' ').trim();
@@ -823,9 +824,9 @@ public class PublishCircleActivity extends BaseActivity {
         });
         contentEditText.addTextChangedListener(textWatcher);
         uploadTaskManager = new UploadImageTaskManager();
-        uploadTaskManager.setCallback(new UploadImageTaskManager.TaskCallback() {
+        uploadTaskManager.setCallback(new UploadImageTaskManager.OnUploadImageTaskCallback() {
             @Override
-            public void onTaskExecute(UploadImageTaskManager.UploadTask task) {
+            public void onTaskReady(UploadImageTaskManager.UploadTask task) {
                 if (task == null) return;
                 // Re-runs the queued upload with the same host, params, message, path list, URL
                 // array and index it was queued with.

@@ -40,7 +40,7 @@ import com.milanor.friendscircle.service.FriendService;
 import com.milanor.friendscircle.utils.Bimp;
 import com.milanor.friendscircle.utils.CircleDialogs;
 import com.milanor.friendscircle.utils.FileUtils;
-import com.milanor.friendscircle.utils.ImageUtil;
+import com.milanor.im.common.utils.ImageUtil;
 import com.milanor.im.bean.MomentType;
 import com.milanor.im.bean.ShareToByqBean;
 import com.milanor.im.common.base.BaseActivity;
@@ -150,7 +150,7 @@ public class UserCircleActivity extends BaseActivity implements OnCircleViewOper
         });
         // Loading more sends the id of the last shown item together with the startIndex kept from
         // the previous response.
-        refreshLayout.setOnLoadMoreListener(refreshLayout1 -> loadCircles(adapter.getLastItemId()));
+        refreshLayout.setOnLoadMoreListener(refreshLayout1 -> loadCircles(adapter.getLastMid()));
 
         // Any scroll, or any relayout (such as a keyboard resize), drops the adapter's long-click
         // handling on expanded text.
@@ -201,7 +201,7 @@ public class UserCircleActivity extends BaseActivity implements OnCircleViewOper
             if (userId > 0 && userId != itemBean.getUid()) {
                 return;
             }
-            adapter.insertItem(itemBean);
+            adapter.addItemFirst(itemBean);
             handleEmpty();
             if (recyclerView != null) {
                 recyclerView.scrollToPosition(0);

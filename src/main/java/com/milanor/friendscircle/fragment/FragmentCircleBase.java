@@ -57,6 +57,11 @@ public abstract class FragmentCircleBase extends BaseFragment implements Fragmen
     public long lastItemId = -1;
     public int lastItemPosition = -1;
     public int lastOffset = -1;
+    /** Paging cursors of the tabs: the next page's start index (-1: first page), the last item's mid. */
+    public int pendingPosition = -1;
+    public int selectedPosition = -1;
+    public int currentPosition = -1;
+    public long lastNoticeId = -1;
 
     public TextView noticeTips;
 
@@ -116,7 +121,7 @@ public abstract class FragmentCircleBase extends BaseFragment implements Fragmen
             adapter = new CircleAdapter(getActivity(), isCircleListEnabled(), false);
         }
         // This fragment receives the adapter's more, praise and comment clicks.
-        adapter.setOperationClickListener(this);
+        adapter.setOperationListener(this);
         recyclerView.setAdapter(adapter);
 
         refreshLayout.setEnableRefresh(true);
@@ -174,7 +179,7 @@ public abstract class FragmentCircleBase extends BaseFragment implements Fragmen
         public void call(Object object) {
             // Removal comes before handleEmpty so the count already excludes the deleted moment.
             // Flag 4 is set before posting so receivers see it as deleted.
-            fragment.adapter.removeCircle(circleBean);
+            fragment.adapter.removeItem(circleBean);
             fragment.handleEmpty();
             circleBean.setFlag(4);
             EventBus.getDefault().post(new EventBusCenter(EventBusCode.CIRCLE_DELETE_SUCCESS, circleBean));

@@ -35,7 +35,7 @@ import com.milanor.friendscircle.R;
 import com.milanor.friendscircle.model.NoticeCountResultBean;
 import com.milanor.friendscircle.utils.Bimp;
 import com.milanor.friendscircle.utils.FileUtils;
-import com.milanor.friendscircle.utils.ImageUtil;
+import com.milanor.im.common.utils.ImageUtil;
 import com.milanor.im.bean.MomentType;
 import com.milanor.im.bean.ShareToByqBean;
 import com.milanor.im.common.base.BaseFragment;

@@ -180,7 +180,7 @@ public class FragmentMineList extends FragmentCircleBase  implements IFragment {
             if (circleItemBean.getFlag() == 4) {
                 adapter.removeItem(circleItemBean);
             } else {
-                adapter.addItem(circleItemBean);
+                adapter.addItemFirst(circleItemBean);
             }
             handleEmpty();
         } else if (EventBusCode.CIRCLE_ITEM_UPDATED == eventBusCenter.getCode()) {

@@ -80,7 +80,7 @@ public class FragmentRecommonList extends FragmentCircleBase implements IFragmen
             if(circleItemBean.getFlag()==4){
                 adapter.removeItem(circleItemBean);
             }else{
-                adapter.refreshItem(circleItemBean);
+                adapter.updateItem(circleItemBean);
             }
             handleEmpty();
         }else if(EventBusCode.CIRCLE_ITEM_UPDATED == event.getCode()){
@@ -219,7 +219,7 @@ public class FragmentRecommonList extends FragmentCircleBase implements IFragmen
         if(!NetTool.isNetworkAvailable()){
             return;
         }
-        adapter.setLastMid(-1L);
+        adapter.setLocatedMid(-1L);
         Map<String,Object> params= NetProvider.defaultParams();
         params.put("pageSize",9);
         ModelFilteredFactory.unwrap(NetProvider.create(FriendService.class).getBitMomentListByDown(SpUserManager.getInstance().getImToken(), params)).subscribe(new CommenSubscriber<CircleResultBean>() {

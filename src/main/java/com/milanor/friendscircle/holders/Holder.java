@@ -441,14 +441,14 @@ public class Holder extends RecyclerView.ViewHolder {
             circleItem.setSelfLike(1);
             params.put("like", 1);
             likeAnimView.setAnimation("lottie/dm_add_like.json");
-            likeAnimView.e(new Animator.AnimatorListener() {
+            likeAnimView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animator) {
-                    likeAnimView.s(this);
+                    likeAnimView.removeAnimatorListener(this);
                     // Counts and the like icon are refreshed only when the animation ends or is
                     // cancelled, so they don't change while it plays.
                     updateActionCounts();
@@ -456,7 +456,7 @@ public class Holder extends RecyclerView.ViewHolder {
 
                 @Override
                 public void onAnimationCancel(Animator animator) {
-                    likeAnimView.s(this);
+                    likeAnimView.removeAnimatorListener(this);
                     updateActionCounts();
                 }
 
@@ -464,7 +464,7 @@ public class Holder extends RecyclerView.ViewHolder {
                 public void onAnimationRepeat(Animator animator) {
                 }
             });
-            likeAnimView.q();
+            likeAnimView.playAnimation();
         }
 
 
@@ -701,7 +701,7 @@ public class Holder extends RecyclerView.ViewHolder {
                             // The request is tracked only when a CompositeDisposable has been
                             // assigned to this holder.
                             if (null != disposables) {
-                                disposables.b(d);
+                                disposables.add(d);
                             }
                         }
 
@@ -779,7 +779,7 @@ public class Holder extends RecyclerView.ViewHolder {
                             EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.CIRCLE_ITEM_UPDATED, circleItem));
                             updateActionCounts();
                             if (dataChangedListener != null) {
-                                dataChangedListener.onCircleItemChanged(circleItem);
+                                dataChangedListener.onItemBeanDataChanged(circleItem);
                             }
                             if (operationListener != null) {
                                 operationListener.onCommentItemClick(Holder.this, commentItemBeanTmp);
@@ -988,7 +988,7 @@ public class Holder extends RecyclerView.ViewHolder {
                         circleItem.setCommentList(new ArrayList<>(comments));
                         EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.CIRCLE_ITEM_UPDATED, circleItem));
                         if (dataChangedListener != null) {
-                            dataChangedListener.onCircleItemChanged(circleItem);
+                            dataChangedListener.onItemBeanDataChanged(circleItem);
                         }
                     }
                 });
@@ -1316,7 +1316,7 @@ public class Holder extends RecyclerView.ViewHolder {
                         @Override
                         public void start(Disposable d) {
                             if (null != disposables) {
-                                disposables.b(d);
+                                disposables.add(d);
                             }
                             // The progress dialog is shown only for BaseActivity hosts, and is
                             // dismissed in onComplete.
@@ -1633,7 +1633,7 @@ public class Holder extends RecyclerView.ViewHolder {
 
             if (commentAdapter != null) {
                 // At most four comments are shown. For example, a list of 7 is cut to its first 4.
-                commentAdapter.resetData(commentList.size() > 4 ? CollectorsTool.subList(commentList, 0, 4) : commentList);
+                commentAdapter.resetData(commentList.size() > 4 ? CollectorsTool.safeSubList(commentList, 0, 4) : commentList);
             }
         } else {
             // A null or empty list clears the adapter and hides the panel, whatever

@@ -29,7 +29,7 @@ import com.milanor.friendscircle.R;
 import com.milanor.friendscircle.adapter.PublishImageAdapter;
 import com.milanor.friendscircle.utils.Bimp;
 import com.milanor.friendscircle.utils.FileUtils;
-import com.milanor.friendscircle.utils.ImageUtil;
+import com.milanor.im.common.utils.ImageUtil;
 import com.milanor.friendscircle.utils.OnRecyclerItemClickListener;
 import com.milanor.friendscircle.utils.TouchCallBack;
 import com.milanor.friendscircle.utils.TranstionUtil;
@@ -104,7 +104,7 @@ public class PublishedAlbumMsgView extends FrameLayout implements EasyPermission
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         //添加按钮的图片资源的绝对路径
         addButtonPath=context.getString(R.string.bm_plus)+context.getPackageName()+"/drawable/"+R.drawable.public_circle_add;
-        LogTool.log("Bimp.drr : "+Bimp.paths.size());
+        LogTool.logDebug("Bimp.drr : "+Bimp.paths.size());
         // The grid starts from the shared static Bimp.paths, so images picked earlier show again
         // when this view is rebuilt.
         imagePaths.addAll(Bimp.paths);
@@ -193,7 +193,7 @@ public class PublishedAlbumMsgView extends FrameLayout implements EasyPermission
                 isDeleting = true;
                 deleteImage.setVisibility(View.GONE);
                 deleteAnimation.setVisibility(VISIBLE);
-                deleteAnimation.q();
+                deleteAnimation.playAnimation();
             }
 
             @Override
@@ -223,7 +223,7 @@ public class PublishedAlbumMsgView extends FrameLayout implements EasyPermission
 
         deleteAnimation.setImageAssetsFolder("delete/");
         deleteAnimation.setAnimation("delete/shanchu.json");
-        deleteAnimation.e(new Animator.AnimatorListener() {
+        deleteAnimation.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 

@@ -15,7 +15,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
 
     routes.put("bit_moment", ARouter$$Group$$bit_moment.class);
 
-    // group circle
+    routes.put("circle", ARouter$$Group$$circle.class);
 
     // group club
 
