@@ -131,9 +131,9 @@ public class Anniversary8Manager {
 
     private void _anniversary8CarnivalMonthRetry(FragmentManager fragmentManager, FrameLayout container, int retryCount) {
         // Delay doubles as retryCount falls: 5 waits 2 s, 4 waits 4 s, 1 waits 32 s, 0 waits 64 s.
-        Observable.v0(1 << (MAX_RETRY_COUNT - retryCount + 1), TimeUnit.SECONDS)
-                .q0(Schedulers.b()).b0(AndroidSchedulers.mainThread())
-                .m0(aLong -> {
+        Observable.timer(1 << (MAX_RETRY_COUNT - retryCount + 1), TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     // Each retry passes one less, which shortens nothing but grows the next delay.
                     _anniversary8CarnivalMonth(fragmentManager, container, retryCount - 1);
                 });
@@ -144,7 +144,7 @@ public class Anniversary8Manager {
         mDraggableImageView.setDraggable(true);
         mDraggableImageView.setAnimation("ic_anniversary8_share.json");
         mDraggableImageView.setRepeatCount(ValueAnimator.INFINITE);
-        mDraggableImageView.q();
+        mDraggableImageView.playAnimation();
 
         int size = DisplayTool.dp2px(80f);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size);

@@ -151,26 +151,26 @@ public class A8Helper {
                     if (null != callback) {
                         callback.callback(myCaptureFile.getPath());
                     } else {
-                        ToastTool.d(ResourceTool.d(R.string.h_common_save_success));
+                        ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_save_success));
                     }
                 } else {
-                    ToastTool.d("不能读取到SD卡");
+                    ToastTool.showShortToast("不能读取到SD卡");
                     res = false;
                 }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
-                ToastTool.d("保存图片失败");
+                ToastTool.showShortToast("保存图片失败");
                 res = false;
             } catch (IOException e) {
                 e.printStackTrace();
-                ToastTool.d("保存图片失败");
+                ToastTool.showShortToast("保存图片失败");
                 res = false;
             }
         } else {
             if (null != callback) {
                 callback.callback(myCaptureFile.getPath());
             } else {
-                ToastTool.d("图片已存在");
+                ToastTool.showShortToast("图片已存在");
             }
         }
         return res;
@@ -196,17 +196,17 @@ public class A8Helper {
         if (type > 0) {
             typeStr = type + "_";
         }
-        // Keys are built per user (the SpUserManager.f().w() suffix) and per type. A positive type
+        // Keys are built per user (the SpUserManager.getInstance().getUserId() suffix) and per type. A positive type
         // adds a prefix such as "3_". netHxInviteQrCode and getDefaultQrCodeBitmap must build the
         // same strings, or cached entries will not be found.
-        String UC_INVITE_CODE_KEY = "UC_INVITE_CODE_KEY_" + SpUserManager.f().w();
-        String INVITE_QR_CODE_KEY = "INVITE_QR_CODE_KEY_" + typeStr + SpUserManager.f().w();
-        String INVITE_QR_CODE_TIME = "INVITE_QR_CODE_TIME" + typeStr + SpUserManager.f().w();
+        String UC_INVITE_CODE_KEY = "UC_INVITE_CODE_KEY_" + SpUserManager.getInstance().getUserId();
+        String INVITE_QR_CODE_KEY = "INVITE_QR_CODE_KEY_" + typeStr + SpUserManager.getInstance().getUserId();
+        String INVITE_QR_CODE_TIME = "INVITE_QR_CODE_TIME" + typeStr + SpUserManager.getInstance().getUserId();
         String ucInviteCode = "";
         InviteQrCodeBean inviteQrCodeBean = null;
         try {
-            ucInviteCode = (String) SpManager.e().d(UC_INVITE_CODE_KEY, "");
-            long getTimeStr = StringTool.v(String.valueOf(SpManager.e().d(INVITE_QR_CODE_TIME, 0)), 0L);
+            ucInviteCode = (String) SpManager.getInstance().getOrDefault(UC_INVITE_CODE_KEY, "");
+            long getTimeStr = StringTool.toLongOrDefault(String.valueOf(SpManager.getInstance().getOrDefault(INVITE_QR_CODE_TIME, 0)), 0L);
             // True while fewer than 360 days have passed since the stored time: 360 * 24 * 60 * 60
             // = 31,104,000 fits in an int, and the 1000L turns the product into the long
             // 31,104,000,000 ms. Without the L the product would overflow int.
@@ -214,14 +214,14 @@ public class A8Helper {
             InviteQrCodeBean cachedBean = null;
             if (isOverTime) {
                 if (isPriorityGetDataFromLocalCache(type)) {
-                    cachedBean = JsonTool.c(String.valueOf(SpManager.e().c(INVITE_QR_CODE_KEY)),
+                    cachedBean = JsonTool.parseObject(String.valueOf(SpManager.getInstance().get(INVITE_QR_CODE_KEY)),
                             InviteQrCodeBean.class);
                 }
             }
 
             Bitmap qrBitmap = null;
             if (cachedBean != null)
-                qrBitmap = QrcodeUtils.k(cachedBean.getQr_image());
+                qrBitmap = QrcodeUtils.decodeBase64Bitmap(cachedBean.getQr_image());
             // Returns early only when both a bitmap and a callback exist. Otherwise it falls
             // through to the network path, keeping the cached bean only as a source of
             // ucInviteCode.
@@ -232,9 +232,9 @@ public class A8Helper {
             inviteQrCodeBean = cachedBean;
         } catch (Exception e) {
             e.printStackTrace();
-            SpManager.e().f(UC_INVITE_CODE_KEY, "");
-            SpManager.e().f(INVITE_QR_CODE_TIME, 0);
-            SpManager.e().f(INVITE_QR_CODE_KEY, "");
+            SpManager.getInstance().put(UC_INVITE_CODE_KEY, "");
+            SpManager.getInstance().put(INVITE_QR_CODE_TIME, 0);
+            SpManager.getInstance().put(INVITE_QR_CODE_KEY, "");
         }
         // The UC invite code comes from the stored value first, then from the cached bean, and
         // only if both are empty from the UCInviteManager lookup.
@@ -266,12 +266,12 @@ public class A8Helper {
 
     public void notifyUCInviteQrCodeInfo(Activity context, int type, Map<String, Object> params,
                                          IInviteQrCodeCallback callback) {
-        String UC_INVITE_CODE_KEY = "UC_INVITE_CODE_KEY_" + SpUserManager.f().w();
-        String ucInviteCode = (String) SpManager.e().d(UC_INVITE_CODE_KEY, "");
+        String UC_INVITE_CODE_KEY = "UC_INVITE_CODE_KEY_" + SpUserManager.getInstance().getUserId();
+        String ucInviteCode = (String) SpManager.getInstance().getOrDefault(UC_INVITE_CODE_KEY, "");
         if (!TextUtils.isEmpty(ucInviteCode)) {
             netHxInviteQrCode(ucInviteCode, type, params, callback);
         } else {
-            UCInviteManager.c().f(context, "getInviteQrCode", false, new UCInviteManager.OnGetInviteInfoListener() {
+            UCInviteManager.getInstance().fetchInviteInfo(context, "getInviteQrCode", false, new UCInviteManager.OnGetInviteInfoListener() {
                 @Override
                 public void onSuccess(InviteInfoModel info) {
                     // An empty invite code passes isRetry true, which allows a bitmap to be
@@ -284,10 +284,10 @@ public class A8Helper {
                         return;
                     }
                     String UC_INVITE_CODE_KEY =
-                            "UC_INVITE_CODE_KEY_" + SpUserManager.f().w();
+                            "UC_INVITE_CODE_KEY_" + SpUserManager.getInstance().getUserId();
                     // Stored so that later calls find the code and skip the UCInviteManager
                     // lookup.
-                    SpManager.e().f(UC_INVITE_CODE_KEY, ucInviteCode);
+                    SpManager.getInstance().put(UC_INVITE_CODE_KEY, ucInviteCode);
                     netHxInviteQrCode(ucInviteCode, type, params, callback);
                 }
 
@@ -310,8 +310,8 @@ public class A8Helper {
         if (type > 0) {
             typeStr = type + "_";
         }
-        String INVITE_QR_CODE_KEY = "INVITE_QR_CODE_KEY_" + typeStr + SpUserManager.f().w();
-        String INVITE_QR_CODE_TIME = "INVITE_QR_CODE_TIME" + typeStr + SpUserManager.f().w();
+        String INVITE_QR_CODE_KEY = "INVITE_QR_CODE_KEY_" + typeStr + SpUserManager.getInstance().getUserId();
+        String INVITE_QR_CODE_TIME = "INVITE_QR_CODE_TIME" + typeStr + SpUserManager.getInstance().getUserId();
         // A caller-supplied map is changed in place: ucInviteCode and possibly type are added to
         // it.
         if (params == null) {
@@ -346,13 +346,13 @@ public class A8Helper {
                                         inviteCode = inviteQrCodeBean.getInviteCode();
                                         userName = inviteQrCodeBean.getUserName();
                                         Bitmap qrBitmap =
-                                                QrcodeUtils.k(inviteQrCodeBean.getQr_image());
+                                                QrcodeUtils.decodeBase64Bitmap(inviteQrCodeBean.getQr_image());
 
                                         if (isPriorityGetDataFromLocalCache(type)) {
-                                            SpManager.e().f(INVITE_QR_CODE_TIME,
+                                            SpManager.getInstance().put(INVITE_QR_CODE_TIME,
                                                     System.currentTimeMillis());
-                                            SpManager.e().f(INVITE_QR_CODE_KEY,
-                                                    JsonTool.e(inviteQrCodeBean));
+                                            SpManager.getInstance().put(INVITE_QR_CODE_KEY,
+                                                    JsonTool.toJsonString(inviteQrCodeBean));
                                         }
                                         if (qrBitmap != null && callback != null) {
                                             callback.callback(inviteCode, ucInviteCode, userName,
@@ -397,14 +397,14 @@ public class A8Helper {
         if (type > 0) {
             typeStr = type + "_";
         }
-        String INVITE_QR_CODE_KEY = "INVITE_QR_CODE_KEY_" + typeStr + SpUserManager.f().w();
+        String INVITE_QR_CODE_KEY = "INVITE_QR_CODE_KEY_" + typeStr + SpUserManager.getInstance().getUserId();
         try {
             InviteQrCodeBean inviteQrCodeBean =
-                    JsonTool.c(String.valueOf(SpManager.e().c(INVITE_QR_CODE_KEY)),
+                    JsonTool.parseObject(String.valueOf(SpManager.getInstance().get(INVITE_QR_CODE_KEY)),
                             InviteQrCodeBean.class);
             Bitmap qrBitmap = null;
             if (inviteQrCodeBean != null)
-                qrBitmap = QrcodeUtils.k(inviteQrCodeBean.getQr_image());
+                qrBitmap = QrcodeUtils.decodeBase64Bitmap(inviteQrCodeBean.getQr_image());
             if (qrBitmap != null) {
                 return qrBitmap;
             }
@@ -417,7 +417,7 @@ public class A8Helper {
             if (TextUtils.isEmpty(inviteUrl)) {
                 return null;
             }
-            return QrcodeUtils.b(inviteUrl, DisplayTool.a(200f));
+            return QrcodeUtils.createQrBitmapOfSize(inviteUrl, DisplayTool.a(200f));
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -435,19 +435,19 @@ public class A8Helper {
         String inviteUrl = null;
         switch (language) {
             case "kor":
-                inviteUrl = (String) SpUrlManager.e().b("MOBILE_INVITE_URL_kor");
+                inviteUrl = (String) SpUrlManager.getInstance().getUrl("MOBILE_INVITE_URL_kor");
                 break;
 
             case "zh-TW":
-                inviteUrl = (String) SpUrlManager.e().b("MOBILE_INVITE_URL_zh-TW");
+                inviteUrl = (String) SpUrlManager.getInstance().getUrl("MOBILE_INVITE_URL_zh-TW");
                 break;
 
             case "en":
-                inviteUrl = (String) SpUrlManager.e().b("MOBILE_INVITE_URL_en");
+                inviteUrl = (String) SpUrlManager.getInstance().getUrl("MOBILE_INVITE_URL_en");
                 break;
 
             default:
-                inviteUrl = (String) SpUrlManager.e().b("MOBILE_INVITE_URL_zh-CN");
+                inviteUrl = (String) SpUrlManager.getInstance().getUrl("MOBILE_INVITE_URL_zh-CN");
                 break;
         }
         return inviteUrl;

@@ -140,10 +140,10 @@ public class ImageBannerDialogView extends ConstraintLayout {
                 // Each page is a fresh full-size image view added to the container, and
                 // destroyItem removes it again.
                 RoundImageView ivBanner = new RoundImageView(container.getContext());
-                ivBanner.e(10);
+                ivBanner.setCornerRadius(10);
                 ivBanner.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                ivBanner.k(1);
-                ivBanner.d(0);
+                ivBanner.setType(1);
+                ivBanner.setBorderWidth(0);
                 ivBanner.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
                 // The entry is captured per page, so the click handler always acts on that page's
@@ -215,9 +215,9 @@ public class ImageBannerDialogView extends ConstraintLayout {
         // The first tick comes after 3 seconds, then one every 3 seconds.
         if (mDisposable == null) {
             mDisposable = Observable.interval(3, 3, TimeUnit.SECONDS)
-                    .q0(Schedulers.b())
-                    .b0(AndroidSchedulers.mainThread())
-                    .m0(aLong -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> {
                         if (mInterruptLoop) {
                             return;
                         }

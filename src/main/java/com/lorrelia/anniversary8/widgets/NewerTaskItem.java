@@ -92,21 +92,21 @@ public class NewerTaskItem extends LinearLayout {
                 enableRunnable = () -> {
                     SensorsDataManager.trackCustomEvent("hxbzn_003", null);
                     NavigationTool.navigate(getContext(), "/activity/home");
-                    EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.SWITCH_HOME_TAB, 2));
+                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.SWITCH_HOME_TAB, 2));
                 };
                 break;
             case ANNIVERSARY8_TASK2:
                 enableRunnable = () -> {
                     SensorsDataManager.trackCustomEvent("hxbzn_005", null);
                     NavigationTool.navigate(getContext(), "/activity/home");
-                    EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.SWITCH_HOME_TAB, 1));
+                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.SWITCH_HOME_TAB, 1));
                 };
                 break;
             case ANNIVERSARY8_TASK3:
                 enableRunnable = () -> {
                     SensorsDataManager.trackCustomEvent("hxbzn_007", null);
                     NavigationTool.navigate(getContext(), "/activity/home");
-                    EventBus.getDefault().l(new EventBusCenter<>(EventBusCode.SWITCH_HOME_TAB, 0));
+                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.SWITCH_HOME_TAB, 0));
                 };
                 break;
             case ANNIVERSARY8_TASK4:

@@ -96,12 +96,12 @@ public class OperatingActivityManager {
         // 设置悬浮球默认动画
         mDraggableFrameLayout.getIvAnimation().setAnimation("common_business_operating_activity.json");
         mDraggableFrameLayout.getIvAnimation().setRepeatCount(ValueAnimator.INFINITE);
-        mDraggableFrameLayout.getIvAnimation().q(); //开始动画
+        mDraggableFrameLayout.getIvAnimation().playAnimation(); //开始动画
         // 动画文件加载失败，删除文件
         mDraggableFrameLayout.getIvAnimation().setFailureListener(throwable -> {
-            LogTool.log("Lottie anim res load failure >>> " + throwable.getMessage());
+            LogTool.logError("Lottie anim res load failure >>> " + throwable.getMessage());
             try {
-                String fileName = MD5Tool.md5(lottieUrl) + ".json";
+                String fileName = MD5Tool.stringMd5(lottieUrl) + ".json";
                 File lottie = new File(AppConfig.getImageDir(), fileName);
                 if (lottie.exists()) lottie.delete();
             } catch (Exception e) {
@@ -132,14 +132,14 @@ public class OperatingActivityManager {
         lp2.rightMargin = DisplayTool.dp2px(11f);
         content.addView(mDraggableFrameLayout, lp2);
         // 设置自定义动画
-        String fileName = MD5Tool.md5(lottieUrl) + ".json";
+        String fileName = MD5Tool.stringMd5(lottieUrl) + ".json";
         File lottie = new File(AppConfig.getImageDir(), fileName);
         if (lottie.exists()) {
             try {
                 // If reading the cached file fails, it is deleted and the download below runs
                 // instead.
-                mDraggableFrameLayout.getIvAnimation().u(new FileInputStream(lottie), url);
-                mDraggableFrameLayout.getIvAnimation().q(); //开始动画
+                mDraggableFrameLayout.getIvAnimation().setAnimation(new FileInputStream(lottie), url);
+                mDraggableFrameLayout.getIvAnimation().playAnimation(); //开始动画
                 // A cached file that loads skips the download.
                 return;
             } catch (Exception e) {
@@ -152,21 +152,21 @@ public class OperatingActivityManager {
             @Override
             public void onCompleted(String filePath) {
                 try {
-                    mDraggableFrameLayout.getIvAnimation().u(new FileInputStream(filePath), url);
-                    mDraggableFrameLayout.getIvAnimation().q(); //开始动画
+                    mDraggableFrameLayout.getIvAnimation().setAnimation(new FileInputStream(filePath), url);
+                    mDraggableFrameLayout.getIvAnimation().playAnimation(); //开始动画
                 } catch (Exception e) {
                     e.printStackTrace();
                     // An unreadable download falls back the same way as a failed download.
-                    mDraggableFrameLayout.getIvAnimation().w(url, url);
-                    mDraggableFrameLayout.getIvAnimation().q(); //开始动画
+                    mDraggableFrameLayout.getIvAnimation().setAnimationFromUrl(url, url);
+                    mDraggableFrameLayout.getIvAnimation().playAnimation(); //开始动画
                 }
             }
 
             @Override
             public void onError(String code, String errorMsg) {
-                LogTool.log("Lottie anim res download failure >>> " + errorMsg);
-                mDraggableFrameLayout.getIvAnimation().w(url, url);
-                mDraggableFrameLayout.getIvAnimation().q(); //开始动画
+                LogTool.logError("Lottie anim res download failure >>> " + errorMsg);
+                mDraggableFrameLayout.getIvAnimation().setAnimationFromUrl(url, url);
+                mDraggableFrameLayout.getIvAnimation().playAnimation(); //开始动画
             }
 
             @Override

@@ -158,7 +158,7 @@ public class ShareAboutTaskActivity extends BaseActivity {
         textViewTaskShareTopTwo.setLayoutParams(layoutParams);
         textViewTaskShareTopTwo.setMaxLines(1);
         userLogoViewTaskShareAvatar.setGroupLogo(ImageUtil.getSizedImageUrl(extras.getString("groupLogoKey"), 2),
-                String.valueOf(extras.getInt("groupTitle")), extras.getInt("groupNodeType"));
+                extras.getInt("groupTitle"), extras.getInt("groupNodeType"));
         textViewTaskShareTopTwo.setText(extras.getString("groupNameKey"));
         textViewTaskShareTopThree.setText(R.string.text_share_about_task_invited_join);
         // getString returns null when the key is missing or holds a non-String, and String.format
@@ -357,7 +357,7 @@ public class ShareAboutTaskActivity extends BaseActivity {
                         Convert2BitmapUtils.saveBitmap(ShareAboutTaskActivity.this, bitmap, imageFileName, path -> {
                             if (!TextUtils.isEmpty(path)) {
                                 if (TextUtils.isEmpty(path)) {
-                                    path = FileUtils.saveBitmapToFile(ShareAboutTaskActivity.this, bitmap, imageFileName);
+                                    path = FileUtils.saveBitmapToDcim(ShareAboutTaskActivity.this, bitmap, imageFileName);
                                 }
                                 List<String> images = new ArrayList<>();
                                 images.add(path);

@@ -560,8 +560,8 @@ public class TaskCenterActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        NBStatusBarUtils.setTranslucent(this);
-        NBStatusBarUtils.setLightMode(this);
+        NBStatusBarUtils.makeActivityStatusBarTransparent(this);
+        NBStatusBarUtils.setStatusBarDark(this);
 
         // The status bar is translucent, so the top container is padded by its height to keep the
         // toolbar below it.
