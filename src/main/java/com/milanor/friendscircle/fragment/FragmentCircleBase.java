@@ -57,6 +57,11 @@ public abstract class FragmentCircleBase extends BaseFragment implements Fragmen
     public long lastItemId = -1;
     public int lastItemPosition = -1;
     public int lastOffset = -1;
+    /** Paging cursors of the tabs: the next page's start index (-1: first page), the last item's mid. */
+    public int pendingPosition = -1;
+    public int selectedPosition = -1;
+    public int currentPosition = -1;
+    public long lastNoticeId = -1;
 
     public TextView noticeTips;
 
@@ -116,22 +121,22 @@ public abstract class FragmentCircleBase extends BaseFragment implements Fragmen
             adapter = new CircleAdapter(getActivity(), isCircleListEnabled(), false);
         }
         // This fragment receives the adapter's more, praise and comment clicks.
-        adapter.setOperationClickListener(this);
+        adapter.setOperationListener(this);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.F(true);
-        refreshLayout.d(true);
-        refreshLayout.J(refreshLayoutload -> {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(refreshLayoutload -> {
             onRefreshData(recyclerView, adapter);
-            refreshLayout.g(10000);
+            refreshLayout.finishRefresh(10000);
             // The long-click state of the expandable text is cleared on refresh, load-more, scroll
             // and layout change, so it does not linger after content moves.
             adapter.removeFullExpandableTextViewLongClickEvent();
         });
 
-        refreshLayout.H(refreshLayoutload -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayoutload -> {
             onLoadMoreData(recyclerView, adapter);
-            refreshLayout.c(10000);
+            refreshLayout.finishLoadMore(10000);
             adapter.removeFullExpandableTextViewLongClickEvent();
         });
 
@@ -166,7 +171,7 @@ public abstract class FragmentCircleBase extends BaseFragment implements Fragmen
         @Override
         public void start(Disposable disposable) {
             // Registered with the fragment's composite so the request is tied to the fragment.
-            this.fragment.compositeDisposable.b(disposable);
+            this.fragment.compositeDisposable.add(disposable);
             this.fragment.showProgressDialog();
         }
 
@@ -174,7 +179,7 @@ public abstract class FragmentCircleBase extends BaseFragment implements Fragmen
         public void call(Object object) {
             // Removal comes before handleEmpty so the count already excludes the deleted moment.
             // Flag 4 is set before posting so receivers see it as deleted.
-            fragment.adapter.removeCircle(circleBean);
+            fragment.adapter.removeItem(circleBean);
             fragment.handleEmpty();
             circleBean.setFlag(4);
             EventBus.getDefault().post(new EventBusCenter(EventBusCode.CIRCLE_DELETE_SUCCESS, circleBean));
@@ -376,7 +381,7 @@ public abstract class FragmentCircleBase extends BaseFragment implements Fragmen
                     @Override
                     public void start(Disposable disposable) {
                         // Registered with the fragment's composite like the delete request.
-                        FragmentCircleBase.this.compositeDisposable.b(disposable);
+                        FragmentCircleBase.this.compositeDisposable.add(disposable);
                     }
 
                     @Override

@@ -35,7 +35,7 @@ import com.milanor.friendscircle.R;
 import com.milanor.friendscircle.model.NoticeCountResultBean;
 import com.milanor.friendscircle.utils.Bimp;
 import com.milanor.friendscircle.utils.FileUtils;
-import com.milanor.friendscircle.utils.ImageUtil;
+import com.milanor.im.common.utils.ImageUtil;
 import com.milanor.im.bean.MomentType;
 import com.milanor.im.bean.ShareToByqBean;
 import com.milanor.im.common.base.BaseFragment;
@@ -160,7 +160,7 @@ public class FragmentCircleHome extends BaseFragment implements IFragment{
     public final void initNoticeCount() {
         applyNoticeCount(JsonTool.parseObject(SpBitMomentManager.getInstance().get(), NoticeCountResultBean.class));
         // Tells other subscribers that the stored notice count may have changed.
-        EventBus.c().l(new EventBusCenter<>(EventBusCode.MOMENT_NOTICE_COUNT_CHANGED));
+        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.MOMENT_NOTICE_COUNT_CHANGED));
 
     }
 
@@ -377,7 +377,7 @@ public class FragmentCircleHome extends BaseFragment implements IFragment{
         } else if (center.getCode() == EventBusCode.MOMENT_NOTICE_COUNT_CHANGED) {
             refreshNoticeBadge();
         } else if (EventBusCode.CHECK_PAGE_VISIBLE == center.getCode() && getUserVisibleHint()) {
-            EventBus.c().l(new EventBusCenter<>(EventBusCode.CIRCLE_HOME_VISIBLE));
+            EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.CIRCLE_HOME_VISIBLE));
         }
     }
 

@@ -80,7 +80,7 @@ public class FragmentRecommonList extends FragmentCircleBase implements IFragmen
             if(circleItemBean.getFlag()==4){
                 adapter.removeItem(circleItemBean);
             }else{
-                adapter.refreshItem(circleItemBean);
+                adapter.updateItem(circleItemBean);
             }
             handleEmpty();
         }else if(EventBusCode.CIRCLE_ITEM_UPDATED == event.getCode()){
@@ -219,13 +219,13 @@ public class FragmentRecommonList extends FragmentCircleBase implements IFragmen
         if(!NetTool.isNetworkAvailable()){
             return;
         }
-        adapter.setLastMid(-1L);
+        adapter.setLocatedMid(-1L);
         Map<String,Object> params= NetProvider.defaultParams();
         params.put("pageSize",9);
-        ModelFilteredFactory.compose(NetProvider.create(FriendService.class).getBitMomentListByDown(SpUserManager.getInstance().getImToken(), params)).subscribe(new CommenSubscriber<CircleResultBean>() {
+        ModelFilteredFactory.unwrap(NetProvider.create(FriendService.class).getBitMomentListByDown(SpUserManager.getInstance().getImToken(), params)).subscribe(new CommenSubscriber<CircleResultBean>() {
             @Override
             public void start(Disposable disposable) {
-                compositeDisposable.b(disposable);
+                compositeDisposable.add(disposable);
                 if (isShowLoading) {
                     showProgressDialog();
                 }
@@ -301,10 +301,10 @@ public class FragmentRecommonList extends FragmentCircleBase implements IFragmen
         params.put("lastMid", lastNoticeId);
         params.put("recommandLastMid", lastCircleId);
         params.put("pageSize", "20");
-        ModelFilteredFactory.compose(NetProvider.create(FriendService.class).getBitMomentListByUp(SpUserManager.getInstance().getImToken(), params)).subscribe(new CommenSubscriber<CircleResultBean>() {
+        ModelFilteredFactory.unwrap(NetProvider.create(FriendService.class).getBitMomentListByUp(SpUserManager.getInstance().getImToken(), params)).subscribe(new CommenSubscriber<CircleResultBean>() {
             @Override
             public void start(Disposable disposable) {
-                compositeDisposable.b(disposable);
+                compositeDisposable.add(disposable);
                 // The progress dialog only appears for the first page.
                 if (pagePosition == -1) {
                     showProgressDialog();

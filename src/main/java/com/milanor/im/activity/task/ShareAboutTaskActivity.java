@@ -357,7 +357,7 @@ public class ShareAboutTaskActivity extends BaseActivity {
                         Convert2BitmapUtils.saveBitmap(ShareAboutTaskActivity.this, bitmap, imageFileName, path -> {
                             if (!TextUtils.isEmpty(path)) {
                                 if (TextUtils.isEmpty(path)) {
-                                    path = FileUtils.saveBitmapToFile(ShareAboutTaskActivity.this, bitmap, imageFileName);
+                                    path = FileUtils.saveBitmapToDcim(ShareAboutTaskActivity.this, bitmap, imageFileName);
                                 }
                                 List<String> images = new ArrayList<>();
                                 images.add(path);
