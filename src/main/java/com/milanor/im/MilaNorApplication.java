@@ -6,6 +6,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.base.netlib.NetProvider;
+import com.milanor.cache.KvCaches;
+import com.milanor.commonbusiness.language.TranslationTool;
+import com.milanor.im.common.MilaNorImSdk;
 import com.milanor.im.common.base.BaseApplication;
 import com.milanor.im.utils.GlobalCrashHandler;
 import com.milanor.im.utils.HbContractInterceptorListener;
@@ -27,7 +30,8 @@ import java.util.HashSet;
 /**
  * The app's Application. Before BaseApplication.onCreate runs ARouter.init it registers the route tables the way
  * ARouter's build-time register step would (ARouter reads the table class names from its SharedPreferences cache
- * when it finds no dex index); after it, it starts the exchange network library and installs the crash handler. The
+ * when it finds no dex index); after it, it opens the key-value cache, the translation service and the IM SDK, starts
+ * the exchange network library and installs the crash handler. The
  * API client starts on the stored root URL by itself; initProductionSetup moves it when the server environment is switched.
  */
 public class MilaNorApplication extends BaseApplication {
@@ -39,6 +43,9 @@ public class MilaNorApplication extends BaseApplication {
     public void onCreate() {
         registerRouteTables(this);
         super.onCreate();
+        KvCaches.init(this);
+        TranslationTool.initYoudao(this);
+        MilaNorImSdk.init(this);
         // The exchange network library (market, K-line): its symbol database and its APIs, with the app's listeners.
         ProDbHelper.init(this);
         HbgProApi.init(this, new HbProInterceptorListener());

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.milanor.im.StartRoutes;
 import com.milanor.im.StartServers;
+import com.milanor.im.common.MilaNorImSdk;
 import com.milanor.im.common.manager.SpUCManager;
 import com.milanor.im.common.manager.SpUserAppConfig;
 import com.milanor.im.common.manager.SpUserManager;
@@ -154,7 +155,39 @@ public class AccountJobsTest {
         waitFor("signed in", () -> SpUserManager.getInstance().isUserLoggedIn());
     }
 
+    @Test
+    public void expiredTokenShowsTheDialogAndReturnsToSignIn() throws Exception {
+        account("13800000026", PASSWORD);
+        Activity login = openLogin();
+        type(login, "met_phone", "13800000026");
+        type(login, "met_password", PASSWORD);
+        click(view(login, "btn_login"));
+        waitFor("signed in", () -> SpUserManager.getInstance().isUserLoggedIn());
+        server.imTokens.remove(SpUserManager.getInstance().getToken());
+
+        // What the home screen does on resume: the token check.
+        MilaNorImSdk.logout();
+        Intent alert = waitForNext(login);
+        assertEquals(AlertActivity.class.getName(), alert.getComponent().getClassName());
+        Activity alertScreen = Robolectric.buildActivity(AlertActivity.class, alert).setup().get();
+        idle(300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains(alertScreen.getString(com.milanor.im.googleplay.R.string.h_login_timeout_login_again)));
+        click(view(dialog.getWindow().getDecorView(), "tv_confirm"));
+        assertEquals(LoginActivityV3.class.getName(), waitForNext(alertScreen).getComponent().getClassName());
+        assertTrue(!SpUserManager.getInstance().isUserLoggedIn());
+    }
+
     // helpers
+
+    static java.util.List<String> texts(View root) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (root instanceof TextView) out.add(((TextView) root).getText().toString());
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) out.addAll(texts(((android.view.ViewGroup) root).getChildAt(i)));
+        }
+        return out;
+    }
 
     void account(String phone, String password) {
         State.UcAccount account = new State.UcAccount();
