@@ -1,15 +1,22 @@
 package com.milanor.im;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.milanor.im.common.manager.SpUserManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The start's sign-in step: on the sign-in screen it types the account (-Daccount, default 13800000001) and password
- * (-Dpassword) into the screen's own fields and taps its sign-in button, as a user would.
+ * The start's sign-in step, as a user would do it on the app's own screens: on the sign-in screen it accepts the
+ * consent dialogs, and on a first run (the stand-in server does not know the account) it opens the register screen
+ * from the toolbar, asks for the SMS code, types the code the server printed, and registers; otherwise it types the
+ * account (-Daccount, default 13800000001) and password (-Dpassword) and taps sign in.
  */
 final class SignIn {
 
@@ -20,25 +27,79 @@ final class SignIn {
     static Intent run(Activity activity, StartApp start) throws Exception {
         String account = System.getProperty("account", "13800000001");
         String password = System.getProperty("password", "Passw0rd!");
+        acceptDialogs(start);
+        if (!StartServers.server.state.ucAccounts.containsKey(account)) {
+            start.say("first run: registering " + account);
+            click(activity, "ll_right", start);
+            Intent next = waitNext(activity, start);
+            if (next == null) {
+                start.say("  STOP: the register screen did not open");
+                return null;
+            }
+            Activity register = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            start.report(register);
+            type(register, "met_email_or_phone", account);
+            type(register, "met_password", password);
+            type(register, "met_password_confirm", password);
+            click(register, "btn_password_confirm", start);
+            for (int i = 0; i < 20 && !StartServers.server.state.codes.containsKey(account); i++) {
+                start.idle(500);
+            }
+            type(register, "met_verification_code", StartServers.server.state.codes.getOrDefault(account, ""));
+            click(register, "btn_register_confirm", start);
+            return waitNext(register, start);
+        }
         start.say("signing in as " + account);
         type(activity, "met_phone", account);
         type(activity, "met_password", password);
-        click(activity, "btn_login");
+        click(activity, "btn_login", start);
+        return waitNext(activity, start);
+    }
+
+    static void acceptDialogs(StartApp start) throws Exception {
+        for (int i = 0; i < 3; i++) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog == null || !dialog.isShowing()) {
+                return;
+            }
+            View confirm = view(dialog.getWindow().getDecorView(), "tv_confirm");
+            if (confirm == null) {
+                return;
+            }
+            start.say("  accepting the dialog " + text(dialog.getWindow().getDecorView(), "tv_msg"));
+            confirm.performClick();
+            start.idle(300);
+        }
+    }
+
+    static Intent waitNext(Activity activity, StartApp start) throws Exception {
         Intent next = null;
         for (int i = 0; i < 20 && next == null; i++) {
             start.idle(500);
             next = start.nextStarted(activity);
         }
-        if (next == null) {
-            start.say("  still on the sign-in screen; toast: " + ShadowToast.getTextOfLatestToast());
+        if (next == null && SpUserManager.getInstance().isUserLoggedIn()) {
+            start.say("  signed in (user " + SpUserManager.getInstance().getUserId() + "); STOP: its next screen, profile set-up"
+                    + " (/activity/profileSet) or home (/activity/home), is not in the build yet (pending.txt)");
+        } else if (next == null) {
+            start.say("  still on " + activity.getClass().getSimpleName() + "; toast: " + ShadowToast.getTextOfLatestToast());
             start.report(activity);
         }
         return next;
     }
 
+    static View view(View root, String idName) {
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        return id == 0 ? null : root.findViewById(id);
+    }
+
     static View view(Activity activity, String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        return id == 0 ? null : activity.findViewById(id);
+        return view(activity.getWindow().getDecorView(), idName);
+    }
+
+    static String text(View root, String idName) {
+        View view = view(root, idName);
+        return view instanceof TextView ? ((TextView) view).getText().toString() : "";
     }
 
     static void type(Activity activity, String idName, String text) {
@@ -48,7 +109,8 @@ final class SignIn {
         }
     }
 
-    static void click(Activity activity, String idName) {
+    static void click(Activity activity, String idName, StartApp start) throws Exception {
+        start.idle(600);
         View view = view(activity, idName);
         if (view != null) {
             view.performClick();

@@ -130,11 +130,12 @@ public class StartApp {
         return next;
     }
 
+    /** The next screen the app started; the system's permission requests (no component) are passed over. */
     Intent nextStarted(Activity activity) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        if (next == null) {
+        Intent next;
+        do {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        } while (next != null && next.getComponent() == null);
         return next;
     }
 
