@@ -315,7 +315,7 @@ public class PhotoFragment extends BaseFragment implements PhotoActivity.OnPageC
             activity.getLifecycle().addObserver(photoView);
         }
         photoView.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
-            @Override
+            // photoview 1.2.4's listener has no outside-tap callback, so the library never calls this one.
             public void onOutsidePhotoTap() {
                 toggleControls();
             }
