@@ -84,6 +84,9 @@ public final class StandInServer {
         route("/sp/", new H5Handler());
         route("/app-share/", new H5Handler());
         // part: app shell and account
+        standin.server.handlers.HomeHandler home = new standin.server.handlers.HomeHandler();
+        route("/user-provider/userSetUp/", home);
+        route("/hct-app-api/master/feed/newPeopleAttentionList", home);
         // part: shared UI and tools
         // part: foundation libraries
         // part: IM SDK
