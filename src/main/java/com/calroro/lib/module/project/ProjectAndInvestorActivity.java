@@ -118,15 +118,15 @@ public class ProjectAndInvestorActivity extends BaseActivity {
                 }
                 if (view.getId() == R.id.ll_share_hx) {
 
-                    CalroRoManager.getInstance().share(ProjectAndInvestorActivity.this, SharePlatform.HX, shareBean);
+                    CalroRoManager.getInstance().notifyShare(ProjectAndInvestorActivity.this, SharePlatform.HX, shareBean);
                 } else if (view.getId() == R.id.ll_share_byq) {
-                    CalroRoManager.getInstance().share(ProjectAndInvestorActivity.this, SharePlatform.BYQ, shareBean);
+                    CalroRoManager.getInstance().notifyShare(ProjectAndInvestorActivity.this, SharePlatform.BYQ, shareBean);
                 } else if (view.getId() == R.id.ll_share_friends) {
-                    CalroRoManager.getInstance().share(ProjectAndInvestorActivity.this, SharePlatform.WX, shareBean);
+                    CalroRoManager.getInstance().notifyShare(ProjectAndInvestorActivity.this, SharePlatform.WX, shareBean);
                 } else if (view.getId() == R.id.ll_share_friend_circle) {
-                    CalroRoManager.getInstance().share(ProjectAndInvestorActivity.this, SharePlatform.WX_CIRCLE, shareBean);
+                    CalroRoManager.getInstance().notifyShare(ProjectAndInvestorActivity.this, SharePlatform.WX_CIRCLE, shareBean);
                 } else if (view.getId() == R.id.ll_share_link) {
-                    CalroRoManager.getInstance().share(ProjectAndInvestorActivity.this, SharePlatform.COPY, shareBean);
+                    CalroRoManager.getInstance().notifyShare(ProjectAndInvestorActivity.this, SharePlatform.COPY, shareBean);
                 }
 
                 shareFragment.dismiss();
@@ -181,11 +181,11 @@ public class ProjectAndInvestorActivity extends BaseActivity {
         rootLayout = findViewById(R.id.rl_root);
 
 
-        immersionBar = ImmersionBar.K(this);
-        immersionBar.B(true);
-        immersionBar.p(0.0f);
-        immersionBar.G(rootLayout);
-        immersionBar.h();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarAlpha(0.0f);
+        immersionBar.titleBar(rootLayout);
+        immersionBar.init();
 
     }
 
@@ -214,13 +214,13 @@ public class ProjectAndInvestorActivity extends BaseActivity {
                 }
             });
 
-            callHandler("A string sent from ObjC before Webview has loaded.", new WVJBResponseCallback() {
+            send("A string sent from ObjC before Webview has loaded.", new WVJBResponseCallback() {
                 @Override
                 public void callback(Object responseData) {
                 }
             });
 
-            init();
+            enableLogging();
 
             registerHandler("HBSubPlatform", new WVJBHandler() {
                 @Override
@@ -228,12 +228,12 @@ public class ProjectAndInvestorActivity extends BaseActivity {
 
                     String pageUrl = webView != null ? webView.getUrl() : null;
                     if (TextUtils.isEmpty(pageUrl)
-                            || !CalroRoManager.getInstance().checkUrl(ProjectAndInvestorActivity.this, pageUrl)) {
+                            || !CalroRoManager.getInstance().openLink(ProjectAndInvestorActivity.this, pageUrl)) {
                         return;
                     }
                     try {
                         JSONObject jsonObject = new JSONObject();
-                        jsonObject.put("subPlatformToken", CalroRoManager.getInstance().getSubPlatformToken());
+                        jsonObject.put("subPlatformToken", CalroRoManager.getInstance().getBaseUrl());
                         jsonObject.put("HBSubPlatform", "HBSubPlatformIM");
                         jsCallback.callback(jsonObject);
                         LogTool.logDebug(String.format("## subPlatformToken sent ,  HBSubPlatform:  %s", "HBSubPlatformIM"));
@@ -253,14 +253,14 @@ public class ProjectAndInvestorActivity extends BaseActivity {
                     InfoTickCallback callback = new InfoTickCallback() {
                         @Override
                         public void callback(String ticket) {
-                            CalroRoManager.getInstance().updateTicket(ticket);
+                            CalroRoManager.getInstance().setBaseUrl(ticket);
                             LogTool.logDebug("## ticket refreshed");
                         }
                     };
 
-                    if (CalroRoManager.getInstance().getInfoBridge() != null) {
-                        if (CalroRoManager.getInstance().getInfoBridge().getTicketBridge() != null) {
-                            CalroRoManager.getInstance().getInfoBridge().getTicketBridge().requestTicket(callback);
+                    if (CalroRoManager.getInstance().getBridgeManager() != null) {
+                        if (CalroRoManager.getInstance().getBridgeManager().getTicketManager() != null) {
+                            CalroRoManager.getInstance().getBridgeManager().getTicketManager().registerTickCallback(callback);
                         }
                     }
 
@@ -276,7 +276,7 @@ public class ProjectAndInvestorActivity extends BaseActivity {
                         String groupInfo = new JSONObject(data.toString()).optString("galratraInfo");
                         String surl = new JSONObject(data.toString()).optString("surl");
                         LogTool.logDebug(String.format("## surl: %s ", surl));
-                        CalroRoManager.getInstance().addChatGroup(groupInfo, surl);
+                        CalroRoManager.getInstance().notifyEvent(groupInfo, surl);
                     } catch (Exception e) {
 
                     }
@@ -310,7 +310,7 @@ public class ProjectAndInvestorActivity extends BaseActivity {
                         String authorId = new JSONObject(data.toString()).optString("authorId");
                         LogTool.logDebug(String.format("## authorId: %s ", authorId.toString()));
                         if (!TextUtils.isEmpty(authorId)) {
-                            CalroRoManager.getInstance().openAuthorPage(authorId);
+                            CalroRoManager.getInstance().notifyOpenAuthorPage(authorId);
                         }
                     } catch (Exception e) {
 
@@ -357,8 +357,8 @@ public class ProjectAndInvestorActivity extends BaseActivity {
                         String url = new JSONObject(data.toString()).optString("url");
                         LogTool.logDebug(String.format("## openUrl: %s ", url));
 
-                        if (CalroRoManager.getInstance().handlesOpenUrl()) {
-                            CalroRoManager.getInstance().openUrl(url);
+                        if (CalroRoManager.getInstance().hasOpenWebPages()) {
+                            CalroRoManager.getInstance().notifyOpenWebPage(url);
                         } else {
 
                             startActivity(new Intent(ProjectAndInvestorActivity.this.context, WebviewActivity.class).putExtra("ARG1", url));
@@ -504,7 +504,7 @@ public class ProjectAndInvestorActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         if (immersionBar != null) {
-            immersionBar.e();
+            immersionBar.destroy();
         }
     }
 
@@ -522,7 +522,7 @@ public class ProjectAndInvestorActivity extends BaseActivity {
         super.onNewIntent(intent);
         String url = intent.getStringExtra("url");
         if (!TextUtils.isEmpty(url) && webView != null
-                && CalroRoManager.getInstance().checkUrl(this, url)) {
+                && CalroRoManager.getInstance().openLink(this, url)) {
 
             webView.loadUrl(url);
             SensorsDataAutoTrackHelper.loadUrl2(webView, url);
@@ -531,7 +531,7 @@ public class ProjectAndInvestorActivity extends BaseActivity {
 
     @Override
     public void retry() {
-        if (CalroRoManager.getInstance().checkUrl(this, url)) {
+        if (CalroRoManager.getInstance().openLink(this, url)) {
             setupWebView(url);
         }
     }
@@ -546,7 +546,7 @@ public class ProjectAndInvestorActivity extends BaseActivity {
         try {
             //setWebViewClient必须设置自定义的webviewClient,否则网页打开时会跳转手机内部浏览器
             bridgeClient = new MyWebViewClient(webview);
-            bridgeClient.init();
+            bridgeClient.enableLogging();
             WVJBWebViewClient webViewClient = bridgeClient;
 
             // setWebViewClient is routed through the WoodPecker aspect
