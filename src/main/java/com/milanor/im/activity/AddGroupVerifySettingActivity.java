@@ -194,7 +194,7 @@ public class AddGroupVerifySettingActivity extends BaseActivity {
                 if (warningWindow == null) {
                     warningWindow = new PopupwithBottomArrowWindow(AddGroupVerifySettingActivity.this);
                 }
-                warningWindow.show(ivLimitedTag, getResources().getString(R.string.h_group_join_validation_hct_limit_warnings));
+                warningWindow.showWithMessage(ivLimitedTag, getResources().getString(R.string.h_group_join_validation_hct_limit_warnings));
             }
         });
     }

@@ -871,7 +871,7 @@ public class GroupProfileActivity extends BaseActivity {
             (sharePopWindow = new ShareSurlPopWindow(this, shareUrl, new ShareSurlPopWindow.SelectListener() {
                 @Override
                 public void itemClick(ShareSurlPopWindow.ShareTarget shareTarget) {
-                    sharePopWindow.dismissPopup();
+                    sharePopWindow.dismiss();
                     switch (shareTarget) {
                         case WE_CHAT:
                             // The last argument picks the WeChat target: 1 for the chat share and
@@ -889,7 +889,7 @@ public class GroupProfileActivity extends BaseActivity {
             })).setShareItemsVisible(true, false, true, true, true, false);
         }
 
-        sharePopWindow.showPopup();
+        sharePopWindow.show();
     }
 
     /**

@@ -358,7 +358,7 @@ public class GroupQrcodeActivity extends BaseActivity implements IWXAPIEventHand
             sharePopWindow.setShareItemsVisible(true, false, true, true, false,true);
 
         }
-        sharePopWindow.showPopup();
+        sharePopWindow.show();
     }
 
     /**

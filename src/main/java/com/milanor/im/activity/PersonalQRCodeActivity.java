@@ -383,7 +383,7 @@ public class PersonalQRCodeActivity extends BaseActivity implements IWXAPIEventH
             });
             sharePopWindow.setShareItemsVisible(true, false, true, true, false, true);
         }
-        sharePopWindow.showPopup();
+        sharePopWindow.show();
     }
 
     public final void shareImageToHuobiChat(String imagePath) {

@@ -187,7 +187,7 @@ public class SquareAdapter extends BaseAdapter {
                             extra.put("showPrice", price);
                             // Example: amount "10" and currency "USDT" give "[闪兑]兑换10USDT".
                             extra.put("shareTips", String.format("[闪兑]兑换%1$s%2$s", item.getToamount(), item.getTocurrency()));
-                            sharePopWindow.dismissPopup();
+                            sharePopWindow.dismiss();
                             switch (target) {
                                 case HB_CHAT:
                                     ShareUtils.shareLightningToHuobiChat(showAmount, content, "", shareUrl, extra);
@@ -217,7 +217,7 @@ public class SquareAdapter extends BaseAdapter {
                     });
                     // The moment option is shown only when the user is allowed to publish moments.
                     sharePopWindow.setByqVisible(SpUserManager.getInstance().isUserPublishMomentEnable());
-                    sharePopWindow.showPopup();
+                    sharePopWindow.show();
                     // This must stay inside the lambda, because the click tracker does not record
                     // lambda listeners on its own.
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);

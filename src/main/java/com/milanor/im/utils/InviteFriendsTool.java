@@ -119,7 +119,7 @@ public class InviteFriendsTool {
             LogTool.logDebug("@@@@@@@@  ------- 分享链接弹窗相关分口回调 iShareUrlDialogInterface ----- target: " + strTarget);
             // 关闭之前的分享弹窗
             if (sharePopWindow != null) {
-                sharePopWindow.dismissPopup();
+                sharePopWindow.dismiss();
                 sharePopWindow = null;
             }
             if (!ContextTool.isActivityAlive(activity)) {
@@ -162,7 +162,7 @@ public class InviteFriendsTool {
                     LogTool.logDebug("### ---- 拼接参数后的分享链接地址：" + shareLink);
 
                     sharePopWindow = new ShareSurlPopWindow(activity, url, shareTarget -> {
-                        sharePopWindow.dismissPopup();
+                        sharePopWindow.dismiss();
                         // 移动端的分享[邀请好友]的页面的内容 记录数据
                         trackInviteShare(shareTarget, strTarget);
 
@@ -220,7 +220,7 @@ public class InviteFriendsTool {
                         }
                     }
                     sharePopWindow.setShareItemsVisible(true, true, true, true, true, false);
-                    sharePopWindow.showPopup();
+                    sharePopWindow.show();
 
 
                 }
@@ -234,7 +234,7 @@ public class InviteFriendsTool {
             LogTool.logDebug("@@@@@@@@  ------- 分享链接弹窗相关分口回调 iShareUrlDialogInterface ----- target: " + strTarget);
             // 关闭之前的分享弹窗
             if (sharePopWindow != null) {
-                sharePopWindow.dismissPopup();
+                sharePopWindow.dismiss();
                 sharePopWindow = null;
             }
             if (!ContextTool.isActivityAlive(activity)) {
@@ -268,7 +268,7 @@ public class InviteFriendsTool {
                     LogTool.logDebug("### ---- 拼接参数后的分享链接地址：" + shareLink);
 
                     sharePopWindow = new ShareSurlPopWindow(activity, url, shareTarget -> {
-                        sharePopWindow.dismissPopup();
+                        sharePopWindow.dismiss();
                         // 移动端的分享[邀请好友]的页面的内容 记录数据
                         trackInviteShare(shareTarget, strTarget);
 
@@ -326,7 +326,7 @@ public class InviteFriendsTool {
                         }
                     }
                     sharePopWindow.setShareItemsVisible(true, true, true, true, true, false);
-                    sharePopWindow.showPopup();
+                    sharePopWindow.show();
 
 
                 }
@@ -713,7 +713,7 @@ public class InviteFriendsTool {
 
     public void dismissSharePopWindow() {
         if (null != sharePopWindow) {
-            sharePopWindow.dismissPopup();
+            sharePopWindow.dismiss();
             sharePopWindow = null;
         }
     }

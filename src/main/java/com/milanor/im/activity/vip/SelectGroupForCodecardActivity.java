@@ -54,7 +54,7 @@ public class SelectGroupForCodecardActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        NBStatusBarUtils.applyStatusBarStyle(this);
+        NBStatusBarUtils.setStatusBarDark(this);
         ctbToolbar.setLeftClick(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
