@@ -36,7 +36,7 @@ import standin.server.handlers.ClubHandler;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ClubJobTest {
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
@@ -45,12 +45,12 @@ public class ClubJobTest {
     }
 
     /** Types into a field as a user does: the field has the focus. */
-    static void type(EditText field, String text) {
+    public static void type(EditText field, String text) {
         field.requestFocus();
         field.setText(text);
     }
 
-    static State.User signIn(StandInServer server, long id) {
+    public static State.User signIn(StandInServer server, long id) {
         State.User user = new State.User();
         user.userId = id;
         user.name = "user" + id;

@@ -1,0 +1,76 @@
+package com.milanor.friendscircle;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.base.netlib.NetProvider;
+import com.milanor.friendscircle.activity.PublishCircleActivity;
+import com.milanor.friendscircle.fragment.FragmentFriendList;
+import com.milanor.friendscircle.holders.Holder;
+import com.milanor.im.StartServers;
+import com.milanor.im.bean.MomentType;
+import com.milanor.im.bean.ShareToByqBean;
+import com.milanor.im.googleplay.R;
+import com.milanor.moment.ClubJobTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import standin.server.StandInServer;
+import standin.server.State;
+import standin.server.handlers.FriendsCircleHandler;
+
+/** A friends-circle post: written by one user, seen in a friend's feed, liked and commented on there. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class FriendsCircleJobTest {
+
+    @Test
+    public void aPostIsSeenLikedAndCommentedOnByAFriend() throws Exception {
+        StandInServer server = StartServers.start();
+        NetProvider.updateBaseUrl(server.baseUrl());
+        FriendsCircleHandler.Circle circle = server.state.part(FriendsCircleHandler.Circle.class);
+        long author = 3201, friend = 3202;
+        server.state.friendsOf(author).add(friend);
+        server.state.friendsOf(friend).add(author);
+
+        ClubJobTest.signIn(server, author);
+        ShareToByqBean text = new ShareToByqBean();
+        text.setShareType(MomentType.MOMENT_TEXT);
+        PublishCircleActivity publish = Robolectric.buildActivity(PublishCircleActivity.class,
+                new Intent().putExtra("SHARE_BEAN", text)).setup().get();
+        ClubJobTest.type(publish.findViewById(R.id.edit_text_publish_text), "Hello coin friends");
+        publish.toolbar.llRight.performClick();
+        ClubJobTest.await(() -> circle.moments.size() == 1);
+        FriendsCircleHandler.Moment moment = circle.moments.get(0);
+        assertEquals(author, moment.uid);
+        assertEquals("Hello coin friends", moment.text);
+
+        ClubJobTest.signIn(server, friend);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentFriendList feed = new FragmentFriendList();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        RecyclerView rows = feed.recyclerView;
+        ClubJobTest.await(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
+        Holder row = (Holder) rows.findViewHolderForAdapterPosition(0);
+        assertEquals("Hello coin friends", row.circleItem.getText());
+
+        row.likeClickView.performClick();
+        ClubJobTest.await(() -> moment.likes.contains(friend));
+        row.commentClickView.performClick();
+        ClubJobTest.type(row.commentDialog.findViewById(R.id.edit_text), "Nice one");
+        row.commentDialog.findViewById(R.id.button_send).performClick();
+        ClubJobTest.await(() -> moment.comments.size() == 1);
+        assertEquals("Nice one", moment.comments.get(0).content);
+        assertEquals(friend, moment.comments.get(0).uid);
+        server.stop();
+    }
+}
