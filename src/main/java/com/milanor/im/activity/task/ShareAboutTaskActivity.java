@@ -221,7 +221,7 @@ public class ShareAboutTaskActivity extends BaseActivity {
         // Dismissed in the callback whether or not a bitmap arrived. A null result leaves the QR
         // view at its layout default.
         showProgressDialog();
-        InviteFriendsTool.getInstance().loadInviteQrCode(this, ShareBusinessType.Default, obj -> {
+        InviteFriendsTool.getInstance().getNormalInviteQrCode(this, ShareBusinessType.Default, obj -> {
             if (obj!=null && obj.qrBitmap !=null){
                 imageViewTaskShareQr.setImageBitmap(obj.qrBitmap);
             }
@@ -267,7 +267,7 @@ public class ShareAboutTaskActivity extends BaseActivity {
         textViewTaskShareTopTwo.setMaxLines(1);
         textViewTaskShareTopThree.setText(String.format(getResources().getString(R.string.text_contribute_share_template), extras.getString("contributeValueKey")));
         showProgressDialog();
-        InviteFriendsTool.getInstance().loadInviteQrCode(this, ShareBusinessType.Default, obj -> {
+        InviteFriendsTool.getInstance().getNormalInviteQrCode(this, ShareBusinessType.Default, obj -> {
             if (obj!=null && obj.qrBitmap !=null){
                 imageViewTaskShareQr.setImageBitmap(obj.qrBitmap);
             }
@@ -364,7 +364,7 @@ public class ShareAboutTaskActivity extends BaseActivity {
                                 ShareToByqBean shareToByqBean = new ShareToByqBean();
                                 shareToByqBean.setImages(images);
                                 shareToByqBean.setShareType(MomentType.MOMENT_SHARE_IMAGE);
-                                InviteFriendsTool.getInstance().shareToMoment(shareToByqBean);
+                                InviteFriendsTool.getInstance().shareToByq(shareToByqBean);
                             }
                         });
                         break;

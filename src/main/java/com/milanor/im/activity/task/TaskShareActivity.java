@@ -206,11 +206,11 @@ public class TaskShareActivity extends BaseActivity {
         // Code 261 shows the progress dialog after 250 ms. The QR callback queues 257, also 250 ms
         // late, which opens the panel and dismisses the dialog.
         handler.sendEmptyMessageDelayed(261,250);
-        InviteFriendsTool.getInstance().getNormalInviteQrCode(this, ShareBusinessType.Default, new InviteFriendsTool.InviteFriendsQrCodeListener() {
+        InviteFriendsTool.getInstance().getNormalInviteQrCode(this, ShareBusinessType.Default, new InviteFriendsTool.IInviteQrCodeCallback() {
             @Override
-            public void qrCodeBitmapResponse(InviteFriendsTool.InviteFriendsDataBean inviteFriendsDataBean) {
-                if(inviteFriendsDataBean != null && null != inviteFriendsDataBean.qrCodeBitmap){
-                    imageViewTaskShareQr.setImageBitmap(inviteFriendsDataBean.qrCodeBitmap);
+            public void onResult(InviteFriendsTool.QrCodeCallbackBean inviteFriendsDataBean) {
+                if(inviteFriendsDataBean != null && null != inviteFriendsDataBean.qrBitmap){
+                    imageViewTaskShareQr.setImageBitmap(inviteFriendsDataBean.qrBitmap);
                 }
                 // Sent even when no bitmap came back, so the share panel still opens and the QR
                 // view keeps whatever the layout gives it.

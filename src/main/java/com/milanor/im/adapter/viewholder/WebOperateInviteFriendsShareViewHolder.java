@@ -236,11 +236,11 @@ public class WebOperateInviteFriendsShareViewHolder {
                         String s = copyContent.substring(0, copyContent.indexOf("?"));
 
                         copyContent = UrlParamTool.buildUrl(s, encodedMap);
-                        LogTool.log("DOE --- " + copyContent);
+                        LogTool.logDebug("DOE --- " + copyContent);
 
                         // The copied text is the h_share_paste_add string followed directly by the
                         // rebuilt URL.
-                        ClipManager.copy(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_share_paste_add) + copyContent);
+                        ClipManager.copyTextToClipboard(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_share_paste_add) + copyContent);
                         ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_vip_inviteCell_copyFinish));
                     }
                 } catch (Exception e) {
@@ -272,7 +272,7 @@ public class WebOperateInviteFriendsShareViewHolder {
             } else {
                 try {
                     MediaScannerConnection.scanFile(AppGlobals.getContext(), new String[]{imagePath}, null, (path, uri) -> {
-                        LogTool.log("scan path: " + path);
+                        LogTool.logDebug("scan path: " + path);
                         if (activity != null) {
                             // The scan callback can arrive off the main thread, so the share or
                             // toast is posted back to the UI thread.

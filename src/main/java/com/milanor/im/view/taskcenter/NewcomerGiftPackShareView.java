@@ -123,8 +123,8 @@ public class NewcomerGiftPackShareView extends FrameLayout {
             // The name from the response replaces the stored name set in init.
             tvUserName.setText(bean.userName);
             // A null bitmap leaves whatever image the QR view already shows.
-            if (bean.qrCodeBitmap != null) {
-                ivShareQr.setImageBitmap(bean.qrCodeBitmap);
+            if (bean.qrBitmap != null) {
+                ivShareQr.setImageBitmap(bean.qrBitmap);
             }
             if (getContext() instanceof BaseActivity) {
                 ((BaseActivity) getContext()).dismissProgressDialog();
