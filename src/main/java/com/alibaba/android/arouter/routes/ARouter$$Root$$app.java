@@ -21,7 +21,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
 
     // group fragment
 
-    // group hbc_anniversary8
+    routes.put("hbc_anniversary8", ARouter$$Group$$hbc_anniversary8.class);
 
     // group hbc_community
 
