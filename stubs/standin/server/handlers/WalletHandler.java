@@ -45,7 +45,7 @@ public class WalletHandler implements Handler {
     public static final long EXPIRY_MILLIS = 24L * 3600 * 1000;
     public static final long VIP_DAYS = 30;
     public static final BigDecimal VIP_PRICE = new BigDecimal("100");
-    /** Price with a valid invite code. */
+    /** Price of the opening offer (vipOpen 1), which the purchase screen charges. */
     public static final BigDecimal VIP_INVITED_PRICE = new BigDecimal("80");
     public static final BigDecimal FLASH_FEE_RATE = new BigDecimal("0.001");
     /** Largest payment (in CNY) of a user who is not a VIP member; above it the answer is code -65. */
@@ -261,7 +261,7 @@ public class WalletHandler implements Handler {
                         "balance", wallet.rankingRange.get("balance"), "inMoney", wallet.rankingRange.get("inMoney"),
                         "outMoney", wallet.rankingRange.get("outMoney")));
             case "/assets-pay/ucproxy/app/assetsrecord":
-                return Reply.ok(bills(wallet, request.str("type"), request.str("time"), (int) request.lng("page", 0)));
+                return Reply.ok(bills(wallet, request.str("type"), request.str("coinname"), request.str("time"), (int) request.lng("page", 0)));
             case "/assets-pay/transfer/order": {
                 long receiver = peer(request.str("recvuser"), user.userId);
                 if (receiver <= 0 || state.users.get(receiver) == null) return Reply.api(-1, "Unknown receiver", null);
@@ -276,14 +276,19 @@ public class WalletHandler implements Handler {
                 receipt.total = request.str("total");
                 receipt.content = request.str("content");
                 ws.receipts.put(receipt.text, receipt);
-                return Reply.ok(Reply.map("transtext", receipt.text, "qrcode", request.baseUrl + "/receipt?transtext=" + receipt.text,
+                // the code's text: what the payer's scanner reads (transtext, coin, fixed amount if any, receiver)
+                String url = request.baseUrl + "/receipt?transtext=" + receipt.text + "&recvmoneyname=" + receipt.coin
+                        + "&recvamount=" + receipt.total + "&cruser=" + user.userId
+                        + "&content=" + java.net.URLEncoder.encode(receipt.content == null ? "" : receipt.content, StandardCharsets.UTF_8);
+                return Reply.ok(Reply.map("transtext", receipt.text, "url", url, "qrcode", url,
                         "userid", String.valueOf(user.userId), "moneyname", receipt.coin, "total", receipt.total));
             }
             case "/assets-pay/transfer/qr/order": {
                 Receipt receipt = ws.receipts.get(request.str("transtext"));
                 if (receipt == null) return Reply.api(-1, "Invalid receipt code", null);
                 if (receipt.owner == user.userId) return Reply.api(-1, "You cannot pay your own receipt code", null);
-                String total = receipt.total == null || receipt.total.isEmpty() ? request.str("amount") : receipt.total;
+                // a code without a fixed amount (empty or 0) is paid with the amount the payer types
+                String total = amount(receipt.total) == null ? request.str("amount") : receipt.total;
                 return order(ws, wallet, user, "qr", receipt.coin, amount(total), request,
                         "recvuser", String.valueOf(receipt.owner), "content", request.str("content"));
             }
@@ -557,7 +562,6 @@ public class WalletHandler implements Handler {
         if (tokenUser == null || tokenUser != user.userId) return Reply.api(WRONG_PAY_PASSWORD, "Pay password not verified", null);
         State.User inviter = request.has("inviteCode") ? inviteOwner(state, request.str("inviteCode")) : null;
         if (request.has("inviteCode") && (inviter == null || inviter.userId == user.userId)) return Reply.api(-1, "Invalid invite code", null);
-        if (order.amount.compareTo(VIP_PRICE) != 0 && inviter == null) return Reply.api(-1, "The discount needs an invite code", null);
         Wallet wallet = wallet(ws, user.userId);
         if (balance(wallet.im, order.coin).compareTo(order.amount) < 0) return Reply.api(LOW_BALANCE, "Insufficient balance", null);
         add(wallet.im, order.coin, order.amount.negate());
@@ -746,7 +750,9 @@ public class WalletHandler implements Handler {
         return Reply.map("userId", String.valueOf(user.userId), "memberState", vip ? 1 : 0, "memberEndTime", wallet.vipEnd,
                 "vipOpen", 1, "price", VIP_PRICE.longValue(), "vipPrice", VIP_INVITED_PRICE.longValue(),
                 "ownInviteCode", inviteCode(user), "inviteCode", inviter == null ? "" : inviteCode(inviter),
-                "inviterId", wallet.inviterId, "inviterName", inviter == null ? "" : inviter.name, "codeState", 1, "vipMsg", "");
+                "inviterId", wallet.inviterId, "inviterName", inviter == null ? "" : inviter.name,
+                // an invite code is typed in until one is bound, then shown and fixed
+                "codeState", inviter == null ? 0 : 1, "vipMsg", "");
     }
 
     private static String inviteCode(State.User user) {
@@ -801,16 +807,29 @@ public class WalletHandler implements Handler {
         return bill;
     }
 
-    private List<Map<String, Object>> bills(Wallet wallet, String filter, String month, int page) {
+    /** One page (20 bills) of the matching bills, grouped by month as the bill lists show them: timetitle, the month's income and spending, array. */
+    private List<Map<String, Object>> bills(Wallet wallet, String filter, String coin, String month, int page) {
         List<Map<String, Object>> matching = new ArrayList<>();
         synchronized (wallet.bills) {
             for (Map<String, Object> b : wallet.bills) {
                 if (!month.isEmpty() && !String.valueOf(b.get("crtime")).startsWith(month.replace('/', '-'))) continue;
+                if (!coin.isEmpty() && !coin.equalsIgnoreCase(String.valueOf(b.get("moneyname")))) continue;
                 if (matches(filter, String.valueOf(b.get("type")), String.valueOf(b.get("subtype")))) matching.add(b);
             }
         }
         int from = Math.max(0, page) * 20;
-        return from >= matching.size() ? new ArrayList<>() : new ArrayList<>(matching.subList(from, Math.min(matching.size(), from + 20)));
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (Map<String, Object> b : from >= matching.size() ? new ArrayList<Map<String, Object>>() : matching.subList(from, Math.min(matching.size(), from + 20))) {
+            Map<String, Object> group = groups.isEmpty() ? null : groups.get(groups.size() - 1);
+            if (group == null || !group.get("timetitle").equals(b.get("timetitle"))) {
+                group = Reply.map("timetitle", b.get("timetitle"), "inmoney", "0", "outmoney", "0", "array", new ArrayList<>());
+                groups.add(group);
+            }
+            group.put("inmoney", text(new BigDecimal((String) group.get("inmoney")).add(new BigDecimal((String) b.get("inmoney")))));
+            group.put("outmoney", text(new BigDecimal((String) group.get("outmoney")).add(new BigDecimal((String) b.get("outmoney")))));
+            ((List<Map<String, Object>>) group.get("array")).add(b);
+        }
+        return groups;
     }
 
     /** The bill list's filters (BillConfig): 1 red packets, 2 exchange moves, 3 refunds, 7 flash exchange, 8 transfers, 9 receipt codes, 6 other. */

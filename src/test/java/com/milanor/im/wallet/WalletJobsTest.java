@@ -9,13 +9,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.milanor.im.activity.ReceiptActivity;
+import com.milanor.im.activity.ReceiptGetActivity;
+import com.milanor.im.activity.SendRedPacketActivity;
 import com.milanor.im.activity.TransferAccountsActivity;
+import com.milanor.im.activity.vip.VipPayForPurchaseActivity;
+import com.milanor.himsdk.conversation.HIMChatType;
+import com.milanor.im.common.enums.RedPacketType;
 import com.milanor.im.common.utils.SHATool;
 import com.milanor.im.wallet.activity.AccountManageActivity;
+import com.milanor.im.wallet.activity.BillListActivity;
+import com.util.qrcode.QRCodeDecoder;
 import com.milanor.im.wallet.activity.WalletMainActivity;
 
 import java.math.BigDecimal;
@@ -85,12 +96,14 @@ public class WalletJobsTest {
         Activity transfer = transferTo(users.bob, "12.5");
         payWith("135790");
         assertTrue(transfer.isFinishing());
-        assertEquals(new BigDecimal("37.5"), users.im(users.alice, "HCT").stripTrailingZeros());
-        // the receiver takes the transfer from its detail page
-        WalletHandler.WalletState ws = users.server.state.part(WalletHandler.WalletState.class);
-        WalletHandler.Transfer sent = ws.transfers.values().iterator().next();
+        assertEquals("37.5", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
+        WalletHandler.Transfer sent = users.server.state.part(WalletHandler.WalletState.class).transfers.values().stream()
+                .filter(t -> t.payer == users.alice.userId).findFirst().get();
         assertEquals(users.bob.userId, sent.receiver);
-        assertEquals(2, users.wallet(users.alice).bills.size() + 1);
+        // the sender's bill list shows the payment
+        BillListActivity bills = Robolectric.buildActivity(BillListActivity.class).setup().get();
+        WalletUsers.idle(2000);
+        assertTrue(bills.billAdapter.getList().stream().anyMatch(bill -> "-12.5".equals(bill.getAmount())));
     }
 
     @Test
@@ -108,8 +121,87 @@ public class WalletJobsTest {
         WalletUsers.view(transfer, "tv_submit").performClick();
         WalletUsers.idle(1500);
         payWith("000000");
-        assertEquals(new BigDecimal("50"), users.im(users.alice, "HCT"));
+        assertEquals("50", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
         assertTrue(!transfer.isFinishing());
+    }
+
+    @Test
+    public void buysVipFromTheWalletWithAnInviteCode() throws Exception {
+        users.signIn(users.alice);
+        users.fund(users.alice, "HCT", "100", "135790");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VipPayForPurchaseActivity.class);
+        intent.putExtra("vipInviteCode", Long.toString(users.bob.userId, 36));
+        Activity purchase = Robolectric.buildActivity(VipPayForPurchaseActivity.class, intent).setup().get();
+        WalletUsers.idle(1500);
+        WalletUsers.view(purchase, "tv_oprate_btn").performClick();
+        WalletUsers.idle(1500);
+        payWith("135790");
+        assertEquals("20", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
+        assertTrue(users.wallet(users.alice).vipEnd > System.currentTimeMillis());
+        assertEquals(String.valueOf(users.bob.userId), users.wallet(users.alice).inviterId);
+        assertTrue(purchase.isFinishing());
+
+        // no membership for nothing: a user without the coins is refused before any password
+        users.signIn(users.bob);
+        Activity refused = Robolectric.buildActivity(VipPayForPurchaseActivity.class).setup().get();
+        WalletUsers.idle(1500);
+        WalletUsers.view(refused, "tv_oprate_btn").performClick();
+        WalletUsers.idle(1500);
+        assertNull(WalletUsers.dialog());
+        assertEquals(0, users.wallet(users.bob).vipEnd);
+    }
+
+    @Test
+    public void paysAReceiptCodeItsOwnerShows() throws Exception {
+        users.signIn(users.bob);
+        Activity receipt = Robolectric.buildActivity(ReceiptActivity.class).setup().get();
+        WalletUsers.idle(2000);
+        String code = QRCodeDecoder.decodeBitmap(((BitmapDrawable) ((ImageView) WalletUsers.view(receipt, "iv_qrcode")).getDrawable()).getBitmap());
+        assertNotNull(code);
+
+        // the payer's scanner hands the code's fields to the payment screen (as QrcodeScanActivity does)
+        users.signIn(users.alice);
+        users.fund(users.alice, "HCT", "30", "135790");
+        Uri scanned = Uri.parse(code);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceiptGetActivity.class);
+        for (String key : new String[]{"transtext", "recvmoneyname", "cruser"}) {
+            intent.putExtra(key, scanned.getQueryParameter(key));
+        }
+        Activity pay = open(intent);
+        WalletUsers.type(pay.getWindow().getDecorView(), "et_money", "8");
+        WalletUsers.view(pay, "btn_confirm").performClick();
+        WalletUsers.idle(1500);
+        payWith("135790");
+        assertEquals("22", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
+        assertEquals("8", users.im(users.bob, "HCT").stripTrailingZeros().toPlainString());
+    }
+
+    @Test
+    public void groupRedPacketNobodyTookGoesBackAfterADay() throws Exception {
+        users.signIn(users.alice);
+        users.fund(users.alice, "HCT", "40", "135790");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendRedPacketActivity.class);
+        intent.putExtra("chatAccount", users.group.groupId);
+        intent.putExtra("chatType", HIMChatType.Group);
+        intent.putExtra("hongbaoType", RedPacketType.RANDOM.type);
+        Activity send = open(intent);
+        WalletUsers.type(send.getWindow().getDecorView(), "et_hongbao_amount", "10");
+        WalletUsers.type(send.getWindow().getDecorView(), "et_hongbao_count", "2");
+        WalletUsers.view(send, "tv_push_money").performClick();
+        WalletUsers.idle(1500);
+        payWith("135790");
+        assertEquals("30", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
+        WalletHandler.WalletState ws = users.server.state.part(WalletHandler.WalletState.class);
+        WalletHandler.RedPacket packet = ws.redPackets.values().stream().filter(p -> p.sender == users.alice.userId).findFirst().get();
+        assertEquals(users.group.groupId, packet.group);
+        assertEquals(2, packet.number);
+
+        // a day later nobody has taken it: the wallet shows the coins back
+        ws.clockOffset = WalletHandler.EXPIRY_MILLIS + 60000;
+        Activity wallet = open(new Intent(RuntimeEnvironment.getApplication(), WalletMainActivity.class));
+        assertTrue(packet.refunded);
+        assertEquals("40", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
+        assertTrue(texts(wallet.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("40")));
     }
 
     Activity transferTo(standin.server.State.User receiver, String amount) throws Exception {

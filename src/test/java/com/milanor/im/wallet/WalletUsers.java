@@ -16,6 +16,7 @@ import com.base.netlib.NetProvider;
 import com.milanor.im.StartServers;
 import com.milanor.im.api.MilanorApi;
 import com.milanor.im.bean.AppUrlConfigResp;
+import com.milanor.im.common.manager.SpManager;
 import com.milanor.im.common.manager.SpUCManager;
 import com.milanor.im.common.manager.SpUrlManager;
 import com.milanor.im.common.manager.SpUserManager;
@@ -56,9 +57,15 @@ final class WalletUsers {
     final State.Group group = new State.Group();
 
     WalletUsers() throws Exception {
-        // a fresh app: the click throttle's last click is of an earlier test's clock
+        // a fresh app, as a new process has it: the stores bound to this test's application (not an earlier test's
+        // preferences, with its cached security state), and no last click of an earlier test's clock
+        SpUserManager.instance = null;
+        SpUCManager.instance = null;
+        SpManager.instance = null;
+        SpUrlManager.instance = null;
         ClickTool.lastClickTime = 0;
         server = StartServers.start();
+        server.state.part(WalletHandler.WalletState.class).clockOffset = 0;
         alice = user("Alice");
         bob = user("Bob");
         State state = server.state;
@@ -154,7 +161,7 @@ final class WalletUsers {
     static void idle(long millis) throws InterruptedException {
         for (long t = 0; t < millis; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+            Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
