@@ -84,6 +84,9 @@ public final class StandInServer {
         route("/sp/", new H5Handler());
         route("/app-share/", new H5Handler());
         // part: app shell and account
+        standin.server.handlers.HomeHandler home = new standin.server.handlers.HomeHandler();
+        route("/user-provider/userSetUp/", home);
+        route("/hct-app-api/master/feed/newPeopleAttentionList", home);
         // part: shared UI and tools
         // part: foundation libraries
         // part: IM SDK
@@ -116,6 +119,7 @@ public final class StandInServer {
         route("/newMoment/bitMoments/", new FriendsCircleHandler());
         // part: news, school and web screens
         route("/news-api/", new standin.server.handlers.NewsHandler());
+        route("/news-h5/", new standin.server.handlers.NewsHandler());
         // part: market and K-line
         new standin.server.handlers.ExchangeHandler(this);
         route("/contract/", new standin.server.handlers.ContractAlertHandler());

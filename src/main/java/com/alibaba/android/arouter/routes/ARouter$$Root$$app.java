@@ -15,13 +15,13 @@ public class ARouter$$Root$$app implements IRouteRoot {
 
     routes.put("bit_moment", ARouter$$Group$$bit_moment.class);
 
-    // group circle
+    routes.put("circle", ARouter$$Group$$circle.class);
 
     // group club
 
     // group fragment
 
-    // group hbc_anniversary8
+    routes.put("hbc_anniversary8", ARouter$$Group$$hbc_anniversary8.class);
 
     // group hbc_community
 

@@ -158,7 +158,7 @@ public class ShareAboutTaskActivity extends BaseActivity {
         textViewTaskShareTopTwo.setLayoutParams(layoutParams);
         textViewTaskShareTopTwo.setMaxLines(1);
         userLogoViewTaskShareAvatar.setGroupLogo(ImageUtil.getSizedImageUrl(extras.getString("groupLogoKey"), 2),
-                String.valueOf(extras.getInt("groupTitle")), extras.getInt("groupNodeType"));
+                extras.getInt("groupTitle"), extras.getInt("groupNodeType"));
         textViewTaskShareTopTwo.setText(extras.getString("groupNameKey"));
         textViewTaskShareTopThree.setText(R.string.text_share_about_task_invited_join);
         // getString returns null when the key is missing or holds a non-String, and String.format
@@ -221,7 +221,7 @@ public class ShareAboutTaskActivity extends BaseActivity {
         // Dismissed in the callback whether or not a bitmap arrived. A null result leaves the QR
         // view at its layout default.
         showProgressDialog();
-        InviteFriendsTool.getInstance().loadInviteQrCode(this, ShareBusinessType.Default, obj -> {
+        InviteFriendsTool.getInstance().getNormalInviteQrCode(this, ShareBusinessType.Default, obj -> {
             if (obj!=null && obj.qrBitmap !=null){
                 imageViewTaskShareQr.setImageBitmap(obj.qrBitmap);
             }
@@ -267,7 +267,7 @@ public class ShareAboutTaskActivity extends BaseActivity {
         textViewTaskShareTopTwo.setMaxLines(1);
         textViewTaskShareTopThree.setText(String.format(getResources().getString(R.string.text_contribute_share_template), extras.getString("contributeValueKey")));
         showProgressDialog();
-        InviteFriendsTool.getInstance().loadInviteQrCode(this, ShareBusinessType.Default, obj -> {
+        InviteFriendsTool.getInstance().getNormalInviteQrCode(this, ShareBusinessType.Default, obj -> {
             if (obj!=null && obj.qrBitmap !=null){
                 imageViewTaskShareQr.setImageBitmap(obj.qrBitmap);
             }
@@ -357,14 +357,14 @@ public class ShareAboutTaskActivity extends BaseActivity {
                         Convert2BitmapUtils.saveBitmap(ShareAboutTaskActivity.this, bitmap, imageFileName, path -> {
                             if (!TextUtils.isEmpty(path)) {
                                 if (TextUtils.isEmpty(path)) {
-                                    path = FileUtils.saveBitmapToFile(ShareAboutTaskActivity.this, bitmap, imageFileName);
+                                    path = FileUtils.saveBitmapToDcim(ShareAboutTaskActivity.this, bitmap, imageFileName);
                                 }
                                 List<String> images = new ArrayList<>();
                                 images.add(path);
                                 ShareToByqBean shareToByqBean = new ShareToByqBean();
                                 shareToByqBean.setImages(images);
                                 shareToByqBean.setShareType(MomentType.MOMENT_SHARE_IMAGE);
-                                InviteFriendsTool.getInstance().shareToMoment(shareToByqBean);
+                                InviteFriendsTool.getInstance().shareToByq(shareToByqBean);
                             }
                         });
                         break;
