@@ -15,7 +15,8 @@ import standin.server.Request;
  * Flash news live in memory, newest first; the service starts with a day of them, one every 30 minutes. Lists are
  * paged by pageNum (from 1) and pageSize; a keyword keeps the items whose title or content holds it. Votes move
  * the bull and bear counts of an item. Under /news-h5/ it is also the web host of the news pages: an article page
- * (newdetail/&lt;id&gt;) shows the flash item of that id and asks the app for its language through the news bridge.
+ * (newdetail/&lt;id&gt;) shows the flash item or recommended article of that id and asks the app for its language
+ * through the news bridge. The news home (home/index) pages the recommended articles with their page links.
  */
 public class NewsHandler implements Handler {
 
@@ -40,6 +41,8 @@ public class NewsHandler implements Handler {
     /** State of the news service. */
     public static final class NewsState {
         final List<Map<String, Object>> flashes = new ArrayList<>();
+        /** Recommended articles of the news home, newest first. */
+        final List<Map<String, Object>> articles = new ArrayList<>();
         /** How often each search word was asked for, the hot searches. */
         final Map<String, Integer> searches = new LinkedHashMap<>();
 
@@ -53,6 +56,11 @@ public class NewsHandler implements Handler {
                         "content", coin + " moved in the last half hour; flash number " + (48 - i) + ".",
                         "source", "Stand-in desk", "goodAmount", 0, "badAmount", 0,
                         "publishTime", now - i * 30L * 60 * 1000, "date", now - i * 30L * 60 * 1000)));
+            }
+            for (int i = 0; i < 25; i++) {
+                articles.add(new LinkedHashMap<>(Reply.map("id", (long) (1025 - i), "type", i % 3 + 1,
+                        "title", "Weekly column " + (25 - i), "content", "Column number " + (25 - i) + " looks back at the week.",
+                        "publishTime", (i + 1) + "h ago", "listPicturePath", "")));
             }
         }
     }
@@ -98,7 +106,9 @@ public class NewsHandler implements Handler {
             } catch (NumberFormatException ignored) {
             }
             synchronized (state) {
-                for (Map<String, Object> flash : state.flashes) {
+                List<Map<String, Object>> pages = new ArrayList<>(state.flashes);
+                pages.addAll(state.articles);
+                for (Map<String, Object> flash : pages) {
                     if (((Long) flash.get("id")) == id) {
                         return Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + flash.get("title") + "</title></head>"
                                 + "<body><h3 id=\"title\">" + flash.get("title") + "</h3><p>" + flash.get("content") + "</p><p id=\"lang\"></p><script>"
@@ -115,6 +125,15 @@ public class NewsHandler implements Handler {
             switch (path) {
                 case "flash/list":
                     return news(page(request, searchFlashes(request, request.str("keyword").trim())));
+                case "home/index": {
+                    List<Map<String, Object>> items = new ArrayList<>();
+                    for (Map<String, Object> article : state.articles) {
+                        Map<String, Object> item = new LinkedHashMap<>(article);
+                        item.put("articleUrl", request.baseUrl + "/news-h5/newdetail/" + article.get("id"));
+                        items.add(item);
+                    }
+                    return news(page(request, items));
+                }
                 case "hotTag/list": {
                     List<Map<String, Object>> tags = new ArrayList<>();
                     state.searches.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue())

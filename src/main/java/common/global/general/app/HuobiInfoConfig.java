@@ -10,7 +10,7 @@ public class HuobiInfoConfig {
     public static final TicketUtils.OnGetTicketCallback calroRoUrl = new TicketUtils.OnGetTicketCallback() {
         @Override
         public void callback(String ticket) {
-            CalroRoManager.getInstance().setTicket(ticket);
+            CalroRoManager.getInstance().setBaseUrl(ticket);
         }
 
         @Override

@@ -63,12 +63,12 @@ class RecommendFragment : BaseLazyFragment(){
         // A new adapter is built on every full load, so pages appended to the previous adapter are
         // dropped.
         adapter = RecommendationAdapter(R.layout.item_index, list!!, activity)
-        val linearLayoutManager = LinearLayoutManager(mContext)
+        val linearLayoutManager = LinearLayoutManager(context)
         with(requireView().findViewById<RecyclerView>(R.id.rcv_recommend_recommendation)){
             layoutManager = linearLayoutManager
             adapter = this@RecommendFragment.adapter
         }
-        requireView().findViewById<SmartRefreshLayout>(R.id.srl_recommend).a()
+        requireView().findViewById<SmartRefreshLayout>(R.id.srl_recommend).finishRefresh()
         adapter!!.notifyDataSetChanged()
     }
 
@@ -94,8 +94,8 @@ class RecommendFragment : BaseLazyFragment(){
     fun loadData(isShowLoading:Boolean){
         if (!NetTool.isNetworkAvailable()) {
             showNetError()
-            requireView().findViewById<SmartRefreshLayout>(R.id.srl_recommend).a()
-            requireView().findViewById<SmartRefreshLayout>(R.id.srl_recommend).f()
+            requireView().findViewById<SmartRefreshLayout>(R.id.srl_recommend).finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.srl_recommend).finishLoadMore()
             return
         }
         val multiStateView = view?.findViewById<MultiStateView>(R.id.multyStateView)
@@ -108,21 +108,21 @@ class RecommendFragment : BaseLazyFragment(){
         ServiceFactory.getApiService()
                 .getIndexList( requestParams)
                 .compose(bindToLifecycle<IndexResponse>())
-                .q0(Schedulers.c())
-                .b0(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     if (isShowLoading) {
                         showLoading()
                     }
                 }
-                .x {
+                .doFinally {
                     dismissLoading()
                 }
-                .H(RxFilter())
-                .x {
+                .filter(RxFilter())
+                .doFinally {
                     dismissLoading()
                     val smartRefreshLayout = view?.findViewById<SmartRefreshLayout>(R.id.srl_recommend)
-                    smartRefreshLayout?.a()
+                    smartRefreshLayout?.finishRefresh()
                 }
                 .subscribe({
                     // Only a non-null payload replaces the list; a null one leaves the current
@@ -141,7 +141,7 @@ class RecommendFragment : BaseLazyFragment(){
                     // already shown by the error view.
                     dismissLoading()
                     val smartRefreshLayout = view?.findViewById<SmartRefreshLayout>(R.id.srl_recommend)
-                    smartRefreshLayout?.a()
+                    smartRefreshLayout?.finishRefresh()
                     showNetError()
                     if (NetTool.isNetworkAvailable()) {
                         ToastTool.showShortToast(it.message)
@@ -153,8 +153,8 @@ class RecommendFragment : BaseLazyFragment(){
     private fun loadMoreData() {
         if (!NetTool.isNetworkAvailable()) {
             showNetError()
-            requireView().findViewById<SmartRefreshLayout>(R.id.srl_recommend).a()
-            requireView().findViewById<SmartRefreshLayout>(R.id.srl_recommend).f()
+            requireView().findViewById<SmartRefreshLayout>(R.id.srl_recommend).finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.srl_recommend).finishLoadMore()
             return
         }
         requestParams["pageNum"] = page
@@ -162,16 +162,16 @@ class RecommendFragment : BaseLazyFragment(){
         ServiceFactory.getApiService()
                 .getIndexList( requestParams)
                 .compose(bindToLifecycle<IndexResponse>())
-                .q0(Schedulers.c())
-                .b0(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
 
                 }
-                .x {
+                .doFinally {
                     dismissLoading()
                     adapter?.let { adapter!!.loadMoreComplete() }
                 }
-                .H(RxFilter())
+                .filter(RxFilter())
                 .subscribe({
                     val multiStateView = view?.findViewById<MultiStateView>(R.id.multyStateView)
                     if (multiStateView != null) {
@@ -250,7 +250,7 @@ class RecommendFragment : BaseLazyFragment(){
                 // Only a fragment whose userVisibleHint is true reloads; a hidden one ignores the
                 // event.
                 if (userVisibleHint) {
-                    LogTool.debug(this::class.java.name + "     刷新")
+                    LogTool.logDebug(this::class.java.name + "     刷新")
                     page = 1
                     loadData(false)
                 }

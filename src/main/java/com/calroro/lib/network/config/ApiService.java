@@ -3,6 +3,7 @@ package com.calroro.lib.network.config;
 import com.calroro.lib.entity.BaseResponse;
 import com.calroro.lib.entity.request.ModifyFlashStaticsAmountRequest;
 import com.calroro.lib.entity.response.HotTagResponse;
+import com.calroro.lib.entity.response.IndexResponse;
 import com.calroro.lib.entity.response.QuickNewsResponse;
 
 import java.util.Map;
@@ -25,4 +26,7 @@ public interface ApiService {
 
     @POST("news-api/hotTag/list")
     Observable<HotTagResponse> getHotSearchTags(@Body Map<String, Object> params);
+
+    @POST("news-api/home/index")
+    Observable<IndexResponse> getIndexList(@Body Map<String, Object> params);
 }
