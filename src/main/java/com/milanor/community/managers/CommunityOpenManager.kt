@@ -331,7 +331,7 @@ open class CommunityOpenManager {
     ) {
         // Does nothing when CommunityMomentManager.instance is null, and the callback is then
         // never called.
-        CommunityMomentManager.instance?.checkMomentPostState(activity,communitySymbolBean,pageSwitch,callback)
+        CommunityMomentManager.sInstance?.checkMomentPostState(activity,communitySymbolBean,pageSwitch,callback)
 
     }
 }

@@ -64,7 +64,7 @@ object FormatUtil {
         if ("usdt".equals(symbolBean.quoteCurrency.toLowerCase(), true)) {
             return BigDecimal(rate).multiply(BigDecimal(symbolBean.close))
         } else {
-            val instance = CommunityOpenManager.instance
+            val instance = CommunityOpenManager.getInstance()
             // A quote currency other than usdt is priced through its "<quote>usdt" pair. With rate
             // 7, close 2 and pair close 3, the price is 42.
             val usdtQuoteBean = instance?.getSymbolBean(symbolBean.quoteCurrency.toLowerCase() + "usdt")
