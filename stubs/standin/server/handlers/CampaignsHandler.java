@@ -1,5 +1,5 @@
 // Stand-in for the app's servers (not the real back end): the task centre's clock-in and reputation
-// (/clockIn-provider/...), the points calendar, and the newcomer welfare tasks (/user-provider/newUserTask3/...).
+// (/clockIn-provider/...), the daily tasks, the points calendar, and the newcomer welfare tasks (/user-provider/newUserTask3/...).
 package standin.server.handlers;
 
 import java.time.LocalDate;
@@ -71,11 +71,17 @@ public final class CampaignsHandler implements Handler {
             switch (request.path) {
                 case "/clockIn-provider/clockIn/indexClockIn":
                     return Reply.ok(taskInfo(account, today));
-                case "/clockIn-provider/clockIn/addClockIn":
-                case "/clockIn-provider/signIn/addSignIn": {
+                case "/clockIn-provider/clockIn/addClockIn": {
                     if (today.equals(account.lastClockIn)) return Reply.api(2001, "Already signed in today", null);
                     clockIn(account, today);
-                    return Reply.ok(request.path.contains("signIn") ? calendar(account, today) : taskInfo(account, today));
+                    return Reply.ok(taskInfo(account, today));
+                }
+                case "/clockIn-provider/task/dailyTask": {
+                    int followed = Math.min(3, followedAuthors(request, user));
+                    return Reply.ok(Reply.map("userState", isNewcomer(campaigns, user.userId) ? 1 : 0, "tblTaskManages", List.of(
+                            dailyTask(1, "Follow three authors", 1, 3, followed),
+                            dailyTask(2, "Share a post", 2, 1, 0),
+                            dailyTask(3, "Publish a post", 3, 1, 0))));
                 }
                 case "/clockIn-provider/clockIn/getClockIns": {
                     List<Earning> newestFirst = new ArrayList<>(account.earnings);
@@ -135,6 +141,11 @@ public final class CampaignsHandler implements Handler {
         earning.userScore = CLOCK_IN_SCORE;
         earning.prestige = 1;
         account.earnings.add(earning);
+    }
+
+    static Map<String, Object> dailyTask(int id, String name, int type, int num, int finished) {
+        return Reply.map("id", id, "taskName", name, "taskType", type, "taskNum", num, "taskIntegral", 5, "remark", "",
+                "taskFinishNum", finished, "isNewUserFinish", 0, "newUserIntegral", 0);
     }
 
     static int level(int score) {
