@@ -36,6 +36,7 @@ public class DomainChoiceTest {
     public void startPicksTheRootUrlSettingAndARefreshKeepsIt() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         context.getSharedPreferences("rootUrl", Context.MODE_PRIVATE).edit().putString("rootUrl", ROOT).commit();
+        SpRootUrlManager.getInstance().localRootUrl = ""; // the app's own start may have read the setting already
         HbcDomainHelper.init(context);
         assertEquals(ROOT, HbcDomainHelper.getRootUrl());
 
