@@ -65,7 +65,7 @@ public class ModelFilteredFactory {
      * 切换订阅与观察所在的线程
      */
     public static <T> ObservableTransformer<T, T> ioToMain() {
-        return observable -> observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return observable -> observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
     }
 
 }

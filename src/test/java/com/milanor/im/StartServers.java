@@ -3,6 +3,8 @@ package com.milanor.im;
 import android.content.Context;
 
 import com.milanor.im.common.manager.SpUrlManager;
+import com.milanor.im.jnicore.common.ApiAddress;
+import com.milanor.network.HbcDomainHelper;
 import com.milanor.im.uc.net.HotAPIUtil;
 import com.milanor.network.SpRootUrlManager;
 
@@ -32,6 +34,9 @@ public final class StartServers {
                 .commit();
         SpRootUrlManager.getInstance().localRootUrl = "";
         SpRootUrlManager.getInstance().localDownFileUrl = "";
+        // The API client and the app's API address follow the root URL, as the start and an environment switch do.
+        MilaNorApplication.initProductionSetup();
+        ApiAddress.setUrl(HbcDomainHelper.getRootUrl());
         // The user centre's address, as the start sets it from the config it loads (screens opened directly skip that).
         SpUrlManager.getInstance().put("UC_URL", url);
         HotAPIUtil.initUrls();

@@ -36,6 +36,8 @@ public class DomainChoiceTest {
     public void startPicksTheRootUrlSettingAndARefreshKeepsIt() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         context.getSharedPreferences("rootUrl", Context.MODE_PRIVATE).edit().putString("rootUrl", ROOT).commit();
+        // The app's start (IM SDK set-up) has read the setting already: a fresh start reads it again.
+        SpRootUrlManager.getInstance().localRootUrl = "";
         HbcDomainHelper.init(context);
         assertEquals(ROOT, HbcDomainHelper.getRootUrl());
 
