@@ -59,6 +59,7 @@ public class StartApp {
             ShadowLog.stream = System.out;
         }
         StartServers.start();
+        StartRoutes.register();
         Application app = RuntimeEnvironment.getApplication();
         say("application " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -129,11 +130,12 @@ public class StartApp {
         return next;
     }
 
+    /** The next screen the app started; the system's permission requests (no component) are passed over. */
     Intent nextStarted(Activity activity) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        if (next == null) {
+        Intent next;
+        do {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        } while (next != null && next.getComponent() == null);
         return next;
     }
 
