@@ -25,13 +25,13 @@ import io.netty.handler.codec.protobuf.ProtobufVarint32LengthFieldPrepender;
 /**
  * The other user of a test: a bare IM connection to the stand-in IM server that logs in and sends plain chat frames.
  */
-final class PeerClient implements AutoCloseable {
+public final class PeerClient implements AutoCloseable {
     final long userId;
     final BlockingQueue<HTMessage.HMessage> received = new LinkedBlockingQueue<>();
     private final NioEventLoopGroup group = new NioEventLoopGroup(1);
     private final Channel channel;
 
-    PeerClient(int port, long userId, String token) throws Exception {
+    public PeerClient(int port, long userId, String token) throws Exception {
         this.userId = userId;
         channel = new Bootstrap().group(group).channel(NioSocketChannel.class).handler(new ChannelInitializer<SocketChannel>() {
             @Override
@@ -59,19 +59,19 @@ final class PeerClient implements AutoCloseable {
     }
 
     /** Sends a text to a one-to-one session, as the app would (cmd 9, msgType 1, format 1). */
-    void sendText(long to, String sessionId, String msgId, String text) throws Exception {
+    public void sendText(long to, String sessionId, String msgId, String text) throws Exception {
         channel.writeAndFlush(HTMessage.HMessage.newBuilder().setCmd(9).setMsgId(msgId).setSenderId(userId)
                 .setReceiverId(to).setSessionId(sessionId).setMsgType(1).setMFormat(1).setTermType(2)
                 .setSendTime(System.currentTimeMillis())
                 .setBody(HTMsgContent.MsgText.newBuilder().setContent(text).build().toByteString()).build()).sync();
     }
 
-    void send(HTMessage.HMessage message) throws Exception {
+    public void send(HTMessage.HMessage message) throws Exception {
         channel.writeAndFlush(message).sync();
     }
 
     /** The next frame of the given cmd (others are skipped), or an error after 10 s. */
-    HTMessage.HMessage next(int cmd) throws InterruptedException {
+    public HTMessage.HMessage next(int cmd) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             HTMessage.HMessage msg = received.poll(100, TimeUnit.MILLISECONDS);
