@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.database.Cursor;
 import android.os.Looper;
 
+import com.milanor.himsdk.api.HIMApiUtil;
 import com.milanor.himsdk.callui.HIMUserStatusListener;
 import com.milanor.himsdk.contacts.HIMContacts;
 import com.milanor.himsdk.conversation.HIMChatInfo;
@@ -73,6 +74,8 @@ public class HIMSdkTest {
     @AfterClass
     public static void stopServer() {
         HIMManager.getInstance().logout(null);
+        // the SDK's HTTP client keeps this server's address: the next test class runs its own
+        HIMApiUtil.restAdapter = null;
         server.stop();
     }
 

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 
+
 import com.milanor.himsdk.BaseManager;
 import com.milanor.himsdk.HIMCallBack;
 import com.milanor.himsdk.HIMManager;
