@@ -339,7 +339,7 @@ public class GroupMembersUpgradeActivity extends BaseActivity {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View view) {
-                        HuobiPayUtils.verifyPayPassword(GroupMembersUpgradeActivity.this, amount, "HCT",
+                        HuobiPayUtils.verifyPaypwd(GroupMembersUpgradeActivity.this, amount, "HCT",
                                 "", "", PayBusinessType.VERIFY_PAYPWD,
                                 new HuobiPayUtils.VerifyPaypwdCallback() {
                                     @Override
