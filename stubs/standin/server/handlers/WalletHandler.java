@@ -593,7 +593,9 @@ public class WalletHandler implements Handler {
             }
             transfer.taken = ws.now();
         }
-        return Reply.ok(Reply.map("id", transfer.id, "cruser", String.valueOf(transfer.payer), "state", transfer.state,
+        // the detail page's states: 0 waiting, 1 received, 2 returned, 3 expired (refunded)
+        int shown = transfer.state == 1 ? 0 : transfer.state == 2 ? 1 : transfer.taken - transfer.created >= EXPIRY_MILLIS ? 3 : 2;
+        return Reply.ok(Reply.map("id", transfer.id, "cruser", String.valueOf(transfer.payer), "state", shown,
                 "total", text(transfer.amount), "moneyname", transfer.coin, "crtime", format(transfer.created),
                 "gradtime", transfer.taken == 0 ? "" : format(transfer.taken), "content", transfer.content));
     }

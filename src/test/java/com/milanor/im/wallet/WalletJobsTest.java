@@ -20,8 +20,12 @@ import com.milanor.im.activity.ReceiptActivity;
 import com.milanor.im.activity.ReceiptGetActivity;
 import com.milanor.im.activity.SendRedPacketActivity;
 import com.milanor.im.activity.TransferAccountsActivity;
+import com.milanor.im.activity.TransferAccountsDetailActivity;
 import com.milanor.im.activity.vip.VipPayForPurchaseActivity;
 import com.milanor.himsdk.conversation.HIMChatType;
+import com.milanor.himsdk.message.HIMMessage;
+import com.milanor.himsdk.message.HIMMessageType;
+import com.milanor.himsdk.message.element.assets.EleTransfer;
 import com.milanor.im.common.enums.RedPacketType;
 import com.milanor.im.common.utils.SHATool;
 import com.milanor.im.wallet.activity.AccountManageActivity;
@@ -104,6 +108,24 @@ public class WalletJobsTest {
         BillListActivity bills = Robolectric.buildActivity(BillListActivity.class).setup().get();
         WalletUsers.idle(2000);
         assertTrue(bills.billAdapter.getList().stream().anyMatch(bill -> "-12.5".equals(bill.getAmount())));
+
+        // the receiver opens the transfer message of the chat and takes the money
+        users.signIn(users.bob);
+        EleTransfer body = new EleTransfer();
+        body.setTransferUrl(users.server.baseUrl() + "/transfer?id=" + sent.id + "&transtext=" + sent.id);
+        HIMMessage message = new HIMMessage();
+        message.setMsgType(HIMMessageType.TransferInitiate);
+        message.setChatType(HIMChatType.C2C);
+        message.setBody(body);
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), TransferAccountsDetailActivity.class);
+        detail.putExtra("message", message);
+        Activity take = open(detail);
+        WalletUsers.view(take, "tv_confirm_receive_money").performClick();
+        WalletUsers.idle(1500);
+        assertEquals("12.5", users.im(users.bob, "HCT").stripTrailingZeros().toPlainString());
+        BillListActivity bobBills = Robolectric.buildActivity(BillListActivity.class).setup().get();
+        WalletUsers.idle(2000);
+        assertTrue(bobBills.billAdapter.getList().stream().anyMatch(bill -> "+12.5".equals(bill.getAmount())));
     }
 
     @Test
