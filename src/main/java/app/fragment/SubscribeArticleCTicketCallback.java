@@ -1,10 +1,10 @@
 package app.fragment;
 
-import com.milanor.im.fragment.FragmentNewsSubscribeArticleList;
+import com.calroro.lib.CalroRoManager;
 import com.milanor.im.jnicore.api.TicketUtils;
 
 /**
- * Holds no state; it passes the ticket to logInfoMessageAltTwo, so it cannot stand in for its
+ * Holds no state; it passes the ticket to CalroRoManager.setBaseUrl (the news ticket), so it cannot stand in for its
  * siblings.
  */
 public final class SubscribeArticleCTicketCallback implements TicketUtils.OnGetTicketCallback {
@@ -15,6 +15,6 @@ public final class SubscribeArticleCTicketCallback implements TicketUtils.OnGetT
 
     @Override
     public final void callback(String ticket) {
-        FragmentNewsSubscribeArticleList.logInfoMessageAltTwo(ticket);
+        CalroRoManager.getInstance().setBaseUrl(ticket);
     }
 }

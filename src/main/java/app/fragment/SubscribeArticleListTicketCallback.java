@@ -1,10 +1,10 @@
 package app.fragment;
 
-import com.milanor.im.fragment.FragmentNewsSubscribeArticleList;
+import com.calroro.lib.CalroRoManager;
 import com.milanor.im.jnicore.api.TicketUtils;
 
 /**
- * Holds no state and targets logInfoMessageAltThree; the T, C and U callbacks each use another
+ * Holds no state and targets CalroRoManager.setBaseUrl (the news ticket); the T, C and U callbacks each use another
  * variant.
  */
 public final class SubscribeArticleListTicketCallback implements TicketUtils.OnGetTicketCallback {
@@ -15,6 +15,6 @@ public final class SubscribeArticleListTicketCallback implements TicketUtils.OnG
 
     @Override
     public final void callback(String ticket) {
-        FragmentNewsSubscribeArticleList.logInfoMessageAltThree(ticket);
+        CalroRoManager.getInstance().setBaseUrl(ticket);
     }
 }

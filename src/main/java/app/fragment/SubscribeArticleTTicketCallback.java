@@ -1,10 +1,10 @@
 package app.fragment;
 
-import com.milanor.im.fragment.FragmentNewsSubscribeArticleList;
+import com.calroro.lib.CalroRoManager;
 import com.milanor.im.jnicore.api.TicketUtils;
 
 /**
- * Holds no state; it passes the ticket to the plain logInfoMessage variant of
+ * Holds no state; it passes the ticket to the plain CalroRoManager.setBaseUrl (the news ticket) variant of
  * FragmentNewsSubscribeArticleList.
  */
 public final class SubscribeArticleTTicketCallback implements TicketUtils.OnGetTicketCallback {
@@ -15,6 +15,6 @@ public final class SubscribeArticleTTicketCallback implements TicketUtils.OnGetT
 
     @Override
     public final void callback(String ticket) {
-        FragmentNewsSubscribeArticleList.logInfoMessage(ticket);
+        CalroRoManager.getInstance().setBaseUrl(ticket);
     }
 }

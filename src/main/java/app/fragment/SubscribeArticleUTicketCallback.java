@@ -1,10 +1,10 @@
 package app.fragment;
 
-import com.milanor.im.fragment.FragmentNewsSubscribeArticleList;
+import com.calroro.lib.CalroRoManager;
 import com.milanor.im.jnicore.api.TicketUtils;
 
 /**
- * Holds no state; it passes the ticket to logInfoMessageAlt, not to the AltTwo or AltThree
+ * Holds no state; it passes the ticket to CalroRoManager.setBaseUrl (the news ticket), not to the AltTwo or AltThree
  * variants.
  */
 public final class SubscribeArticleUTicketCallback implements TicketUtils.OnGetTicketCallback {
@@ -15,6 +15,6 @@ public final class SubscribeArticleUTicketCallback implements TicketUtils.OnGetT
 
     @Override
     public final void callback(String ticket) {
-        FragmentNewsSubscribeArticleList.logInfoMessageAlt(ticket);
+        CalroRoManager.getInstance().setBaseUrl(ticket);
     }
 }

@@ -1,11 +1,11 @@
 package app.subscribe;
 
-import com.milanor.im.adapter.viewholder.SubscribeAllListViewHolder;
+import com.calroro.lib.CalroRoManager;
 import com.milanor.im.jnicore.api.TicketUtils;
 
 /**
  * Holds no state; each ticket, null included, goes unchanged to
- * SubscribeAllListViewHolder.logInfo.
+ * CalroRoManager.setBaseUrl (the news ticket).
  */
 public final class SubscribeAllRTicketCallback implements TicketUtils.OnGetTicketCallback {
 
@@ -15,6 +15,6 @@ public final class SubscribeAllRTicketCallback implements TicketUtils.OnGetTicke
 
     @Override
     public final void callback(String ticket) {
-        SubscribeAllListViewHolder.logInfo(ticket);
+        CalroRoManager.getInstance().setBaseUrl(ticket);
     }
 }

@@ -1,10 +1,10 @@
 package app.subscribe;
 
-import com.milanor.im.adapter.viewholder.SubscribeAllListViewHolder;
+import com.calroro.lib.CalroRoManager;
 import com.milanor.im.jnicore.api.TicketUtils;
 
 /**
- * Holds no state; it sends the ticket to logInfoMessage rather than to logInfo or logInfoTrace.
+ * Holds no state; it sends the ticket to CalroRoManager.setBaseUrl (the news ticket) rather than to CalroRoManager.setBaseUrl (the news ticket) or CalroRoManager.setBaseUrl (the news ticket).
  */
 public final class SubscribeAllSTicketCallback implements TicketUtils.OnGetTicketCallback {
 
@@ -14,6 +14,6 @@ public final class SubscribeAllSTicketCallback implements TicketUtils.OnGetTicke
 
     @Override
     public final void callback(String ticket) {
-        SubscribeAllListViewHolder.logInfoMessage(ticket);
+        CalroRoManager.getInstance().setBaseUrl(ticket);
     }
 }

@@ -1,10 +1,10 @@
 package app.subscribe;
 
-import com.milanor.im.adapter.viewholder.SubscribeAllListViewHolder;
+import com.calroro.lib.CalroRoManager;
 import com.milanor.im.jnicore.api.TicketUtils;
 
 /**
- * Holds no state; it differs from its siblings only in sending the ticket to logInfoTrace.
+ * Holds no state; it differs from its siblings only in sending the ticket to CalroRoManager.setBaseUrl (the news ticket).
  */
 public final class SubscribeAllTTicketCallback implements TicketUtils.OnGetTicketCallback {
 
@@ -14,6 +14,6 @@ public final class SubscribeAllTTicketCallback implements TicketUtils.OnGetTicke
 
     @Override
     public final void callback(String ticket) {
-        SubscribeAllListViewHolder.logInfoTrace(ticket);
+        CalroRoManager.getInstance().setBaseUrl(ticket);
     }
 }

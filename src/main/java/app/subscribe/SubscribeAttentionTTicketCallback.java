@@ -1,11 +1,11 @@
 package app.subscribe;
 
-import com.milanor.im.adapter.viewholder.SubscribeAttentionListViewHolder;
+import com.calroro.lib.CalroRoManager;
 import com.milanor.im.jnicore.api.TicketUtils;
 
 /**
- * Holds no state and targets sendInfoLog; swapping it with the U callback would send tickets to
- * sendInfoReport.
+ * Holds no state and targets CalroRoManager.setBaseUrl (the news ticket); swapping it with the U callback would send tickets to
+ * CalroRoManager.setBaseUrl (the news ticket).
  */
 public final class SubscribeAttentionTTicketCallback implements TicketUtils.OnGetTicketCallback {
 
@@ -15,6 +15,6 @@ public final class SubscribeAttentionTTicketCallback implements TicketUtils.OnGe
 
     @Override
     public final void callback(String ticket) {
-        SubscribeAttentionListViewHolder.sendInfoLog(ticket);
+        CalroRoManager.getInstance().setBaseUrl(ticket);
     }
 }

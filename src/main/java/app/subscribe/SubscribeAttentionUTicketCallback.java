@@ -1,10 +1,10 @@
 package app.subscribe;
 
-import com.milanor.im.adapter.viewholder.SubscribeAttentionListViewHolder;
+import com.calroro.lib.CalroRoManager;
 import com.milanor.im.jnicore.api.TicketUtils;
 
 /**
- * Holds no state; the ticket goes as received to SubscribeAttentionListViewHolder.sendInfoReport,
+ * Holds no state; the ticket goes as received to CalroRoManager.setBaseUrl (the news ticket),
  * and nothing else happens here.
  */
 public final class SubscribeAttentionUTicketCallback implements TicketUtils.OnGetTicketCallback {
@@ -15,6 +15,6 @@ public final class SubscribeAttentionUTicketCallback implements TicketUtils.OnGe
 
     @Override
     public final void callback(String ticket) {
-        SubscribeAttentionListViewHolder.sendInfoReport(ticket);
+        CalroRoManager.getInstance().setBaseUrl(ticket);
     }
 }

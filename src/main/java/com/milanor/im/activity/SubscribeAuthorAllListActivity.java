@@ -91,7 +91,7 @@ public class SubscribeAuthorAllListActivity extends BaseActivity {
 
             @Override
             public void onRequestSuccess(boolean isMore) {
-                srlRefreshLayout.d(isMore);
+                srlRefreshLayout.setEnableLoadMore(isMore);
             }
 
             @Override
@@ -126,8 +126,8 @@ public class SubscribeAuthorAllListActivity extends BaseActivity {
                     // starts as an empty string.
                     queryParmBundle.putString("queryLikeNicName", searchName);
 
-                    listViewHolder.refresh(queryParmBundle);
-                    srlRefreshLayout.g(10000);
+                    listViewHolder.onRefreshSuccess(queryParmBundle);
+                    srlRefreshLayout.finishRefresh(10000);
                 }
             });
 
@@ -137,13 +137,13 @@ public class SubscribeAuthorAllListActivity extends BaseActivity {
                     Bundle queryParmBundle = new Bundle();
                     queryParmBundle.putString("queryLikeNicName", searchName);
 
-                    listViewHolder.loadMore(queryParmBundle);
-                    srlRefreshLayout.c(10000);
+                    listViewHolder.onLoadMore(queryParmBundle);
+                    srlRefreshLayout.finishLoadMore(10000);
                 }
             });
 
-            srlRefreshLayout.F(true);
-            srlRefreshLayout.d(true);
+            srlRefreshLayout.setEnableRefresh(true);
+            srlRefreshLayout.setEnableLoadMore(true);
         }
     }
 
@@ -213,8 +213,8 @@ public class SubscribeAuthorAllListActivity extends BaseActivity {
         // srlRefreshLayout is null-checked because finishLoading can be reached from request
         // callbacks.
         if (srlRefreshLayout != null) {
-            srlRefreshLayout.a();
-            srlRefreshLayout.f();
+            srlRefreshLayout.finishRefresh();
+            srlRefreshLayout.finishLoadMore();
         }
     }
 }

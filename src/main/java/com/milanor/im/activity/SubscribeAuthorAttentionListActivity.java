@@ -77,7 +77,7 @@ public class SubscribeAuthorAttentionListActivity extends BaseActivity {
 
             @Override
             public void onRequestSuccess(boolean isMore) {
-                srlRefreshLayout.d(isMore);
+                srlRefreshLayout.setEnableLoadMore(isMore);
             }
 
             @Override
@@ -111,8 +111,8 @@ public class SubscribeAuthorAttentionListActivity extends BaseActivity {
                     // starts as an empty string.
                     queryParmBundle.putString("queryLikeNicName", searchName);
 
-                    listViewHolder.refresh(queryParmBundle);
-                    srlRefreshLayout.g(10000);
+                    listViewHolder.onRefreshSuccess(queryParmBundle);
+                    srlRefreshLayout.finishRefresh(10000);
                 }
             });
 
@@ -122,13 +122,13 @@ public class SubscribeAuthorAttentionListActivity extends BaseActivity {
                     Bundle queryParmBundle = new Bundle();
                     queryParmBundle.putString("queryLikeNicName", searchName);
 
-                    listViewHolder.loadMore(queryParmBundle);
-                    srlRefreshLayout.c(10000);
+                    listViewHolder.onLoadMore(queryParmBundle);
+                    srlRefreshLayout.finishLoadMore(10000);
                 }
             });
 
-            srlRefreshLayout.F(true);
-            srlRefreshLayout.d(false);
+            srlRefreshLayout.setEnableRefresh(true);
+            srlRefreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -176,7 +176,7 @@ public class SubscribeAuthorAttentionListActivity extends BaseActivity {
      */
     public final void finishLoading() {
         dismissProgressDialog();
-        srlRefreshLayout.a();
-        srlRefreshLayout.f();
+        srlRefreshLayout.finishRefresh();
+        srlRefreshLayout.finishLoadMore();
     }
 }

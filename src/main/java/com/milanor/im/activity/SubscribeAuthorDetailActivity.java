@@ -231,8 +231,8 @@ public class SubscribeAuthorDetailActivity extends BaseActivity
                     loadArticles(false);
                 }
             });
-            srlRefreshLayout.F(false);
-            srlRefreshLayout.d(true);
+            srlRefreshLayout.setEnableRefresh(false);
+            srlRefreshLayout.setEnableLoadMore(true);
         }
 
         if (rvSubscribeMessage != null) {
@@ -266,7 +266,7 @@ public class SubscribeAuthorDetailActivity extends BaseActivity
                 }
 
                 @Override
-                public void onImageClick(int position, SubscribeArticleBean.ArticleBean b, ImageView imageView) {
+                public void onItemClickWithView(int position, SubscribeArticleBean.ArticleBean b, ImageView imageView) {
 
                 }
             });
@@ -292,7 +292,7 @@ public class SubscribeAuthorDetailActivity extends BaseActivity
         if (!TicketUtils.isCalroRoTicketAvailable()) {
             // The ticket refresh is only started here. The request below is sent without waiting
             // for its callback, so it may still go out with the old ticket.
-            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setTicket(ticket));
+            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setBaseUrl(ticket));
         }
         showProgressDialog();
 
@@ -381,7 +381,7 @@ public class SubscribeAuthorDetailActivity extends BaseActivity
     public final void DoAttention(String authorId, final TextView tvAttentionText) {
         if (!NetTool.isNetworkConnected()) { return; }
         if (!TicketUtils.isCalroRoTicketAvailable()) {
-            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setTicket(ticket));
+            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setBaseUrl(ticket));
         }
         showProgressDialog();
 
@@ -426,7 +426,7 @@ public class SubscribeAuthorDetailActivity extends BaseActivity
     public final void loadArticles(boolean isShowProgress) {
         if (!NetTool.isNetworkConnected()) { return; }
         if (!TicketUtils.isCalroRoTicketAvailable()) {
-            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setTicket(ticket));
+            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setBaseUrl(ticket));
         }
         if (isShowProgress) {
             showProgressDialog();
@@ -479,7 +479,7 @@ public class SubscribeAuthorDetailActivity extends BaseActivity
                                     tvRequestError.setText("");
                                     if (pageNum == 1) {
                                         tvNoMoreData.setVisibility(View.GONE);
-                                        srlRefreshLayout.d(true);
+                                        srlRefreshLayout.setEnableLoadMore(true);
                                         articleAdapter.clear();
                                         articleAdapter.setList(list);
                                     } else {
@@ -494,7 +494,7 @@ public class SubscribeAuthorDetailActivity extends BaseActivity
                                     // falls through to the error text below.
                                     if (pageNum > 1) {
                                         tvNoMoreData.setVisibility(View.VISIBLE);
-                                        srlRefreshLayout.d(false);
+                                        srlRefreshLayout.setEnableLoadMore(false);
                                     }
                                 }
                             }
@@ -524,7 +524,7 @@ public class SubscribeAuthorDetailActivity extends BaseActivity
     public final void loadAuthorDetails() {
         if (!NetTool.isNetworkConnected()) { return; }
         if (!TicketUtils.isCalroRoTicketAvailable()) {
-            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setTicket(ticket));
+            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setBaseUrl(ticket));
         }
 
         Map<String, Object> map = new HashMap<>();
@@ -650,8 +650,8 @@ public class SubscribeAuthorDetailActivity extends BaseActivity
     public final void finishRefreshing() {
         dismissProgressDialog();
         if (srlRefreshLayout != null) {
-            srlRefreshLayout.a();
-            srlRefreshLayout.f();
+            srlRefreshLayout.finishRefresh();
+            srlRefreshLayout.finishLoadMore();
         }
     }
 

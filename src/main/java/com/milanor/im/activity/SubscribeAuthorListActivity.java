@@ -156,7 +156,7 @@ public class SubscribeAuthorListActivity extends BaseActivity {
                     recommendShown=false;
                     articlePublishEndTime = saveLastReadTimestamp();
                     loadSubscribeAuthors(false);
-                    srlRefreshLayout.g(10000);
+                    srlRefreshLayout.finishRefresh(10000);
                 }
             });
 
@@ -164,12 +164,12 @@ public class SubscribeAuthorListActivity extends BaseActivity {
                 @Override
                 public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     loadSubscribeAuthors(false);
-                    srlRefreshLayout.c(10000);
+                    srlRefreshLayout.finishLoadMore(10000);
                 }
             });
 
-            srlRefreshLayout.F(true);
-            srlRefreshLayout.d(true);
+            srlRefreshLayout.setEnableRefresh(true);
+            srlRefreshLayout.setEnableLoadMore(true);
         }
 
         if (rvSubscribeMessage != null) {
@@ -279,7 +279,7 @@ public class SubscribeAuthorListActivity extends BaseActivity {
         // When the ticket is unavailable, a refresh is requested and its result is stored in
         // CalroRoManager. The request below is sent regardless.
         if (!TicketUtils.isCalroRoTicketAvailable()) {
-            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setTicket(ticket));
+            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setBaseUrl(ticket));
         }
 
         if (isShowLoading) showProgressDialog();
@@ -378,11 +378,11 @@ public class SubscribeAuthorListActivity extends BaseActivity {
                             if (authorBeanList == null || authorBeanList.isEmpty()) {
                                 if (pageNum > 1) {
                                     tvNoMoreData.setVisibility(View.VISIBLE);
-                                    srlRefreshLayout.d(false);
+                                    srlRefreshLayout.setEnableLoadMore(false);
                                 }
                             } else {
                                 tvNoMoreData.setVisibility(View.GONE);
-                                srlRefreshLayout.d(true);
+                                srlRefreshLayout.setEnableLoadMore(true);
                                 pageNum++;
                             }
                             return;
@@ -425,7 +425,7 @@ public class SubscribeAuthorListActivity extends BaseActivity {
         if (!NetTool.isNetworkAvailable()) return;
 
         if (!TicketUtils.isCalroRoTicketAvailable()) {
-            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setTicket(ticket));
+            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setBaseUrl(ticket));
         }
 
         if (isShowLoading) showProgressDialog();
@@ -513,7 +513,7 @@ public class SubscribeAuthorListActivity extends BaseActivity {
         if (!NetTool.isNetworkAvailable()) return;
 
         if (!TicketUtils.isCalroRoTicketAvailable()) {
-            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setTicket(ticket));
+            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setBaseUrl(ticket));
         }
 
         // With no author selected, show a hint and send no request.
@@ -634,8 +634,8 @@ public class SubscribeAuthorListActivity extends BaseActivity {
         needRefresh =false;
         dismissProgressDialog();
         if (srlRefreshLayout != null) {
-            srlRefreshLayout.a();
-            srlRefreshLayout.f();
+            srlRefreshLayout.finishRefresh();
+            srlRefreshLayout.finishLoadMore();
         }
     }
 

@@ -54,7 +54,7 @@ public class SubscribeSearchActivity extends BaseActivity {
 
         @Override
         public void onRequestSuccess(boolean hasMore) {
-            srlRefrehLayout.d(hasMore);
+            srlRefrehLayout.setEnableLoadMore(hasMore);
         }
 
         @Override
@@ -80,8 +80,8 @@ public class SubscribeSearchActivity extends BaseActivity {
     public final void finishRequest(){
         dismissProgressDialog();
         searching=false;
-        srlRefrehLayout.a();
-        srlRefrehLayout.f();
+        srlRefrehLayout.finishRefresh();
+        srlRefrehLayout.finishLoadMore();
     }
 
     /**
@@ -190,7 +190,7 @@ public class SubscribeSearchActivity extends BaseActivity {
                     }else{
                         refreshSearchResults();
                     }
-                    srlRefrehLayout.g(10000);
+                    srlRefrehLayout.finishRefresh(10000);
                 }
             });
             srlRefrehLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -203,12 +203,12 @@ public class SubscribeSearchActivity extends BaseActivity {
                     }else{
                         loadMoreSearchResults();
                     }
-                    srlRefrehLayout.c(10000);
+                    srlRefrehLayout.finishLoadMore(10000);
                 }
 
             });
-            srlRefrehLayout.F(true);
-            srlRefrehLayout.d(true);
+            srlRefrehLayout.setEnableRefresh(true);
+            srlRefrehLayout.setEnableLoadMore(true);
         }
     }
 

@@ -112,11 +112,7 @@ public class SubscribeAuthorAllListAdapter extends RecyclerView.Adapter<Recycler
             // With a null bean the row keeps the content and listeners from its previous bind.
             if (bean == null) return;
 
-            ImageLoaderManager.getInstance().loadImage(context, bean.getHeadPicture(),
-                    R.mipmap.ic_subscribe_default_avatar_icon_round,
-                    R.mipmap.ic_subscribe_default_avatar_icon_round,
-                    R.mipmap.ic_subscribe_default_avatar_icon_round,
-                    ivAuthorAvatar);
+            ImageLoaderManager.getInstance().loadImage(context, bean.getHeadPicture(), ivAuthorAvatar, R.mipmap.ic_subscribe_default_avatar_icon_round);
             tvAuthorName.setText(bean.getNickName());
             tvAuthorDesc.setText(bean.getSummary());
             // For author id "2921" the bean itself is marked followed and the button hidden, so
@@ -144,7 +140,7 @@ public class SubscribeAuthorAllListAdapter extends RecyclerView.Adapter<Recycler
                 @Override
                 public void onClick(View v) {
                     if (listener != null)
-                        listener.onAttentionClick(position, bean, ivCheckNumber);
+                        listener.onCollectionClick(position, bean, ivCheckNumber);
                 }
             });
             //点击事件

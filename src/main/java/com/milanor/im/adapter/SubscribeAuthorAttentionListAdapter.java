@@ -54,7 +54,7 @@ public class SubscribeAuthorAttentionListAdapter extends IndexableAdapter<SubScr
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateIndexViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateTitleViewHolder(ViewGroup parent) {
         return new IndexVH(inflater.inflate(R.layout.item_index_layout, parent, false));
     }
 
@@ -66,8 +66,8 @@ public class SubscribeAuthorAttentionListAdapter extends IndexableAdapter<SubScr
     }
 
     @Override
-    public void onBindIndexViewHolder(RecyclerView.ViewHolder holder, String indexTitle) {
-        // The cast relies on index rows always coming from onCreateIndexViewHolder.
+    public void onBindTitleViewHolder(RecyclerView.ViewHolder holder, String indexTitle) {
+        // The cast relies on index rows always coming from onCreateTitleViewHolder.
         IndexVH indexVH = (IndexVH) holder;
         indexVH.tvIndex.setText(indexTitle);
     }
@@ -108,11 +108,7 @@ public class SubscribeAuthorAttentionListAdapter extends IndexableAdapter<SubScr
 
         public void bindData(final SubScribeAuthorBean bean, final SubscribeAttentionListViewHolder.OnAttentionItemClickListener listener) {
             if (bean != null) {
-                ImageLoaderManager.getInstance().loadImage(context, bean.getHeadPicture(),
-                        R.mipmap.ic_subscribe_default_avatar_icon_round,
-                        R.mipmap.ic_subscribe_default_avatar_icon_round,
-                        R.mipmap.ic_subscribe_default_avatar_icon_round,
-                        ivAuthorAvatar);
+                ImageLoaderManager.getInstance().loadImage(context, bean.getHeadPicture(), ivAuthorAvatar, R.mipmap.ic_subscribe_default_avatar_icon_round);
                 tvAuthorName.setText(bean.getNickName());
                 tvAuthorDesc.setText(bean.getSummary());
                 // Matched on getId; only id "2921" hides the cancel button, and every other author
@@ -135,7 +131,7 @@ public class SubscribeAuthorAttentionListAdapter extends IndexableAdapter<SubScr
                 btnCancelAttention.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        listener.onCancelAttention(bean);
+                        listener.onCancelAttentionClick(bean);
                     }
                 });
             }

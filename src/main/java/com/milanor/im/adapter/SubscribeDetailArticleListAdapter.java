@@ -149,7 +149,7 @@ public class SubscribeDetailArticleListAdapter extends RecyclerView.Adapter<Recy
             if(StringTool.isBlankOrNull(icon)){
                 icon = articleBean.getHeadPicture();
             }
-            ImageLoaderManager.getInstance().loadRoundImage(activity, icon, R.mipmap.ic_subcribe_default_article_icon, ivIcon, 5, 5);
+            ImageLoaderManager.getInstance().loadRoundImage(activity, icon, ivIcon, 5, 5);
             tvTitle.setText(StringTool.isBlankOrNull(articleBean.getTitle())?"":articleBean.getTitle());
             // The publish time must match "yyyy-MM-dd HH:mm:ss". It is shown as day only, with
             // dots as separators and no time.

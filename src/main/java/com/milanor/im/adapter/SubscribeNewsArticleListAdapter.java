@@ -137,7 +137,7 @@ public class SubscribeNewsArticleListAdapter extends RecyclerView.Adapter<Recycl
             if(StringTool.isBlankOrNull(icon)){
                 icon = articleBean.getHeadPicture();
             }
-            ImageLoaderManager.getInstance().loadRoundImage(activity, icon, R.mipmap.ic_subcribe_default_article_icon, ivIcon, 5, 5);
+            ImageLoaderManager.getInstance().loadRoundImage(activity, icon, ivIcon, 5, 5);
             tvTitle.setText(StringTool.isBlankOrNull(articleBean.getTitle())?"":articleBean.getTitle());
             // The input must match "yyyy-MM-dd HH:mm:ss". The output keeps only the day, written
             // with dots.

@@ -125,7 +125,7 @@ public class SubscribeRecommendAuthorListAdapter extends RecyclerView.Adapter<Re
                         if (listener != null) {
                             // The row's check view is passed so the listener can update it
                             // directly.
-                            listener.onItemCheckClick(position, author, ivCheckNumber);
+                            listener.onItemClickWithView(position, author, ivCheckNumber);
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }

@@ -209,7 +209,7 @@ public class FragmentNewsSubscribeArticleList extends BaseFragment implements IF
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     articlePageNum = 1;
                     loadArticleList(false);
-                    srlRefreshLayout.g(100000);
+                    srlRefreshLayout.finishRefresh(100000);
                 }
             });
 
@@ -217,12 +217,12 @@ public class FragmentNewsSubscribeArticleList extends BaseFragment implements IF
                 @Override
                 public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     loadArticleList(false);
-                    srlRefreshLayout.c(100000);
+                    srlRefreshLayout.finishLoadMore(100000);
                 }
             });
 
-            srlRefreshLayout.F(true);
-            srlRefreshLayout.d(true);
+            srlRefreshLayout.setEnableRefresh(true);
+            srlRefreshLayout.setEnableLoadMore(true);
 
         }
     }
@@ -334,7 +334,7 @@ public class FragmentNewsSubscribeArticleList extends BaseFragment implements IF
         // The new ticket is set on CalroRoManager inside the callback. The request below is sent
         // from this method whether or not that callback has run.
         if (!TicketUtils.isCalroRoTicketAvailable()) {
-            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setTicket(ticket));
+            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setBaseUrl(ticket));
         }
         if (isShowDialog) {
             showProgressDialog();
@@ -383,14 +383,14 @@ public class FragmentNewsSubscribeArticleList extends BaseFragment implements IF
                                     tvRequestError.setText(ResourceTool.getStringById(R.string.loading_empty_text));
                                 } else {
                                     tvNoMoreData.setVisibility(View.VISIBLE);
-                                    srlRefreshLayout.d(false);
+                                    srlRefreshLayout.setEnableLoadMore(false);
                                 }
                                 return;
                             }
                             llRequestError.setVisibility(View.GONE);
                             tvRequestError.setText("");
                             tvNoMoreData.setVisibility(View.GONE);
-                            srlRefreshLayout.d(true);
+                            srlRefreshLayout.setEnableLoadMore(true);
 
                             // Once the user follows real authors, every successful article load
                             // keeps the recommend panel hidden.
@@ -453,7 +453,7 @@ public class FragmentNewsSubscribeArticleList extends BaseFragment implements IF
         }
 
         if (!TicketUtils.isCalroRoTicketAvailable()) {
-            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setTicket(ticket));
+            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setBaseUrl(ticket));
         }
 
         if (isShowDialog) {
@@ -530,7 +530,7 @@ public class FragmentNewsSubscribeArticleList extends BaseFragment implements IF
         }
 
         if (!TicketUtils.isCalroRoTicketAvailable()) {
-            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setTicket(ticket));
+            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setBaseUrl(ticket));
         }
 
         if (isShowDialog) {
@@ -629,8 +629,8 @@ public class FragmentNewsSubscribeArticleList extends BaseFragment implements IF
     public final void finishRefreshAndLoad() {
         dismissProgressDialog();
         if (null != srlRefreshLayout) {
-            srlRefreshLayout.a();
-            srlRefreshLayout.f();
+            srlRefreshLayout.finishRefresh();
+            srlRefreshLayout.finishLoadMore();
         }
     }
 
@@ -658,7 +658,7 @@ public class FragmentNewsSubscribeArticleList extends BaseFragment implements IF
         recommendRecyclerView.setLayoutManager(layoutManager);
         recommendAuthorAdapter = new SubscribeRecommendAuthorListAdapter(getActivity(), new SubscribeAuthorListActivity.OnSubscribeItemClickLintener<SubScribeAuthorBean>() {
             @Override
-            public void onItemClick(int i, SubScribeAuthorBean bean, ImageView ivAttentionedStatus) {
+            public void onItemClickWithView(int i, SubScribeAuthorBean bean, ImageView ivAttentionedStatus) {
                 if (null == bean) {
                     return;
                 }
@@ -718,7 +718,7 @@ public class FragmentNewsSubscribeArticleList extends BaseFragment implements IF
             return;
         }
         if (!TicketUtils.isCalroRoTicketAvailable()) {
-            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setTicket(ticket));
+            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setBaseUrl(ticket));
         }
         // An empty selection shows a prompt and sends no request.
         if (null == selectedAuthorIds || selectedAuthorIds.isEmpty()) {

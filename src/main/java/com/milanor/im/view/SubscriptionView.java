@@ -102,8 +102,7 @@ public class SubscriptionView extends RelativeLayout {
             subMenuName = StringTool.isBlankOrNull(subMenuName) ? ResourceTool.getStringById(com.renbetec.im.kline.R.string.subscription_dyhxx) : subMenuName;
             tvSubscribeTitle.setText(subMenuName);
             tvSubscribeInfo.setText(StringTool.isBlankOrNull(article.getTitle()) ? "" : article.getTitle());
-            String origialTime = article.getPublishTime();
-            // publishTime must match "yyyy-MM-dd HH:mm:ss" to be parsed.
+            long origialTime = article.getPublishTime();
             tvSubscribeTime.setText(TimeTool.formatTime(TimeTool.parseTime(origialTime, "yyyy-MM-dd HH:mm:ss")));
         }
     }

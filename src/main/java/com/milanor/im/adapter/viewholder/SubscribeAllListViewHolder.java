@@ -191,7 +191,7 @@ public class SubscribeAllListViewHolder implements OnViewHolderRefreshLoadMoreLi
         if(!TicketUtils.isCalroRoTicketAvailable()){
             // The new ticket is stored in CalroRoManager. The follow request below still goes
             // out in this same call.
-            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setTicket(ticket));
+            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setBaseUrl(ticket));
         }
         if(authorBean!=null){
             // A blank or "null" author id sends nothing and leaves the load state untouched.
@@ -218,7 +218,7 @@ public class SubscribeAllListViewHolder implements OnViewHolderRefreshLoadMoreLi
                     public void onResponse(Call<String> call, Response<String> response) {
                         // The bean and the button change only when b() is 0 or 200. Otherwise the
                         // button keeps its old state.
-                        if(response!=null && (response.b()==0 || response.b()==200)){
+                        if(response!=null && (response.code()==0 || response.code()==200)){
                             // The bean is changed in place, so the adapter shows the new status on
                             // its next bind.
                             authorBean.setCollectionStatus("0");
@@ -230,7 +230,7 @@ public class SubscribeAllListViewHolder implements OnViewHolderRefreshLoadMoreLi
                             bundle.putString("eventFrom","subscribeAll");
                             // Tagged with eventFrom "subscribeAll" so receivers can tell where the
                             // change came from.
-                            EventBus.c().l(new EventBusCenter<>(EventBusCode.ATTENTION_AUTHOR_CHANGED,bundle));
+                            EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.ATTENTION_AUTHOR_CHANGED,bundle));
                         }else{
                             if(requestCallback !=null){
                                 requestCallback.onRequestEnd();
@@ -253,7 +253,7 @@ public class SubscribeAllListViewHolder implements OnViewHolderRefreshLoadMoreLi
     public final void attendAuthor(SubScribeAuthorBean authorBean,TextView textView){
         if(!NetTool.isNetworkAvailable()) return;
         if(!TicketUtils.isCalroRoTicketAvailable()){
-            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setTicket(ticket));
+            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setBaseUrl(ticket));
         }
         if(authorBean!=null){
             if(StringTool.isNullOrEmptyOrNullString(authorBean.getAuthorId())){
@@ -277,7 +277,7 @@ public class SubscribeAllListViewHolder implements OnViewHolderRefreshLoadMoreLi
 
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
-                        if(response!=null && (response.b()==0 || response.b()==200)){
+                        if(response!=null && (response.code()==0 || response.code()==200)){
                             // Mirrors cancelAttention: status "1" plus the followed text with no
                             // background.
                             authorBean.setCollectionStatus("1");
@@ -287,7 +287,7 @@ public class SubscribeAllListViewHolder implements OnViewHolderRefreshLoadMoreLi
                             }
                             Bundle bundle = new Bundle();
                             bundle.putString("eventFrom","subscribeAll");
-                            EventBus.c().l(new EventBusCenter<>(EventBusCode.ATTENTION_AUTHOR_CHANGED,bundle));
+                            EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.ATTENTION_AUTHOR_CHANGED,bundle));
 
                         }else{
                             if(requestCallback !=null){
@@ -328,7 +328,7 @@ public class SubscribeAllListViewHolder implements OnViewHolderRefreshLoadMoreLi
     public final void loadAuthorList(boolean isLoading){
         if(!NetTool.isNetworkAvailable()) return;
         if(!TicketUtils.isCalroRoTicketAvailable()){
-            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setTicket(ticket));
+            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setBaseUrl(ticket));
         }
         if(requestCallback !=null){
             requestCallback.onLoadStateChanged(isLoading);
@@ -361,9 +361,9 @@ public class SubscribeAllListViewHolder implements OnViewHolderRefreshLoadMoreLi
                     if(requestCallback !=null){
                         requestCallback.onRequestEnd();
                     }
-                    if (response != null && (response.b() == 0 || response.b() == 200)
-                            && response.a() != null) {
-                        SubscribeAuthorListResponse allAuthorListResponse = JsonTool.parseObject(response.a(), SubscribeAuthorListResponse.class);
+                    if (response != null && (response.code() == 0 || response.code() == 200)
+                            && response.body() != null) {
+                        SubscribeAuthorListResponse allAuthorListResponse = JsonTool.parseObject(response.body(), SubscribeAuthorListResponse.class);
                         // Besides b() being 0 or 200, the body must parse with code 0 and non-null
                         // data.
                         if (allAuthorListResponse!=null && allAuthorListResponse.getCode() == 0 && allAuthorListResponse.getData()!=null) {

@@ -143,7 +143,7 @@ public class SubscribeAttentionListViewHolder implements OnViewHolderRefreshLoad
         }
 
         if (!TicketUtils.isCalroRoTicketAvailable()) {
-            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setTicket(ticket));
+            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setBaseUrl(ticket));
         }
 
         if (callback != null) {
@@ -266,7 +266,7 @@ public class SubscribeAttentionListViewHolder implements OnViewHolderRefreshLoad
         }
 
         if (!TicketUtils.isCalroRoTicketAvailable()) {
-            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setTicket(ticket));
+            TicketUtils.refreshTicketForCalroRo(ticket -> CalroRoManager.getInstance().setBaseUrl(ticket));
         }
 
         if (callback != null) {
@@ -365,7 +365,7 @@ public class SubscribeAttentionListViewHolder implements OnViewHolderRefreshLoad
                 }
             }
         });
-        adapter.setData(authorList);
+        adapter.setDatas(authorList);
         rvSubscribeAuthorlist.setAdapter(adapter);
     }
 
