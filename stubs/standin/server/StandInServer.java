@@ -120,6 +120,8 @@ public final class StandInServer {
         // part: news, school and web screens
         route("/news-api/", new standin.server.handlers.NewsHandler());
         route("/news-h5/", new standin.server.handlers.NewsHandler());
+        route("/author/", new standin.server.handlers.NewsHandler());
+        route("/article/", new standin.server.handlers.NewsHandler());
         // part: market and K-line
         new standin.server.handlers.ExchangeHandler(this);
         route("/contract/", new standin.server.handlers.ContractAlertHandler());

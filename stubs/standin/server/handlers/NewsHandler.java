@@ -4,8 +4,10 @@ package standin.server.handlers;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import standin.server.Handler;
 import standin.server.Reply;
@@ -17,6 +19,8 @@ import standin.server.Request;
  * the bull and bear counts of an item. Under /news-h5/ it is also the web host of the news pages: an article page
  * (newdetail/&lt;id&gt;) shows the flash item or recommended article of that id and asks the app for its language
  * through the news bridge. The news home (home/index) pages the recommended articles with their page links.
+ * Subscriptions (/author/, /article/): a few authors with their articles; the user follows and unfollows authors
+ * (one or a batch), and the lists answer who is followed and the followed authors' articles, newest first.
  */
 public class NewsHandler implements Handler {
 
@@ -45,6 +49,10 @@ public class NewsHandler implements Handler {
         final List<Map<String, Object>> articles = new ArrayList<>();
         /** How often each search word was asked for, the hot searches. */
         final Map<String, Integer> searches = new LinkedHashMap<>();
+        /** Subscription authors, each with its articles (articleListDtos, newest first). */
+        final List<Map<String, Object>> authors = new ArrayList<>();
+        /** The authorIds the user follows, in the order followed. */
+        final Set<String> followed = new LinkedHashSet<>();
 
         public NewsState() {
             String[] coins = {"BTC", "ETH", "HT", "DOT", "LTC", "EOS"};
@@ -61,6 +69,20 @@ public class NewsHandler implements Handler {
                 articles.add(new LinkedHashMap<>(Reply.map("id", (long) (1025 - i), "type", i % 3 + 1,
                         "title", "Weekly column " + (25 - i), "content", "Column number " + (25 - i) + " looks back at the week.",
                         "publishTime", (i + 1) + "h ago", "listPicturePath", "")));
+            }
+            String[] names = {"Chain Daily", "Miner Notes", "DeFi Watch", "Token Lab", "Ledger Talk", "Block Review"};
+            for (int a = 0; a < names.length; a++) {
+                String authorId = String.valueOf(2001 + a);
+                List<Map<String, Object>> written = new ArrayList<>();
+                for (int i = 0; i < 4; i++) {
+                    written.add(new LinkedHashMap<>(Reply.map("id", authorId + "0" + (4 - i), "authorId", authorId,
+                            "title", names[a] + " article " + (4 - i), "summary", names[a] + " writes about the week, part " + (4 - i) + ".",
+                            "nickName", names[a], "headPicture", "", "listPicturePath", "", "browseAmount", 10 * (a + i),
+                            "publishTime", now - (i * 6 + a) * 3600L * 1000)));
+                }
+                authors.add(new LinkedHashMap<>(Reply.map("id", authorId, "authorId", authorId, "nickName", names[a],
+                        "headPicture", "", "summary", names[a] + " on crypto markets", "articleNum", "4", "fansNum", "0",
+                        "browseAmount", "0", "articleListDtos", written)));
             }
         }
     }
@@ -96,9 +118,90 @@ public class NewsHandler implements Handler {
         return found;
     }
 
+    /** A page of items in the subscription lists' paging fields (pageNum from 1). */
+    static Map<String, Object> subscriptionPage(Request request, List<?> items) {
+        int pageSize = (int) Math.max(1, request.lng("pageSize", 10));
+        int pageNum = (int) Math.max(1, request.lng("pageNum", 1));
+        int from = Math.min(items.size(), (pageNum - 1) * pageSize);
+        Map<String, Object> page = Reply.map("pageNum", pageNum, "pageSize", pageSize, "totalCount", items.size(),
+                "totalPages", (items.size() + pageSize - 1) / pageSize);
+        page.put("data", new ArrayList<>(items.subList(from, Math.min(items.size(), from + pageSize))));
+        return page;
+    }
+
+    /** The author with its follow status (collectionStatus 1 followed, 0 not). */
+    static Map<String, Object> author(NewsState state, Map<String, Object> author) {
+        Map<String, Object> copy = new LinkedHashMap<>(author);
+        copy.put("collectionStatus", state.followed.contains(author.get("authorId")) ? "1" : "0");
+        return copy;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> articlesOf(Map<String, Object> author) {
+        return (List<Map<String, Object>>) author.get("articleListDtos");
+    }
+
+    Reply subscription(Request request, NewsState state) {
+        String authorId = request.str("authorId");
+        List<Map<String, Object>> all = new ArrayList<>(), followed = new ArrayList<>(), others = new ArrayList<>();
+        for (Map<String, Object> author : state.authors) {
+            Map<String, Object> shown = author(state, author);
+            if (matches(author, request.str("likeNickName"), "nickName")) all.add(shown);
+            (state.followed.contains(author.get("authorId")) ? followed : others).add(shown);
+        }
+        followed.sort((a, b) -> new ArrayList<>(state.followed).indexOf(a.get("authorId")) - new ArrayList<>(state.followed).indexOf(b.get("authorId")));
+        switch (request.path) {
+            case "/author/listPagedAuthorsToIM":
+                return news(subscriptionPage(request, all));
+            case "/author/listPagedRecommendAuthors":
+                return news(subscriptionPage(request, others));
+            case "/author/listPagedAuthorWithArticlesDtosByParam":
+                return news(subscriptionPage(request, followed));
+            case "/author/listAllCollectionAuthors":
+            case "/author/listAuthorWithArticlesByParam":
+                return news(followed);
+            case "/author/listPagedAuthorWithArticlesNew": {
+                List<Map<String, Object>> articles = new ArrayList<>();
+                for (Map<String, Object> author : followed) articles.addAll(articlesOf(author));
+                articles.sort((a, b) -> Long.compare((Long) b.get("publishTime"), (Long) a.get("publishTime")));
+                return news(subscriptionPage(request, articles));
+            }
+            case "/author/collectAuthorForIM":
+            case "/author/cancelCollectAuthorForIM":
+            case "/author/queryAuthorByIdForIM":
+            case "/article/listPagedArticleListDtosByParam":
+                for (Map<String, Object> author : state.authors) {
+                    if (!author.get("authorId").equals(authorId)) continue;
+                    if (request.path.equals("/author/queryAuthorByIdForIM")) return news(author(state, author));
+                    if (request.path.startsWith("/article/")) return news(subscriptionPage(request, articlesOf(author)));
+                    if (request.path.equals("/author/collectAuthorForIM")) state.followed.add(authorId);
+                    else state.followed.remove(authorId);
+                    return news(true);
+                }
+                return refused("no such author");
+            case "/author/batchCollectAuthors": {
+                Object ids = request.obj("authorIds");
+                if (!(ids instanceof List) || ((List<?>) ids).isEmpty()) return refused("no authors chosen");
+                for (Object id : (List<?>) ids) {
+                    for (Map<String, Object> author : state.authors) {
+                        if (author.get("authorId").equals(String.valueOf(id))) state.followed.add(String.valueOf(id));
+                    }
+                }
+                return news(true);
+            }
+            default:
+                return null;
+        }
+    }
+
     @Override
     public Reply handle(Request request) {
         NewsState state = request.state.part(NewsState.class);
+        if (request.path.startsWith("/author/") || request.path.startsWith("/article/")) {
+            synchronized (state) {
+                return subscription(request, state);
+            }
+        }
         if (request.path.startsWith("/news-h5/newdetail/")) {
             long id = -1;
             try {
