@@ -71,6 +71,5 @@ public class FriendsCircleJobTest {
         ClubJobTest.await(() -> moment.comments.size() == 1);
         assertEquals("Nice one", moment.comments.get(0).content);
         assertEquals(friend, moment.comments.get(0).uid);
-        server.stop();
     }
 }

@@ -91,6 +91,5 @@ public class ClubJobTest {
         await(() -> clubs.find("1").signedUp.contains(me.userId));
         assertEquals("Ann Lee", clubs.find("1").forms.get(me.userId).get("realName"));
         await(signUp::isFinishing);
-        server.stop();
     }
 }
