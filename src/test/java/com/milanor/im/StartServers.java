@@ -22,6 +22,8 @@ public final class StartServers {
     public static StandInServer server;
 
     public static StandInServer start() throws Exception {
+        // Retrofit hands its callbacks to the main thread only on a VM that calls itself Dalvik, as a device does
+        System.setProperty("java.vm.name", "Dalvik");
         if (server == null) {
             server = StandInServer.start();
         }
