@@ -20,19 +20,19 @@ import com.milanor.im.activity.AtSelectedPersonActivity;
 import com.milanor.im.activity.AvatarActivity;
 import com.milanor.im.activity.BackListActivity;
 import com.milanor.im.activity.ChangeLanguageActivity;
-import com.milanor.im.activity.ChargeWebActivity;
+//pending: import com.milanor.im.activity.ChargeWebActivity;
 import com.milanor.im.activity.ChatRecordsMoreListActivity;
 import com.milanor.im.activity.ChatSettingActivity;
 import com.milanor.im.activity.CommonGroupActivity;
 import com.milanor.im.activity.CommonSearchActivity;
-import com.milanor.im.activity.CommonWebActivityV3;
+//pending: import com.milanor.im.activity.CommonWebActivityV3;
 import com.milanor.im.activity.ContactFriendSearchActivity;
 import com.milanor.im.activity.ContactsSearchActivity;
 import com.milanor.im.activity.CreateBranchVerifySettingActivity;
 import com.milanor.im.activity.EditSloganActivity;
-import com.milanor.im.activity.EditUserInfoActivity;
+//pending: import com.milanor.im.activity.EditUserInfoActivity;
 import com.milanor.im.activity.FavoriteEmotionActivity;
-import com.milanor.im.activity.FeedbackActivity;
+//pending: import com.milanor.im.activity.FeedbackActivity;
 import com.milanor.im.activity.FindFriendFillUserInfoActivity;
 import com.milanor.im.activity.FindFriendsActivity;
 import com.milanor.im.activity.FirePowerSignInCenterActivity;
@@ -50,16 +50,16 @@ import com.milanor.im.activity.GroupNicknameEditActivity;
 import com.milanor.im.activity.GroupNotificationActivity;
 import com.milanor.im.activity.GroupPasscodeSetActivity;
 import com.milanor.im.activity.GroupPostEditActivity;
-import com.milanor.im.activity.GroupProfileActivity;
+//pending: import com.milanor.im.activity.GroupProfileActivity;
 import com.milanor.im.activity.GroupProfileEditActivity;
 import com.milanor.im.activity.GroupQrcodeActivity;
 import com.milanor.im.activity.GroupSettingActivity;
 import com.milanor.im.activity.GroupTransferMembersActivity;
 import com.milanor.im.activity.GuiActivity;
-import com.milanor.im.activity.GuiFirstActivity;
-import com.milanor.im.activity.HomeActivity;
+//pending: import com.milanor.im.activity.GuiFirstActivity;
+//pending: import com.milanor.im.activity.HomeActivity;
 import com.milanor.im.activity.InvitationToReturnActivity;
-import com.milanor.im.activity.LightningActivityV3;
+//pending: import com.milanor.im.activity.LightningActivityV3;
 import com.milanor.im.activity.LightningDetailActivity;
 import com.milanor.im.activity.LightningSelectPayActivity;
 import com.milanor.im.activity.LogActivity;
@@ -76,19 +76,19 @@ import com.milanor.im.activity.NoticeSettingActivity;
 import com.milanor.im.activity.OfficialNotifyActivity;
 import com.milanor.im.activity.PasscodeJoinGroupConfirmActivity;
 import com.milanor.im.activity.PasswordCreateGroupActivity;
-import com.milanor.im.activity.PaymentNotifyActivity;
+//pending: import com.milanor.im.activity.PaymentNotifyActivity;
 import com.milanor.im.activity.PersonChatHistoryActivity;
 import com.milanor.im.activity.PersonInfoDetailActivity;
 import com.milanor.im.activity.PersonSelectCityActivity;
 import com.milanor.im.activity.PersonSelectLocationActivity;
 import com.milanor.im.activity.PersonalQRCodeActivity;
 import com.milanor.im.activity.PhotoActivity;
-import com.milanor.im.activity.PosterPreviewActivity;
+//pending: import com.milanor.im.activity.PosterPreviewActivity;
 import com.milanor.im.activity.PreviewEmotionActivity;
 import com.milanor.im.activity.PrivacySettingActivity;
-import com.milanor.im.activity.ProfileActivity;
+//pending: import com.milanor.im.activity.ProfileActivity;
 import com.milanor.im.activity.QrcodeScanActivity;
-import com.milanor.im.activity.QuickTradeHelperActivity;
+//pending: import com.milanor.im.activity.QuickTradeHelperActivity;
 import com.milanor.im.activity.QuicklyQuitGroupActivity;
 import com.milanor.im.activity.RePrintMessageActivity;
 import com.milanor.im.activity.RePrintSelectedGroupActivity;
@@ -103,7 +103,7 @@ import com.milanor.im.activity.RegisterActivityV3;
 import com.milanor.im.activity.ReliableDeviceEmailVerifyActivity;
 import com.milanor.im.activity.ReliableDeviceSmsVerifyActivity;
 import com.milanor.im.activity.ScanCodeAuthActivity;
-import com.milanor.im.activity.SchoolEpisodeActivity;
+//pending: import com.milanor.im.activity.SchoolEpisodeActivity;
 import com.milanor.im.activity.SearchMoreListActivity;
 import com.milanor.im.activity.SearchbyKindActivity;
 import com.milanor.im.activity.SelectFollowCoinActivity;
@@ -114,7 +114,7 @@ import com.milanor.im.activity.SendAndReceivePacketActivity;
 import com.milanor.im.activity.SendFansRedPacketConfigActivity;
 import com.milanor.im.activity.SendRedPacketActivity;
 import com.milanor.im.activity.SettingActivity2;
-import com.milanor.im.activity.ShareWebActivityV3;
+//pending: import com.milanor.im.activity.ShareWebActivityV3;
 import com.milanor.im.activity.SplashActivity;
 import com.milanor.im.activity.SubscribeAuthorAllListActivity;
 import com.milanor.im.activity.SubscribeAuthorAttentionListActivity;
@@ -130,18 +130,18 @@ import com.milanor.im.activity.UCNewPhoneSelectTypeActivity;
 import com.milanor.im.activity.UCNewRestpassword1Activity;
 import com.milanor.im.activity.UCNewRestpassword2Activity;
 import com.milanor.im.activity.UCNewRestpassword3Activity;
-import com.milanor.im.activity.UserProfileActivityV3;
-import com.milanor.im.activity.VideoWebviewActivity;
+//pending: import com.milanor.im.activity.UserProfileActivityV3;
+//pending: import com.milanor.im.activity.VideoWebviewActivity;
 import com.milanor.im.activity.contact.ContactsActivity;
 import com.milanor.im.activity.group.GroupReputationRankActivity;
-import com.milanor.im.activity.group.GroupReputationRewardRecordActivity;
+//pending: import com.milanor.im.activity.group.GroupReputationRewardRecordActivity;
 import com.milanor.im.activity.group.PayHCTJoinGroupActivity;
 import com.milanor.im.activity.group.PayHCTJoinGroupRecordsActivity;
 import com.milanor.im.activity.group.PayHCTUserRecordsDetailActivity;
 import com.milanor.im.activity.group.SearchUserJoinRecordsActivity;
 import com.milanor.im.activity.group.UserReputationRankActivity;
-import com.milanor.im.activity.news.CommunityActivity;
-import com.milanor.im.activity.news.NewsActivity;
+//pending: import com.milanor.im.activity.news.CommunityActivity;
+//pending: import com.milanor.im.activity.news.NewsActivity;
 import com.milanor.im.activity.search.SearchCommunityListActivity;
 import com.milanor.im.activity.task.ReputationRecordActivity;
 import com.milanor.im.activity.task.TaskCenterActivity;
@@ -160,15 +160,15 @@ import com.milanor.im.chat.activity.TextMsgPopActivity;
 import com.milanor.im.fragment.FragmentAssetRanking;
 import com.milanor.im.fragment.FragmentAssetRankingFirends;
 import com.milanor.im.fragment.FragmentAssetRecord;
-import com.milanor.im.fragment.FragmentFinds;
-import com.milanor.im.fragment.FragmentFindsV3;
-import com.milanor.im.fragment.FragmentNews;
-import com.milanor.im.fragment.FragmentNewsV3;
-import com.milanor.im.fragment.FragmentSchool;
+//pending: import com.milanor.im.fragment.FragmentFinds;
+//pending: import com.milanor.im.fragment.FragmentFindsV3;
+//pending: import com.milanor.im.fragment.FragmentNews;
+//pending: import com.milanor.im.fragment.FragmentNewsV3;
+//pending: import com.milanor.im.fragment.FragmentSchool;
 import com.milanor.im.fragment.v3.FragmentAssetRankingBase;
-import com.milanor.im.fragment.v3.FragmentLightningAuto;
-import com.milanor.im.fragment.v3.FragmentLightningFast;
-import com.milanor.im.fragment.v3.FragmentLightningFastBase;
+//pending: import com.milanor.im.fragment.v3.FragmentLightningAuto;
+//pending: import com.milanor.im.fragment.v3.FragmentLightningFast;
+//pending: import com.milanor.im.fragment.v3.FragmentLightningFastBase;
 
 import java.util.Map;
 
@@ -207,7 +207,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         // key breaks them.
         atlas.put("/activity/ReliableDeviceEmailVerify", RouteMeta.build(RouteType.ACTIVITY, ReliableDeviceEmailVerifyActivity.class, "/activity/reliabledeviceemailverify", "activity", null, -1, -2147483648));
         atlas.put("/activity/ReliableDeviceSmsVerify", RouteMeta.build(RouteType.ACTIVITY, ReliableDeviceSmsVerifyActivity.class, "/activity/reliabledevicesmsverify", "activity", null, -1, -2147483648));
-        atlas.put("/activity/SchoolEpisodeActivity", RouteMeta.build(RouteType.ACTIVITY, SchoolEpisodeActivity.class, "/activity/schoolepisodeactivity", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/SchoolEpisodeActivity", RouteMeta.build(RouteType.ACTIVITY, SchoolEpisodeActivity.class, "/activity/schoolepisodeactivity", "activity", null, -1, -2147483648));
         atlas.put("/activity/SearchCommunityListActivity", RouteMeta.build(RouteType.ACTIVITY, SearchCommunityListActivity.class, "/activity/searchcommunitylistactivity", "activity", null, -1, -2147483648));
         atlas.put("/activity/SearchUserJoinRecordsActivity", RouteMeta.build(RouteType.ACTIVITY, SearchUserJoinRecordsActivity.class, "/activity/searchuserjoinrecordsactivity", "activity", null, -1, -2147483648));
         atlas.put("/activity/SelectGroupForCodecardActivity", RouteMeta.build(RouteType.ACTIVITY, SelectGroupForCodecardActivity.class, "/activity/selectgroupforcodecardactivity", "activity", null, -1, -2147483648));
@@ -254,7 +254,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         atlas.put("/activity/avatar", RouteMeta.build(RouteType.ACTIVITY, AvatarActivity.class, "/activity/avatar", "activity", null, -1, -2147483648));
         atlas.put("/activity/backlist", RouteMeta.build(RouteType.ACTIVITY, BackListActivity.class, "/activity/backlist", "activity", null, -1, -2147483648));
         atlas.put("/activity/changeLanguage", RouteMeta.build(RouteType.ACTIVITY, ChangeLanguageActivity.class, "/activity/changelanguage", "activity", null, -1, -2147483648));
-        atlas.put("/activity/chargeWeb", RouteMeta.build(RouteType.ACTIVITY, ChargeWebActivity.class, "/activity/chargeweb", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/chargeWeb", RouteMeta.build(RouteType.ACTIVITY, ChargeWebActivity.class, "/activity/chargeweb", "activity", null, -1, -2147483648));
         // ChatActivity lives in a different package from most targets here. That makes no
         // difference to routing, which goes only by this key.
         atlas.put("/activity/chat", RouteMeta.build(RouteType.ACTIVITY, ChatActivity.class, "/activity/chat", "activity", null, -1, -2147483648));
@@ -267,22 +267,22 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         atlas.put("/activity/commonSearch", RouteMeta.build(RouteType.ACTIVITY, CommonSearchActivity.class, "/activity/commonsearch", "activity", null, -1, -2147483648));
         // The key has no version suffix, but the target class does. Swapping in another class here
         // redirects every caller of "/activity/commonWeb" with no change on their side.
-        atlas.put("/activity/commonWeb", RouteMeta.build(RouteType.ACTIVITY, CommonWebActivityV3.class, "/activity/commonweb", "activity", null, -1, -2147483648));
-        atlas.put("/activity/community", RouteMeta.build(RouteType.ACTIVITY, CommunityActivity.class, "/activity/community", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/commonWeb", RouteMeta.build(RouteType.ACTIVITY, CommonWebActivityV3.class, "/activity/commonweb", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/community", RouteMeta.build(RouteType.ACTIVITY, CommunityActivity.class, "/activity/community", "activity", null, -1, -2147483648));
         atlas.put("/activity/contactsSearch", RouteMeta.build(RouteType.ACTIVITY, ContactsSearchActivity.class, "/activity/contactssearch", "activity", null, -1, -2147483648));
         atlas.put("/activity/createBranchSetting", RouteMeta.build(RouteType.ACTIVITY, CreateBranchVerifySettingActivity.class, "/activity/createbranchsetting", "activity", null, -1, -2147483648));
         atlas.put("/activity/editGroupNickname", RouteMeta.build(RouteType.ACTIVITY, GroupNicknameEditActivity.class, "/activity/editgroupnickname", "activity", null, -1, -2147483648));
         atlas.put("/activity/editSlogan", RouteMeta.build(RouteType.ACTIVITY, EditSloganActivity.class, "/activity/editslogan", "activity", null, -1, -2147483648));
-        atlas.put("/activity/editUserInfo", RouteMeta.build(RouteType.ACTIVITY, EditUserInfoActivity.class, "/activity/edituserinfo", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/editUserInfo", RouteMeta.build(RouteType.ACTIVITY, EditUserInfoActivity.class, "/activity/edituserinfo", "activity", null, -1, -2147483648));
         atlas.put("/activity/favoriteEmotion", RouteMeta.build(RouteType.ACTIVITY, FavoriteEmotionActivity.class, "/activity/favoriteemotion", "activity", null, -1, -2147483648));
-        atlas.put("/activity/feedback", RouteMeta.build(RouteType.ACTIVITY, FeedbackActivity.class, "/activity/feedback", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/feedback", RouteMeta.build(RouteType.ACTIVITY, FeedbackActivity.class, "/activity/feedback", "activity", null, -1, -2147483648));
         atlas.put("/activity/findFriends", RouteMeta.build(RouteType.ACTIVITY, FindFriendsActivity.class, "/activity/findfriends", "activity", null, -1, -2147483648));
         atlas.put("/activity/findFriendsFillUserinfo", RouteMeta.build(RouteType.ACTIVITY, FindFriendFillUserInfoActivity.class, "/activity/findfriendsfilluserinfo", "activity", null, -1, -2147483648));
         // Both "findsHome" and "findsHomeV3" are registered as separate fragment routes. Each
         // keeps working for its own callers, and removing one does not redirect its callers to the
         // other.
-        atlas.put("/activity/findsHome", RouteMeta.build(RouteType.FRAGMENT, FragmentFinds.class, "/activity/findshome", "activity", null, -1, -2147483648));
-        atlas.put("/activity/findsHomeV3", RouteMeta.build(RouteType.FRAGMENT, FragmentFindsV3.class, "/activity/findshomev3", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/findsHome", RouteMeta.build(RouteType.FRAGMENT, FragmentFinds.class, "/activity/findshome", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/findsHomeV3", RouteMeta.build(RouteType.FRAGMENT, FragmentFindsV3.class, "/activity/findshomev3", "activity", null, -1, -2147483648));
         atlas.put("/activity/firePowerSignInCenter", RouteMeta.build(RouteType.ACTIVITY, FirePowerSignInCenterActivity.class, "/activity/firepowersignincenter", "activity", null, -1, -2147483648));
         atlas.put("/activity/focusPeople", RouteMeta.build(RouteType.ACTIVITY, FocusPeopleActivity.class, "/activity/focuspeople", "activity", null, -1, -2147483648));
         atlas.put("/activity/followCoin", RouteMeta.build(RouteType.ACTIVITY, FollowCoinActivity.class, "/activity/followcoin", "activity", null, -1, -2147483648));
@@ -296,33 +296,33 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         atlas.put("/activity/groupMembersDelete", RouteMeta.build(RouteType.ACTIVITY, GroupMembersDeleteActivity.class, "/activity/groupmembersdelete", "activity", null, -1, -2147483648));
         atlas.put("/activity/groupNotification", RouteMeta.build(RouteType.ACTIVITY, GroupNotificationActivity.class, "/activity/groupnotification", "activity", null, -1, -2147483648));
         atlas.put("/activity/groupPasscodeSet", RouteMeta.build(RouteType.ACTIVITY, GroupPasscodeSetActivity.class, "/activity/grouppasscodeset", "activity", null, -1, -2147483648));
-        atlas.put("/activity/groupProfile", RouteMeta.build(RouteType.ACTIVITY, GroupProfileActivity.class, "/activity/groupprofile", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/groupProfile", RouteMeta.build(RouteType.ACTIVITY, GroupProfileActivity.class, "/activity/groupprofile", "activity", null, -1, -2147483648));
         atlas.put("/activity/groupQrcode", RouteMeta.build(RouteType.ACTIVITY, GroupQrcodeActivity.class, "/activity/groupqrcode", "activity", null, -1, -2147483648));
         atlas.put("/activity/groupReputationRankActivity", RouteMeta.build(RouteType.ACTIVITY, GroupReputationRankActivity.class, "/activity/groupreputationrankactivity", "activity", null, -1, -2147483648));
         // The key "groupReputationRecord" opens ReputationRecordActivity from the task package,
         // not the group package where the other reputation screens live. The package of the target
         // has no bearing on the key.
         atlas.put("/activity/groupReputationRecord", RouteMeta.build(RouteType.ACTIVITY, ReputationRecordActivity.class, "/activity/groupreputationrecord", "activity", null, -1, -2147483648));
-        atlas.put("/activity/groupReputationRewardRecordActivity", RouteMeta.build(RouteType.ACTIVITY, GroupReputationRewardRecordActivity.class, "/activity/groupreputationrewardrecordactivity", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/groupReputationRewardRecordActivity", RouteMeta.build(RouteType.ACTIVITY, GroupReputationRewardRecordActivity.class, "/activity/groupreputationrewardrecordactivity", "activity", null, -1, -2147483648));
         atlas.put("/activity/groupSetting", RouteMeta.build(RouteType.ACTIVITY, GroupSettingActivity.class, "/activity/groupsetting", "activity", null, -1, -2147483648));
         atlas.put("/activity/groupTransferMembers", RouteMeta.build(RouteType.ACTIVITY, GroupTransferMembersActivity.class, "/activity/grouptransfermembers", "activity", null, -1, -2147483648));
         atlas.put("/activity/gui", RouteMeta.build(RouteType.ACTIVITY, GuiActivity.class, "/activity/gui", "activity", null, -1, -2147483648));
         // "home", "main" and "splash" are three separate keys with three separate classes. Each is
         // reached only through its own key.
-        atlas.put("/activity/home", RouteMeta.build(RouteType.ACTIVITY, HomeActivity.class, "/activity/home", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/home", RouteMeta.build(RouteType.ACTIVITY, HomeActivity.class, "/activity/home", "activity", null, -1, -2147483648));
         // The key is spelled "invatationReturn" while the class is InvitationToReturnActivity.
         // Lookups must use the key's spelling.
         atlas.put("/activity/invatationReturn", RouteMeta.build(RouteType.ACTIVITY, InvitationToReturnActivity.class, "/activity/invatationreturn", "activity", null, -1, -2147483648));
         // "/activity/lightning" starts LightningActivityV3. The three lightning keys that follow
         // are FRAGMENT routes and return instances instead.
-        atlas.put("/activity/lightning", RouteMeta.build(RouteType.ACTIVITY, LightningActivityV3.class, "/activity/lightning", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/lightning", RouteMeta.build(RouteType.ACTIVITY, LightningActivityV3.class, "/activity/lightning", "activity", null, -1, -2147483648));
         // This is a FRAGMENT route. Navigation here yields a FragmentLightningAuto instance, and
         // the caller must attach it itself.
-        atlas.put("/activity/lightningAuto", RouteMeta.build(RouteType.FRAGMENT, FragmentLightningAuto.class, "/activity/lightningauto", "activity", null, -1, -2147483648));
-        atlas.put("/activity/lightningFast", RouteMeta.build(RouteType.FRAGMENT, FragmentLightningFast.class, "/activity/lightningfast", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/lightningAuto", RouteMeta.build(RouteType.FRAGMENT, FragmentLightningAuto.class, "/activity/lightningauto", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/lightningFast", RouteMeta.build(RouteType.FRAGMENT, FragmentLightningFast.class, "/activity/lightningfast", "activity", null, -1, -2147483648));
         // The base fragment has its own key, separate from "lightningFast". A caller asking for
         // the base gets FragmentLightningFastBase itself, not the fast variant.
-        atlas.put("/activity/lightningFastBase", RouteMeta.build(RouteType.FRAGMENT, FragmentLightningFastBase.class, "/activity/lightningfastbase", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/lightningFastBase", RouteMeta.build(RouteType.FRAGMENT, FragmentLightningFastBase.class, "/activity/lightningfastbase", "activity", null, -1, -2147483648));
         atlas.put("/activity/lightningdetail", RouteMeta.build(RouteType.ACTIVITY, LightningDetailActivity.class, "/activity/lightningdetail", "activity", null, -1, -2147483648));
         atlas.put("/activity/lightningselectpay", RouteMeta.build(RouteType.ACTIVITY, LightningSelectPayActivity.class, "/activity/lightningselectpay", "activity", null, -1, -2147483648));
         atlas.put("/activity/log", RouteMeta.build(RouteType.ACTIVITY, LogActivity.class, "/activity/log", "activity", null, -1, -2147483648));
@@ -338,14 +338,14 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         // "/activity/news" is an ACTIVITY route, while "/activity/newsHome" and "/activity/newsV3"
         // below are FRAGMENT routes. Callers of the two fragment keys receive an instance back
         // rather than a started screen, so the three are not interchangeable.
-        atlas.put("/activity/news", RouteMeta.build(RouteType.ACTIVITY, NewsActivity.class, "/activity/news", "activity", null, -1, -2147483648));
-        atlas.put("/activity/newsHome", RouteMeta.build(RouteType.FRAGMENT, FragmentNews.class, "/activity/newshome", "activity", null, -1, -2147483648));
-        atlas.put("/activity/newsV3", RouteMeta.build(RouteType.FRAGMENT, FragmentNewsV3.class, "/activity/newsv3", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/news", RouteMeta.build(RouteType.ACTIVITY, NewsActivity.class, "/activity/news", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/newsHome", RouteMeta.build(RouteType.FRAGMENT, FragmentNews.class, "/activity/newshome", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/newsV3", RouteMeta.build(RouteType.FRAGMENT, FragmentNewsV3.class, "/activity/newsv3", "activity", null, -1, -2147483648));
         atlas.put("/activity/noticeSetting", RouteMeta.build(RouteType.ACTIVITY, NoticeSettingActivity.class, "/activity/noticesetting", "activity", null, -1, -2147483648));
         atlas.put("/activity/officialNotification", RouteMeta.build(RouteType.ACTIVITY, OfficialNotifyActivity.class, "/activity/officialnotification", "activity", null, -1, -2147483648));
         atlas.put("/activity/passcodeJoinGroupConfirm", RouteMeta.build(RouteType.ACTIVITY, PasscodeJoinGroupConfirmActivity.class, "/activity/passcodejoingroupconfirm", "activity", null, -1, -2147483648));
         atlas.put("/activity/passwordCreateGroup", RouteMeta.build(RouteType.ACTIVITY, PasswordCreateGroupActivity.class, "/activity/passwordcreategroup", "activity", null, -1, -2147483648));
-        atlas.put("/activity/paymentNotification", RouteMeta.build(RouteType.ACTIVITY, PaymentNotifyActivity.class, "/activity/paymentnotification", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/paymentNotification", RouteMeta.build(RouteType.ACTIVITY, PaymentNotifyActivity.class, "/activity/paymentnotification", "activity", null, -1, -2147483648));
         atlas.put("/activity/personChatHistory", RouteMeta.build(RouteType.ACTIVITY, PersonChatHistoryActivity.class, "/activity/personchathistory", "activity", null, -1, -2147483648));
         atlas.put("/activity/personInfoDetail", RouteMeta.build(RouteType.ACTIVITY, PersonInfoDetailActivity.class, "/activity/personinfodetail", "activity", null, -1, -2147483648));
         atlas.put("/activity/personSelectCity", RouteMeta.build(RouteType.ACTIVITY, PersonSelectCityActivity.class, "/activity/personselectcity", "activity", null, -1, -2147483648));
@@ -355,23 +355,23 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         // The key "postEdit" opens GroupPostEditActivity. The group prefix appears only in the
         // class name, not in the key.
         atlas.put("/activity/postEdit", RouteMeta.build(RouteType.ACTIVITY, GroupPostEditActivity.class, "/activity/postedit", "activity", null, -1, -2147483648));
-        atlas.put("/activity/posterPreview", RouteMeta.build(RouteType.ACTIVITY, PosterPreviewActivity.class, "/activity/posterpreview", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/posterPreview", RouteMeta.build(RouteType.ACTIVITY, PosterPreviewActivity.class, "/activity/posterpreview", "activity", null, -1, -2147483648));
         atlas.put("/activity/previewEmotion", RouteMeta.build(RouteType.ACTIVITY, PreviewEmotionActivity.class, "/activity/previewemotion", "activity", null, -1, -2147483648));
         atlas.put("/activity/privacySetting", RouteMeta.build(RouteType.ACTIVITY, PrivacySettingActivity.class, "/activity/privacysetting", "activity", null, -1, -2147483648));
         // "/activity/profile" opens UserProfileActivityV3. ProfileActivity keeps its own key,
         // "/activity/profileOld", so both screens stay reachable. Moving one class to the other
         // key swaps what callers open.
-        atlas.put("/activity/profile", RouteMeta.build(RouteType.ACTIVITY, UserProfileActivityV3.class, "/activity/profile", "activity", null, -1, -2147483648));
-        atlas.put("/activity/profileOld", RouteMeta.build(RouteType.ACTIVITY, ProfileActivity.class, "/activity/profileold", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/profile", RouteMeta.build(RouteType.ACTIVITY, UserProfileActivityV3.class, "/activity/profile", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/profileOld", RouteMeta.build(RouteType.ACTIVITY, ProfileActivity.class, "/activity/profileold", "activity", null, -1, -2147483648));
         // The key "profileSet" does not follow its class name, GuiFirstActivity. The route is
         // reached only by this key, so it must not be confused with "/activity/gui" above, which
         // opens GuiActivity.
-        atlas.put("/activity/profileSet", RouteMeta.build(RouteType.ACTIVITY, GuiFirstActivity.class, "/activity/profileset", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/profileSet", RouteMeta.build(RouteType.ACTIVITY, GuiFirstActivity.class, "/activity/profileset", "activity", null, -1, -2147483648));
         // The key "pushMoney" opens SendRedPacketActivity. Nothing in the key names the class, so
         // a search by class name will not find callers of this route.
         atlas.put("/activity/pushMoney", RouteMeta.build(RouteType.ACTIVITY, SendRedPacketActivity.class, "/activity/pushmoney", "activity", null, -1, -2147483648));
         atlas.put("/activity/qrcodeScan", RouteMeta.build(RouteType.ACTIVITY, QrcodeScanActivity.class, "/activity/qrcodescan", "activity", null, -1, -2147483648));
-        atlas.put("/activity/quickTradeHelper", RouteMeta.build(RouteType.ACTIVITY, QuickTradeHelperActivity.class, "/activity/quicktradehelper", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/quickTradeHelper", RouteMeta.build(RouteType.ACTIVITY, QuickTradeHelperActivity.class, "/activity/quicktradehelper", "activity", null, -1, -2147483648));
         atlas.put("/activity/quicklyQuitGroup", RouteMeta.build(RouteType.ACTIVITY, QuicklyQuitGroupActivity.class, "/activity/quicklyquitgroup", "activity", null, -1, -2147483648));
         atlas.put("/activity/receipt", RouteMeta.build(RouteType.ACTIVITY, ReceiptActivity.class, "/activity/receipt", "activity", null, -1, -2147483648));
         // "receiptget" and "receiptget2" are separate keys with separate classes. A caller of one
@@ -386,7 +386,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         atlas.put("/activity/scanCodeAuth", RouteMeta.build(RouteType.ACTIVITY, ScanCodeAuthActivity.class, "/activity/scancodeauth", "activity", null, -1, -2147483648));
         // This is a FRAGMENT route, even though "schoolV3" reads like a screen. Navigation returns
         // a FragmentSchool instance.
-        atlas.put("/activity/schoolV3", RouteMeta.build(RouteType.FRAGMENT, FragmentSchool.class, "/activity/schoolv3", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/schoolV3", RouteMeta.build(RouteType.FRAGMENT, FragmentSchool.class, "/activity/schoolv3", "activity", null, -1, -2147483648));
         atlas.put("/activity/searchByKind", RouteMeta.build(RouteType.ACTIVITY, SearchbyKindActivity.class, "/activity/searchbykind", "activity", null, -1, -2147483648));
         atlas.put("/activity/searchMoreList", RouteMeta.build(RouteType.ACTIVITY, SearchMoreListActivity.class, "/activity/searchmorelist", "activity", null, -1, -2147483648));
         atlas.put("/activity/selectFollowCoin", RouteMeta.build(RouteType.ACTIVITY, SelectFollowCoinActivity.class, "/activity/selectfollowcoin", "activity", null, -1, -2147483648));
@@ -399,7 +399,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         atlas.put("/activity/sendReceivePacket", RouteMeta.build(RouteType.ACTIVITY, SendAndReceivePacketActivity.class, "/activity/sendreceivepacket", "activity", null, -1, -2147483648));
         atlas.put("/activity/setFriendRemark", RouteMeta.build(RouteType.ACTIVITY, FriendRemarkActivity.class, "/activity/setfriendremark", "activity", null, -1, -2147483648));
         atlas.put("/activity/setting2", RouteMeta.build(RouteType.ACTIVITY, SettingActivity2.class, "/activity/setting2", "activity", null, -1, -2147483648));
-        atlas.put("/activity/shareWeb", RouteMeta.build(RouteType.ACTIVITY, ShareWebActivityV3.class, "/activity/shareweb", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/shareWeb", RouteMeta.build(RouteType.ACTIVITY, ShareWebActivityV3.class, "/activity/shareweb", "activity", null, -1, -2147483648));
         atlas.put("/activity/splash", RouteMeta.build(RouteType.ACTIVITY, SplashActivity.class, "/activity/splash", "activity", null, -1, -2147483648));
         atlas.put("/activity/subscribeAuthorAllList", RouteMeta.build(RouteType.ACTIVITY, SubscribeAuthorAllListActivity.class, "/activity/subscribeauthoralllist", "activity", null, -1, -2147483648));
         atlas.put("/activity/subscribeAuthorAttentionList", RouteMeta.build(RouteType.ACTIVITY, SubscribeAuthorAttentionListActivity.class, "/activity/subscribeauthorattentionlist", "activity", null, -1, -2147483648));
@@ -434,6 +434,6 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         atlas.put("/activity/userReputationRankActivity", RouteMeta.build(RouteType.ACTIVITY, UserReputationRankActivity.class, "/activity/userreputationrankactivity", "activity", null, -1, -2147483648));
         // This is the last entry. Its null params type, -1 priority and Integer.MIN_VALUE extra
         // match every other route in this group.
-        atlas.put("/activity/videoWebview", RouteMeta.build(RouteType.ACTIVITY, VideoWebviewActivity.class, "/activity/videowebview", "activity", null, -1, -2147483648));
+//pending:         atlas.put("/activity/videoWebview", RouteMeta.build(RouteType.ACTIVITY, VideoWebviewActivity.class, "/activity/videowebview", "activity", null, -1, -2147483648));
     }
 }

@@ -11,29 +11,29 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    // group activity
+    routes.put("activity", ARouter$$Group$$activity.class);
 
     routes.put("bit_moment", ARouter$$Group$$bit_moment.class);
 
     routes.put("circle", ARouter$$Group$$circle.class);
 
-    // group club
+    routes.put("club", ARouter$$Group$$club.class);
 
-    // group fragment
+    routes.put("fragment", ARouter$$Group$$fragment.class);
 
     routes.put("hbc_anniversary8", ARouter$$Group$$hbc_anniversary8.class);
 
-    // group hbc_community
+    routes.put("hbc_community", ARouter$$Group$$hbc_community.class);
 
-    // group hbc_integral
+    routes.put("hbc_integral", ARouter$$Group$$hbc_integral.class);
 
     // group hbc_newyear
 
-    // group kline
+    routes.put("kline", ARouter$$Group$$kline.class);
 
-    // group market
+    routes.put("market", ARouter$$Group$$market.class);
 
-    // group task
+    routes.put("task", ARouter$$Group$$task.class);
 
     routes.put("wallet", ARouter$$Group$$wallet.class);
 
