@@ -30,9 +30,9 @@ import com.milanor.im.activity.ContactFriendSearchActivity;
 import com.milanor.im.activity.ContactsSearchActivity;
 import com.milanor.im.activity.CreateBranchVerifySettingActivity;
 import com.milanor.im.activity.EditSloganActivity;
-//pending: import com.milanor.im.activity.EditUserInfoActivity;
+import com.milanor.im.activity.EditUserInfoActivity;
 import com.milanor.im.activity.FavoriteEmotionActivity;
-//pending: import com.milanor.im.activity.FeedbackActivity;
+import com.milanor.im.activity.FeedbackActivity;
 import com.milanor.im.activity.FindFriendFillUserInfoActivity;
 import com.milanor.im.activity.FindFriendsActivity;
 import com.milanor.im.activity.FirePowerSignInCenterActivity;
@@ -50,7 +50,7 @@ import com.milanor.im.activity.GroupNicknameEditActivity;
 import com.milanor.im.activity.GroupNotificationActivity;
 import com.milanor.im.activity.GroupPasscodeSetActivity;
 import com.milanor.im.activity.GroupPostEditActivity;
-//pending: import com.milanor.im.activity.GroupProfileActivity;
+import com.milanor.im.activity.GroupProfileActivity;
 import com.milanor.im.activity.GroupProfileEditActivity;
 import com.milanor.im.activity.GroupQrcodeActivity;
 import com.milanor.im.activity.GroupSettingActivity;
@@ -59,7 +59,7 @@ import com.milanor.im.activity.GuiActivity;
 //pending: import com.milanor.im.activity.GuiFirstActivity;
 //pending: import com.milanor.im.activity.HomeActivity;
 import com.milanor.im.activity.InvitationToReturnActivity;
-//pending: import com.milanor.im.activity.LightningActivityV3;
+import com.milanor.im.activity.LightningActivityV3;
 import com.milanor.im.activity.LightningDetailActivity;
 import com.milanor.im.activity.LightningSelectPayActivity;
 import com.milanor.im.activity.LogActivity;
@@ -76,7 +76,7 @@ import com.milanor.im.activity.NoticeSettingActivity;
 import com.milanor.im.activity.OfficialNotifyActivity;
 import com.milanor.im.activity.PasscodeJoinGroupConfirmActivity;
 import com.milanor.im.activity.PasswordCreateGroupActivity;
-//pending: import com.milanor.im.activity.PaymentNotifyActivity;
+import com.milanor.im.activity.PaymentNotifyActivity;
 import com.milanor.im.activity.PersonChatHistoryActivity;
 import com.milanor.im.activity.PersonInfoDetailActivity;
 import com.milanor.im.activity.PersonSelectCityActivity;
@@ -88,7 +88,7 @@ import com.milanor.im.activity.PreviewEmotionActivity;
 import com.milanor.im.activity.PrivacySettingActivity;
 //pending: import com.milanor.im.activity.ProfileActivity;
 import com.milanor.im.activity.QrcodeScanActivity;
-//pending: import com.milanor.im.activity.QuickTradeHelperActivity;
+import com.milanor.im.activity.QuickTradeHelperActivity;
 import com.milanor.im.activity.QuicklyQuitGroupActivity;
 import com.milanor.im.activity.RePrintMessageActivity;
 import com.milanor.im.activity.RePrintSelectedGroupActivity;
@@ -134,7 +134,7 @@ import com.milanor.im.activity.UCNewRestpassword3Activity;
 //pending: import com.milanor.im.activity.VideoWebviewActivity;
 import com.milanor.im.activity.contact.ContactsActivity;
 import com.milanor.im.activity.group.GroupReputationRankActivity;
-//pending: import com.milanor.im.activity.group.GroupReputationRewardRecordActivity;
+import com.milanor.im.activity.group.GroupReputationRewardRecordActivity;
 import com.milanor.im.activity.group.PayHCTJoinGroupActivity;
 import com.milanor.im.activity.group.PayHCTJoinGroupRecordsActivity;
 import com.milanor.im.activity.group.PayHCTUserRecordsDetailActivity;
@@ -160,15 +160,15 @@ import com.milanor.im.chat.activity.TextMsgPopActivity;
 import com.milanor.im.fragment.FragmentAssetRanking;
 import com.milanor.im.fragment.FragmentAssetRankingFirends;
 import com.milanor.im.fragment.FragmentAssetRecord;
-//pending: import com.milanor.im.fragment.FragmentFinds;
-//pending: import com.milanor.im.fragment.FragmentFindsV3;
+import com.milanor.im.fragment.FragmentFinds;
+import com.milanor.im.fragment.FragmentFindsV3;
 //pending: import com.milanor.im.fragment.FragmentNews;
 //pending: import com.milanor.im.fragment.FragmentNewsV3;
 //pending: import com.milanor.im.fragment.FragmentSchool;
 import com.milanor.im.fragment.v3.FragmentAssetRankingBase;
-//pending: import com.milanor.im.fragment.v3.FragmentLightningAuto;
-//pending: import com.milanor.im.fragment.v3.FragmentLightningFast;
-//pending: import com.milanor.im.fragment.v3.FragmentLightningFastBase;
+import com.milanor.im.fragment.v3.FragmentLightningAuto;
+import com.milanor.im.fragment.v3.FragmentLightningFast;
+import com.milanor.im.fragment.v3.FragmentLightningFastBase;
 
 import java.util.Map;
 
@@ -273,16 +273,16 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         atlas.put("/activity/createBranchSetting", RouteMeta.build(RouteType.ACTIVITY, CreateBranchVerifySettingActivity.class, "/activity/createbranchsetting", "activity", null, -1, -2147483648));
         atlas.put("/activity/editGroupNickname", RouteMeta.build(RouteType.ACTIVITY, GroupNicknameEditActivity.class, "/activity/editgroupnickname", "activity", null, -1, -2147483648));
         atlas.put("/activity/editSlogan", RouteMeta.build(RouteType.ACTIVITY, EditSloganActivity.class, "/activity/editslogan", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/editUserInfo", RouteMeta.build(RouteType.ACTIVITY, EditUserInfoActivity.class, "/activity/edituserinfo", "activity", null, -1, -2147483648));
+        atlas.put("/activity/editUserInfo", RouteMeta.build(RouteType.ACTIVITY, EditUserInfoActivity.class, "/activity/edituserinfo", "activity", null, -1, -2147483648));
         atlas.put("/activity/favoriteEmotion", RouteMeta.build(RouteType.ACTIVITY, FavoriteEmotionActivity.class, "/activity/favoriteemotion", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/feedback", RouteMeta.build(RouteType.ACTIVITY, FeedbackActivity.class, "/activity/feedback", "activity", null, -1, -2147483648));
+        atlas.put("/activity/feedback", RouteMeta.build(RouteType.ACTIVITY, FeedbackActivity.class, "/activity/feedback", "activity", null, -1, -2147483648));
         atlas.put("/activity/findFriends", RouteMeta.build(RouteType.ACTIVITY, FindFriendsActivity.class, "/activity/findfriends", "activity", null, -1, -2147483648));
         atlas.put("/activity/findFriendsFillUserinfo", RouteMeta.build(RouteType.ACTIVITY, FindFriendFillUserInfoActivity.class, "/activity/findfriendsfilluserinfo", "activity", null, -1, -2147483648));
         // Both "findsHome" and "findsHomeV3" are registered as separate fragment routes. Each
         // keeps working for its own callers, and removing one does not redirect its callers to the
         // other.
-//pending:         atlas.put("/activity/findsHome", RouteMeta.build(RouteType.FRAGMENT, FragmentFinds.class, "/activity/findshome", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/findsHomeV3", RouteMeta.build(RouteType.FRAGMENT, FragmentFindsV3.class, "/activity/findshomev3", "activity", null, -1, -2147483648));
+        atlas.put("/activity/findsHome", RouteMeta.build(RouteType.FRAGMENT, FragmentFinds.class, "/activity/findshome", "activity", null, -1, -2147483648));
+        atlas.put("/activity/findsHomeV3", RouteMeta.build(RouteType.FRAGMENT, FragmentFindsV3.class, "/activity/findshomev3", "activity", null, -1, -2147483648));
         atlas.put("/activity/firePowerSignInCenter", RouteMeta.build(RouteType.ACTIVITY, FirePowerSignInCenterActivity.class, "/activity/firepowersignincenter", "activity", null, -1, -2147483648));
         atlas.put("/activity/focusPeople", RouteMeta.build(RouteType.ACTIVITY, FocusPeopleActivity.class, "/activity/focuspeople", "activity", null, -1, -2147483648));
         atlas.put("/activity/followCoin", RouteMeta.build(RouteType.ACTIVITY, FollowCoinActivity.class, "/activity/followcoin", "activity", null, -1, -2147483648));
@@ -296,14 +296,14 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         atlas.put("/activity/groupMembersDelete", RouteMeta.build(RouteType.ACTIVITY, GroupMembersDeleteActivity.class, "/activity/groupmembersdelete", "activity", null, -1, -2147483648));
         atlas.put("/activity/groupNotification", RouteMeta.build(RouteType.ACTIVITY, GroupNotificationActivity.class, "/activity/groupnotification", "activity", null, -1, -2147483648));
         atlas.put("/activity/groupPasscodeSet", RouteMeta.build(RouteType.ACTIVITY, GroupPasscodeSetActivity.class, "/activity/grouppasscodeset", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/groupProfile", RouteMeta.build(RouteType.ACTIVITY, GroupProfileActivity.class, "/activity/groupprofile", "activity", null, -1, -2147483648));
+        atlas.put("/activity/groupProfile", RouteMeta.build(RouteType.ACTIVITY, GroupProfileActivity.class, "/activity/groupprofile", "activity", null, -1, -2147483648));
         atlas.put("/activity/groupQrcode", RouteMeta.build(RouteType.ACTIVITY, GroupQrcodeActivity.class, "/activity/groupqrcode", "activity", null, -1, -2147483648));
         atlas.put("/activity/groupReputationRankActivity", RouteMeta.build(RouteType.ACTIVITY, GroupReputationRankActivity.class, "/activity/groupreputationrankactivity", "activity", null, -1, -2147483648));
         // The key "groupReputationRecord" opens ReputationRecordActivity from the task package,
         // not the group package where the other reputation screens live. The package of the target
         // has no bearing on the key.
         atlas.put("/activity/groupReputationRecord", RouteMeta.build(RouteType.ACTIVITY, ReputationRecordActivity.class, "/activity/groupreputationrecord", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/groupReputationRewardRecordActivity", RouteMeta.build(RouteType.ACTIVITY, GroupReputationRewardRecordActivity.class, "/activity/groupreputationrewardrecordactivity", "activity", null, -1, -2147483648));
+        atlas.put("/activity/groupReputationRewardRecordActivity", RouteMeta.build(RouteType.ACTIVITY, GroupReputationRewardRecordActivity.class, "/activity/groupreputationrewardrecordactivity", "activity", null, -1, -2147483648));
         atlas.put("/activity/groupSetting", RouteMeta.build(RouteType.ACTIVITY, GroupSettingActivity.class, "/activity/groupsetting", "activity", null, -1, -2147483648));
         atlas.put("/activity/groupTransferMembers", RouteMeta.build(RouteType.ACTIVITY, GroupTransferMembersActivity.class, "/activity/grouptransfermembers", "activity", null, -1, -2147483648));
         atlas.put("/activity/gui", RouteMeta.build(RouteType.ACTIVITY, GuiActivity.class, "/activity/gui", "activity", null, -1, -2147483648));
@@ -315,14 +315,14 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         atlas.put("/activity/invatationReturn", RouteMeta.build(RouteType.ACTIVITY, InvitationToReturnActivity.class, "/activity/invatationreturn", "activity", null, -1, -2147483648));
         // "/activity/lightning" starts LightningActivityV3. The three lightning keys that follow
         // are FRAGMENT routes and return instances instead.
-//pending:         atlas.put("/activity/lightning", RouteMeta.build(RouteType.ACTIVITY, LightningActivityV3.class, "/activity/lightning", "activity", null, -1, -2147483648));
+        atlas.put("/activity/lightning", RouteMeta.build(RouteType.ACTIVITY, LightningActivityV3.class, "/activity/lightning", "activity", null, -1, -2147483648));
         // This is a FRAGMENT route. Navigation here yields a FragmentLightningAuto instance, and
         // the caller must attach it itself.
-//pending:         atlas.put("/activity/lightningAuto", RouteMeta.build(RouteType.FRAGMENT, FragmentLightningAuto.class, "/activity/lightningauto", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/lightningFast", RouteMeta.build(RouteType.FRAGMENT, FragmentLightningFast.class, "/activity/lightningfast", "activity", null, -1, -2147483648));
+        atlas.put("/activity/lightningAuto", RouteMeta.build(RouteType.FRAGMENT, FragmentLightningAuto.class, "/activity/lightningauto", "activity", null, -1, -2147483648));
+        atlas.put("/activity/lightningFast", RouteMeta.build(RouteType.FRAGMENT, FragmentLightningFast.class, "/activity/lightningfast", "activity", null, -1, -2147483648));
         // The base fragment has its own key, separate from "lightningFast". A caller asking for
         // the base gets FragmentLightningFastBase itself, not the fast variant.
-//pending:         atlas.put("/activity/lightningFastBase", RouteMeta.build(RouteType.FRAGMENT, FragmentLightningFastBase.class, "/activity/lightningfastbase", "activity", null, -1, -2147483648));
+        atlas.put("/activity/lightningFastBase", RouteMeta.build(RouteType.FRAGMENT, FragmentLightningFastBase.class, "/activity/lightningfastbase", "activity", null, -1, -2147483648));
         atlas.put("/activity/lightningdetail", RouteMeta.build(RouteType.ACTIVITY, LightningDetailActivity.class, "/activity/lightningdetail", "activity", null, -1, -2147483648));
         atlas.put("/activity/lightningselectpay", RouteMeta.build(RouteType.ACTIVITY, LightningSelectPayActivity.class, "/activity/lightningselectpay", "activity", null, -1, -2147483648));
         atlas.put("/activity/log", RouteMeta.build(RouteType.ACTIVITY, LogActivity.class, "/activity/log", "activity", null, -1, -2147483648));
@@ -345,7 +345,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         atlas.put("/activity/officialNotification", RouteMeta.build(RouteType.ACTIVITY, OfficialNotifyActivity.class, "/activity/officialnotification", "activity", null, -1, -2147483648));
         atlas.put("/activity/passcodeJoinGroupConfirm", RouteMeta.build(RouteType.ACTIVITY, PasscodeJoinGroupConfirmActivity.class, "/activity/passcodejoingroupconfirm", "activity", null, -1, -2147483648));
         atlas.put("/activity/passwordCreateGroup", RouteMeta.build(RouteType.ACTIVITY, PasswordCreateGroupActivity.class, "/activity/passwordcreategroup", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/paymentNotification", RouteMeta.build(RouteType.ACTIVITY, PaymentNotifyActivity.class, "/activity/paymentnotification", "activity", null, -1, -2147483648));
+        atlas.put("/activity/paymentNotification", RouteMeta.build(RouteType.ACTIVITY, PaymentNotifyActivity.class, "/activity/paymentnotification", "activity", null, -1, -2147483648));
         atlas.put("/activity/personChatHistory", RouteMeta.build(RouteType.ACTIVITY, PersonChatHistoryActivity.class, "/activity/personchathistory", "activity", null, -1, -2147483648));
         atlas.put("/activity/personInfoDetail", RouteMeta.build(RouteType.ACTIVITY, PersonInfoDetailActivity.class, "/activity/personinfodetail", "activity", null, -1, -2147483648));
         atlas.put("/activity/personSelectCity", RouteMeta.build(RouteType.ACTIVITY, PersonSelectCityActivity.class, "/activity/personselectcity", "activity", null, -1, -2147483648));
@@ -371,7 +371,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         // a search by class name will not find callers of this route.
         atlas.put("/activity/pushMoney", RouteMeta.build(RouteType.ACTIVITY, SendRedPacketActivity.class, "/activity/pushmoney", "activity", null, -1, -2147483648));
         atlas.put("/activity/qrcodeScan", RouteMeta.build(RouteType.ACTIVITY, QrcodeScanActivity.class, "/activity/qrcodescan", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/quickTradeHelper", RouteMeta.build(RouteType.ACTIVITY, QuickTradeHelperActivity.class, "/activity/quicktradehelper", "activity", null, -1, -2147483648));
+        atlas.put("/activity/quickTradeHelper", RouteMeta.build(RouteType.ACTIVITY, QuickTradeHelperActivity.class, "/activity/quicktradehelper", "activity", null, -1, -2147483648));
         atlas.put("/activity/quicklyQuitGroup", RouteMeta.build(RouteType.ACTIVITY, QuicklyQuitGroupActivity.class, "/activity/quicklyquitgroup", "activity", null, -1, -2147483648));
         atlas.put("/activity/receipt", RouteMeta.build(RouteType.ACTIVITY, ReceiptActivity.class, "/activity/receipt", "activity", null, -1, -2147483648));
         // "receiptget" and "receiptget2" are separate keys with separate classes. A caller of one
