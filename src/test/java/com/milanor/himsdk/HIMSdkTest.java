@@ -65,8 +65,8 @@ public class HIMSdkTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StandInServer.start();
-        user(ME, "token-me", "Me");
-        user(PEER, "token-peer", "Peer");
+        user(server, ME, "token-me", "Me");
+        user(server, PEER, "token-peer", "Peer");
         server.state.friendsOf(ME).add(PEER);
         server.state.friendsOf(PEER).add(ME);
     }
@@ -79,7 +79,8 @@ public class HIMSdkTest {
         server.stop();
     }
 
-    static void user(long id, String token, String name) {
+    /** A user the stand-in server knows, with the IM token it signs in with. */
+    public static void user(StandInServer server, long id, String token, String name) {
         State.User user = new State.User();
         user.userId = id;
         user.name = name;
@@ -118,7 +119,7 @@ public class HIMSdkTest {
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */
-    static void await(Callable<Boolean> condition) throws Exception {
+    public static void await(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");

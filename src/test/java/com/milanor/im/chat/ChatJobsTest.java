@@ -2,11 +2,12 @@ package com.milanor.im.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.milanor.himsdk.HIMSdkTest.await;
+import static com.milanor.himsdk.HIMSdkTest.user;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 
 
 import com.milanor.himsdk.BaseManager;
@@ -46,11 +47,9 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import standin.server.StandInServer;
-import standin.server.State;
 
 /** The chat jobs through the chat screen, signed in as ME, with a bare IM connection as the other user. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,8 +62,8 @@ public class ChatJobsTest {
         boolean first = StartServers.server == null;
         server = StartServers.start();
         if (!first && server.state.users.containsKey(ME)) return;
-        user(ME, "chat-token-me", "Me");
-        user(PEER, "chat-token-peer", "Peer");
+        user(server, ME, "chat-token-me", "Me");
+        user(server, PEER, "chat-token-peer", "Peer");
         server.state.friendsOf(ME).add(PEER);
         server.state.friendsOf(PEER).add(ME);
     }
@@ -74,14 +73,6 @@ public class ChatJobsTest {
         HIMManager.getInstance().logout(null);
         // the SDK's HTTP client keeps the server it was built for: the next test class may run its own
         HIMApiUtil.restAdapter = null;
-    }
-
-    static void user(long id, String token, String name) {
-        State.User user = new State.User();
-        user.userId = id;
-        user.name = name;
-        server.state.users.put(id, user);
-        server.state.imTokens.put(token, id);
     }
 
     /** The app's user and the IM SDK signed in as ME, as the app has them after its sign-in. */
@@ -117,15 +108,6 @@ public class ChatJobsTest {
         assertEquals("ok", result.get());
         // the friend sync that login starts ends before the test goes on (it would hold the SDK's sync flag)
         await(() -> !HIMLoginUserNetUtil.downlodContacts.get());
-    }
-
-    static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 
     static ChatActivity openChat(long peer) {
