@@ -54,8 +54,8 @@ public class LanguageAndMenuTest {
         ChangeLanguageActivity screen = Robolectric.buildActivity(ChangeLanguageActivity.class).setup().get();
 
         tapRow(screen, 1);
-        waitFor(() -> MenuConfigUtils.getMenuBean() != null);
-        assertTrue(MenuConfigUtils.isMenuVisible());
+        // the tap clears the flag from the old menu at once; the loaded menu sets it again
+        waitFor(MenuConfigUtils::isMenuVisible);
         assertNotNull(MenuConfigUtils.findMenuConfig(MenuTabType.TAB_MY_WALLET_V3));
 
         // the server drops "my interactions": the next menu the app loads switches the feature off
