@@ -117,6 +117,7 @@ public final class StandInServer {
         // part: community, friends circle and clubs
         route("/hct-app-api/hctactive/", new ClubHandler());
         route("/newMoment/bitMoments/", new FriendsCircleHandler());
+        route("/community/", new standin.server.handlers.CommunityHandler());
         // part: news, school and web screens
         route("/news-api/", new standin.server.handlers.NewsHandler());
         route("/news-h5/", new standin.server.handlers.NewsHandler());

@@ -6317,6 +6317,30 @@ public final class R2 {
    */
   public static final class id {
 
+		@IdRes
+		public static final int rl_tagflow_container = 14070;
+
+		@IdRes
+		public static final int flowlayout = 14071;
+
+		@IdRes
+		public static final int rl_parent_container = 14072;
+
+		@IdRes
+		public static final int tv_symbol_name = 14073;
+
+		@IdRes
+		public static final int tv_nosymbol_hint = 14074;
+
+		@IdRes
+		public static final int tv_symbol_price = 14075;
+
+		@IdRes
+		public static final int tv_symbol_cny_price = 14076;
+
+		@IdRes
+		public static final int tv_rise_rate = 14077;
+
   /**
    * The id entries run from 5378 to 5402 with a step of one, in name order, which gives 25
    * entries. This range lies above the drawable range, so within this class each number belongs to

@@ -89,7 +89,7 @@ open class CommunityAdapter<T : RecyclerView.ViewHolder>(
         // This is read once at construction, so later changes to the listener are not seen by this
         // adapter.
         isAssetsVisibility =
-            CommunityOpenManager.getInstance()?.registerCommunityListener?.isAssetsVisibility ?: false
+            CommunityOpenManager.getInstance()?.registerCommunityListener?.isAssetsVisibility() ?: false
         initInflater()
     }
 
@@ -136,7 +136,7 @@ open class CommunityAdapter<T : RecyclerView.ViewHolder>(
             return
         }
         val viewType = getItemViewType(position)
-        holder.childCommunityId = mChildCommunityId
+        holder.setChildCommunityId(mChildCommunityId)
         when (viewType) {
             ViewType.BASE_TOP_VIEW -> {
                 // The header view is inflated once per holder and inserted at index 0, so it sits
@@ -517,10 +517,10 @@ open class CommunityAdapter<T : RecyclerView.ViewHolder>(
                 val lastMsgView: CommunityLastMsgView? =
                     topView?.findViewById(R.id.clmv_community_last_msg)
                 if (lastMsgView != null) {
-                    lastMsgView.chatViewBackgroudColor = communityListTheme.groupChatBgDrawable
-                    lastMsgView.chatViewLabelColor = communityListTheme.groupChatLabelColor
-                    lastMsgView.chatViewTextColor = communityListTheme.groupChatMessageTextColor
-                    lastMsgView.chatViewArrowColor = communityListTheme.groupChatArrowColor
+                    lastMsgView.setChatViewBackgroudColor(communityListTheme.groupChatBgDrawable)
+                    lastMsgView.setChatViewLabelColor(communityListTheme.groupChatLabelColor)
+                    lastMsgView.setChatViewTextColor(communityListTheme.groupChatMessageTextColor)
+                    lastMsgView.setChatViewArrowColor(communityListTheme.groupChatArrowColor)
                     lastMsgView.setCommunityInfo(
                         communityResultBean?.communityId ?: "",
                         communityName,
@@ -574,9 +574,9 @@ open class CommunityAdapter<T : RecyclerView.ViewHolder>(
                 }
                 // 无行情数据时展示圈子名称
                 if (holder.marketTopFloatingView?.marketData == null && !communityName.isNullOrEmpty()) {
-                    holder.marketTopFloatingView?.communityName =
+                    holder.marketTopFloatingView?.setCommunityName(
                         communityName + " " + ResourceTool.getStringById(
-                            R.string.h_common_index_tab_community)
+                            R.string.h_common_index_tab_community))
                 }
                 // 关注文案处理
                 if (communityResultBean != null) {
@@ -738,8 +738,8 @@ open class CommunityAdapter<T : RecyclerView.ViewHolder>(
                     }
                 }
                 holder.bindData(baseCircleBean, activity)
-                holder.operationClick = operationClickListener
-                holder.onCommentClick = onCommentClickListener
+                holder.operationClickListener = operationClickListener
+                holder.setOnCommentClick(onCommentClickListener)
                 // "-1" is the "no last position" value, so a null or unset id never marks a row.
                 holder.setShowBrowseLocationView("-1" != mLastBrowserCircleId && mLastBrowserCircleId == baseCircleBean?.mid)
             }

@@ -326,7 +326,7 @@ open class CommunityFloatingAdapter<T : RecyclerView.ViewHolder> : RecyclerView.
         val holder =
             CommunityFloatingHolder(activity!!, view!!, communityListType, communityListTheme, true, mIsShowCommunityFromPanel)
         // Every holder created here shows the bottom operation panel.
-        holder.showBottomOpratePanel = true
+        holder.setShowBottomOpratePanel(true)
         /**
          * 触摸时记录当前holder，并为其设置RxJava管理对象
          */
@@ -336,7 +336,7 @@ open class CommunityFloatingAdapter<T : RecyclerView.ViewHolder> : RecyclerView.
                 // holder.
                 mHodler = holder
                 if (holder != null) {
-                    holder.compositeDisposable = compositeDisposable
+                    holder.setCompositeDisposable(compositeDisposable)
                 }
             }
         })
@@ -348,7 +348,7 @@ open class CommunityFloatingAdapter<T : RecyclerView.ViewHolder> : RecyclerView.
             return
         }
         val holder = viewHolder
-        holder.childCommunityId = communityId
+        holder.setChildCommunityId(communityId)
         val listItemType = getItemViewType(position)
         if (listItemType == LIST_ITEM_TYPE_DETAIL_VIEW) {//查看详情
             // The extra view is built once per holder. RecyclerView reuses holders only within one
@@ -394,7 +394,7 @@ open class CommunityFloatingAdapter<T : RecyclerView.ViewHolder> : RecyclerView.
 
                 holder.bindData(item, activity)
                 //赋值是否是最后浏览的位置
-                holder.showBrowerLocationView = if ("-1" == mLastBrowerCircleId) false else mLastBrowerCircleId == item!!.mid
+                holder.setShowBrowerLocationView(if ("-1" == mLastBrowerCircleId) false else mLastBrowerCircleId == item!!.mid)
             }
         }
     }
@@ -482,7 +482,7 @@ open class CommunityFloatingAdapter<T : RecyclerView.ViewHolder> : RecyclerView.
         if (holder !is CommunityFloatingHolder) {
             return
         }
-        holder.childCommunityId = communityId
+        holder.setChildCommunityId(communityId)
         val listItemType = getItemViewType(position)
         if (listItemType == LIST_ITEM_TYPE_TOP_VIEW) {
             //顶部的市场行情视图

@@ -17,7 +17,7 @@ class CommunityFocusRecommendAdapter : RecyclerView.Adapter<CommunityFocusRecomm
     private var onItemClickListener: OnItemClickListener? = null
 
     //选定的id
-    private val selectedList: ArrayList<Int> = ArrayList(10);
+    val selectedList: ArrayList<Int> = ArrayList(10);
     /**
      * Rebuilds the ids from checkFlag on each call and returns the live backing list, so a later
      * call or clearSelectedList changes what callers hold. With no items, the previous contents

@@ -72,7 +72,7 @@ class CommunityRankListAdapter constructor(var mContext: Context?) :
                         bean.isFollow = 1
                         //刷新
                         notifyItemChanged(position)
-                        EventBus.getDefault().post(EventBusCenter(EventBusCode.COMMUNITY_FOLLOWED))
+                        EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.COMMUNITY_FOLLOWED))
                     }
                 }
             }

@@ -155,7 +155,7 @@ open class CommunitySquareAdapter(var mContext: Context?) :
 
                         // Broadcast so other screens can update their follow state; it is sent
                         // only after a successful follow.
-                        EventBus.getDefault().post(EventBusCenter(EventBusCode.COMMUNITY_FOLLOWED))
+                        EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.COMMUNITY_FOLLOWED))
                     }
                 }
 

@@ -165,9 +165,9 @@ class FragmentBotInfoList : FragmentCommunityListBase() {
                         // event is swallowed so that tracking never interrupts scrolling.
                         try {
                             val data = JSONObject()
-                            data.put("mid", bean.getMid())
-                            data.put("username", bean.getUsername())
-                            data.put("text", bean.getText())
+                            data.put("mid", bean.mid)
+                            data.put("username", bean.username)
+                            data.put("text", bean.text)
                             SensorsDataEvent.trackCommunityWithProperties(
                                 SensorsEventEnums.CommunityEvent.COMMUNITY_HOT_INTELLIGENCE_CONTENT_SHOW,
                                 data

@@ -420,7 +420,7 @@ class FragmentCommunity : BaseFragment() {
         // previous state.
         val noticeCountResultBean = JsonTool.parseObject(SpBitMomentManager.getInstance().get(), NoticeCountResultBean::class.java)
         if (noticeCountResultBean != null) {
-            newNoticeCount = noticeCountResultBean.newNoticeCount
+            newNoticeCount = noticeCountResultBean.getNewNoticeCount()
             if (newNoticeCount > 0) {
                 // The badge view is created lazily on the first positive count and then reused. It
                 // is bound to rl_notice_msg_mark.

@@ -28,7 +28,7 @@ class FragmentCommunityListLove : FragmentCommunityListBase() {
         if (!NetTool.isNetworkAvailable()) {
             return
         }
-        val map = NetProvider.getDefaultParams()
+        val map = NetProvider.defaultParams()
         map["uid"] = userId
         map["lastMid"] = lastMid
         map["startIndex"] = startIndex
@@ -96,10 +96,10 @@ class FragmentCommunityListLove : FragmentCommunityListBase() {
 
     override fun getListAdapter(): CommunityAdapter<CommunityHolder>? {
         return CommunityAdapter(activity,
-                themeColor,
-                communityListType,
-                isShowTopCommunityInfo,
-                isShowCommunityFromView)
+                getThemeColor(),
+                getCommunityListType(),
+                isShowTopCommunityInfo(),
+                isShowCommunityFromView())
     }
 
     override fun getPageTag(): String {

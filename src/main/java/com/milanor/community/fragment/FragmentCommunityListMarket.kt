@@ -44,7 +44,7 @@ class FragmentCommunityListMarket : FragmentCommunityListBase() {
      * 请求当前社区的帖子列表
      */
     private fun loadData(startIndex: Int, lastMid: String?, isShowProgress: Boolean) {
-        val map: MutableMap<String, Any?> = NetProvider.getDefaultParams()
+        val map = NetProvider.defaultParams()
         map["lastMid"] = lastMid
         map["startIndex"] = startIndex
         map["pageSize"] = "20"
@@ -83,7 +83,7 @@ class FragmentCommunityListMarket : FragmentCommunityListBase() {
                     override fun onComplete() {
                         // w1 is posted after every completed load, before the dialog is dismissed
                         // and the refresh is finished.
-                        EventBus.getDefault().post(EventBusCenter(EventBusCode.w1))
+                        EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.w1))
                         dismissProgressDialog()
                         finishRefreshOrLoadMoreData()
                     }
@@ -99,7 +99,7 @@ class FragmentCommunityListMarket : FragmentCommunityListBase() {
         // r1 closes the red-packet dialog, and v1 reloads from the first page. f1 and g1 remove
         // one mid from both the dialog and the header info.
         if (b == EventBusCode.r1) {
-            getRedpacketListDialog()?.dismiss()
+            redpacketListDialog?.dismiss()
         } else if (b == EventBusCode.v1) {
             onLoadData(false)
         } else if (b == EventBusCode.f1 || b == EventBusCode.g1) {
@@ -110,7 +110,7 @@ class FragmentCommunityListMarket : FragmentCommunityListBase() {
             if (o != null && o is Bundle) {
                 val key = o.get("mid").toString()
                 if (key.isEmpty()) return
-                getRedpacketListDialog()?.removeListItemByMid(key)
+                redpacketListDialog?.removeListItemByMid(key)
 
                 val redPacketMidList = result.getRedPacketMidList()
                 // The list is edited in place and set back, and then the adapter redraws the
@@ -118,7 +118,7 @@ class FragmentCommunityListMarket : FragmentCommunityListBase() {
                 if (redPacketMidList != null && redPacketMidList.contains(key)) {
                     redPacketMidList.remove(key)
                     result.setRedPacketMidList(redPacketMidList)
-                    getCircleAdapter()?.notifyComunityBaseInfo(result)
+                    circleAdapter?.notifyComunityBaseInfo(result)
                 }
             }
         }
@@ -159,10 +159,10 @@ class FragmentCommunityListMarket : FragmentCommunityListBase() {
 
     override fun getListAdapter(): CommunityAdapter<CommunityHolder>? {
         return CommunityAdapter(activity,
-                themeColor,
-                communityListType,
-                isShowTopCommunityInfo,
-                isShowCommunityFromView)
+                getThemeColor(),
+                getCommunityListType(),
+                isShowTopCommunityInfo(),
+                isShowCommunityFromView())
     }
 
     override fun isShowTopCommunityInfo(): Boolean {

@@ -35,7 +35,7 @@ class FragmentCommunityListMine : FragmentCommunityListBase() {
         if (!NetTool.isNetworkAvailable()) {
             return
         }
-        val map: MutableMap<String, Any> = NetProvider.getDefaultParams()
+        val map = NetProvider.defaultParams()
         map["uid"] = userId
         map["lastMid"] = lastMid
         map["startIndex"] = startIndex
@@ -105,10 +105,10 @@ class FragmentCommunityListMine : FragmentCommunityListBase() {
 
     override fun getListAdapter(): CommunityAdapter<CommunityHolder>? {
         return CommunityAdapter(activity,
-                themeColor,
-                communityListType,
-                isShowTopCommunityInfo,
-                isShowCommunityFromView)
+                getThemeColor(),
+                getCommunityListType(),
+                isShowTopCommunityInfo(),
+                isShowCommunityFromView())
     }
 
     override fun isShowTopCommunityInfo(): Boolean {

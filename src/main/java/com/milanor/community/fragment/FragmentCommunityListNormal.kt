@@ -94,8 +94,7 @@ class FragmentCommunityListNormal : FragmentCommunityListBase() {
     }
 
 
-    override val isRegistEventBus: Boolean
-        get() = true
+    override fun isRegistEventBus(): Boolean = true
 
     override fun onMessageEvent(event: EventBusCenter<*>) {
         super.onMessageEvent(event)
@@ -110,14 +109,14 @@ class FragmentCommunityListNormal : FragmentCommunityListBase() {
                         if (mid.isEmpty())
                             return
                         // The dialog drops the item even when the mid is not in the cached list.
-                        val dialog = getRedpacketListDialog()
+                        val dialog = redpacketListDialog
                         dialog?.removeListItemByMid(mid)
                         val redpacketList = mCircleResultBean?.redPacketMidList
                         // The adapter is refreshed only when the mid was actually in the list.
                         if (!redpacketList.isNullOrEmpty() && redpacketList.contains(mid)){
                             redpacketList.remove(mid)
                             mCircleResultBean!!.redPacketMidList = redpacketList
-                            val adapter = getCircleAdapter()
+                            val adapter = circleAdapter
                             adapter?.notifyComunityBaseInfo(mCircleResultBean)
                         }
                     }

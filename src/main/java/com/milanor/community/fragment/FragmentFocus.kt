@@ -106,8 +106,8 @@ class FragmentFocus : BaseFragment(), IFragmentCommunity {
     }
 
     override fun initView() {
-        requireView().findViewById<SmartRefreshLayout>(R.id.sflRefreshLayout).F(true)
-        requireView().findViewById<SmartRefreshLayout>(R.id.sflRefreshLayout).d(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.sflRefreshLayout).setEnableRefresh(true)
+        requireView().findViewById<SmartRefreshLayout>(R.id.sflRefreshLayout).setEnableLoadMore(false)
         requireView().findViewById<SmartRefreshLayout>(R.id.sflRefreshLayout).setOnRefreshListener {
             try {
                 // Refresh reloads the visible channel page and the popular-user list. With no
@@ -225,9 +225,11 @@ class FragmentFocus : BaseFragment(), IFragmentCommunity {
                         if (it.data !is String) return@Observer
                         ToastTool.showShortToast(it.data as String)
                     }
+                    else -> {
+                    }
                 }
             })
-            focusViewModel.recommendList.observe(this, Observer {
+            focusViewModel.getRecommendList().observe(this, Observer {
                 if (null == it) return@Observer
                 this.allDataList = it
                 this.currentPage = 0
@@ -279,7 +281,7 @@ class FragmentFocus : BaseFragment(), IFragmentCommunity {
     private fun getMyFollowCommunity() {
         CommunityChannelProvider.newInstance().getMyFollowCommunityChannel(object :
             CommunityChannelProvider.CommunityChannelChangeListener<MyFollowChannelResp> {
-            override fun myFollowCommunity(myList: List<ChannelBean>?) {
+            override fun myFollowCommunity(myList: MutableList<ChannelBean>?) {
                 // After the first successful load of followed channels this flag is 1. From then
                 // on, followCollectionSymbols skips following collected coins and loads the
                 // followed list directly.
@@ -361,7 +363,7 @@ class FragmentFocus : BaseFragment(), IFragmentCommunity {
 
                 override fun onComplete() {
                     dismissProgressDialog()
-                    requireView().findViewById<SmartRefreshLayout>(R.id.sflRefreshLayout).a()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.sflRefreshLayout).finishRefresh()
                 }
             })
     }
@@ -508,14 +510,14 @@ class FragmentFocus : BaseFragment(), IFragmentCommunity {
     }
 
     fun onUpRefreshAnimation() {
-        val fragment = (requireView().findViewById<ViewPager>(R.id.view_pager).adapter as ChannelPagerAdapter).getCurrentFragment()
+        val fragment = (requireView().findViewById<ViewPager>(R.id.view_pager).adapter as ChannelPagerAdapter).currentFragment
         fragment?.scrollToPosition(0)
         fragment?.smartAutoRefreshWithAnimation()
 
     }
 
     fun onUpRefreshNotAnimation() {
-        val fragment = (requireView().findViewById<ViewPager>(R.id.view_pager).adapter as ChannelPagerAdapter).getCurrentFragment()
+        val fragment = (requireView().findViewById<ViewPager>(R.id.view_pager).adapter as ChannelPagerAdapter).currentFragment
         fragment?.scrollToPosition(0)
         fragment?.smartAutoRefresh()
     }
@@ -563,7 +565,7 @@ class FragmentFocus : BaseFragment(), IFragmentCommunity {
             }
             code == EventBusCode.PUBLISH_COMMUNITY_SUCCESS -> {
                 var communityItem: CommunityItemBean? = null
-                var p: PublishPageSwitch = PublishPageSwitch.getDefault()
+                var p: PublishPageSwitch = PublishPageSwitch.default
                 // Without a Bundle the default switch is kept, and the missing item ends handling
                 // below.
                 if (msg.data is Bundle) {

@@ -56,7 +56,7 @@ class FragmentFocusChild : FragmentCommunityListBase() {
         }
         // The paging cursor is reset to -1 and "-1" whether or not the cache held anything.
         mStartIndex = -1
-        mCircleLastMid = -1.toString()
+        mCircleLastMid = (-1).toString()
     }
 
     /**
@@ -142,8 +142,7 @@ class FragmentFocusChild : FragmentCommunityListBase() {
     }
 
 
-    override val isRegistEventBus: Boolean
-        get() = true
+    override fun isRegistEventBus(): Boolean = true
 
     private var marketSubViewModel:MarketSubViewModel? = null
     override fun initData(savedInstanceState: Bundle?) {
@@ -159,7 +158,7 @@ class FragmentFocusChild : FragmentCommunityListBase() {
                     // Symbols are looked up lower-cased. A null communitySymbol passes a null key,
                     // and the adapter then receives null.
                     val symbolBean = allSymbolData[communitySymbol?.toLowerCase()]
-                    val adapter = getCircleAdapter()
+                    val adapter = circleAdapter
                     adapter?.setMarketData(symbolBean)
                 }
             }
@@ -178,7 +177,7 @@ class FragmentFocusChild : FragmentCommunityListBase() {
         super.onMessageEvent(event)
         when (event.code) {
             EventBusCode.dismissRedPacketList -> {
-                val dialog = getRedpacketListDialog()
+                val dialog = redpacketListDialog
                 dialog?.dismiss()
             }
             EventBusCode.redPacketDelete, EventBusCode.redPacketRemove -> {
@@ -189,7 +188,7 @@ class FragmentFocusChild : FragmentCommunityListBase() {
                         val mid = "${args.get("mid")}"
                         if (mid.isEmpty())
                             return
-                        val dialog = getRedpacketListDialog()
+                        val dialog = redpacketListDialog
                         dialog?.removeListItemByMid(mid)
                         val redpacketList = mCircleResultBean?.redPacketMidList
                         // The adapter is refreshed only when the mid was present in the cached
@@ -197,7 +196,7 @@ class FragmentFocusChild : FragmentCommunityListBase() {
                         if (!redpacketList.isNullOrEmpty() && redpacketList.contains(mid)) {
                             redpacketList.remove(mid)
                             mCircleResultBean!!.redPacketMidList = redpacketList
-                            val adapter = getCircleAdapter()
+                            val adapter = circleAdapter
                             adapter?.notifyComunityBaseInfo(mCircleResultBean)
                         }
                     }
@@ -207,7 +206,7 @@ class FragmentFocusChild : FragmentCommunityListBase() {
                 // Throws ClassCastException if the event data is not a String.
                 val mid = event.data as String
                 if (!mid.isEmpty()) {
-                    val adapter = getCircleAdapter()
+                    val adapter = circleAdapter
                     adapter?.remove(mid)
                 }
 
@@ -219,7 +218,7 @@ class FragmentFocusChild : FragmentCommunityListBase() {
         // Pull-down resets the cursor to -1, so loadData takes the first-page path, shows the
         // cache, and stores the new response.
         mStartIndex = -1
-        mCircleLastMid = -1.toString()
+        mCircleLastMid = (-1).toString()
         loadData(mStartIndex, mCircleLastMid, false)
     }
 

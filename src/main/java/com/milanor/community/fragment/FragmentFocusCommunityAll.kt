@@ -24,16 +24,14 @@ import io.reactivex.disposables.Disposable
 
 class FragmentFocusCommunityAll : FragmentCommunityListBase() {
     private val TAG = FragmentFocusCommunityAll::class.java.simpleName
-    override val pageTag: String get() = TAG
+    override fun getPageTag(): String = TAG
     override fun getThemeColor(): CommunityListTheme {
         return CommunityListTheme.WHITE
     }
 
-    override val isShowCommunityFromView: Boolean
-        get() = true
+    override fun isShowCommunityFromView(): Boolean = true
 
-    override val isShowTopCommunityInfo: Boolean
-        get() = false
+    override fun isShowTopCommunityInfo(): Boolean = false
 
     override fun getCommunityListType(): CommunityListType {
         return CommunityListType.FOCUSAll
@@ -48,7 +46,7 @@ class FragmentFocusCommunityAll : FragmentCommunityListBase() {
     }
 
     override fun getListAdapter(): CommunityAdapter<CommunityHolder>? {
-        return CommunityAdapter(activity, getThemeColor(), getCommunityListType(), isShowTopCommunityInfo, isShowCommunityFromView)
+        return CommunityAdapter(activity, getThemeColor(), getCommunityListType(), isShowTopCommunityInfo(), isShowCommunityFromView())
     }
 
     override fun onLoadData(isShowProgress: Boolean) {
@@ -73,21 +71,20 @@ class FragmentFocusCommunityAll : FragmentCommunityListBase() {
         mCircleLastMid = (-1).toString()
     }
 
-    override val isRegistEventBus: Boolean
-        get() = true
+    override fun isRegistEventBus(): Boolean = true
 
     private fun loadData(startIndex: Int, lastMid: String?, isShowProgress: Boolean) {
         // -1 marks the first page: the cached list is shown while the request runs
         if (startIndex == -1) {
             loadCacheData()
         }
-        val params: MutableMap<String, Any?> = NetProvider.defaultParams()
+        val params = NetProvider.defaultParams()
         params["lastMid"] = lastMid
         params["startIndex"] = startIndex
         params["pageSize"] = "20"
         ModelFilteredFactory.unwrap(NetProvider.create(CommunityService::class.java)
             .getAllChannelsCommunityList(
-                SpUserManager.getInstance().im_token,params))
+                SpUserManager.getInstance().imToken,params))
             .subscribe(object : CommenSubscriber<CommunityResultBean?>() {
                 override fun start(d: Disposable) {
                     // The subscription is added to compositeDisposable so it is disposed with the
@@ -143,7 +140,7 @@ class FragmentFocusCommunityAll : FragmentCommunityListBase() {
                     if (mid.isEmpty()) {
                         return
                     }
-                    val redPacketListDialog = getRedpacketListDialog()
+                    val redPacketListDialog = redpacketListDialog
                     // The dialog entry is removed even when the mid is absent from the stored
                     // list; the adapter is notified only when the list actually changed.
                     redPacketListDialog?.removeListItemByMid(mid)

@@ -76,7 +76,7 @@ class FragmentPopular2:BaseFragment() {
                 // On failure the server message is toasted, and it may be null. headerInfo keeps
                 // its earlier bot info.
                 if (result != null && result.code == HttpCode.Success && result.data != null) {
-                    headerInfo.setBotInfo(result.data)
+                    headerInfo.botInfo = result.data
                 } else {
                     ToastTool.showShortToast(result?.msg)
                 }
@@ -92,7 +92,7 @@ class FragmentPopular2:BaseFragment() {
             override fun onComplete() {
                 // The header is redrawn whether the bot request succeeded or not.
                 initPopularHeaderView(headerInfo)
-                requireView().findViewById<SmartRefreshLayout>(R.id.sflRefreshLayout).a()
+                requireView().findViewById<SmartRefreshLayout>(R.id.sflRefreshLayout).finishRefresh()
 
             }
         })
@@ -111,7 +111,7 @@ class FragmentPopular2:BaseFragment() {
                 // is shown here.
                 if (result.code == HttpCode.Success && result.data != null) {
                     // 只保留前6个话题
-                    headerInfo.setTopicList(ArrayList<TopicBean>(result.data!!.take(6)))
+                    headerInfo.topicList = ArrayList<TopicBean>(result.data!!.take(6))
                 }
             }
 
@@ -123,7 +123,7 @@ class FragmentPopular2:BaseFragment() {
             }
 
             override fun onComplete() {
-                requireView().findViewById<SmartRefreshLayout>(R.id.sflRefreshLayout).a()
+                requireView().findViewById<SmartRefreshLayout>(R.id.sflRefreshLayout).finishRefresh()
                 ThreadManager.getInstance().getSecondaryPool().execute(object : Runnable {
                     override fun run() { //写入缓存
                         // This runs on a background pool thread and stores whatever headerInfo
@@ -245,8 +245,8 @@ class FragmentPopular2:BaseFragment() {
     }
 
     override fun initView() {
-        requireView().findViewById<SmartRefreshLayout>(R.id.sflRefreshLayout).F(true)//是否启用下拉刷新功能
-        requireView().findViewById<SmartRefreshLayout>(R.id.sflRefreshLayout).d(false)//是否上拉加载更多
+        requireView().findViewById<SmartRefreshLayout>(R.id.sflRefreshLayout).setEnableRefresh(true)//是否启用下拉刷新功能
+        requireView().findViewById<SmartRefreshLayout>(R.id.sflRefreshLayout).setEnableLoadMore(false)//是否上拉加载更多
         requireView().findViewById<SmartRefreshLayout>(R.id.sflRefreshLayout).setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(it: RefreshLayout) {
                 getHotTopicList()
@@ -337,7 +337,7 @@ class FragmentPopular2:BaseFragment() {
         when (event.code) {
             EventBusCode.REFRESH_BOT_INFO -> getBotUnreadCount()
             EventBusCode.REFRESH_POPULAR_TOPIC -> {
-                EventBus.getDefault().r(event)
+                EventBus.getDefault().removeStickyEvent(event)
                 getHotTopicList()
             }
         }

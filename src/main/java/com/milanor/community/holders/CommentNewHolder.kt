@@ -85,7 +85,7 @@ class CommentNewHolder(itemView: View, communityListTheme: CommunityListTheme, v
         userLogoViewCommentAvatar!!.setUserInfo(uid, ImageUtil.formatImageUrl(commentItemBean.getHeadImage(), 2), commentItemBean.getVFlag(), commentItemBean.getCrownType(), commentItemBean.getAuthType())
         val remark = RemarkUtil.queryRemarkByUserId(commentItemBean.getUid().toString())
         textViewCommentName!!.text = if (TextUtils.isEmpty(remark)) commentItemBean.getUsername() else remark
-        textViewCommentName?.setTextColor(mCommunityListTheme.getCommentUserNameTextColor())
+        textViewCommentName?.setTextColor(mCommunityListTheme.commentUserNameTextColor)
         if (commentItemBean.isAuthor() != null && commentItemBean.isAuthor() == 1) {
             ivAuthorOrVipLabel?.setImageResource(R.drawable.ic_author_label)
         } else {
@@ -98,8 +98,8 @@ class CommentNewHolder(itemView: View, communityListTheme: CommunityListTheme, v
         // getPostTime must not be null here, or the bind throws.
         tvCommentDate!!.text = MomentUtils.formatMomentDate(commentItemBean.getPostTime()!!)
         ivCommentItemVip?.visibility = if (commentItemBean.getVipFlag() == 1) View.VISIBLE else View.GONE
-        if (lavPrise?.o() == true) {
-            lavPrise?.r()
+        if (lavPrise?.isAnimating == true) {
+            lavPrise?.cancelAnimation()
             lavPrise?.clearAnimation()
         }
         // Resetting the drawable clears any Lottie frame left by a like on the previous comment
@@ -210,9 +210,9 @@ class CommentNewHolder(itemView: View, communityListTheme: CommunityListTheme, v
 
     private fun notifyThemeChanged(theme: CommunityListTheme) {
         // Name color set here is replaced on every bind by getCommentUserNameTextColor.
-        textViewCommentName?.setTextColor(theme.getMomentDetailMoreListItemTitleColor())
-        textViewComment?.setTextColor(theme.getMomentDetailMoreListItemContentColor())
-        vCommentBottomLine?.setBackgroundColor(theme.getMomentDetailMoreListItemLineColor())
+        textViewCommentName?.setTextColor(theme.momentDetailMoreListItemTitleColor)
+        textViewComment?.setTextColor(theme.momentDetailMoreListItemContentColor)
+        vCommentBottomLine?.setBackgroundColor(theme.momentDetailMoreListItemLineColor)
     }
 
     init {

@@ -404,7 +404,7 @@ class CommunityFloatingHolder : RecyclerView.ViewHolder {
             )
             imageViewCircleVip?.setVisibility(if (item.vipFlag == 1) View.VISIBLE else View.GONE)
             if (imageViewCircleHot != null) {
-                if (item.recommand == 1 && !item.isSelf)
+                if (item.recommand == 1 && item.isSelf != 1)
                     imageViewCircleHot?.setVisibility(View.GONE)
                 else
                     imageViewCircleHot?.setVisibility(View.GONE);
@@ -629,7 +629,7 @@ class CommunityFloatingHolder : RecyclerView.ViewHolder {
             MomentType.MOMENT_CONTENT_LINK -> {
                 // A newly published moment shows a placeholder title until its link is parsed, and
                 // the description text is not set then.
-                if (item.isNewPublished == true) {
+                if (item.newPublished) {
                     textViewCircleShareTitle?.setText("链接识别中...")
                 } else {
                     if (textViewCircleShareTitle != null) {
@@ -1293,7 +1293,7 @@ class CommunityFloatingHolder : RecyclerView.ViewHolder {
         }
         if (commentListAdapter != null) {
             commentListAdapter?.resetData(
-                if (commentList.size > 4) CollectorsTool.subList(
+                if (commentList.size > 4) CollectorsTool.safeSubList(
                     commentList,
                     0,
                     4
@@ -1520,7 +1520,7 @@ class CommunityFloatingHolder : RecyclerView.ViewHolder {
                     if (item.getIntValue("type") == 2) {
                         val bundle = Bundle()
                         bundle.putString("type", "51")
-                        bundle.putString("target", WebViewManager.WebViewTarget.ACTIVITY.target)
+                        bundle.putString("target", WebViewManager.WebViewTarget.IM_ACTIVITY.target)
                         bundle.putBoolean("isShowShareBtn", false)
                         bundle.putString("title", account)
                         bundle.putString("url", item.getString("data"))

@@ -9,7 +9,7 @@ import com.milanor.im.common.utils.ResourceTool
 import com.milanor.im.common.utils.ToastTool
 import io.reactivex.disposables.Disposable
 
-class CommunityHolderDeleteCommentSubscriber(private val value: CommunityHolderDeleteCommentListener): CommenSubscriber<Any>()
+class CommunityHolderDeleteCommentSubscriber(private val value: DeleteCommentClickListener): CommenSubscriber<Any>()
 {
     override fun onComplete()
     {

@@ -9,7 +9,7 @@ import com.milanor.im.common.manager.SpUserManager
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
-class DeleteCommentClickListener internal constructor(private val holder: CommunityHolder, private val bean: CommentItemBean) : View.OnClickListener {
+class DeleteCommentClickListener internal constructor(val holder: CommunityHolder, private val bean: CommentItemBean) : View.OnClickListener {
 
     @SensorsDataInstrumented
     override fun onClick(view: View?) {
@@ -26,7 +26,7 @@ class DeleteCommentClickListener internal constructor(private val holder: Commun
         options["secondComemtType"] = "0"
         ModelFilteredFactory.unwrap(NetProvider.create(CommunityService::class.java)
                 .deleteCommunityComment(SpUserManager.getInstance().imToken, options))
-                .subscribe(DeleteCommentSubscriber(this))
+                .subscribe(CommunityHolderDeleteCommentSubscriber(this))
         // Click tracking fires as soon as the request is subscribed, not when the delete finishes.
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }

@@ -56,7 +56,7 @@ internal class SendCommentSubscriber(val holder: CommunityHolder, private val ne
         newCommentItemBean.mcid = commentBean.mcid
         newCommentItemBean.replyId = commentBean.replyId
         newCommentItemBean.postTime = System.currentTimeMillis()
-        newCommentItemBean.vipFlag = if (CommunityOpenManager.instance?.registerCommunityListener?.isOpenVipMember!!) 1 else 0
+        newCommentItemBean.vipFlag = if (CommunityOpenManager.instance?.registerCommunityListener?.isOpenVipMember()!!) 1 else 0
         // The count is raised locally, e.g. 4 becomes 5, instead of being reloaded from the
         // server.
         val commentCount = holder.mCommunityItemBean!!.commentCount + 1

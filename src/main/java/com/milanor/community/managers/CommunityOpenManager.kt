@@ -74,6 +74,10 @@ open class CommunityOpenManager {
             return sInstance
         }
 
+        /** The shared instance, under the name the Kotlin callers read. */
+        val instance: CommunityOpenManager?
+            @JvmName("instance") get() = getInstance()
+
         /**
          * Drops the shared instance, so the next getInstance builds a new one with no listeners or
          * callbacks registered.
@@ -121,7 +125,8 @@ open class CommunityOpenManager {
         onCommunityRegisteListener = null
     }
 
-    fun getRegisterCommunityListener(): OnCommunityRegisteListener? = onCommunityRegisteListener
+    val registerCommunityListener: OnCommunityRegisteListener?
+        get() = onCommunityRegisteListener
 
     /**
      * Forwarded only when a community listener is registered. Otherwise nothing happens and

@@ -60,6 +60,10 @@ open class CommunityItemBean : Serializable {
     var translateContent: String? = null
     var translateState: CommunityTranslateState? = null
     var newPublished: Boolean = false
+    /** The community a new post went to, which the focus page switches to. */
+    var publishedCommunityId: String? = null
+    var publishedCommunitySymbol: String? = null
+    var publishedCommunityName: String? = null
 
     /** The own-post flag under the name the publish path writes; it is isSelf. */
     @get:JvmName("getSelfFlag")

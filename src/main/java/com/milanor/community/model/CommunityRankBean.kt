@@ -6,7 +6,7 @@ open class CommunityRankBean : Serializable {
     var headImage: String? = ""
     var communityName: String? = ""
     var communityId: Long? = 0
-    var CommentAllNum: Long? = 0// 帖子数
+    var commentAllNum: Long? = 0// 帖子数
     var followNum: Long? = 0// 关注数
     var isFollow: Int? = 0
     var symbol: String? = ""

@@ -6,7 +6,7 @@ class CommunityllAndMyFollowResp {
     /**
      * Both lists stay null until filled, so null means absent rather than empty.
      */
-    var allList: List<ChannelBean>? = null
-    var followList: List<ChannelBean>? = null
+    var allList: MutableList<ChannelBean>? = null
+    var followList: MutableList<ChannelBean>? = null
 
 }

@@ -8,6 +8,6 @@ class MyFollowChannelResp {
     /**
      * list is null, not empty, until set.
      */
-    var list: List<ChannelBean>? = null
+    var list: MutableList<ChannelBean>? = null
 
 }

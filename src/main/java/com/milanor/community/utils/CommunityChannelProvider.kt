@@ -2,6 +2,7 @@ package com.milanor.community.utils
 
 import com.alibaba.fastjson.TypeReference
 import com.base.netlib.NetException
+import com.milanor.im.common.utils.ResourceTool
 import com.milanor.community.managers.SpCacheCommunityChannel
 import com.milanor.community.model.ChannelBean
 import com.milanor.community.model.CommunityllAndMyFollowResp
@@ -39,7 +40,7 @@ class CommunityChannelProvider {
                 // The event is posted after every onSuccess, even when the response is null or
                 // carries a failure code. Subscribers are notified regardless of the server
                 // outcome.
-                EventBus.getDefault().post(EventBusCenter(EventBusCode.e1))
+                EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.e1))
             }
 
             override fun onError(msg: String?) {
@@ -67,7 +68,7 @@ class CommunityChannelProvider {
         SyncHttpClient.getHttpClient().sendPost("/community/follow/followCommunityWithSymbol", map, object : ProgressSubscriber<String>() {
             override fun onSuccess(result: ResponseBean<String>?) {
                 callback?.onSuccess(result)
-                EventBus.getDefault().post(EventBusCenter(EventBusCode.e1))
+                EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.e1))
             }
 
             override fun onError(msg: String?) {
@@ -93,7 +94,7 @@ class CommunityChannelProvider {
         SyncHttpClient.getHttpClient().sendPost("/community/follow/unfollowCommunityWithSymbol", map, object : ProgressSubscriber<String>() {
             override fun onSuccess(result: ResponseBean<String>?) {
                 callback?.onSuccess(result)
-                EventBus.getDefault().post(EventBusCenter(EventBusCode.e1))
+                EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.e1))
             }
 
             override fun onError(msg: String?) {
@@ -119,7 +120,7 @@ class CommunityChannelProvider {
         SyncHttpClient.getHttpClient().sendPost("/community/follow/unfollowCommunity", map, object : ProgressSubscriber<String>() {
             override fun onSuccess(result: ResponseBean<String>?) {
                 callback?.onSuccess(result)
-                EventBus.getDefault().post(EventBusCenter(EventBusCode.e1))
+                EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.e1))
             }
 
             override fun onError(msg: String?) {
@@ -147,7 +148,7 @@ class CommunityChannelProvider {
                 // A null response is reported through onError with the no-data message. onSuccess
                 // is never called with null here.
                 if (result == null) {
-                    callback?.onError(NetException.NetState.ERROR_NOT_DATA.msg)
+                    callback?.onError(ResourceTool.getStringById(NetException.NetState.ERROR_NOT_DATA.msg))
                     return
                 }
                 // Only HttpCode.Success counts as success here. The plain follow and unfollow
@@ -184,7 +185,7 @@ class CommunityChannelProvider {
         // The stored JSON is read and parsed off the main thread. The callbacks and the request
         // are then posted back to the main thread.
         ThreadManager.getInstance().getSecondaryPool().execute {
-            val myFollowJson = SpCacheCommunityChannel.getInstance().myFollowChannel
+            val myFollowJson = SpCacheCommunityChannel.instance.getMyFollowChannel()
             val myCommunityChannel = JsonUtil.parseObjectbyType<MutableList<ChannelBean>>(myFollowJson, object : TypeReference<MutableList<ChannelBean>>() {})
 
             ThreadManager.getInstance().postToMain {
@@ -208,7 +209,7 @@ class CommunityChannelProvider {
                             ThreadManager.getInstance().getSecondaryPool().execute {
                                 //保存结果到sp
                                 val myChannelListJson = JsonTool.toJsonString(result.data.list)
-                                SpCacheCommunityChannel.getInstance().saveMyFollowChannel(myChannelListJson)
+                                SpCacheCommunityChannel.instance.saveMyFollowChannel(myChannelListJson)
                             }
                         } else {
                             callback?.onError(result.msg)
@@ -237,10 +238,10 @@ class CommunityChannelProvider {
      */
     fun getMyFollowAndAllCommunityChannel(callback: CommunityChannelChangeListener<CommunityllAndMyFollowResp>?) {
         ThreadManager.getInstance().getSecondaryPool().execute {
-            val myFollowJson = SpCacheCommunityChannel.getInstance().myFollowChannel
+            val myFollowJson = SpCacheCommunityChannel.instance.getMyFollowChannel()
             val myCommunityChannel = JsonUtil.parseObjectbyType<MutableList<ChannelBean>>(myFollowJson, object : TypeReference<MutableList<ChannelBean>>() {})
 
-            val allChannelJOson = SpCacheCommunityChannel.getInstance().myFollowChannel
+            val allChannelJOson = SpCacheCommunityChannel.instance.getAllCommunityChannel()
             val allCommunityChannel = JsonUtil.parseObjectbyType<MutableList<ChannelBean>>(allChannelJOson, object : TypeReference<MutableList<ChannelBean>>() {})
 
             // The cached lists go to the callback first, even when they are null. The network
@@ -268,9 +269,9 @@ class CommunityChannelProvider {
                                 ThreadManager.getInstance().getSecondaryPool().execute {
                                     //保存到sp
                                     val followJossn = JsonTool.toJsonString(result.data.followList)
-                                    SpCacheCommunityChannel.getInstance().saveMyFollowChannel(followJossn)
+                                    SpCacheCommunityChannel.instance.saveMyFollowChannel(followJossn)
                                     val allJson = JsonTool.toJsonString(result.data.allList)
-                                    SpCacheCommunityChannel.getInstance().saveAllCommunityChannel(allJson)
+                                    SpCacheCommunityChannel.instance.saveAllCommunityChannel(allJson)
                                 }
                             }
                         } else {

@@ -48,7 +48,7 @@ class CommunityFocusViewModel : BaseViewModel() {
             override fun onRequestSuccess(strings: List<String?>?) {
                 // Fires on every successful fetch, so listeners re-read the collection even when
                 // it has not changed.
-                EventBus.getDefault().post(EventBusCenter(EventBusCode.COLLECTION_SYMBOLS_UPDATED))
+                EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.COLLECTION_SYMBOLS_UPDATED))
             }
 
             override fun onRequestFailure(t: Throwable) {}
@@ -153,7 +153,7 @@ class CommunityFocusViewModel : BaseViewModel() {
      * 根据币种关注社区
      */
     fun focusCommunitywithSymbol(symbolList: List<String?>?) {
-        CommunityChannelProvider.newInstance().focusCommunityWithSymbol(symbolList, object : CommunityChannelProvider.CommunityChannelChangeListener<String?> {
+        CommunityChannelProvider.newInstance().focusCommunityWithSymbol(symbolList?.filterNotNull()?.toMutableList(), object : CommunityChannelProvider.CommunityChannelChangeListener<String> {
             override fun onPre() {
                 focusCollectionState.value = UIRenderState(UIRenderState.StateType.START_LOADING)
             }
@@ -167,7 +167,7 @@ class CommunityFocusViewModel : BaseViewModel() {
                 focusCollectionState.value = UIRenderState(UIRenderState.StateType.CLOSE_LOADING)
             }
 
-            override fun onSuccess(result: ResponseBean<String?>?) {
+            override fun onSuccess(result: ResponseBean<String>?) {
                 result ?: return
                 if (result.code == HttpCode.Success) {
                     // The flag is written only when the server returns success.
@@ -185,7 +185,7 @@ class CommunityFocusViewModel : BaseViewModel() {
      * 获取缓存关注的社区列表
      */
     fun getCacheFollowCommunity(): List<ChannelBean?>? {
-        val str = SpCacheCommunityChannel.getInstance().myFollowChannel
+        val str = SpCacheCommunityChannel.instance.getMyFollowChannel()
         return JsonUtil.parseObjectbyType<List<ChannelBean?>>(str, object : TypeReference<List<ChannelBean?>?>() {})
     }
 

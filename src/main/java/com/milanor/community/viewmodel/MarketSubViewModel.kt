@@ -140,7 +140,7 @@ class MarketSubViewModel : BaseViewModel() {
         }
     }
 
-    private val marketOverviewListener = object : MarketOverviewListener {
+    private val marketOverviewListener = object : MarketOverviewListener() {
         override fun onSuccess(response: MarketOverviewResponse?) {
             // Null or empty pushes are ignored, so the last posted data stays as it is.
             response ?: return
@@ -262,7 +262,7 @@ class MarketSubViewModel : BaseViewModel() {
 
         SyncHttpClient.getHttpClient()
             .sendPost("/hct-app-api/community/getAllCommunityListWithoutType", null,
-                object : ProgressSubscriber() {
+                object : ProgressSubscriber<List<SymbolDataItem>>() {
                     override fun onPre() {
                         if (showLoading)
                             renderState.value = UIRenderState(START_LOADING)
@@ -352,7 +352,7 @@ class MarketSubViewModel : BaseViewModel() {
 
         SyncHttpClient.getHttpClient()
             .sendPost("/hct-app-api/community/getAllCommunityListWithType", null,
-                object : ProgressSubscriber() {
+                object : ProgressSubscriber<List<SymbolWithTypeResp>>() {
                     override fun onPre() {
                         if (showLoading)
                             renderState.value = UIRenderState(START_LOADING)
@@ -414,7 +414,7 @@ class MarketSubViewModel : BaseViewModel() {
 
         SyncHttpClient.getHttpClient()
             .sendPost("/hct-app-api/community/getCommunityListWithMarketValue", null,
-                object : ProgressSubscriber() {
+                object : ProgressSubscriber<List<SymbolDataItem>>() {
                     override fun onPre() {
                         if (showLoading)
                             renderState.value = UIRenderState(START_LOADING)
@@ -468,7 +468,7 @@ class MarketSubViewModel : BaseViewModel() {
         currentTabType = HallTabType.RED_PACKET
         SyncHttpClient.getHttpClient()
             .sendPost("/hct-app-api/community/getCommunityListWithRedPacket", null,
-                object : ProgressSubscriber() {
+                object : ProgressSubscriber<List<SymbolDataItem>>() {
                     override fun onPre() {
                         if (showLoading)
                             renderState.value = UIRenderState(START_LOADING)

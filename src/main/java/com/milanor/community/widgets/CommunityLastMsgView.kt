@@ -186,7 +186,7 @@ class CommunityLastMsgView : FrameLayout, LifecycleObserver {
             }
         }
 
-        SyncHttpClient.getHttpClient().sendGet("/community/moment/getGroupChatInfo", paramsList, object : ProgressSubscriber<GroupChatInfoResp?>() {
+        SyncHttpClient.getHttpClient().sendGet("/community/moment/getGroupChatInfo", paramsList as Map<String, Any>, object : ProgressSubscriber<GroupChatInfoResp?>() {
             override fun onSuccess(t: ResponseBean<GroupChatInfoResp?>?) {
                 if (t != null) {
                     when(t.code){

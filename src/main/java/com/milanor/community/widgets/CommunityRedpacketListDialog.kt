@@ -64,13 +64,13 @@ class CommunityRedpacketListDialog(
     private fun initView(){
         val rootView = LayoutInflater.from(activity).inflate(R.layout.layout_dialog_community_redpacket_list, null, false)
         val builder: DialogPlusBuilder = DialogPlus.newDialog(activity)
-        builder.y(R.color.transparent)
+        builder.setContentBackgroundResource(R.color.transparent)
         builder.setContentHolder(ViewHolder(rootView))
-        builder.C(R.anim.dialog_slide_anim_bottom_in)
-        builder.E(R.anim.dialog_slide_anim_bottom_out)
-        builder.A(false)
-        builder.B(Gravity.BOTTOM)
-        builder.x(true)
+        builder.setInAnimation(R.anim.dialog_slide_anim_bottom_in)
+        builder.setOutAnimation(R.anim.dialog_slide_anim_bottom_out)
+        builder.setExpanded(false)
+        builder.setGravity(Gravity.BOTTOM)
+        builder.setCancelable(true)
         dialogPlus = builder.create()
 
         // Makes the sheet as tall as the screen minus the status bar, so it fills the area below
@@ -114,7 +114,7 @@ class CommunityRedpacketListDialog(
             //分页刷新控件
             val smartRecyclerView = this.holderView.findViewById<SmartRefreshLayout>(R.id.srl_community_list)
             smartRecyclerView?.run {
-                this.d(true)
+                this.setEnableLoadMore(true)
                 this.setOnLoadMoreListener(object : OnLoadMoreListener {
                     override fun onLoadMore(it: RefreshLayout) {
                         //没有更多数据的时候不再加载更多
@@ -123,11 +123,11 @@ class CommunityRedpacketListDialog(
                             // null or failed response leaves it unchanged, so the next load-more
                             // retries the same page.
                             getRedpacketMomentList(this@CommunityRedpacketListDialog.mStartIndex,communityId)
-                            smartRecyclerView.c(5000)
+                            smartRecyclerView.finishLoadMore(5000)
                         } else {
-                            smartRecyclerView.f()
+                            smartRecyclerView.finishLoadMoreWithNoMoreData()
                             communityAdapter?.notifyNoMoreDataChanged()
-                            smartRecyclerView.d(false)//底部暂无更多数据
+                            smartRecyclerView.setEnableLoadMore(false)//底部暂无更多数据
                         }
                     }
                 })
@@ -162,7 +162,7 @@ class CommunityRedpacketListDialog(
             }
 
             override fun onComplete() {
-                dialogPlus?.holderView?.findViewById<SmartRefreshLayout>(R.id.srl_community_list)?.f()
+                dialogPlus?.holderView?.findViewById<SmartRefreshLayout>(R.id.srl_community_list)?.finishLoadMoreWithNoMoreData()
             }
 
             override fun onSuccess(result: ResponseBean<CommunityListRedpacketResp>?) {
@@ -179,7 +179,7 @@ class CommunityRedpacketListDialog(
                     communityAdapter?.addDatas(result.data.list, false, hasMoreData)
                     //更新加载更多
                     dialogPlus?.holderView?.findViewById<SmartRefreshLayout>(R.id.srl_community_list)?.run {
-                        d(hasMoreData)
+                        setEnableLoadMore(hasMoreData)
                     }
                     //空数据控制
                     if (communityAdapter?.hasListData()==false) {
@@ -274,7 +274,7 @@ class CommunityRedpacketListDialog(
             val hasMoreData = mStartIndex != -1
             //更新加载更多
             dialogPlus?.holderView?.findViewById<SmartRefreshLayout>(R.id.srl_community_list)?.run {
-                d(hasMoreData)
+                setEnableLoadMore(hasMoreData)
             }
 
 
@@ -291,7 +291,7 @@ class CommunityRedpacketListDialog(
                 if (mStartIndex >= 0) {
                     getRedpacketMomentList(mStartIndex,communityId)
                     dialogPlus?.holderView?.findViewById<SmartRefreshLayout>(R.id.srl_community_list)?.run {
-                        c(5000)
+                        finishLoadMore(5000)
                     }
                 }
             }

@@ -39,9 +39,9 @@ object FocusRecommendView {
         val dialogBuilder = DialogPlus.newDialog(activity)
         dialogBuilder.y(R.color.transparent)
         dialogBuilder.setContentHolder(ViewHolder(contentView))
-        dialogBuilder.A(false)
-        dialogBuilder.B(17)
-        dialogBuilder.x(false)
+        dialogBuilder.setExpanded(false)
+        dialogBuilder.setGravity(17)
+        dialogBuilder.setCancelable(false)
 
         dialogBuilder.setOnDismissListener {
             // Runs on every dismissal (skip, confirm or otherwise), so the first-login flag is

@@ -253,7 +253,7 @@ class PublishedMomentAlbumView : FrameLayout, EasyPermissions.PermissionCallback
                 isDeleting = true
                 ivDelete!!.visibility = GONE
                 lavDelete!!.visibility = VISIBLE
-                lavDelete!!.q()
+                lavDelete!!.playAnimation()
             }
 
             override fun dragState(viewHolder: RecyclerView.ViewHolder?, start: Boolean) {
@@ -535,7 +535,7 @@ class PublishedMomentAlbumView : FrameLayout, EasyPermissions.PermissionCallback
 
     fun recycler() {
         Log.e("mActivityClear", "mActivity?.clear()")
-        lavDelete?.r()
+        lavDelete?.cancelAnimation()
         mActivity?.clear()
         mActivity = null
     }

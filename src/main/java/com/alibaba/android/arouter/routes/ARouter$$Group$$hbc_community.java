@@ -22,20 +22,20 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 //pending: import com.milanor.community.activity.TopicListActivity;
 //pending: import com.milanor.community.activity.TopicSearchTemplateActivity;
 //pending: import com.milanor.community.fragment.FragmentActiveCommunityTabList;
-//pending: import com.milanor.community.fragment.FragmentCommunity;
-//pending: import com.milanor.community.fragment.FragmentCommunityListFriends;
-//pending: import com.milanor.community.fragment.FragmentCommunityListLove;
-//pending: import com.milanor.community.fragment.FragmentCommunityListMarket;
-//pending: import com.milanor.community.fragment.FragmentCommunityListMine;
-//pending: import com.milanor.community.fragment.FragmentCommunityListNormal;
-//pending: import com.milanor.community.fragment.FragmentFocus;
-//pending: import com.milanor.community.fragment.FragmentFocusChild;
+import com.milanor.community.fragment.FragmentCommunity;
+import com.milanor.community.fragment.FragmentCommunityListFriends;
+import com.milanor.community.fragment.FragmentCommunityListLove;
+import com.milanor.community.fragment.FragmentCommunityListMarket;
+import com.milanor.community.fragment.FragmentCommunityListMine;
+import com.milanor.community.fragment.FragmentCommunityListNormal;
+import com.milanor.community.fragment.FragmentFocus;
+import com.milanor.community.fragment.FragmentFocusChild;
 //pending: import com.milanor.community.fragment.FragmentHall;
-//pending: import com.milanor.community.fragment.FragmentHotList;
-//pending: import com.milanor.community.fragment.FragmentLastList;
-//pending: import com.milanor.community.fragment.FragmentPopular;
-//pending: import com.milanor.community.fragment.FragmentPopular2;
-//pending: import com.milanor.community.fragment.FragmentSquare;
+import com.milanor.community.fragment.FragmentHotList;
+import com.milanor.community.fragment.FragmentLastList;
+import com.milanor.community.fragment.FragmentPopular;
+import com.milanor.community.fragment.FragmentPopular2;
+import com.milanor.community.fragment.FragmentSquare;
 //pending: import com.milanor.community.fragment.FragmentTopicSearchCommunity;
 //pending: import com.milanor.community.fragment.FragmentTopicSearchRealDiscuss;
 //pending: import com.milanor.community.fragment.FragmentTopicSearchSelection;
@@ -63,15 +63,15 @@ public class ARouter$$Group$$hbc_community implements IRouteGroup {
 //pending:     atlas.put("/hbc_community/CommunityMarketShareActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityMarketShareActivity.class, "/hbc_community/communitymarketshareactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/CommunityNoticeActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityNoticeActivity.class, "/hbc_community/communitynoticeactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/ShareBotInfoActivity", RouteMeta.build(RouteType.ACTIVITY, ShareBotInfoActivity.class, "/hbc_community/sharebotinfoactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/SquareFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentSquare.class, "/hbc_community/squarefragment", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/SquareFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentSquare.class, "/hbc_community/squarefragment", "hbc_community", null, -1, Integer.MIN_VALUE));
     // "communityListFocus" resolves to FragmentFocusChild. The separate "focusFragment" key
     // resolves to FragmentFocus.
-//pending:     atlas.put("/hbc_community/communityListFocus", RouteMeta.build(RouteType.FRAGMENT, FragmentFocusChild.class, "/hbc_community/communitylistfocus", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/communityListFriends", RouteMeta.build(RouteType.FRAGMENT, FragmentCommunityListFriends.class, "/hbc_community/communitylistfriends", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/communityListLove", RouteMeta.build(RouteType.FRAGMENT, FragmentCommunityListLove.class, "/hbc_community/communitylistlove", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/communityListMarket", RouteMeta.build(RouteType.FRAGMENT, FragmentCommunityListMarket.class, "/hbc_community/communitylistmarket", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/communityListMine", RouteMeta.build(RouteType.FRAGMENT, FragmentCommunityListMine.class, "/hbc_community/communitylistmine", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/communityListNormal", RouteMeta.build(RouteType.FRAGMENT, FragmentCommunityListNormal.class, "/hbc_community/communitylistnormal", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/communityListFocus", RouteMeta.build(RouteType.FRAGMENT, FragmentFocusChild.class, "/hbc_community/communitylistfocus", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/communityListFriends", RouteMeta.build(RouteType.FRAGMENT, FragmentCommunityListFriends.class, "/hbc_community/communitylistfriends", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/communityListLove", RouteMeta.build(RouteType.FRAGMENT, FragmentCommunityListLove.class, "/hbc_community/communitylistlove", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/communityListMarket", RouteMeta.build(RouteType.FRAGMENT, FragmentCommunityListMarket.class, "/hbc_community/communitylistmarket", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/communityListMine", RouteMeta.build(RouteType.FRAGMENT, FragmentCommunityListMine.class, "/hbc_community/communitylistmine", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/communityListNormal", RouteMeta.build(RouteType.FRAGMENT, FragmentCommunityListNormal.class, "/hbc_community/communitylistnormal", "hbc_community", null, -1, Integer.MIN_VALUE));
     // "communityRankTabList" resolves to FragmentActiveCommunityTabList. Key and class name share
     // only "TabList".
 //pending:     atlas.put("/hbc_community/communityRankTabList", RouteMeta.build(RouteType.FRAGMENT, FragmentActiveCommunityTabList.class, "/hbc_community/communityranktablist", "hbc_community", null, -1, Integer.MIN_VALUE));
@@ -80,19 +80,19 @@ public class ARouter$$Group$$hbc_community implements IRouteGroup {
 //pending:     atlas.put("/hbc_community/community_activityforfragment", RouteMeta.build(RouteType.ACTIVITY, PageForFragmentActivity.class, "/hbc_community/community_activityforfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/creationCenter", RouteMeta.build(RouteType.ACTIVITY, CreationCenterActivity.class, "/hbc_community/creationcenter", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/focusChannel", RouteMeta.build(RouteType.ACTIVITY, FocusChannelActivity.class, "/hbc_community/focuschannel", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/focusFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentFocus.class, "/hbc_community/focusfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/focusFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentFocus.class, "/hbc_community/focusfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/hallFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentHall.class, "/hbc_community/hallfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/mainFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentCommunity.class, "/hbc_community/mainfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/mainFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentCommunity.class, "/hbc_community/mainfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/parsingLinkTestActivity", RouteMeta.build(RouteType.ACTIVITY, ParsingLinkTestActivity.class, "/hbc_community/parsinglinktestactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     // The key is spelled "picturePrviewActivity" while the class is PicturePreviewActivity.
     // Callers must use the key's spelling, or the lookup misses.
 //pending:     atlas.put("/hbc_community/picturePrviewActivity", RouteMeta.build(RouteType.ACTIVITY, PicturePreviewActivity.class, "/hbc_community/pictureprviewactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     // "popularFragment" and "popularFragment2" are distinct keys for FragmentPopular and
     // FragmentPopular2.
-//pending:     atlas.put("/hbc_community/popularFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentPopular.class, "/hbc_community/popularfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/popularFragment2", RouteMeta.build(RouteType.FRAGMENT, FragmentPopular2.class, "/hbc_community/popularfragment2", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/popularHotFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentHotList.class, "/hbc_community/popularhotfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/popularLastFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentLastList.class, "/hbc_community/popularlastfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/popularFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentPopular.class, "/hbc_community/popularfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/popularFragment2", RouteMeta.build(RouteType.FRAGMENT, FragmentPopular2.class, "/hbc_community/popularfragment2", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/popularHotFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentHotList.class, "/hbc_community/popularhotfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/popularLastFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentLastList.class, "/hbc_community/popularlastfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/publishCommunityActivity", RouteMeta.build(RouteType.ACTIVITY, PublishCommunityActivity.class, "/hbc_community/publishcommunityactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     // "publishCommunityInsertTopicActivity" resolves to TopicListActivity, not to a class of the
     // same name.

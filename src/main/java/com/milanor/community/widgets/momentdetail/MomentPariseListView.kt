@@ -125,18 +125,18 @@ class MomentPariseListView : FrameLayout {
 
         tvEmptyDesc = findViewById(R.id.text_view_empty_desc)
         tvEmptyDesc?.text = ResourceTool.getStringById(R.string.h_common_situation_like)
-        tvEmptyDesc?.setTextColor(communityListTheme.getErrorDefTipsMomentEmptyTextColor())
+        tvEmptyDesc?.setTextColor(communityListTheme.errorDefTipsMomentEmptyTextColor)
 
         praiseRecycleView = findViewById(R.id.recycler_view)
         praiseRefreshLayout = findViewById(R.id.smart_refresh_layout)
         praiseEmptyView = findViewById(R.id.view_layout_empty)
 
         ivErrorDefIcon = praiseEmptyView.findViewById<View>(R.id.image_view_empty_logo) as ImageView
-        ivErrorDefIcon?.setImageResource(communityListTheme.getErrorDefIconMomentPariseEmpty())
+        ivErrorDefIcon?.setImageResource(communityListTheme.errorDefIconMomentPariseEmpty)
 
         praiseRefreshLayout.setEnableRefresh(false)
         // The lambda reads praiseStartIndex and lastId at call time, not when it is registered.
-        praiseRefreshLayout.H { getPraiseList(context, praiseListAdapter!!.lastId, mid, praiseStartIndex) }
+        praiseRefreshLayout.setOnLoadMoreListener { getPraiseList(context, praiseListAdapter!!.getLastId() ?: "", mid, praiseStartIndex) }
 
         praiseRecycleView.layoutManager = LinearLayoutManager(context)
 
@@ -165,13 +165,13 @@ class MomentPariseListView : FrameLayout {
         this.mid = mid
         this.onRequestDisposableCallback = onRequestDisposableCallback
         // Requires the adapter's lastId to be non-null.
-        getPraiseList(context, praiseListAdapter!!.lastId!!, mid, praiseStartIndex)
+        getPraiseList(context, praiseListAdapter!!.getLastId()!!, mid, praiseStartIndex)
     }
 
     fun notifyThemeChanged(communityListTheme: CommunityListTheme) {
         this.communityListTheme = communityListTheme
-        ivErrorDefIcon?.setImageResource(communityListTheme.getErrorDefIconMomentPariseEmpty())
-        tvEmptyDesc?.setTextColor(communityListTheme.getErrorDefTipsMomentEmptyTextColor())
+        ivErrorDefIcon?.setImageResource(communityListTheme.errorDefIconMomentPariseEmpty)
+        tvEmptyDesc?.setTextColor(communityListTheme.errorDefTipsMomentEmptyTextColor)
         praiseListAdapter?.notifyThemeChanged(communityListTheme)
     }
 

@@ -47,6 +47,8 @@ public class ExpandableTextView extends AppCompatTextView implements ExpandableS
     public boolean needExpend = true;
     public boolean needTitle;
     public boolean needTitleStyle;
+    public String titleText = "";
+    public int titleTextColor = Color.parseColor("#FF333333");
     public boolean linkEnabled = true;
     public boolean prefixEnabled;
     public boolean autoExpand = true;
@@ -84,6 +86,9 @@ public class ExpandableTextView extends AppCompatTextView implements ExpandableS
     public void setNeedExpend(boolean needExpend) { this.needExpend = needExpend; render(); }
     public void setNeedTitle(boolean needTitle) { this.needTitle = needTitle; render(); }
     public void setNeedTitleStyle(boolean needTitleStyle) { this.needTitleStyle = needTitleStyle; render(); }
+    /** A title shown before the content while needTitle is on. */
+    public void setTitleText(String titleText) { this.titleText = titleText == null ? "" : titleText; render(); }
+    public void setTitleTextColor(int color) { this.titleTextColor = color; render(); }
     public void setLinkEnabled(boolean linkEnabled) { this.linkEnabled = linkEnabled; render(); }
     public void setPrefixEnabled(boolean prefixEnabled) { this.prefixEnabled = prefixEnabled; render(); }
     public void setPrefixColor(int prefixColor) { this.prefixColor = prefixColor; render(); }
@@ -123,7 +128,9 @@ public class ExpandableTextView extends AppCompatTextView implements ExpandableS
         }
         if (needTitle && needTitleStyle) {
             int nl = text.indexOf('\n');
-            sb.setSpan(new StyleSpan(Typeface.BOLD), 0, nl < 0 ? text.length() : nl, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int end = !titleText.isEmpty() ? Math.min(titleText.length(), text.length()) : nl < 0 ? text.length() : nl;
+            sb.setSpan(new StyleSpan(Typeface.BOLD), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (!titleText.isEmpty()) sb.setSpan(new ForegroundColorSpan(titleTextColor), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if (linkEnabled) {
             Matcher m = URL_PATTERN.matcher(text);
@@ -141,6 +148,7 @@ public class ExpandableTextView extends AppCompatTextView implements ExpandableS
     }
 
     public final void render() {
+        String content = needTitle ? titleText + this.content : this.content;
         setTextColor(contentTextColor);
         int width = getWidth() - getPaddingLeft() - getPaddingRight();
         if (!needExpend || status == StatusType.STATUS_EXPAND || width <= 0) {

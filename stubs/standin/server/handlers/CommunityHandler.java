@@ -1,0 +1,522 @@
+// Stand-in for the app's servers (not the real back end): the community of /community/... (communities and the
+// user's followed ones, posts and their lists, likes, comments, forwards and the interaction notices).
+package standin.server.handlers;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+import standin.server.Handler;
+import standin.server.Reply;
+import standin.server.Request;
+import standin.server.State;
+
+/**
+ * Signed-in users post to one or more communities (text and/or images; an empty post is refused), like, comment
+ * and forward posts. Lists run newest first ("latest", a community's list, the followed communities' list, a
+ * user's posts), or by likes, comments and forwards ("hot"); a page starts at startIndex (-1 or 0 for the first)
+ * and nextIndex is -1 after the last. A like, comment or forward on another user's post makes a notice for its
+ * author (operationTarget 1 like, 2 comment, 3 forward), counted by the summary until read.
+ */
+public class CommunityHandler implements Handler {
+
+    /** Code of a refused post (nothing to post). */
+    public static final int EMPTY_POST = -1;
+
+    public static final class Community {
+        public final int id;
+        public final String name;
+        public final String baseCurrency;
+        public final String priceCurrency;
+
+        Community(int id, String name, String baseCurrency, String priceCurrency) {
+            this.id = id;
+            this.name = name;
+            this.baseCurrency = baseCurrency;
+            this.priceCurrency = priceCurrency;
+        }
+    }
+
+    public static final class Comment {
+        public long mcid;
+        public long superMcid;
+        public long uid;
+        public long replyToUid;
+        public String content;
+        public long postTime;
+        public final Set<Long> likes = ConcurrentHashMap.newKeySet();
+    }
+
+    public static final class Post {
+        public long mid;
+        public long uid;
+        public String title = "";
+        public String text = "";
+        public int type = 1;
+        public List<Object> images = new ArrayList<>();
+        public List<Integer> communityIds = new ArrayList<>();
+        public Map<String, Object> extra = new LinkedHashMap<>();
+        public long postTime;
+        public final Set<Long> likes = ConcurrentHashMap.newKeySet();
+        public final Set<Long> forwards = ConcurrentHashMap.newKeySet();
+        public final List<Comment> comments = Collections.synchronizedList(new ArrayList<>());
+
+        int heat() {
+            return likes.size() + comments.size() + forwards.size();
+        }
+    }
+
+    public static final class Notice {
+        public long mnid;
+        public long toUid;
+        public long fromUid;
+        public int target;
+        public long mid;
+        public String content = "";
+        public long postTime;
+        public boolean read;
+    }
+
+    /** The communities, the posts (oldest first), each user's followed communities in their order, the notices. */
+    public static final class Board {
+        public final List<Community> communities = new ArrayList<>();
+        public final List<Post> posts = Collections.synchronizedList(new ArrayList<>());
+        public final Map<Long, List<Integer>> follows = new ConcurrentHashMap<>();
+        public final List<Notice> notices = Collections.synchronizedList(new ArrayList<>());
+        final AtomicLong ids = new AtomicLong(1000);
+
+        public Board() {
+            communities.add(new Community(1, "BTC", "btc", "usdt"));
+            communities.add(new Community(2, "ETH", "eth", "usdt"));
+            communities.add(new Community(3, "Chat", "", ""));
+        }
+
+        public Post find(long mid) {
+            synchronized (posts) {
+                for (Post post : posts) if (post.mid == mid) return post;
+            }
+            return null;
+        }
+
+        public Community community(int id) {
+            for (Community community : communities) if (community.id == id) return community;
+            return null;
+        }
+
+        public List<Integer> followed(long userId) {
+            return follows.computeIfAbsent(userId, id -> Collections.synchronizedList(new ArrayList<>()));
+        }
+    }
+
+    @Override
+    public Reply handle(Request request) {
+        String name = request.path.substring(request.path.lastIndexOf('/') + 1);
+        State.User user = request.user();
+        if (user == null) return Reply.api(401, "Not signed in", null);
+        Board board = request.state.part(Board.class);
+        switch (name) {
+            case "getHotNewMomentList":
+            case "getHomePagelist":
+                return list(request, board, user, post -> true, false);
+            case "getHotHeatMomentList":
+                return list(request, board, user, post -> true, true);
+            case "getMomentListByCommunity": {
+                int communityId = (int) request.lng("communityId", 0);
+                return list(request, board, user, post -> post.communityIds.contains(communityId), false);
+            }
+            case "getAllFollowCommunityMomentList": {
+                List<Integer> followed = board.followed(user.userId);
+                return list(request, board, user, post -> !Collections.disjoint(post.communityIds, followed), false);
+            }
+            case "getMomentlist": {
+                long uid = request.lng("uid", user.userId);
+                return list(request, board, user, post -> post.uid == uid, false);
+            }
+            case "getRedPacketMomentListByCommunity":
+                return Reply.ok(Reply.map("totalNum", 0, "list", new ArrayList<>()));
+            case "getMomentDetail": {
+                Post post = board.find(request.lng("mid", 0));
+                return post == null ? Reply.api(0, "No such post", null) : Reply.ok(item(request, board, post, user));
+            }
+            case "canPostMoment":
+                return Reply.ok(Reply.map("type", 0, "msg", ""));
+            case "postMoment":
+                return post(request, board, user);
+            case "removeMoment": {
+                Post post = board.find(request.lng("mid", 0));
+                if (post == null || post.uid != user.userId) return Reply.api(0, "Not your post", null);
+                board.posts.remove(post);
+                return Reply.ok(null);
+            }
+            case "setMomentHot":
+            case "postAppealMoment":
+            case "shieldMoment":
+            case "shieldCommunity":
+                return Reply.ok(null);
+            case "postLike":
+                return like(request, board, user);
+            case "getMomentLikeList":
+                return people(request, board, "likeList", true);
+            case "forward":
+                return forward(request, board, user);
+            case "getMomentForwardList":
+                return people(request, board, "list", false);
+            case "getMomentCommentList":
+                return comments(request, board, user, 0);
+            case "getMomentCommentListByMcid":
+                return comments(request, board, user, request.lng("mcid", 0));
+            case "postComment":
+                return comment(request, board, user);
+            case "removeComment":
+                return removeComment(request, board, user);
+            case "postCommentLike":
+                return commentLike(request, board, user);
+            case "getAllCommunityAndFollowList":
+                return Reply.ok(Reply.map("allList", channels(board, null), "followList", channels(board, board.followed(user.userId))));
+            case "getFollowCommunityList":
+                return Reply.ok(Reply.map("list", channels(board, board.followed(user.userId))));
+            case "followCommunity":
+            case "followCommunityWithSort":
+            case "unfollowCommunity":
+                return follow(request, board, user, name);
+            case "getFollowResultByCommunityId":
+                return Reply.ok(Reply.map("result", board.followed(user.userId).contains((int) request.lng("communityId", 0)) ? 1 : 0));
+            case "getMomentNoticeList":
+                return notices(request, board, user);
+            case "getMomentNoticeSummary":
+                return summary(board, user);
+            case "setMomentNoticeRead":
+                synchronized (board.notices) {
+                    for (Notice notice : board.notices) if (notice.toUid == user.userId) notice.read = true;
+                }
+                return Reply.ok(null);
+            default:
+                return null;
+        }
+    }
+
+    private interface Filter {
+        boolean keep(Post post);
+    }
+
+    private Reply list(Request request, Board board, State.User user, Filter filter, boolean byHeat) {
+        List<Post> posts = new ArrayList<>();
+        synchronized (board.posts) {
+            for (Post post : board.posts) if (filter.keep(post)) posts.add(post);
+        }
+        Collections.reverse(posts);
+        if (byHeat) posts.sort(Comparator.comparingInt(Post::heat).reversed());
+        int start = (int) Math.max(0, request.lng("startIndex", 0));
+        int pageSize = (int) request.lng("pageSize", 20);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = start; i < posts.size() && rows.size() < pageSize; i++) rows.add(item(request, board, posts.get(i), user));
+        int next = start + rows.size() < posts.size() ? start + rows.size() : -1;
+        Map<String, Object> page = Reply.map("nextIndex", next, "list", rows, "curHour", "-1");
+        int communityId = (int) request.lng("communityId", 0);
+        Community community = board.community(communityId);
+        if (community != null) {
+            int followers = 0;
+            for (List<Integer> followed : board.follows.values()) if (followed.contains(communityId)) followers++;
+            page.putAll(Reply.map("communityId", String.valueOf(community.id), "communityName", community.name,
+                    "baseCurrency", community.baseCurrency, "priceCurrency", community.priceCurrency, "followerNum", followers));
+        }
+        return Reply.ok(page);
+    }
+
+    private Map<String, Object> item(Request request, Board board, Post post, State.User viewer) {
+        Map<String, Object> row = new LinkedHashMap<>(post.extra);
+        State.User author = request.state.users.get(post.uid);
+        row.put("mid", String.valueOf(post.mid));
+        row.put("uid", post.uid);
+        row.put("username", author == null ? "" : author.name);
+        row.put("headImage", author == null ? "" : author.logo);
+        row.put("title", post.title);
+        row.put("text", post.text);
+        row.put("type", post.type);
+        row.put("images", post.images);
+        row.put("postTime", post.postTime);
+        row.put("isSelf", post.uid == viewer.userId ? 1 : 0);
+        row.put("selfLike", post.likes.contains(viewer.userId) ? 1 : 0);
+        row.put("likeCount", post.likes.size());
+        row.put("selfForward", post.forwards.contains(viewer.userId) ? 1 : 0);
+        row.put("forwardCount", post.forwards.size());
+        row.put("commentCount", post.comments.size());
+        List<String> ids = new ArrayList<>();
+        List<Map<String, Object>> infos = new ArrayList<>();
+        for (int id : post.communityIds) {
+            Community community = board.community(id);
+            if (community == null) continue;
+            ids.add(String.valueOf(id));
+            infos.add(Reply.map("id", String.valueOf(id), "communityId", String.valueOf(id), "communityName", community.name));
+        }
+        row.put("communityIds", String.join(",", ids));
+        row.put("communityInfoList", infos);
+        return row;
+    }
+
+    private Reply post(Request request, Board board, State.User user) {
+        Post post = new Post();
+        post.text = request.str("text").trim();
+        post.title = request.str("title").trim();
+        if (request.obj("images") instanceof List) post.images = new ArrayList<>((List<?>) request.obj("images"));
+        if (post.text.isEmpty() && post.title.isEmpty() && post.images.isEmpty() && !request.has("shareLink")) {
+            return Reply.api(EMPTY_POST, "Nothing to post", null);
+        }
+        post.type = (int) request.lng("type", 1);
+        for (String id : request.str("communityIds").split("[,，]")) {
+            if (id.trim().matches("\\d+") && board.community(Integer.parseInt(id.trim())) != null) {
+                post.communityIds.add(Integer.parseInt(id.trim()));
+            }
+        }
+        for (String key : new String[]{"shareSource", "shareThumb", "showPrice", "shareTitle", "detailTitle"}) {
+            if (request.has(key)) post.extra.put(key, request.obj(key));
+        }
+        if (request.has("shareLink")) post.extra.put("sharelink", request.str("shareLink"));
+        post.mid = board.ids.incrementAndGet();
+        post.uid = user.userId;
+        post.postTime = System.currentTimeMillis();
+        board.posts.add(post);
+        return Reply.ok(Reply.map("mid", String.valueOf(post.mid), "type", 0, "msg", ""));
+    }
+
+    private Reply like(Request request, Board board, State.User user) {
+        Post post = board.find(request.lng("mid", 0));
+        if (post == null) return Reply.api(0, "No such post", null);
+        boolean like = request.lng("like", 1) == 1;
+        if (like && post.likes.add(user.userId)) notice(board, post, user, 1, "");
+        if (!like) post.likes.remove(user.userId);
+        return Reply.ok(Reply.map("like", like ? 1 : 0));
+    }
+
+    private Reply forward(Request request, Board board, State.User user) {
+        Post post = board.find(request.lng("mid", 0));
+        if (post == null) return Reply.api(0, "No such post", null);
+        if (post.forwards.add(user.userId)) notice(board, post, user, 3, "");
+        return Reply.ok(Reply.map("amount", post.forwards.size()));
+    }
+
+    private Reply people(Request request, Board board, String listName, boolean likes) {
+        Post post = board.find(request.lng("mid", 0));
+        if (post == null) return Reply.api(0, "No such post", null);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (long uid : likes ? post.likes : post.forwards) {
+            State.User who = request.state.users.get(uid);
+            rows.add(Reply.map("mid", String.valueOf(post.mid), "uid", uid, "username", who == null ? "" : who.name,
+                    "headImage", who == null ? "" : who.logo, "like", likes ? 1 : 0, "postTime", post.postTime));
+        }
+        return Reply.ok(Reply.map("nextIndex", -1, listName, rows));
+    }
+
+    private Map<String, Object> comment(Request request, Post post, Comment comment, State.User viewer, List<Map<String, Object>> replies) {
+        State.User author = request.state.users.get(comment.uid);
+        State.User to = comment.replyToUid == 0 ? null : request.state.users.get(comment.replyToUid);
+        Map<String, Object> row = Reply.map("mcid", String.valueOf(comment.mcid), "mid", String.valueOf(post.mid),
+                "superMcid", comment.superMcid, "replyId", comment.superMcid == 0 ? "0" : String.valueOf(comment.mcid),
+                "uid", String.valueOf(comment.uid), "username", author == null ? "" : author.name,
+                "headImage", author == null ? "" : author.logo, "content", comment.content, "postTime", comment.postTime,
+                "replyToUid", comment.replyToUid == 0 ? "" : String.valueOf(comment.replyToUid),
+                "replyToUserName", to == null ? "" : to.name, "isAuthor", comment.uid == post.uid ? 1 : 0,
+                "selfLike", comment.likes.contains(viewer.userId) ? 1 : 0, "likeCount", comment.likes.size());
+        if (replies != null) {
+            row.put("commentList", replies);
+            row.put("isLoadMore", 0);
+        }
+        return row;
+    }
+
+    /** The comments of a post (superMcid 0), or the replies under one comment, each comment with its replies. */
+    private Reply comments(Request request, Board board, State.User user, long superMcid) {
+        long mid = request.lng("mid", 0);
+        Post post = null;
+        if (superMcid != 0) {
+            synchronized (board.posts) {
+                for (Post candidate : board.posts) {
+                    synchronized (candidate.comments) {
+                        for (Comment comment : candidate.comments) if (comment.mcid == superMcid) post = candidate;
+                    }
+                }
+            }
+        } else {
+            post = board.find(mid);
+        }
+        if (post == null) return Reply.api(0, "No such post", null);
+        List<Comment> level = new ArrayList<>();
+        synchronized (post.comments) {
+            for (Comment comment : post.comments) if (comment.superMcid == superMcid) level.add(comment);
+        }
+        if (superMcid == 0) Collections.reverse(level);
+        int start = (int) Math.max(0, request.lng("startIndex", 0));
+        int pageSize = (int) request.lng("pageSize", 20);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = start; i < level.size() && rows.size() < pageSize; i++) {
+            Comment comment = level.get(i);
+            List<Map<String, Object>> replies = null;
+            if (superMcid == 0) {
+                replies = new ArrayList<>();
+                synchronized (post.comments) {
+                    for (Comment reply : post.comments) {
+                        if (reply.superMcid == comment.mcid) replies.add(comment(request, post, reply, user, null));
+                    }
+                }
+            }
+            rows.add(comment(request, post, comment, user, replies));
+        }
+        int next = start + rows.size() < level.size() ? start + rows.size() : -1;
+        return Reply.ok(Reply.map("commentNextIndex", next, "isLoadMore", next == -1 ? 0 : 1, "commentList", rows));
+    }
+
+    private Comment findComment(Post post, long mcid) {
+        synchronized (post.comments) {
+            for (Comment comment : post.comments) if (comment.mcid == mcid) return comment;
+        }
+        return null;
+    }
+
+    private Reply comment(Request request, Board board, State.User user) {
+        Post post = board.find(request.lng("mid", 0));
+        if (post == null) return Reply.api(0, "No such post", null);
+        String content = request.str("content").trim();
+        if (content.isEmpty()) return Reply.api(0, "Nothing to send", null);
+        Comment comment = new Comment();
+        comment.uid = user.userId;
+        comment.content = content;
+        comment.postTime = System.currentTimeMillis();
+        Comment target = findComment(post, request.lng("mcid", 0));
+        if (target != null) {
+            comment.superMcid = target.superMcid == 0 ? target.mcid : target.superMcid;
+            comment.replyToUid = target.uid;
+        }
+        comment.mcid = board.ids.incrementAndGet();
+        post.comments.add(comment);
+        notice(board, post, user, 2, content);
+        return Reply.ok(Reply.map("mcid", String.valueOf(comment.mcid), "replyId",
+                target == null ? "0" : String.valueOf(comment.mcid), "type", 0, "msg", ""));
+    }
+
+    private Reply removeComment(Request request, Board board, State.User user) {
+        Post post = board.find(request.lng("mid", 0));
+        if (post == null) return Reply.api(0, "No such post", null);
+        Comment comment = findComment(post, request.lng("mcid", 0));
+        if (comment == null) return Reply.api(0, "No such comment", null);
+        if (comment.uid != user.userId && post.uid != user.userId) return Reply.api(0, "Not yours", null);
+        synchronized (post.comments) {
+            post.comments.removeIf(c -> c == comment || c.superMcid == comment.mcid);
+        }
+        return Reply.ok(null);
+    }
+
+    private Reply commentLike(Request request, Board board, State.User user) {
+        long mcid = request.lng("mcid", 0);
+        synchronized (board.posts) {
+            for (Post post : board.posts) {
+                Comment comment = findComment(post, mcid);
+                if (comment == null) continue;
+                boolean like = request.lng("like", 1) == 1;
+                if (like) comment.likes.add(user.userId);
+                else comment.likes.remove(user.userId);
+                return Reply.ok(Reply.map("like", like ? 1 : 0));
+            }
+        }
+        return Reply.api(0, "No such comment", null);
+    }
+
+    private List<Map<String, Object>> channels(Board board, List<Integer> ids) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        List<Integer> order = new ArrayList<>();
+        if (ids == null) {
+            for (Community community : board.communities) order.add(community.id);
+        } else {
+            synchronized (ids) {
+                order.addAll(ids);
+            }
+        }
+        for (int id : order) {
+            Community community = board.community(id);
+            if (community == null) continue;
+            rows.add(Reply.map("id", community.id, "communityName", community.name, "baseCurrency", community.baseCurrency,
+                    "priceCurrency", community.priceCurrency, "headImage", ""));
+        }
+        return rows;
+    }
+
+    /** Follows or unfollows the listed communities; the sorted form makes the list the followed order. */
+    private Reply follow(Request request, Board board, State.User user, String name) {
+        List<Integer> ids = new ArrayList<>();
+        Object listed = request.obj("comunityIdList");
+        if (listed instanceof List) {
+            for (Object id : (List<?>) listed) ids.add(Double.valueOf(String.valueOf(id)).intValue());
+        } else if (request.has("communityId")) {
+            ids.add((int) request.lng("communityId", 0));
+        }
+        List<Integer> followed = board.followed(user.userId);
+        synchronized (followed) {
+            if (name.equals("followCommunityWithSort")) followed.clear();
+            for (int id : ids) {
+                if (board.community(id) == null) continue;
+                if (name.equals("unfollowCommunity")) followed.remove(Integer.valueOf(id));
+                else if (!followed.contains(id)) followed.add(id);
+            }
+        }
+        return Reply.ok("");
+    }
+
+    private void notice(Board board, Post post, State.User from, int target, String content) {
+        if (post.uid == from.userId) return;
+        Notice notice = new Notice();
+        notice.mnid = board.ids.incrementAndGet();
+        notice.toUid = post.uid;
+        notice.fromUid = from.userId;
+        notice.target = target;
+        notice.mid = post.mid;
+        notice.content = content;
+        notice.postTime = System.currentTimeMillis();
+        board.notices.add(notice);
+    }
+
+    private Reply notices(Request request, Board board, State.User user) {
+        int start = (int) Math.max(0, request.lng("startIndex", 0));
+        int pageSize = (int) request.lng("pageSize", 20);
+        List<Notice> mine = new ArrayList<>();
+        synchronized (board.notices) {
+            for (Notice notice : board.notices) if (notice.toUid == user.userId) mine.add(notice);
+        }
+        Collections.reverse(mine);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = start; i < mine.size() && rows.size() < pageSize; i++) {
+            Notice notice = mine.get(i);
+            State.User from = request.state.users.get(notice.fromUid);
+            Post post = board.find(notice.mid);
+            boolean image = post != null && !post.images.isEmpty();
+            Map<String, Object> object = Reply.map("mid", String.valueOf(notice.mid), "type", post == null ? 0 : post.type,
+                    "momentType", post == null ? 0 : post.type, "postTime", notice.postTime, "uid", notice.fromUid,
+                    "like", notice.target == 1 ? 1 : 0, "id", notice.mnid, "username", from == null ? "" : from.name,
+                    "headImage", from == null ? "" : from.logo, "content", notice.content, "momentThumbType", image ? 1 : 0,
+                    "momentThumb", image ? String.valueOf(post.images.get(0)) : post == null ? "" : post.text);
+            rows.add(Reply.map("mnid", notice.mnid, "uid", notice.toUid, "operation", notice.target,
+                    "operationTarget", notice.target, "operationObject", object));
+        }
+        return Reply.ok(Reply.map("nextIndex", start + rows.size() < mine.size() ? start + rows.size() : -1, "list", rows));
+    }
+
+    private Reply summary(Board board, State.User user) {
+        int likes = 0;
+        int comments = 0;
+        int forwards = 0;
+        synchronized (board.notices) {
+            for (Notice notice : board.notices) {
+                if (notice.toUid != user.userId || notice.read) continue;
+                if (notice.target == 1) likes++;
+                else if (notice.target == 2) comments++;
+                else forwards++;
+            }
+        }
+        return Reply.ok(Reply.map("newLikeCount", likes, "newCommentCount", comments, "newForwardCount", forwards,
+                "rewardCount", 0, "deleteMomentCount", 0));
+    }
+}
