@@ -144,7 +144,7 @@ class CreationCenterActivity : BaseActivity() {
                 val item = getItem(position)
                 holder.tvCommunityName?.text = item?.communityName
             }
-            return convertView
+            return convertView!!
         }
     }
 

@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-//pending: import com.milanor.community.activity.BlackCommunityActivity;
+import com.milanor.community.activity.BlackCommunityActivity;
 //pending: import com.milanor.community.activity.BotInfoMainActivity;
 //pending: import com.milanor.community.activity.CommunityDetailActivity;
 //pending: import com.milanor.community.activity.CommunityDynamicDetailActivity;
@@ -11,15 +11,15 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 //pending: import com.milanor.community.activity.CommunityMarketShareActivity;
 //pending: import com.milanor.community.activity.CommunityNoticeActivity;
 //pending: import com.milanor.community.activity.CommunityRewordShareActivity;
-//pending: import com.milanor.community.activity.CreationCenterActivity;
+import com.milanor.community.activity.CreationCenterActivity;
 //pending: import com.milanor.community.activity.FocusChannelActivity;
 //pending: import com.milanor.community.activity.PageForFragmentActivity;
-//pending: import com.milanor.community.activity.ParsingLinkTestActivity;
+import com.milanor.community.activity.ParsingLinkTestActivity;
 //pending: import com.milanor.community.activity.PicturePreviewActivity;
 //pending: import com.milanor.community.activity.PublishCommunityActivity;
 //pending: import com.milanor.community.activity.ShareBotInfoActivity;
 //pending: import com.milanor.community.activity.ShareCommunityActivity;
-//pending: import com.milanor.community.activity.TopicListActivity;
+import com.milanor.community.activity.TopicListActivity;
 //pending: import com.milanor.community.activity.TopicSearchTemplateActivity;
 //pending: import com.milanor.community.fragment.FragmentActiveCommunityTabList;
 //pending: import com.milanor.community.fragment.FragmentCommunity;
@@ -56,7 +56,7 @@ public class ARouter$$Group$$hbc_community implements IRouteGroup {
 //pending:     atlas.put("/hbc_community/BotInfoMainActivity", RouteMeta.build(RouteType.ACTIVITY, BotInfoMainActivity.class, "/hbc_community/botinfomainactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     // The key says CommunityBlackListActivity but the target is BlackCommunityActivity. Callers
     // rely on the key, not the class name.
-//pending:     atlas.put("/hbc_community/CommunityBlackListActivity", RouteMeta.build(RouteType.ACTIVITY, BlackCommunityActivity.class, "/hbc_community/communityblacklistactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/CommunityBlackListActivity", RouteMeta.build(RouteType.ACTIVITY, BlackCommunityActivity.class, "/hbc_community/communityblacklistactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/CommunityDetailActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityDetailActivity.class, "/hbc_community/communitydetailactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/CommunityDynamicDetailActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityDynamicDetailActivity.class, "/hbc_community/communitydynamicdetailactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/CommunityListActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityListActivity.class, "/hbc_community/communitylistactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
@@ -78,12 +78,12 @@ public class ARouter$$Group$$hbc_community implements IRouteGroup {
 //pending:     atlas.put("/hbc_community/communityRewordShareActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityRewordShareActivity.class, "/hbc_community/communityrewordshareactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     // This key is already all lowercase with an underscore, so the stored path equals it exactly.
 //pending:     atlas.put("/hbc_community/community_activityforfragment", RouteMeta.build(RouteType.ACTIVITY, PageForFragmentActivity.class, "/hbc_community/community_activityforfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/creationCenter", RouteMeta.build(RouteType.ACTIVITY, CreationCenterActivity.class, "/hbc_community/creationcenter", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/creationCenter", RouteMeta.build(RouteType.ACTIVITY, CreationCenterActivity.class, "/hbc_community/creationcenter", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/focusChannel", RouteMeta.build(RouteType.ACTIVITY, FocusChannelActivity.class, "/hbc_community/focuschannel", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/focusFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentFocus.class, "/hbc_community/focusfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/hallFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentHall.class, "/hbc_community/hallfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/mainFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentCommunity.class, "/hbc_community/mainfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/parsingLinkTestActivity", RouteMeta.build(RouteType.ACTIVITY, ParsingLinkTestActivity.class, "/hbc_community/parsinglinktestactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/parsingLinkTestActivity", RouteMeta.build(RouteType.ACTIVITY, ParsingLinkTestActivity.class, "/hbc_community/parsinglinktestactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     // The key is spelled "picturePrviewActivity" while the class is PicturePreviewActivity.
     // Callers must use the key's spelling, or the lookup misses.
 //pending:     atlas.put("/hbc_community/picturePrviewActivity", RouteMeta.build(RouteType.ACTIVITY, PicturePreviewActivity.class, "/hbc_community/pictureprviewactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
@@ -96,7 +96,7 @@ public class ARouter$$Group$$hbc_community implements IRouteGroup {
 //pending:     atlas.put("/hbc_community/publishCommunityActivity", RouteMeta.build(RouteType.ACTIVITY, PublishCommunityActivity.class, "/hbc_community/publishcommunityactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     // "publishCommunityInsertTopicActivity" resolves to TopicListActivity, not to a class of the
     // same name.
-//pending:     atlas.put("/hbc_community/publishCommunityInsertTopicActivity", RouteMeta.build(RouteType.ACTIVITY, TopicListActivity.class, "/hbc_community/publishcommunityinserttopicactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/publishCommunityInsertTopicActivity", RouteMeta.build(RouteType.ACTIVITY, TopicListActivity.class, "/hbc_community/publishcommunityinserttopicactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/shareCommunityActivity", RouteMeta.build(RouteType.ACTIVITY, ShareCommunityActivity.class, "/hbc_community/sharecommunityactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/topicSearchCommunity", RouteMeta.build(RouteType.FRAGMENT, FragmentTopicSearchCommunity.class, "/hbc_community/topicsearchcommunity", "hbc_community", null, -1, Integer.MIN_VALUE));
     // "topicSearchDiscuss" resolves to FragmentTopicSearchRealDiscuss.
