@@ -181,7 +181,7 @@ class CommunityRewordShareActivity : BaseActivity() {
     }
 
     private fun refreshCommunityInfo(){
-        CommunityMomentManager.getInstance()?.getCommunityPublishLimitInfo(CommunityPostStateResp::class.java,object : OnCommunityPublishLimitInfoCallback<CommunityPostStateResp>{
+        CommunityMomentManager.getInstance()?.getCommunityPublishLimitInfo(CommunityPostStateResp::class.java,object : OnCommunityPublishLimitInfoCallback<CommunityPostStateResp?>{
             override fun callback(communityInfo: CommunityPostStateResp?) {
                 // With a null response the label keeps its layout default visibility.
                 communityInfo?.let {communityInfo ->

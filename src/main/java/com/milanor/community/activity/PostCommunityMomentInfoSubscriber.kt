@@ -48,7 +48,7 @@ class PostCommunityMomentInfoSubscriber(
      * message.
      */
     override fun error(e: Throwable) {
-        activity.resetRightState("post_moment_error", activity.isContentAndLinkNullOrEmpty())
+        activity.resetRightState("post_moment_error", activity.isContentAndLinkNullOrEmpty)
         if (e is NetException) {
             if (e.code == 999999) {
                 DialogUtils.showMessageDialog(
@@ -68,7 +68,7 @@ class PostCommunityMomentInfoSubscriber(
      * link state.
      */
     override fun onComplete() {
-        activity.resetRightState("post_moment_complate", activity.isContentAndLinkNullOrEmpty())
+        activity.resetRightState("post_moment_complate", activity.isContentAndLinkNullOrEmpty)
     }
 
     /**
@@ -178,7 +178,7 @@ class PostCommunityMomentInfoSubscriber(
         communityItemBean.userCommunityLabel = ""
         communityItemBean.newPublished = true
 
-        activity.setPublishSuccess(true)
+        activity.publishSuccess = true
         // The bundle carries the switch type and the item; it is only sent when publishPageSwitch
         // is not DO_NOTHING.
         if (activity.publishPageSwitch != PublishPageSwitch.DO_NOTHING) {
@@ -187,7 +187,7 @@ class PostCommunityMomentInfoSubscriber(
                 putSerializable("CommunityItemBean", communityItemBean)
             }
             EventBus.getDefault().post(EventBusCenter(EventBusCode.h1, bundle))
-            EventBus.getDefault().post(EventBusCenter(EventBusCode.J))
+            EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.J))
         }
 
         activity.finish()

@@ -137,11 +137,11 @@ class PublishCommunityActivity : BaseActivity() {
         const val TITLE_TIPS_DIALOG_SHOWED_MARK_KEY = "TITLE_TIPS_DIALOG_SHOWED_MARK_KEY_"
     }
 
-    private var communityPostStateResp: CommunityPostStateResp? = null
+    internal var communityPostStateResp: CommunityPostStateResp? = null
     private var communitySymbol: String? = null
     private var communitySymbolBean: CommunitySymbolBean? = null
 
-    private var shareBean: ShareToByqBean? = null
+    internal var shareBean: ShareToByqBean? = null
 
     private var publishedAlbumMsgView: PublishedMomentAlbumView? = null
 
@@ -149,7 +149,7 @@ class PublishCommunityActivity : BaseActivity() {
 
     private var imageViewCircleShareThumbnail: ImageView? = null
 
-    private var redPacketParamsMap: HashMap<String, Any>? = null
+    internal var redPacketParamsMap: HashMap<String, Any>? = null
 
     private var progressDialog: Dialog? = null
     private var progressCount = 0
@@ -160,13 +160,13 @@ class PublishCommunityActivity : BaseActivity() {
 
     private var isSaveInstancenState = false
 
-    private var mKeyBackDialog: Dialog? = null
+    internal var mKeyBackDialog: Dialog? = null
 
     private var floatAlbumImageView: RoundImageView? = null
 
     private var mRightValueProgressBar: RightValueProgressBar? = null
 
-    private var publishRequestParams: MutableMap<String, Any?>? = null
+    internal var publishRequestParams: MutableMap<String, Any?>? = null
 
     private val MAX_EXECUTE_UPLOAD_TASK_COUNT = 3
     private var uploadImageTaskManager: UploadImageTaskManager? = null
@@ -179,10 +179,10 @@ class PublishCommunityActivity : BaseActivity() {
 
     //选择社区
     private val mSelectedChannels: MutableList<ChannelBean> = ArrayList()
-    private val mSelectedCommunityList: MutableList<CommunitySymbolBean> = ArrayList()
+    internal val mSelectedCommunityList: MutableList<CommunitySymbolBean> = ArrayList()
     private var commonUsedDatas: MutableList<ChannelBean> = ArrayList()
     private var mSupportPublishChannels: MutableList<ChannelBean> = ArrayList()
-    private var publishPageSwitch: PublishPageSwitch = PublishPageSwitch.default //发布帖页面交互模式
+    internal var publishPageSwitch: PublishPageSwitch = PublishPageSwitch.default //发布帖页面交互模式
 
     private val mRedPacketParamsLocalKey =
         "COMMUNITY_RED_PARAMS_" + SpUserManager.getInstance().userId
@@ -207,9 +207,9 @@ class PublishCommunityActivity : BaseActivity() {
             if (msg.what == HANDLER_WHAT_REQ_AUTO_FINISH) {
                 resetRightState("auto_finish", isContentAndLinkNullOrEmpty)
             } else if (msg.what == HANDLER_WHAT_REFRESH_UPLOAD_PROGRESS) {
-                if (null != mRightValueProgressBar) mRightValueProgressBar?.updateProgress(
-                    msg.arg1,
-                    msg.arg2
+                if (null != mRightValueProgressBar) mRightValueProgressBar?.setProgress(
+                    msg.arg1.toFloat(),
+                    msg.arg2.toFloat()
                 )
             }
             return false
@@ -337,20 +337,20 @@ class PublishCommunityActivity : BaseActivity() {
         })
 
         uploadImageTaskManager = UploadImageTaskManager()
-        uploadImageTaskManager?.setOnUploadImageTaskCallback(object :
+        uploadImageTaskManager?.onUploadImageTaskCallback = object :
             UploadImageTaskManager.OnUploadImageTaskCallback {
             override fun callback(task: UploadImageTaskManager.UploadTask?) {
                 if (null == task) return
                 retryUploadFile(
                     task.url!!,
-                    task.requestParams,
+                    task.requestParams as MutableMap<String, Any?>?,
                     task.successInfo!!,
                     task.images!!,
-                    task.realUrls,
+                    task.realUrls as Array<String?>,
                     task.index
                 )
             }
-        })
+        }
 
         findViewById<ScrollMultilineEditText>(R.id.etInputContent).setScrollStyle(
             ScrollMultilineEditText.ScrollStyle.SELF_SCROLL
@@ -370,7 +370,7 @@ class PublishCommunityActivity : BaseActivity() {
 
         //红包代码
         val isAssetsVisibility =
-            CommunityOpenManager.instance?.registerCommunityListener?.isAssetsVisibility ?: false
+            CommunityOpenManager.getInstance()?.getRegisterCommunityListener()?.isAssetsVisibility() ?: false
         if (isAssetsVisibility) findViewById<LinearLayout>(R.id.llPublishRedPacket).visibility =
             View.VISIBLE else findViewById<LinearLayout>(R.id.llPublishRedPacket).visibility =
             View.GONE
@@ -462,9 +462,7 @@ class PublishCommunityActivity : BaseActivity() {
         if (!titleHasShow) {
             SpBitMomentManager.getInstance().putBoolean(TITLE_TIPS_DIALOG_SHOWED_MARK_KEY, true)
             ThreadManager.getInstance().postToMainDelayed({
-                DialogUtils.showTemporaryContentDialog(
-                    container, etInput, tips
-                )
+                PublishCommunityInputTipsRunnable(container, tips, etInput).run()
             }, 50L)
         }
     }
@@ -499,11 +497,11 @@ class PublishCommunityActivity : BaseActivity() {
                 floatAlbumImageView = RoundImageView(this@PublishCommunityActivity)
                 floatAlbumImageView?.id = floatAlbumImageViewId
                 floatAlbumImageView?.scaleType = ImageView.ScaleType.CENTER_CROP //设置显示效果
-                floatAlbumImageView?.g(6)
-                floatAlbumImageView?.f(6)
-                floatAlbumImageView?.i(6)
-                floatAlbumImageView?.h(6)
-                floatAlbumImageView?.k(1)
+                floatAlbumImageView?.setLeftTopCornerRadius(6)
+                floatAlbumImageView?.setRightTopCornerRadius(6)
+                floatAlbumImageView?.setRightBottomCornerRadius(6)
+                floatAlbumImageView?.setLeftBottomCornerRadius(6)
+                floatAlbumImageView?.setType(1)
                 floatAlbumImageView?.setBackgroundResource(R.drawable.bg_ffffff_b_ebebeb_r_6px)
                 ImageLoaderManager.getInstance().loadImage(
                     mActivity,
@@ -769,7 +767,7 @@ class PublishCommunityActivity : BaseActivity() {
         val paymentAmount = redPacketParamsMap!!["paymentAmountStr"] as String?
         val paymentCoinName = redPacketParamsMap!!["currentCoinName"] as String?
         val paymentCoinIcon = redPacketParamsMap!!["currentCoinIcon"] as String?
-        CommunityOpenManager.instance
+        CommunityOpenManager.getInstance()
             ?.notifyCommunityPayCallback(
                 this,
                 paymentAmount,
@@ -821,7 +819,7 @@ class PublishCommunityActivity : BaseActivity() {
         val cloneMap = HashMap(redPacketParamsMap)
         cloneMap.remove("transId")
         cloneMap.remove("transid")
-        return MD5Tool.getMD5Str("REDTEXT_MAP:$cloneMap")
+        return MD5Tool.stringMd5("REDTEXT_MAP:$cloneMap")
     }
 
     /**
@@ -1146,7 +1144,7 @@ class PublishCommunityActivity : BaseActivity() {
     /**
      * 判断是输入框是否有值
      */
-    private val isContentAndLinkNullOrEmpty: Boolean
+    internal val isContentAndLinkNullOrEmpty: Boolean
         get() {
             val inputContent =
                 findViewById<ScrollMultilineEditText>(R.id.etInputContent).text.toString()
@@ -1243,7 +1241,7 @@ class PublishCommunityActivity : BaseActivity() {
             CommunityService::class.java
         )
         val token = SpUserManager.getInstance().imToken
-        ModelFilteredFactory.unwrap(service.postCommunityMoment(token, publishRequestParams))
+        ModelFilteredFactory.unwrap(service.postCommunityMoment(token, publishRequestParams as Map<String, Any>?))
             .subscribe(object : CommenSubscriber<Any?>() {
                 override fun start(d: Disposable) {}
 
@@ -1266,7 +1264,7 @@ class PublishCommunityActivity : BaseActivity() {
             })
     }
 
-    private fun postCommunityMomentInfo(
+    internal fun postCommunityMomentInfo(
         serverUrl: String,
         params: MutableMap<String, Any?>?,
         successInfo: String
@@ -1392,10 +1390,10 @@ class PublishCommunityActivity : BaseActivity() {
                             uploadImageTaskManager?.addTask(
                                 UploadImageTaskManager.UploadTask(
                                     serverUrl,
-                                    params,
+                                    params as Map<String, Any>?,
                                     successInfo,
                                     imgList,
-                                    imgUrls,
+                                    imgUrls as Array<String>?,
                                     index
                                 )
                             )
@@ -1680,7 +1678,7 @@ class PublishCommunityActivity : BaseActivity() {
         var isCommunityPublishFlag = false
         var isRefreshCommunityPublsishLimitInfo = false
 
-        CommunityMomentManager.instance?.getCommunityPublishLimitInfo(
+        CommunityMomentManager.getInstance().getCommunityPublishLimitInfo(
             CommunityPostStateResp::class.java,
             object :
                 CommunityMomentManager.getCommunityPublishLimitInfoCallback {
@@ -1716,7 +1714,7 @@ class PublishCommunityActivity : BaseActivity() {
     /**
      * 跳转申请发布权限页面
      */
-    private fun openPublishingPermissionPage() {
+    internal fun openPublishingPermissionPage() {
         val webData = Bundle()
         val userId = SpUserManager.getInstance().userId.toString()
         val userName = SpUserManager.getInstance().userName.toString()
@@ -1771,7 +1769,7 @@ class PublishCommunityActivity : BaseActivity() {
 
     }
 
-    private fun resetRightState(tag: String, isContentEmpty: Boolean) {
+    internal fun resetRightState(tag: String, isContentEmpty: Boolean) {
         if (!isShareImageOrUrlPublish && Bimp.drr.isNullOrEmpty() && Bimp.bmp.isNullOrEmpty() && isContentEmpty) {
             findViewById<CommonToolbar>(R.id.ctbTopToolbar).setRightClick(null)
             findViewById<CommonToolbar>(R.id.ctbTopToolbar).tvRightText.setTextColor(
@@ -1816,7 +1814,7 @@ class PublishCommunityActivity : BaseActivity() {
     /**
      * 初始化可发布的社区数据
      */
-    private fun initChannelData() {
+    internal fun initChannelData() {
         if (null != communityPostStateResp) {
             mSelectedChannels.clear()
             commonUsedDatas.clear()

@@ -183,6 +183,32 @@ open class CommunityMomentManager {
     }
 
     /**
+     * Hands the cached limit info (when there is one) to cacheDataCallback, then asks the server again:
+     * refreshDataCallback gets whether the user may post now, error() a failed request.
+     */
+    fun getCommunityPublishLimitInfo(clazz: Class<CommunityPostStateResp>, callback: getCommunityPublishLimitInfoCallback) {
+        getCommunityPublishLimitInfo(clazz, object : OnCommunityPublishLimitInfoCallback<CommunityPostStateResp?> {
+            override fun callback(t: CommunityPostStateResp?) {
+                if (t != null) callback.cacheDataCallback(t)
+                callback.refreshDataBeforeCallback()
+                notifyMomentPostState(object : OnCheckPostCommunityStateCallback {
+                    override fun callback(postStateResp: CommunityPostStateResp?) {
+                        if (postStateResp == null) callback.error()
+                        else callback.refreshDataCallback(postStateResp.type == 0)
+                    }
+                })
+            }
+        })
+    }
+
+    interface getCommunityPublishLimitInfoCallback {
+        fun refreshDataBeforeCallback()
+        fun refreshDataCallback(flag: Boolean)
+        fun cacheDataCallback(obj: CommunityPostStateResp)
+        fun error()
+    }
+
+    /**
      * 根据红包状态返回社区的红包状态
      */
     fun getCommunityRedPacketState(redPacketState: Int?, isOpen: Int?): CommunityRedPacketStatus {

@@ -31,6 +31,11 @@ public class CommunityPostStateResp implements Serializable {
         return type;
     }
 
+    /** Type 0: the user may post. */
+    public boolean isCanPost() {
+        return type == 0;
+    }
+
     public void setType(int type) {
         this.type = type;
     }
