@@ -117,6 +117,9 @@ public final class StandInServer {
         // part: community, friends circle and clubs
         route("/hct-app-api/hctactive/", new ClubHandler());
         route("/newMoment/bitMoments/", new FriendsCircleHandler());
+        standin.server.handlers.CommunityPostHandler communityPosts = new standin.server.handlers.CommunityPostHandler();
+        route("/search-api/search/queryTopicForPost", communityPosts);
+        route("/hct-app-api/topic/create", communityPosts);
         // part: news, school and web screens
         route("/news-api/", new standin.server.handlers.NewsHandler());
         route("/news-h5/", new standin.server.handlers.NewsHandler());

@@ -98,9 +98,11 @@ class TopicListActivity : BaseActivity() {
 
     /**
      * A new search starts over: it resets to page 1 and clears the collected results before
-     * fetching. Returning true marks the message as handled.
+     * fetching. Returning true marks the message as handled. A public field: the Kotlin compiler reads the field
+     * directly from the text watcher above, which a private field refuses at run time.
      */
-    private val mHandler = Handler(Handler.Callback {
+    @JvmField
+    val mHandler = Handler(Handler.Callback {
         when (it.what) {
             WHAT_GET_TOPIC_LIST -> {
                 searchTopicList.clear()
