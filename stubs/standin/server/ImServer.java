@@ -129,11 +129,14 @@ public final class ImServer {
 
     /** Sends a message to every connection of a user, or keeps it until the user logs in. */
     public void push(long userId, HTMessage.HMessage message) {
-        Set<Channel> channels = online.getOrDefault(userId, Set.of());
-        if (channels.isEmpty()) {
-            state.offlineOf(userId).add(message);
+        // under the lock a login's hand-over of the kept messages either sees this one or is seen by it
+        synchronized (online) {
+            Set<Channel> channels = online.getOrDefault(userId, Set.of());
+            if (channels.isEmpty()) {
+                state.offlineOf(userId).add(message);
+            }
+            for (Channel channel : channels) channel.writeAndFlush(message);
         }
-        for (Channel channel : channels) channel.writeAndFlush(message);
     }
 
     private void receive(Channel channel, HTMessage.HMessage message) throws Exception {
@@ -181,9 +184,11 @@ public final class ImServer {
                         .setReceiverId(user.userId).setSendTime(System.currentTimeMillis()).build());
             }
         }
-        online.computeIfAbsent(user.userId, id -> ConcurrentHashMap.newKeySet()).add(channel);
-        for (HTMessage.HMessage waiting; (waiting = state.offlineOf(user.userId).poll()) != null; ) {
-            channel.writeAndFlush(waiting);
+        synchronized (online) {
+            online.computeIfAbsent(user.userId, id -> ConcurrentHashMap.newKeySet()).add(channel);
+            for (HTMessage.HMessage waiting; (waiting = state.offlineOf(user.userId).poll()) != null; ) {
+                channel.writeAndFlush(waiting);
+            }
         }
     }
 

@@ -10,6 +10,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import com.renbetec.chat.proto.HTMessage;
+import com.renbetec.chat.proto.HTMsgContent;
+
 import standin.server.Handler;
 import standin.server.Reply;
 import standin.server.Request;
@@ -21,7 +24,8 @@ import standin.server.State;
  * 4 pay. A group's passcode ("code") lets anyone join while it lives ({@link #PASSCODE_SECONDS} from when it is set);
  * a passcode card of the owner adds its goodsSpecs days to the passcode's life. Every change moves the group's
  * version. The members are also kept in {@link State#groups} for the IM link's relay. Recommendations list the groups
- * whose owner switched recommending on.
+ * whose owner switched recommending on. Changes reach the members (and the users they concern) as group notices on
+ * the IM link: cmd 15, the msgType saying what changed, a GroupNotice body, the group id as session.
  */
 public class GroupHandler implements Handler {
 
@@ -101,6 +105,7 @@ public class GroupHandler implements Handler {
             group.members.addAll(ids(request.obj("user")));
             groups.groups.put(group.gid, group);
             sync(state, group);
+            notice(request, group, 100, "", List.of());
             return Reply.ok(json(state, group, me));
         }
         if (request.path.equals("/user-provider/goods/password/card/list")) {
@@ -166,7 +171,7 @@ public class GroupHandler implements Handler {
                 if (group == null || group.members.size() >= group.maxmember) continue;
                 boolean invited = !group.surl.isEmpty() && group.surl.equals(String.valueOf(entry.get("surl")));
                 if (group.role(me) == 0 && !invited && group.recommend != 1 && group.type != 0) continue;
-                join(state, group, me);
+                join(request, group, me);
                 joined.add(json(state, group, me));
             }
             return Reply.ok(joined);
@@ -178,7 +183,7 @@ public class GroupHandler implements Handler {
             if (group.passcodeExpire <= System.currentTimeMillis()) return Reply.api(3002, "The passcode has expired", null);
             if (request.path.endsWith("joinByCode")) {
                 if (group.role(me) == 0 && group.members.size() >= group.maxmember) return Reply.api(3003, "The group is full", null);
-                join(state, group, me);
+                join(request, group, me);
             }
             return Reply.ok(json(state, group, me));
         }
@@ -211,18 +216,19 @@ public class GroupHandler implements Handler {
                 } else if (group.type != 0 && !(request.has("surl") && request.str("surl").equals(group.surl))) {
                     return Reply.api(3007, group.type == 2 ? "Waiting for an administrator to approve" : "The group does not accept members", null);
                 }
-                join(state, group, me);
+                join(request, group, me);
                 return Reply.ok(json(state, group, me));
             }
             case "/group-server/group/joinurl":
                 if (group.surl.isEmpty() || !group.surl.equals(request.str("surl"))) return Reply.api(3008, "The invitation has expired", null);
-                join(state, group, me);
+                join(request, group, me);
                 return Reply.ok(json(state, group, me));
             case "/group-server/group/leave":
                 if (role == 1) return Reply.api(3009, "The owner cannot leave; transfer or dissolve the group", null);
                 group.members.remove(me);
                 group.admins.remove(me);
                 changed(state, group);
+                notice(request, group, 105, "", List.of(me));
                 return Reply.ok(null);
             default:
                 break;
@@ -244,10 +250,12 @@ public class GroupHandler implements Handler {
                     if (state.users.containsKey(id)) group.members.add(id);
                 }
                 changed(state, group);
+                notice(request, group, 115, "", add);
                 return Reply.ok(Reply.map());
             }
             case "/group-server/group/destroy":
                 if (role != 1) return Reply.api(3011, "Only the owner can dissolve the group", null);
+                notice(request, group, 106, "", List.of());
                 groups.groups.remove(group.gid);
                 state.groups.remove(String.valueOf(group.gid));
                 return Reply.ok(null);
@@ -256,14 +264,18 @@ public class GroupHandler implements Handler {
         }
         if (!manager) return Reply.api(3011, "Only the owner and administrators can do this", null);
         switch (request.path) {
-            case "/group-server/group/remove":
+            case "/group-server/group/remove": {
+                List<Long> removed = new ArrayList<>();
                 for (Long id : ids(request.obj("user"))) {
                     if (group.role(id) == 1 || (group.role(id) == 2 && role != 1)) continue;
                     group.members.remove(id);
                     group.admins.remove(id);
+                    removed.add(id);
                 }
                 changed(state, group);
+                notice(request, group, 116, "", removed);
                 return Reply.ok("");
+            }
             case "/group-server/group/set":
                 if (request.has("name")) group.name = request.str("name");
                 if (request.obj("info") != null) group.info = request.str("info");
@@ -281,6 +293,7 @@ public class GroupHandler implements Handler {
                     }
                 }
                 changed(state, group);
+                notice(request, group, 101, request.obj("topmsg") != null ? "topmsg" : "", List.of());
                 return Reply.ok(json(state, group, me));
             case "/group-server/group/banUser":
                 if (request.has("all")) group.banAll = (int) request.lng("all", 0);
@@ -290,6 +303,7 @@ public class GroupHandler implements Handler {
                 if (request.has("chat")) group.banChat = (int) request.lng("chat", 0);
                 if (request.has("banQr")) group.banQr = (int) request.lng("banQr", 0);
                 changed(state, group);
+                notice(request, group, 111, "", List.of());
                 return Reply.ok(null);
             case "/group-server/groupCode/saveCode": {
                 if (code.isEmpty()) return Reply.api(3012, "Please enter a passcode", null);
@@ -336,9 +350,32 @@ public class GroupHandler implements Handler {
         }
     }
 
-    private static void join(State state, Group group, long userId) {
+    private static void join(Request request, Group group, long userId) {
         group.members.add(userId);
-        changed(state, group);
+        changed(request.state, group);
+        notice(request, group, 104, "", List.of());
+    }
+
+    /** Sends a group notice of the given type, made by the caller, to the members and to the users it concerns. */
+    private static void notice(Request request, Group group, int type, String content, List<Long> users) {
+        State.User op = request.user();
+        HTMsgContent.GroupNotice.Builder body = HTMsgContent.GroupNotice.newBuilder().setNoticeId(request.state.nextId())
+                .setOpUserId(op.userId).setOpUserName(op.name).setContent(content).setGroupName(group.name)
+                .setGroupLogo(group.logo).setTopMsg(group.topmsg).setMemberCount(group.members.size())
+                .setBanAll(group.banAll).setBanChat(group.banChat).setBanPic(group.banPic).setBanQr(group.banQr)
+                .setBanUrl(group.banUrl).setBanScreenshot(group.banScreenShot).addAllAdmins(group.admins);
+        for (Long id : users) {
+            State.User user = request.state.users.get(id);
+            body.addRecvUsers(id).addRecvName(user == null ? "" : user.name);
+        }
+        Set<Long> to = new LinkedHashSet<>(group.members);
+        to.addAll(users);
+        for (long member : to) {
+            request.server.im.push(member, HTMessage.HMessage.newBuilder().setCmd(15).setMsgType(type)
+                    .setMsgId(request.state.newToken()).setSenderId(op.userId).setReceiverId(member)
+                    .setSessionId(String.valueOf(group.gid)).setSendTime(System.currentTimeMillis())
+                    .setBody(body.build().toByteString()).build());
+        }
     }
 
     private static void changed(State state, Group group) {

@@ -19,11 +19,13 @@ import com.milanor.himsdk.conversation.HIMConversationNetUtil;
 import com.milanor.himsdk.conversation.HIMConversationUtil;
 import com.milanor.himsdk.db.HIMDbManager;
 import com.milanor.himsdk.db.dao.HIMMessageDao;
+import com.milanor.himsdk.group.HIMGroup;
 import com.milanor.himsdk.message.HIMCreateMessageFactory;
 import com.milanor.himsdk.message.HIMMessage;
 import com.milanor.himsdk.message.HIMMessageType;
 import com.milanor.himsdk.message.HIMMsgSendStatus;
 import com.milanor.himsdk.message.element.normal.EleImage;
+import com.milanor.himsdk.message.element.notice.EleGroupNotice;
 import com.milanor.himsdk.message.element.normal.EleRevoke;
 import com.milanor.himsdk.message.element.normal.EleText;
 import com.milanor.himsdk.message.element.other.EleLocalHint;
@@ -41,7 +43,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +54,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import standin.server.StandInServer;
+import standin.server.handlers.GroupHandler;
 import standin.server.handlers.ImSdkHandler;
 import standin.server.State;
 
@@ -360,5 +365,35 @@ public class HIMSdkTest {
                 return stored != null && stored.getStatus() == HIMMsgSendStatus.Success;
             });
         }
+    }
+
+    @Test
+    public void groupsSyncAtLoginAndANoticeBringsAGroupAnotherUserMade() throws Exception {
+        GroupHandler.Group old = new GroupHandler.Group();
+        old.gid = server.state.nextId();
+        old.name = "Old friends";
+        old.ownerId = PEER;
+        old.members.addAll(List.of(PEER, ME));
+        server.state.part(GroupHandler.GroupState.class).groups.put(old.gid, old);
+        HIMManager.getInstance().logout(null);
+        signIn();
+        await(() -> HIMDbManager.getInstance().getDB().getGroupDao().getGroupByGid(old.gid) != null);
+
+        // the peer makes a group with me on the group server: its notice on the IM link brings it here
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "/group-server/group/create").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("HB-IM-TOKEN", "token-peer");
+        http.getOutputStream().write(("{\"name\":\"Night owls\",\"user\":[{\"id\":" + ME + "}]}").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, http.getResponseCode());
+        long gid = server.state.part(GroupHandler.GroupState.class).groups.values().stream()
+                .filter(g -> g.name.equals("Night owls")).findFirst().get().gid;
+        await(() -> {
+            HIMGroup group = HIMDbManager.getInstance().getDB().getGroupDao().getGroupByGid(gid);
+            HIMMessage notice = HIMMessageDao.getInstance().getLastMessage(String.valueOf(gid));
+            return group != null && "Night owls".equals(group.getName()) && notice != null
+                    && ((EleGroupNotice) notice.getBody()).getType() == EleGroupNotice.NociceType.GROUP_CREATE;
+        });
     }
 }
