@@ -10,6 +10,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import com.renbetec.chat.proto.HTMessage;
+import com.renbetec.chat.proto.HTMsgContent;
+
 import standin.server.Handler;
 import standin.server.Reply;
 import standin.server.Request;
@@ -101,6 +104,7 @@ public class FriendHandler implements Handler {
                 friendRequest.message = request.str("invitemsg");
                 friendRequest.time = System.currentTimeMillis();
                 friends.requests.computeIfAbsent(to, id -> new ConcurrentHashMap<>()).put(me, friendRequest);
+                notice(request, to, 85, friendRequest.message);
                 return Reply.ok(null);
             }
             case "/user-provider/friend/getinvitemelist":
@@ -129,6 +133,7 @@ public class FriendHandler implements Handler {
                 state.friendsOf(from).add(me);
                 friends.changed(me);
                 friends.changed(from);
+                notice(request, from, 86, "");
                 return Reply.ok(null);
             }
             case "/user-provider/friend/delete": {
@@ -137,6 +142,7 @@ public class FriendHandler implements Handler {
                 state.friendsOf(other).remove(me);
                 friends.changed(me);
                 friends.changed(other);
+                if (state.users.containsKey(other)) notice(request, other, 90, "");
                 return Reply.ok(null);
             }
             case "/user-provider/friend/setFriendRemark": {
@@ -243,5 +249,16 @@ public class FriendHandler implements Handler {
     /** The user's pinned or muted sessions that ImSdkHandler keeps, as getfriends hands them back at login. */
     private static List<String> sessions(java.util.Map<Long, java.util.Set<String>> byUser, long me) {
         return new ArrayList<>(byUser.getOrDefault(me, java.util.Set.of()));
+    }
+
+    /** A friend notice on the IM link (cmd 19): 85 asks, 86 accepted, 90 deleted by the caller; in their 1:1 session. */
+    private static void notice(Request request, long to, int type, String content) {
+        State.User op = request.user();
+        String session = Math.min(op.userId, to) + "_" + Math.max(op.userId, to);
+        HTMsgContent.FriendNotice body = HTMsgContent.FriendNotice.newBuilder().setOpUserId(op.userId)
+                .setOpUserName(op.name).setContent(content == null ? "" : content).build();
+        request.server.im.push(to, HTMessage.HMessage.newBuilder().setCmd(19).setMsgType(type)
+                .setMsgId(request.state.newToken()).setSenderId(op.userId).setReceiverId(to).setSessionId(session)
+                .setSendTime(System.currentTimeMillis()).setBody(body.toByteString()).build());
     }
 }

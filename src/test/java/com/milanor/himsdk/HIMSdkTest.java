@@ -380,13 +380,7 @@ public class HIMSdkTest {
         await(() -> HIMDbManager.getInstance().getDB().getGroupDao().getGroupByGid(old.gid) != null);
 
         // the peer makes a group with me on the group server: its notice on the IM link brings it here
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "/group-server/group/create").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        http.setRequestProperty("HB-IM-TOKEN", "token-peer");
-        http.getOutputStream().write(("{\"name\":\"Night owls\",\"user\":[{\"id\":" + ME + "}]}").getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, http.getResponseCode());
+        post("/group-server/group/create", "{\"name\":\"Night owls\",\"user\":[{\"id\":" + ME + "}]}", "token-peer");
         long gid = server.state.part(GroupHandler.GroupState.class).groups.values().stream()
                 .filter(g -> g.name.equals("Night owls")).findFirst().get().gid;
         await(() -> {
@@ -395,5 +389,29 @@ public class HIMSdkTest {
             return group != null && "Night owls".equals(group.getName()) && notice != null
                     && ((EleGroupNotice) notice.getBody()).getType() == EleGroupNotice.NociceType.GROUP_CREATE;
         });
+    }
+
+    @Test
+    public void anAcceptedFriendRequestReachesTheContactsByItsNotice() throws Exception {
+        long stranger = 20003;
+        user(server, stranger, "token-stranger", "Stranger");
+        signIn();
+        post("/user-provider/friend/add", "{\"friendUid\":" + stranger + ",\"invitemsg\":\"hi\"}", "token-me");
+        post("/user-provider/friend/accept", "{\"friendUid\":" + ME + "}", "token-stranger");
+        await(() -> {
+            HIMContacts contact = HIMDbManager.getInstance().getDB().getContactsDao().getContactsByUserId(stranger);
+            return contact != null && contact.getIsFriend() == 1 && "Stranger".equals(contact.getName());
+        });
+    }
+
+    /** A call to the stand-in server as the user of the token, as another device of that user would make it. */
+    static void post(String path, String json, String token) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("HB-IM-TOKEN", token);
+        http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, http.getResponseCode());
     }
 }
