@@ -240,6 +240,35 @@ public class HIMSdkTest {
         ImSdkHandler.ImSdkState saved = server.state.part(ImSdkHandler.ImSdkState.class);
         assertTrue(saved.tops.get(ME).contains(session));
         assertTrue(saved.disturbs.get(ME).contains(session));
+
+        // the pinned conversation leads the list, ahead of a newer one
+        long other = 20004;
+        user(server, other, "token-other", "Other");
+        String otherSession = HIMConversationUtil.getC2cSessionId(other);
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "token-peer");
+             PeerClient newer = new PeerClient(server.imPort(), other, "token-other")) {
+            peer.sendText(ME, session, "pin-older", "older");
+            await(() -> HIMMessageDao.getInstance().getMessage(session, "pin-older") != null);
+            Thread.sleep(20);
+            newer.sendText(ME, otherSession, "pin-newer", "newer");
+            await(() -> HIMMessageDao.getInstance().getMessage(otherSession, "pin-newer") != null);
+        }
+        AtomicReference<List<HIMConversation>> list = new AtomicReference<>();
+        await(() -> {
+            HIMConversationNetUtil.sdkGetConversationList(false, new HIMValueCallBack<List<HIMConversation>>() {
+                @Override
+                public void onSuccess(List<HIMConversation> value) {
+                    list.set(value);
+                }
+
+                @Override
+                public void onError(int code, String msg) {
+                }
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            return list.get() != null && list.get().stream().anyMatch(c -> c.getSessionId().equals(otherSession));
+        });
+        assertEquals(session, list.get().get(0).getSessionId());
     }
 
     @Test
