@@ -87,6 +87,18 @@ public class ItemDialogAction {
         }
     }
 
+    /**
+     * Removes the local conversation of each id that is not empty, in the two-id shape of updateDisturb.
+     */
+    public static void deleteConversation(String firstSessionId, String secondSessionId) {
+        if (!TextUtils.isEmpty(firstSessionId)) {
+            HIMManager.getInstance().conversationManager().delConversation(firstSessionId);
+        }
+        if (!TextUtils.isEmpty(secondSessionId)) {
+            HIMManager.getInstance().conversationManager().delConversation(secondSessionId);
+        }
+    }
+
     public static void updateConversationTop(String topSessionId, String unTopSessionId) {
         updateConversationTopWithCallback(topSessionId, unTopSessionId, null);
     }
