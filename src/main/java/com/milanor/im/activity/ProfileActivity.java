@@ -721,7 +721,7 @@ public class ProfileActivity extends BaseActivity {
     public final void deleteFriend() {
         // The local conversation is removed before the delete request is sent, and it stays
         // removed whatever the server result is.
-        ItemDialogAction.deleteConversation("", ChatHelperUtil.getConversationId(this.account));
+        ItemDialogAction.deleteConversation("", ChatHelperUtil.createC2cSessionId(this.account));
         ContactApiManager.getInstance().delFriend2(
                 this.account, new ProgressCallback<String>() {
                     @Override
@@ -733,7 +733,7 @@ public class ProfileActivity extends BaseActivity {
                                 new EventBusCenter<>(EventBusCode.CONTACT_DELETED));
                         EventBus.getDefault().post(
                                 new EventBusCenter<>(EventBusCode.CONVERSATION_DELETED,
-                                        ChatHelperUtil.getConversationId(getAccount(ProfileActivity.this))));
+                                        ChatHelperUtil.createC2cSessionId(getAccount(ProfileActivity.this))));
                         ToastTool.showShortToast(getString(com.renbetec.im.kline.R.string.im_v_a_other_sccg));
                         // 跳回到首页
                         navigateTo(ProfileActivity.this, "/activity/home",
@@ -813,7 +813,7 @@ public class ProfileActivity extends BaseActivity {
                 break;
             case com.renbetec.im.kline.R.id.tv_msg:
                 navigation("/activity/chat",
-                        ChatHelperUtil.buildChatBundle(HIMChatType.C2C, this.account));
+                        ChatHelperUtil.createChatBundle(HIMChatType.C2C, this.account));
                 break;
             case R.id.tv_add_friend:
                 // A blacklisted user must be taken off the blacklist first; setBlacklisted(false,
@@ -1028,7 +1028,7 @@ public class ProfileActivity extends BaseActivity {
             case R.id.image_view_profile_level_logo:
                 String level = this.level;
                 if (!TextUtils.isEmpty(level)) {
-                    DialogUtil.showLevelDialog(this, Integer.parseInt(level));
+                    DialogUtil.showLevelLogoDialog(this, Integer.parseInt(level));
                 }
                 break;
             case R.id.ll_remark:

@@ -49,6 +49,13 @@ public final class MenuConfigUtils {
         return isMenuEnabled();
     }
 
+    /**
+     * The friends circle shows where the menu shows the community features.
+     */
+    public static boolean isFriendsCircleEnabled() {
+        return isMenuVisible();
+    }
+
     public static boolean isMenuSupported() {
         return true;
     }
