@@ -281,11 +281,11 @@ public class InitializationManager {
                     if (callback != null) {
                         //填充社区所需要的分享邀请参数
                         CommunityShareInviteBean inviteBean = CommunityShareInviteBean.Companion.getInstence()
-                                .setHxInviteCode(shareInviteBean.hxInviteCode)
+                                .setHxInviteCode(shareInviteBean.inviteCode)
                                 .setUcInviteCode(shareInviteBean.ucInviteCode)
-                                .setNickname(shareInviteBean.nickname)
-                                .setQrCodeBitmap(shareInviteBean.qrCodeBitmap)
-                                .setUrlLink(shareInviteBean.urlLink);
+                                .setNickname(shareInviteBean.userName)
+                                .setQrCodeBitmap(shareInviteBean.qrBitmap)
+                                .setUrlLink(shareInviteBean.linkUrl);
                         callback.callback(inviteBean);
                     }
                     // The dialog is dismissed whether or not callback was null.
@@ -298,7 +298,7 @@ public class InitializationManager {
             @Override
             public void onShareUrl(@Nullable Activity activity, ShareBusinessType shareBusinessType, @Nullable String description, @Nullable String title, @Nullable Bitmap defaultBitmap, @NotNull String imageUrl, @Nullable String url, @Nullable String hintType, @Nullable OnShareUrlResultCallback callback) {
                 // Opens the share dialog with an empty bitmap URL and the "community" target.
-                InviteFriendsTool.getInstance().getShareUrlDialogCallback().showShareDialog(activity, shareBusinessType, description, title, "", defaultBitmap, imageUrl, url, "community");
+                InviteFriendsTool.getInstance().getShareUrlDialogCallback().onShareWithBitmap(activity, shareBusinessType, description, title, "", defaultBitmap, imageUrl, url, "community");
             }
         });
 
@@ -323,10 +323,10 @@ public class InitializationManager {
             InviteFriendsTool.getInstance().getNormalInviteQrCode(activity, ShareBusinessType.Alerts, shareInviteBean -> {
                 if (callback != null) {
                     ShareInviteBean inviteBean = new ShareInviteBean();
-                    inviteBean.setHxInviteCode(shareInviteBean.hxInviteCode)
+                    inviteBean.setHxInviteCode(shareInviteBean.inviteCode)
                             .setUcInviteCode(shareInviteBean.ucInviteCode)
-                            .setNickname(shareInviteBean.nickname)
-                            .setQrCodeBitmap(shareInviteBean.qrCodeBitmap);
+                            .setNickname(shareInviteBean.userName)
+                            .setQrCodeBitmap(shareInviteBean.qrBitmap);
                     callback.onInviteInfo(inviteBean);
                 }
                 if (ContextTool.isContextValid(activity) && activity instanceof com.milanor.im.common.base.BaseActivity) {
@@ -336,7 +336,7 @@ public class InitializationManager {
         });
 
         //栗子圈分享
-        MommentManager.getInstance().addUrlShareCallback((activity1, description, title, bitmapUrl, defaultBitmap, imageUrl, hintType) -> InviteFriendsTool.getInstance().getShareUrlDialogCallback().showShareDialog(activity1, ShareBusinessType.Default, description, title, bitmapUrl, defaultBitmap, imageUrl, hintType, WebViewManager.WebViewTarget.IM_ACTIVITY.target));
+        MommentManager.getInstance().addCallback((activity1, description, title, bitmapUrl, defaultBitmap, imageUrl, hintType) -> InviteFriendsTool.getInstance().getShareUrlDialogCallback().onShareWithBitmap(activity1, ShareBusinessType.Default, description, title, bitmapUrl, defaultBitmap, imageUrl, hintType, WebViewManager.WebViewTarget.IM_ACTIVITY.target));
     }
 
     /**
@@ -351,10 +351,10 @@ public class InitializationManager {
             InviteFriendsTool.getInstance().getNormalInviteQrCode(activity, ShareBusinessType.Default, shareInviteBean -> {
                 if (callback != null) {
                     KlineShareInviteBean inviteBean = new KlineShareInviteBean();
-                    inviteBean.setHxInviteCode(shareInviteBean.hxInviteCode)
+                    inviteBean.setHxInviteCode(shareInviteBean.inviteCode)
                             .setUcInviteCode(shareInviteBean.ucInviteCode)
-                            .setNickname(shareInviteBean.nickname)
-                            .setQrCodeBitmap(shareInviteBean.qrCodeBitmap);
+                            .setNickname(shareInviteBean.userName)
+                            .setQrCodeBitmap(shareInviteBean.qrBitmap);
                     callback.callback(inviteBean);
                 }
                 if (ContextTool.isContextValid(activity) && activity instanceof com.milanor.im.common.base.BaseActivity) {
