@@ -86,7 +86,7 @@ import com.milanor.im.activity.PhotoActivity;
 //pending: import com.milanor.im.activity.PosterPreviewActivity;
 import com.milanor.im.activity.PreviewEmotionActivity;
 import com.milanor.im.activity.PrivacySettingActivity;
-//pending: import com.milanor.im.activity.ProfileActivity;
+import com.milanor.im.activity.ProfileActivity;
 import com.milanor.im.activity.QrcodeScanActivity;
 import com.milanor.im.activity.QuickTradeHelperActivity;
 import com.milanor.im.activity.QuicklyQuitGroupActivity;
@@ -362,7 +362,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         // "/activity/profileOld", so both screens stay reachable. Moving one class to the other
         // key swaps what callers open.
 //pending:         atlas.put("/activity/profile", RouteMeta.build(RouteType.ACTIVITY, UserProfileActivityV3.class, "/activity/profile", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/profileOld", RouteMeta.build(RouteType.ACTIVITY, ProfileActivity.class, "/activity/profileold", "activity", null, -1, -2147483648));
+        atlas.put("/activity/profileOld", RouteMeta.build(RouteType.ACTIVITY, ProfileActivity.class, "/activity/profileold", "activity", null, -1, -2147483648));
         // The key "profileSet" does not follow its class name, GuiFirstActivity. The route is
         // reached only by this key, so it must not be confused with "/activity/gui" above, which
         // opens GuiActivity.
