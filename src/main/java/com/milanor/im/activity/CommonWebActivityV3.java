@@ -72,7 +72,8 @@ public class CommonWebActivityV3 extends BaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         if(webViewLayout != null) {
-            webViewLayout.I0(getIntent().getExtras());
+            webViewLayout.applyArguments(getIntent().getExtras());
+            webViewLayout.getWebView().registerHandler("huobichatBasicBusinessJSBridge", (data, function) -> handleJsBridgeAction(this, data, function));
 
             webViewLayout.setOnBackClickListener(view -> {
                 onBackPressed();
@@ -86,12 +87,12 @@ public class CommonWebActivityV3 extends BaseActivity {
 
             webViewLayout.setOnProgressControlListener(new IMBridgeWebViewLayout.OnProgressControlListener() {
                 @Override
-                public void a(BridgeWebView view) {
+                public void hideProgress(BridgeWebView view) {
                     dismissProgressDialog();
                 }
 
                 @Override
-                public void b(BridgeWebView view) {
+                public void showProgress(BridgeWebView view) {
                     showProgressDialog();
                 }
             });
@@ -110,13 +111,13 @@ public class CommonWebActivityV3 extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(webViewLayout != null) {
-            webViewLayout.J0(this, requestCode, resultCode, data);
+            webViewLayout.handleTakePhotoResult(this, requestCode, resultCode, data);
         }
     }
 
     @Override
     public void onBackPressed() {
-        if(webViewLayout != null && !webViewLayout.q()) {
+        if(webViewLayout != null && !webViewLayout.handleBackPressed()) {
             super.onBackPressed();
             finish();
         }
@@ -134,7 +135,7 @@ public class CommonWebActivityV3 extends BaseActivity {
     @Override
     public void onDestroy() {
         if(webViewLayout != null) {
-            webViewLayout.K0();
+            webViewLayout.destroyWebView();
         }
         super.onDestroy();
         ffWebViewRootContainer.removeAllViews();
@@ -146,7 +147,7 @@ public class CommonWebActivityV3 extends BaseActivity {
     public void onPause() {
         super.onPause();
         if(webViewLayout != null) {
-            webViewLayout.M0();
+            webViewLayout.pauseWebView();
         }
     }
 
@@ -154,7 +155,7 @@ public class CommonWebActivityV3 extends BaseActivity {
     public void onPermissionsDenied(int requestCode, @NonNull List<String> deniedPerms) {
         super.onPermissionsDenied(requestCode, deniedPerms);
         if(webViewLayout != null) {
-            webViewLayout.N0(requestCode, deniedPerms);
+            webViewLayout.onPermissionsDenied(requestCode, deniedPerms);
         }
     }
 
@@ -162,7 +163,7 @@ public class CommonWebActivityV3 extends BaseActivity {
     public void onPermissionsGranted(int requestCode, @NonNull List<String> grantedPerms) {
         super.onPermissionsGranted(requestCode, grantedPerms);
         if(webViewLayout != null) {
-            webViewLayout.O0(requestCode, grantedPerms);
+            webViewLayout.onPermissionsGranted(requestCode, grantedPerms);
         }
     }
 
@@ -170,7 +171,7 @@ public class CommonWebActivityV3 extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if(webViewLayout != null) {
-            webViewLayout.P0(requestCode, permissions, grantResults);
+            webViewLayout.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
@@ -178,7 +179,7 @@ public class CommonWebActivityV3 extends BaseActivity {
     public void onResume() {
         super.onResume();
         if(webViewLayout != null) {
-            webViewLayout.Q0();
+            webViewLayout.resumeWebView();
         }
         // Forces the next translate from the page to be applied after returning to this screen,
         // even if it equals the last one.
@@ -195,7 +196,7 @@ public class CommonWebActivityV3 extends BaseActivity {
         /**
          * bean.getAction(): 标识js请求的动作，多个请求通过action区分
          */
-        BasicJsBridgeDataBean bean = JsonTool.c(data, BasicJsBridgeDataBean.class);
+        BasicJsBridgeDataBean bean = JsonTool.parseObject(data, BasicJsBridgeDataBean.class);
         if(bean == null || TextUtils.isEmpty(bean.getAction())){
             return;
         }
@@ -209,14 +210,14 @@ public class CommonWebActivityV3 extends BaseActivity {
                 if(jsonObject != null && jsonObject.containsKey("translate")) {
                     try {
                         double translate = jsonObject.getDouble("translate");
-                        LogTool.a("## -- onJsBridgeHandler translate: " + translate);
+                        LogTool.logDebug("## -- onJsBridgeHandler translate: " + translate);
                         //截断到0.05的倍数，只在变化时刷新
                         double scaleTranslate = (int)(translate * 20) / 20.0;
 
                         if(scaleTranslate!= lastTranslate) {
                             lastTranslate = scaleTranslate;
                             // Uses the lightMode set by the last ACTION_20210003 call.
-                            webViewLayout.Y0(lastTranslate, lightMode);
+                            webViewLayout.updateTitleAlpha(lastTranslate, lightMode);
                         }
 
                         return;
@@ -243,7 +244,7 @@ public class CommonWebActivityV3 extends BaseActivity {
                         if (jsonObject.containsKey("isFullScreen")) {
                             isFullScreen = jsonObject.getBoolean("isFullScreen");
                         }
-                        webViewLayout.b1("ACTION_20210003",isFullScreen, lightMode);
+                        webViewLayout.applyFullScreenMode("ACTION_20210003",isFullScreen, lightMode);
                         return;
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -258,7 +259,7 @@ public class CommonWebActivityV3 extends BaseActivity {
         }
 
         if(jsBridgeHandler != null){
-            jsBridgeHandler.a(activity, data, function);
+            jsBridgeHandler.onJsBridgeHandler(activity, data, function);
         }
     }
 }

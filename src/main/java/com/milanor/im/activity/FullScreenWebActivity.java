@@ -42,6 +42,7 @@ import com.milanor.im.common.utils.StringUtils;
 import com.milanor.im.activity.task.ShareAboutTaskActivity;
 import com.milanor.im.activity.task.widget.DialogUtil;
 import com.milanor.im.bean.ActivityShareDataBean;
+import com.milanor.im.bean.MomentType;
 import com.milanor.im.bean.ShareToByqBean;
 import com.milanor.im.common.base.BaseActivity;
 import com.milanor.im.common.base.BaseApplication;
@@ -235,7 +236,7 @@ public class FullScreenWebActivity extends BaseActivity {
         if (!USER_AGENT.contains("milanorVersion=")) {
             USER_AGENT += " milanorVersion=" + LocalControlTool.getVersionName() + "; ";
         }
-        LogTool.log("##  WebView User_Agent: " + USER_AGENT);
+        LogTool.logDebug("##  WebView User_Agent: " + USER_AGENT);
         webSettings.setUserAgentString(USER_AGENT);
 
         BridgeWebViewClient webViewClient = new BridgeWebViewClient(bridgeWebViewFullScreenWeb) {
@@ -282,9 +283,13 @@ public class FullScreenWebActivity extends BaseActivity {
         };
         // setWebViewClient 经由 WoodPecker 切面调用
         JoinPoint joinPoint = Factory.makeJP(webViewClientJoinPoint, this, bridgeWebViewFullScreenWeb, webViewClient);
-        WoodPeckerWebViewAspect.aspectOf().aroundSetWebViewClient(new FullScreenWebActivity$AjcClosure1(new Object[]{
-                this, bridgeWebViewFullScreenWeb, webViewClient, joinPoint
-        }).linkClosureAndJoinPoint(4112));
+        try {
+            WoodPeckerWebViewAspect.aspectOf().aroundSetWebViewClient(new FullScreenWebActivity$AjcClosure1(new Object[]{
+                    this, bridgeWebViewFullScreenWeb, webViewClient, joinPoint
+            }).linkClosureAndJoinPoint(4112));
+        } catch (Throwable throwable) {
+            throw new RuntimeException(throwable);
+        }
 
         bridgeWebViewFullScreenWeb.setWebChromeClient(new WebChromeClient() {
                 @Override
@@ -526,7 +531,7 @@ public class FullScreenWebActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (RESULT_OK == resultCode && 128 == requestCode) {
             File file = FileTool.getFile(this, "image", "uic_takephoto.jpg");
-            LogTool.log("## --- 拍照地址：" + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+            LogTool.logDebug("## --- 拍照地址：" + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                     ? FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file)
                     : Uri.fromFile(file)).getPath());
         }
@@ -559,7 +564,7 @@ public class FullScreenWebActivity extends BaseActivity {
         }
 
         // ticket 不写入日志
-        LogTool.log("webview##  网页加载地址loadUrl: " + stringBuilder.toString().replaceAll("([?&]ticket=)[^&#]*", "$1***"));
+        LogTool.logDebug("webview##  网页加载地址loadUrl: " + stringBuilder.toString().replaceAll("([?&]ticket=)[^&#]*", "$1***"));
         bridgeWebViewFullScreenWeb.clearCache(true);
         bridgeWebViewFullScreenWeb.loadUrl(stringBuilder.toString(), extraHeaders);
         SensorsDataAutoTrackHelper.loadUrl2(bridgeWebViewFullScreenWeb, stringBuilder.toString(), extraHeaders);
@@ -617,7 +622,7 @@ public class FullScreenWebActivity extends BaseActivity {
             if (null != shareDataBean.getByqShareInfo()) {
                 llShareByq.setOnClickListener(v -> {
                     ShareToByqBean shareBean = new ShareToByqBean();
-                    String shareType = InviteFriendsTool.getInstance().getMomentTypeByTarget(shareDataBean.getByqShareInfo().getUrl(), WebViewManager.WebViewTarget.IM_ACTIVITY.target);
+                    MomentType shareType = InviteFriendsTool.getInstance().getMomentTypeByTarget(shareDataBean.getByqShareInfo().getUrl(), WebViewManager.WebViewTarget.IM_ACTIVITY.target);
                     shareBean.setShareType(shareType);
                     shareBean.setShareTitle(shareDataBean.getByqShareInfo().getTitle());
                     shareBean.setSharelink(shareDataBean.getByqShareInfo().getUrl());

@@ -55,7 +55,7 @@ public class PosterPreviewActivity extends BaseActivity {
     /**
      * Static: one dialog shared by every instance of this screen, created when the class loads.
      */
-    public static FragmentPosterPreviewDialog previewDialog = FragmentPosterPreviewDialog.newInstance();
+    public static FragmentPosterPreviewDialog previewDialog = FragmentPosterPreviewDialog.getInstance();
     public String posterImg;
     public String poster;
     public String author;
@@ -119,7 +119,7 @@ public class PosterPreviewActivity extends BaseActivity {
             // background.
             Bitmap previewBitmap = Convert2BitmapUtils.viewToBitmap(rlPosterInfoPanel, Color.WHITE);
             if (previewDialog == null) {
-                previewDialog = FragmentPosterPreviewDialog.newInstance();
+                previewDialog = FragmentPosterPreviewDialog.getInstance();
                 previewDialog.setOnDismissListener(dialog -> {
                     // On dismiss, the bitmap is recycled at most once and the logo panel is shown
                     // again.

@@ -35,6 +35,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebHistoryItem;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -116,6 +117,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.aspectj.lang.JoinPoint;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 
@@ -1406,11 +1408,11 @@ public class IMBridgeWebViewLayout extends FrameLayout {
     }
 
     public void shareBean(ShareDataBean shareDataBean) {
-        InviteFriendsTool.getInstance().getShareUrlDialogCallback().showShareBeanDialog(activity, shareDataBean, ShareBusinessType.Default, target);
+        InviteFriendsTool.getInstance().getShareUrlDialogCallback().onShareDataReady(activity, shareDataBean, ShareBusinessType.Default, target);
     }
 
     public void shareContent(String shareTitle, String shareDes, Bitmap shareBitmap, @NotNull String shareLink, String shareIcon) {
-        InviteFriendsTool.getInstance().getShareUrlDialogCallback().showShareContentDialog(activity, ShareBusinessType.Default, shareTitle, shareDes, "", shareBitmap, shareLink, shareIcon, target);
+        InviteFriendsTool.getInstance().getShareUrlDialogCallback().onShareWithBitmap(activity, ShareBusinessType.Default, shareTitle, shareDes, "", shareBitmap, shareLink, shareIcon, target);
     }
 
 
@@ -2080,7 +2082,7 @@ public class IMBridgeWebViewLayout extends FrameLayout {
                         StringBuilder sb = new StringBuilder(url);
                         Bitmap bitmap = DrawableTool.base64ToBitmap(sb.toString());
                         ThreadManager.getInstance().postToMain(() -> {
-                            FragmentPosterPreviewDialog fragment = FragmentPosterPreviewDialog.newInstance();
+                            FragmentPosterPreviewDialog fragment = FragmentPosterPreviewDialog.getInstance();
                             fragment.setOnDismissListener(dialog -> {
                                 //只有在对话框消失之后执行
                                 if (null != bitmap && !bitmap.isRecycled()) {
@@ -2156,6 +2158,18 @@ public class IMBridgeWebViewLayout extends FrameLayout {
             callBackFunction.onCallBack(token);
         }
         LogTool.logDebug("@@@@ ---- ticket_invalid");
+    }
+
+    public static OnProgressControlListener getProgressListener(IMBridgeWebViewLayout layout) {
+        return layout.progressListener;
+    }
+
+    public static void aspectSetClientFirst(IMBridgeWebViewLayout layout, BridgeWebView webView, WebViewClient client, JoinPoint joinPoint) {
+        webView.setWebViewClient(client);
+    }
+
+    public static void aspectSetClientSecond(IMBridgeWebViewLayout layout, BridgeWebView webView, WebViewClient client, JoinPoint joinPoint) {
+        webView.setWebViewClient(client);
     }
 
     public void handleShowInputPaypwd(String data, CallBackFunction callBackFunction) {

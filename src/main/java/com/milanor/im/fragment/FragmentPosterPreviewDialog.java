@@ -255,8 +255,8 @@ public class FragmentPosterPreviewDialog extends DialogFragment {
         handler.sendEmptyMessageDelayed(MSG_TYPE_QRCODE_LOAD_START, 200);
         InviteFriendsTool.getInstance().getNormalInviteQrCode(activity, ShareBusinessType.HxSchoolPosters, value -> {
             try {
-                if (value != null && value.qrCodeBitmap != null) {
-                    ivInvateQRcodeImg.setImageBitmap(value.qrCodeBitmap);
+                if (value != null && value.qrBitmap != null) {
+                    ivInvateQRcodeImg.setImageBitmap(value.qrBitmap);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -308,9 +308,9 @@ public class FragmentPosterPreviewDialog extends DialogFragment {
                             Context cxt = getContext();
                             // Saving is asynchronous; the callback may run after the dialog has
                             // been dismissed and uses the captured context and bitmap.
-                            Convert2BitmapUtils.saveBitmapToMilaNor(cxt, bitmap, "huobichat_school_poster_" + System.currentTimeMillis(), new Convert2BitmapUtils.OnSaveImageCallback() {
+                            Convert2BitmapUtils.saveBitmap(cxt, bitmap, "huobichat_school_poster_" + System.currentTimeMillis(), new Convert2BitmapUtils.HangYanQRSuccess() {
                                 @Override
-                                public void onSaveCallback(String url) {
+                                public void onHangYanQRSuccess(String url) {
                                     LogTool.logDebug("##  分享到币友圈图片url：" + url);
                                     if (!TextUtils.isEmpty(url)) {
                                         String path = url;

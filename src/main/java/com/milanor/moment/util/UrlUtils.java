@@ -11,4 +11,9 @@ public class UrlUtils {
         String base = hash < 0 ? url : url.substring(0, hash);
         return base + (base.contains("?") ? "&" : "?") + key + "=" + value;
     }
+
+    /** The value of key in the url's query (also one after a #route), or null when it has none. */
+    public static String getParam(String url, String key) {
+        return com.milanor.im.common.utils.UrlParamTool.parseQueryParams(url).get(key);
+    }
 }

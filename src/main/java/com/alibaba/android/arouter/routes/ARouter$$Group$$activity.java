@@ -20,12 +20,12 @@ import com.milanor.im.activity.AtSelectedPersonActivity;
 import com.milanor.im.activity.AvatarActivity;
 import com.milanor.im.activity.BackListActivity;
 import com.milanor.im.activity.ChangeLanguageActivity;
-//pending: import com.milanor.im.activity.ChargeWebActivity;
+import com.milanor.im.activity.ChargeWebActivity;
 import com.milanor.im.activity.ChatRecordsMoreListActivity;
 import com.milanor.im.activity.ChatSettingActivity;
 import com.milanor.im.activity.CommonGroupActivity;
 import com.milanor.im.activity.CommonSearchActivity;
-//pending: import com.milanor.im.activity.CommonWebActivityV3;
+import com.milanor.im.activity.CommonWebActivityV3;
 import com.milanor.im.activity.ContactFriendSearchActivity;
 import com.milanor.im.activity.ContactsSearchActivity;
 import com.milanor.im.activity.CreateBranchVerifySettingActivity;
@@ -83,7 +83,7 @@ import com.milanor.im.activity.PersonSelectCityActivity;
 import com.milanor.im.activity.PersonSelectLocationActivity;
 import com.milanor.im.activity.PersonalQRCodeActivity;
 import com.milanor.im.activity.PhotoActivity;
-//pending: import com.milanor.im.activity.PosterPreviewActivity;
+import com.milanor.im.activity.PosterPreviewActivity;
 import com.milanor.im.activity.PreviewEmotionActivity;
 import com.milanor.im.activity.PrivacySettingActivity;
 //pending: import com.milanor.im.activity.ProfileActivity;
@@ -114,7 +114,7 @@ import com.milanor.im.activity.SendAndReceivePacketActivity;
 import com.milanor.im.activity.SendFansRedPacketConfigActivity;
 import com.milanor.im.activity.SendRedPacketActivity;
 import com.milanor.im.activity.SettingActivity2;
-//pending: import com.milanor.im.activity.ShareWebActivityV3;
+import com.milanor.im.activity.ShareWebActivityV3;
 import com.milanor.im.activity.SplashActivity;
 import com.milanor.im.activity.SubscribeAuthorAllListActivity;
 import com.milanor.im.activity.SubscribeAuthorAttentionListActivity;
@@ -131,7 +131,7 @@ import com.milanor.im.activity.UCNewRestpassword1Activity;
 import com.milanor.im.activity.UCNewRestpassword2Activity;
 import com.milanor.im.activity.UCNewRestpassword3Activity;
 //pending: import com.milanor.im.activity.UserProfileActivityV3;
-//pending: import com.milanor.im.activity.VideoWebviewActivity;
+import com.milanor.im.activity.VideoWebviewActivity;
 import com.milanor.im.activity.contact.ContactsActivity;
 import com.milanor.im.activity.group.GroupReputationRankActivity;
 import com.milanor.im.activity.group.GroupReputationRewardRecordActivity;
@@ -254,7 +254,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         atlas.put("/activity/avatar", RouteMeta.build(RouteType.ACTIVITY, AvatarActivity.class, "/activity/avatar", "activity", null, -1, -2147483648));
         atlas.put("/activity/backlist", RouteMeta.build(RouteType.ACTIVITY, BackListActivity.class, "/activity/backlist", "activity", null, -1, -2147483648));
         atlas.put("/activity/changeLanguage", RouteMeta.build(RouteType.ACTIVITY, ChangeLanguageActivity.class, "/activity/changelanguage", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/chargeWeb", RouteMeta.build(RouteType.ACTIVITY, ChargeWebActivity.class, "/activity/chargeweb", "activity", null, -1, -2147483648));
+        atlas.put("/activity/chargeWeb", RouteMeta.build(RouteType.ACTIVITY, ChargeWebActivity.class, "/activity/chargeweb", "activity", null, -1, -2147483648));
         // ChatActivity lives in a different package from most targets here. That makes no
         // difference to routing, which goes only by this key.
         atlas.put("/activity/chat", RouteMeta.build(RouteType.ACTIVITY, ChatActivity.class, "/activity/chat", "activity", null, -1, -2147483648));
@@ -267,7 +267,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         atlas.put("/activity/commonSearch", RouteMeta.build(RouteType.ACTIVITY, CommonSearchActivity.class, "/activity/commonsearch", "activity", null, -1, -2147483648));
         // The key has no version suffix, but the target class does. Swapping in another class here
         // redirects every caller of "/activity/commonWeb" with no change on their side.
-//pending:         atlas.put("/activity/commonWeb", RouteMeta.build(RouteType.ACTIVITY, CommonWebActivityV3.class, "/activity/commonweb", "activity", null, -1, -2147483648));
+        atlas.put("/activity/commonWeb", RouteMeta.build(RouteType.ACTIVITY, CommonWebActivityV3.class, "/activity/commonweb", "activity", null, -1, -2147483648));
 //pending:         atlas.put("/activity/community", RouteMeta.build(RouteType.ACTIVITY, CommunityActivity.class, "/activity/community", "activity", null, -1, -2147483648));
         atlas.put("/activity/contactsSearch", RouteMeta.build(RouteType.ACTIVITY, ContactsSearchActivity.class, "/activity/contactssearch", "activity", null, -1, -2147483648));
         atlas.put("/activity/createBranchSetting", RouteMeta.build(RouteType.ACTIVITY, CreateBranchVerifySettingActivity.class, "/activity/createbranchsetting", "activity", null, -1, -2147483648));
@@ -355,7 +355,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         // The key "postEdit" opens GroupPostEditActivity. The group prefix appears only in the
         // class name, not in the key.
         atlas.put("/activity/postEdit", RouteMeta.build(RouteType.ACTIVITY, GroupPostEditActivity.class, "/activity/postedit", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/posterPreview", RouteMeta.build(RouteType.ACTIVITY, PosterPreviewActivity.class, "/activity/posterpreview", "activity", null, -1, -2147483648));
+        atlas.put("/activity/posterPreview", RouteMeta.build(RouteType.ACTIVITY, PosterPreviewActivity.class, "/activity/posterpreview", "activity", null, -1, -2147483648));
         atlas.put("/activity/previewEmotion", RouteMeta.build(RouteType.ACTIVITY, PreviewEmotionActivity.class, "/activity/previewemotion", "activity", null, -1, -2147483648));
         atlas.put("/activity/privacySetting", RouteMeta.build(RouteType.ACTIVITY, PrivacySettingActivity.class, "/activity/privacysetting", "activity", null, -1, -2147483648));
         // "/activity/profile" opens UserProfileActivityV3. ProfileActivity keeps its own key,
@@ -399,7 +399,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         atlas.put("/activity/sendReceivePacket", RouteMeta.build(RouteType.ACTIVITY, SendAndReceivePacketActivity.class, "/activity/sendreceivepacket", "activity", null, -1, -2147483648));
         atlas.put("/activity/setFriendRemark", RouteMeta.build(RouteType.ACTIVITY, FriendRemarkActivity.class, "/activity/setfriendremark", "activity", null, -1, -2147483648));
         atlas.put("/activity/setting2", RouteMeta.build(RouteType.ACTIVITY, SettingActivity2.class, "/activity/setting2", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/shareWeb", RouteMeta.build(RouteType.ACTIVITY, ShareWebActivityV3.class, "/activity/shareweb", "activity", null, -1, -2147483648));
+        atlas.put("/activity/shareWeb", RouteMeta.build(RouteType.ACTIVITY, ShareWebActivityV3.class, "/activity/shareweb", "activity", null, -1, -2147483648));
         atlas.put("/activity/splash", RouteMeta.build(RouteType.ACTIVITY, SplashActivity.class, "/activity/splash", "activity", null, -1, -2147483648));
         atlas.put("/activity/subscribeAuthorAllList", RouteMeta.build(RouteType.ACTIVITY, SubscribeAuthorAllListActivity.class, "/activity/subscribeauthoralllist", "activity", null, -1, -2147483648));
         atlas.put("/activity/subscribeAuthorAttentionList", RouteMeta.build(RouteType.ACTIVITY, SubscribeAuthorAttentionListActivity.class, "/activity/subscribeauthorattentionlist", "activity", null, -1, -2147483648));
@@ -434,6 +434,6 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         atlas.put("/activity/userReputationRankActivity", RouteMeta.build(RouteType.ACTIVITY, UserReputationRankActivity.class, "/activity/userreputationrankactivity", "activity", null, -1, -2147483648));
         // This is the last entry. Its null params type, -1 priority and Integer.MIN_VALUE extra
         // match every other route in this group.
-//pending:         atlas.put("/activity/videoWebview", RouteMeta.build(RouteType.ACTIVITY, VideoWebviewActivity.class, "/activity/videowebview", "activity", null, -1, -2147483648));
+        atlas.put("/activity/videoWebview", RouteMeta.build(RouteType.ACTIVITY, VideoWebviewActivity.class, "/activity/videowebview", "activity", null, -1, -2147483648));
     }
 }

@@ -56,7 +56,7 @@ public class WebOprateCurrencyTransactionViewHolder{
         }
         Bundle bundle = activity.getIntent().getExtras();
         if (bundle != null && !bundle.isEmpty()) {
-            LogTool.log("## -- webview_args: " + bundle.toString());
+            LogTool.logDebug("## -- webview_args: " + bundle.toString());
             // Bundle.getString gives null when the key is absent.
             symbolId = bundle.getString("symbolId");
         }

@@ -7,11 +7,13 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
+import android.media.MediaScannerConnection;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.milanor.im.common.base.AppConfig;
 import com.milanor.im.common.base.BaseApplication;
 
 import java.util.List;
@@ -99,6 +101,14 @@ public class LocalControlTool {
         }
 
         return cachePath;
+    }
+
+    /**
+     * Asks the media scanner to index the app's image folder again, so that pictures just saved
+     * there show in the device's gallery.
+     */
+    public static void refresh() {
+        MediaScannerConnection.scanFile(BaseApplication.applicationContext, new String[]{AppConfig.getImageDir()}, null, null);
     }
 
     public static PackageInfo getPackageInfo2() {
