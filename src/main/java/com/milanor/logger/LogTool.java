@@ -48,6 +48,10 @@ public class LogTool {
         logLongMessage(TAG, nullToEmpty(message));
     }
 
+    public static void log(String message) {
+        logDebug(message);
+    }
+
     public static void setEnabled(boolean isDebug) {
         enabled = isDebug;
         enabled = true;
