@@ -33,4 +33,9 @@ public class FullHeightViewPager extends ViewPager {
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
+
+    /** Measures again for the page just selected (its height may differ from the previous page's). */
+    public void onPageSelected(int position) {
+        requestLayout();
+    }
 }
