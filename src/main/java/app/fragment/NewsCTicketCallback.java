@@ -4,7 +4,7 @@ import com.milanor.im.fragment.FragmentNews;
 import com.milanor.im.jnicore.api.TicketUtils;
 
 /**
- * Holds no state; FragmentNews.setInfoId receives the ticket itself, unchanged.
+ * Holds no state; FragmentNews.setCalroRoId receives the ticket itself, unchanged.
  */
 public final class NewsCTicketCallback implements TicketUtils.OnGetTicketCallback {
 
@@ -14,6 +14,6 @@ public final class NewsCTicketCallback implements TicketUtils.OnGetTicketCallbac
 
     @Override
     public final void callback(String ticket) {
-        FragmentNews.setInfoId(ticket);
+        FragmentNews.setCalroRoId(ticket);
     }
 }

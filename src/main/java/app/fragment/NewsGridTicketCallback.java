@@ -4,7 +4,7 @@ import com.milanor.im.fragment.FragmentHuobiNewsListGrid;
 import com.milanor.im.jnicore.api.TicketUtils;
 
 /**
- * Holds no state; the ticket is passed unchanged to FragmentHuobiNewsListGrid.forwardInfo.
+ * Holds no state; the ticket is passed unchanged to FragmentHuobiNewsListGrid.forwardInfoBaseUrl.
  */
 public final class NewsGridTicketCallback implements TicketUtils.OnGetTicketCallback {
 
@@ -14,6 +14,6 @@ public final class NewsGridTicketCallback implements TicketUtils.OnGetTicketCall
 
     @Override
     public final void callback(String ticket) {
-        FragmentHuobiNewsListGrid.forwardInfo(ticket);
+        FragmentHuobiNewsListGrid.forwardInfoBaseUrl(ticket);
     }
 }

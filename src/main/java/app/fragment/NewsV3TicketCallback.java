@@ -4,7 +4,7 @@ import com.milanor.im.fragment.FragmentNewsV3;
 import com.milanor.im.jnicore.api.TicketUtils;
 
 /**
- * Holds no state; each ticket goes unchanged to FragmentNewsV3.applyNewsTicket.
+ * Holds no state; each ticket goes unchanged to FragmentNewsV3.setBaseUrl.
  */
 public final class NewsV3TicketCallback implements TicketUtils.OnGetTicketCallback {
 
@@ -14,6 +14,6 @@ public final class NewsV3TicketCallback implements TicketUtils.OnGetTicketCallba
 
     @Override
     public final void callback(String ticket) {
-        FragmentNewsV3.applyNewsTicket(ticket);
+        FragmentNewsV3.setBaseUrl(ticket);
     }
 }

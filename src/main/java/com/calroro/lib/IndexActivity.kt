@@ -24,14 +24,14 @@ class IndexActivity : BaseActivity() {
     override fun initViews(savedInstanceState: Bundle?) {
         hideNavigation()
         setSwipeBackEnable(false)
-        val bar = ImmersionBar.K(this)
+        val bar = ImmersionBar.with(this)
         // Kept in the field so that onDestroy calls e() on the same instance.
         immersionBar = bar
-        bar.B(true)
-        bar.p(0f)
-        bar.E(rl_navigation)
-        bar.f(true)
-        bar.h()
+        bar.statusBarDarkFont(true)
+        bar.statusBarAlpha(0f)
+        bar.titleBarMarginTop(rl_navigation)
+        bar.keyboardEnable(true)
+        bar.init()
         initClickListeners()
         initViewPager()
     }
@@ -40,7 +40,7 @@ class IndexActivity : BaseActivity() {
         super.onDestroy()
         // Open author pages held by the manager are cleared once this screen is gone.
         CalroRoManager.getInstance().clearOpenAuthorPages()
-        immersionBar?.e()
+        immersionBar?.destroy()
     }
 
 

@@ -23,14 +23,14 @@ class ProjectActivity : BaseActivity() {
     override fun initViews(savedInstanceState: Bundle?) {
         hideNavigation()
         setSwipeBackEnable(false)
-        val bar = ImmersionBar.K(this)
+        val bar = ImmersionBar.with(this)
         // Kept in the field so that onDestroy calls e() on the same instance.
         immersionBar = bar
-        bar.B(true)
-        bar.p(0f)
-        bar.E(rl_navigation)
-        bar.f(true)
-        bar.h()
+        bar.statusBarDarkFont(true)
+        bar.statusBarAlpha(0f)
+        bar.titleBarMarginTop(rl_navigation)
+        bar.keyboardEnable(true)
+        bar.init()
         initClickListeners()
         initViewPager()
     }
@@ -41,7 +41,7 @@ class ProjectActivity : BaseActivity() {
         // goes.
         CalroRoManager.getInstance().clearEventCallbacks()
         CalroRoManager.getInstance().clearOpenAuthorPages()
-        immersionBar?.e()
+        immersionBar?.destroy()
     }
 
     // Both fragments are assigned in initViewPager, so this must not run before initViews.

@@ -32,7 +32,7 @@ class RecommendProjectAdapter(layoutResId: Int, data: List<Project>?) :
         iv.layoutParams.width = width
         iv.layoutParams.height = width / 3 * 2
         var option = RequestOptions()
-            .c()
+            .centerCrop()
             .error(R.drawable.ic_mask)
             .placeholder(R.drawable.ic_mask)
         // The cast assumes the adapter's context is an Activity. Glide refuses to start a load for

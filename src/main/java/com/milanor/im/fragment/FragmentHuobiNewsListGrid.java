@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.fragment.news.ticket.NewsGridTicketCallback;
+import app.fragment.NewsGridTicketCallback;
 
 import com.alibaba.fastjson.JSON;
 import com.calroro.lib.CalroRoManager;
@@ -197,8 +197,8 @@ public class FragmentHuobiNewsListGrid extends BaseFragment implements OnRefresh
                 public void onFailure(Call<String> call, Throwable t) {
                     finishLoading();
                     if (refreshLayout != null) {
-                        refreshLayout.a();
-                        refreshLayout.f();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 }
 
@@ -264,8 +264,8 @@ public class FragmentHuobiNewsListGrid extends BaseFragment implements OnRefresh
             progressBarInterface.hideProgress();
         }
         if (refreshLayout != null){
-            refreshLayout.a();
-            refreshLayout.f();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 

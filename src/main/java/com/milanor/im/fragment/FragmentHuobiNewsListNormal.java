@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.news.ticket.callback.NewsListTicketCallback;
+import app.fragment.NewsNormalTicketCallback;
 
 import com.alibaba.fastjson.JSON;
 import com.calroro.lib.CalroRoManager;
@@ -126,8 +126,8 @@ public class FragmentHuobiNewsListNormal extends BaseFragment implements OnRefre
         }
         // refreshLayout
         if (refreshLayout != null) {
-            refreshLayout.a();
-            refreshLayout.f();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -141,7 +141,7 @@ public class FragmentHuobiNewsListNormal extends BaseFragment implements OnRefre
         }
         // The ticket refresh is only started. The request below goes ahead without waiting for it.
         if (!TicketUtils.isCalroRoTicketAvailable()) {
-            TicketUtils.refreshTicketForCalroRo(NewsListTicketCallback.INSTANCE);
+            TicketUtils.refreshTicketForCalroRo(NewsNormalTicketCallback.INSTANCE);
         }
         if (StringTool.isBlankOrNull(categoryId)) {
             return;

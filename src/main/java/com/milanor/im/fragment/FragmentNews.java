@@ -133,7 +133,7 @@ public class FragmentNews extends BaseFragment implements IFragment, View.OnClic
             showProgressDialog();
         }
         Map<String, Object> map = new HashMap<>();
-        map.put("language", LanguageConverUtil.getLanguage());
+        map.put("language", LanguageConverUtil.getLanguageCode());
 
         try {
             RestApiManager.getNewsRestApi().getNewsList(RestApiManager.GET_NEW_LIST, map)
@@ -286,11 +286,11 @@ public class FragmentNews extends BaseFragment implements IFragment, View.OnClic
         // On a keep load the adapter is only refilled when it holds no page fragments yet, so a
         // pull-to-refresh leaves live pages and their tabs alone and only the banner changes. The
         // adapter must already exist, so initViewPager has to run before any response arrives.
-        boolean assignFragment = !keepFragment || (null == newsPagerAdapter.getFragmentMap() || newsPagerAdapter.getFragmentMap().isEmpty());
+        boolean assignFragment = !keepFragment || (null == newsPagerAdapter.getFragments() || newsPagerAdapter.getFragments().isEmpty());
         if (assignFragment) {
             // A tapped item opens the share web page. Both the start URL and the share URL are the
             // detail base URL plus the item id.
-            newsPagerAdapter.setNewsData(newsInfo, data -> {
+            newsPagerAdapter.setData(newsInfo, data -> {
                 String title = WebViewManager.WebViewTarget.NEWS_DETAIL.target;
                 String startLoadingUrl = RestApiManager.NEWS_DETAIL_BASE_URL + data.getId();
                 String url = RestApiManager.NEWS_DETAIL_BASE_URL + data.getId();
@@ -307,8 +307,8 @@ public class FragmentNews extends BaseFragment implements IFragment, View.OnClic
      */
     public final void finishLoading() {
         dismissProgressDialog();
-        smartRefreshLayout.a();
-        smartRefreshLayout.f();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         // Called on success, failure, and when no page fragment handles a refresh. It hides the
         // dialog, ends both refresh states, and hides the web progress bar.
         pbWebProgress.setVisibility(View.INVISIBLE);
@@ -361,7 +361,7 @@ public class FragmentNews extends BaseFragment implements IFragment, View.OnClic
                     // fragment to implement OnRefreshLoadMoreListener. With no fragment at that
                     // position, loading is closed here instead.
                     int currentPosition = rvpNewsViewPager.getCurrentItem();
-                    LinkedHashMap<Integer, Fragment> fragmentLinkedHashMap = null == newsPagerAdapter ? null : newsPagerAdapter.getFragmentMap();
+                    LinkedHashMap<Integer, Fragment> fragmentLinkedHashMap = null == newsPagerAdapter ? null : newsPagerAdapter.getFragments();
                     if (null != fragmentLinkedHashMap && fragmentLinkedHashMap.containsKey(currentPosition)) {
                         OnRefreshLoadMoreListener fragment = (OnRefreshLoadMoreListener) fragmentLinkedHashMap.get(currentPosition);
                         fragment.onRefresh(smartRefreshLayout);
@@ -369,7 +369,7 @@ public class FragmentNews extends BaseFragment implements IFragment, View.OnClic
                         finishLoading();
                     }
                     if (null != refreshLayout) {
-                        refreshLayout.g(10000);
+                        refreshLayout.finishRefresh(10000);
                     }
                 }
             });
@@ -381,7 +381,7 @@ public class FragmentNews extends BaseFragment implements IFragment, View.OnClic
                     // Load-more goes only to the current page's fragment. The header request is
                     // not paged.
                     int currentPosition = rvpNewsViewPager.getCurrentItem();
-                    LinkedHashMap<Integer, Fragment> fragmentLinkedHashMap = null == newsPagerAdapter ? null : newsPagerAdapter.getFragmentMap();
+                    LinkedHashMap<Integer, Fragment> fragmentLinkedHashMap = null == newsPagerAdapter ? null : newsPagerAdapter.getFragments();
                     if (null != fragmentLinkedHashMap && fragmentLinkedHashMap.containsKey(currentPosition)) {
                         OnRefreshLoadMoreListener fragment = (OnRefreshLoadMoreListener) fragmentLinkedHashMap.get(currentPosition);
                         fragment.onLoadMore(smartRefreshLayout);
@@ -389,12 +389,12 @@ public class FragmentNews extends BaseFragment implements IFragment, View.OnClic
                         finishLoading();
                     }
                     if (null != refreshLayout) {
-                        refreshLayout.c(10000);
+                        refreshLayout.finishLoadMore(10000);
                     }
                 }
             });
-            smartRefreshLayout.F(true);
-            smartRefreshLayout.d(true);
+            smartRefreshLayout.setEnableRefresh(true);
+            smartRefreshLayout.setEnableLoadMore(true);
         }
     }
 
@@ -570,7 +570,7 @@ public class FragmentNews extends BaseFragment implements IFragment, View.OnClic
             sharePopWindow = new ShareSurlPopWindow(getActivity(), url, new ShareSurlPopWindow.SelectListener() {
                 @Override
                 public void itemClick(ShareSurlPopWindow.ShareTarget target) {
-                    sharePopWindow.dismissPopup();
+                    sharePopWindow.dismiss();
                     switch (target){
                         case HB_CHAT:
                             shareToHuobiChat(title, url, imgUrl);
@@ -585,7 +585,7 @@ public class FragmentNews extends BaseFragment implements IFragment, View.OnClic
                 }
             });
         }
-        sharePopWindow.showPopup();
+        sharePopWindow.show();
     }
     //endregion
 

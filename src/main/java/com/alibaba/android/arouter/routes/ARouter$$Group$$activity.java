@@ -103,7 +103,7 @@ import com.milanor.im.activity.RegisterActivityV3;
 import com.milanor.im.activity.ReliableDeviceEmailVerifyActivity;
 import com.milanor.im.activity.ReliableDeviceSmsVerifyActivity;
 import com.milanor.im.activity.ScanCodeAuthActivity;
-//pending: import com.milanor.im.activity.SchoolEpisodeActivity;
+import com.milanor.im.activity.SchoolEpisodeActivity;
 import com.milanor.im.activity.SearchMoreListActivity;
 import com.milanor.im.activity.SearchbyKindActivity;
 import com.milanor.im.activity.SelectFollowCoinActivity;
@@ -140,8 +140,8 @@ import com.milanor.im.activity.group.PayHCTJoinGroupRecordsActivity;
 import com.milanor.im.activity.group.PayHCTUserRecordsDetailActivity;
 import com.milanor.im.activity.group.SearchUserJoinRecordsActivity;
 import com.milanor.im.activity.group.UserReputationRankActivity;
-//pending: import com.milanor.im.activity.news.CommunityActivity;
-//pending: import com.milanor.im.activity.news.NewsActivity;
+import com.milanor.im.activity.news.CommunityActivity;
+import com.milanor.im.activity.news.NewsActivity;
 import com.milanor.im.activity.search.SearchCommunityListActivity;
 import com.milanor.im.activity.task.ReputationRecordActivity;
 import com.milanor.im.activity.task.TaskCenterActivity;
@@ -162,9 +162,9 @@ import com.milanor.im.fragment.FragmentAssetRankingFirends;
 import com.milanor.im.fragment.FragmentAssetRecord;
 import com.milanor.im.fragment.FragmentFinds;
 import com.milanor.im.fragment.FragmentFindsV3;
-//pending: import com.milanor.im.fragment.FragmentNews;
-//pending: import com.milanor.im.fragment.FragmentNewsV3;
-//pending: import com.milanor.im.fragment.FragmentSchool;
+import com.milanor.im.fragment.FragmentNews;
+import com.milanor.im.fragment.FragmentNewsV3;
+import com.milanor.im.fragment.FragmentSchool;
 import com.milanor.im.fragment.v3.FragmentAssetRankingBase;
 import com.milanor.im.fragment.v3.FragmentLightningAuto;
 import com.milanor.im.fragment.v3.FragmentLightningFast;
@@ -207,7 +207,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         // key breaks them.
         atlas.put("/activity/ReliableDeviceEmailVerify", RouteMeta.build(RouteType.ACTIVITY, ReliableDeviceEmailVerifyActivity.class, "/activity/reliabledeviceemailverify", "activity", null, -1, -2147483648));
         atlas.put("/activity/ReliableDeviceSmsVerify", RouteMeta.build(RouteType.ACTIVITY, ReliableDeviceSmsVerifyActivity.class, "/activity/reliabledevicesmsverify", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/SchoolEpisodeActivity", RouteMeta.build(RouteType.ACTIVITY, SchoolEpisodeActivity.class, "/activity/schoolepisodeactivity", "activity", null, -1, -2147483648));
+        atlas.put("/activity/SchoolEpisodeActivity", RouteMeta.build(RouteType.ACTIVITY, SchoolEpisodeActivity.class, "/activity/schoolepisodeactivity", "activity", null, -1, -2147483648));
         atlas.put("/activity/SearchCommunityListActivity", RouteMeta.build(RouteType.ACTIVITY, SearchCommunityListActivity.class, "/activity/searchcommunitylistactivity", "activity", null, -1, -2147483648));
         atlas.put("/activity/SearchUserJoinRecordsActivity", RouteMeta.build(RouteType.ACTIVITY, SearchUserJoinRecordsActivity.class, "/activity/searchuserjoinrecordsactivity", "activity", null, -1, -2147483648));
         atlas.put("/activity/SelectGroupForCodecardActivity", RouteMeta.build(RouteType.ACTIVITY, SelectGroupForCodecardActivity.class, "/activity/selectgroupforcodecardactivity", "activity", null, -1, -2147483648));
@@ -268,7 +268,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         // The key has no version suffix, but the target class does. Swapping in another class here
         // redirects every caller of "/activity/commonWeb" with no change on their side.
 //pending:         atlas.put("/activity/commonWeb", RouteMeta.build(RouteType.ACTIVITY, CommonWebActivityV3.class, "/activity/commonweb", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/community", RouteMeta.build(RouteType.ACTIVITY, CommunityActivity.class, "/activity/community", "activity", null, -1, -2147483648));
+        atlas.put("/activity/community", RouteMeta.build(RouteType.ACTIVITY, CommunityActivity.class, "/activity/community", "activity", null, -1, -2147483648));
         atlas.put("/activity/contactsSearch", RouteMeta.build(RouteType.ACTIVITY, ContactsSearchActivity.class, "/activity/contactssearch", "activity", null, -1, -2147483648));
         atlas.put("/activity/createBranchSetting", RouteMeta.build(RouteType.ACTIVITY, CreateBranchVerifySettingActivity.class, "/activity/createbranchsetting", "activity", null, -1, -2147483648));
         atlas.put("/activity/editGroupNickname", RouteMeta.build(RouteType.ACTIVITY, GroupNicknameEditActivity.class, "/activity/editgroupnickname", "activity", null, -1, -2147483648));
@@ -338,9 +338,9 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         // "/activity/news" is an ACTIVITY route, while "/activity/newsHome" and "/activity/newsV3"
         // below are FRAGMENT routes. Callers of the two fragment keys receive an instance back
         // rather than a started screen, so the three are not interchangeable.
-//pending:         atlas.put("/activity/news", RouteMeta.build(RouteType.ACTIVITY, NewsActivity.class, "/activity/news", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/newsHome", RouteMeta.build(RouteType.FRAGMENT, FragmentNews.class, "/activity/newshome", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/newsV3", RouteMeta.build(RouteType.FRAGMENT, FragmentNewsV3.class, "/activity/newsv3", "activity", null, -1, -2147483648));
+        atlas.put("/activity/news", RouteMeta.build(RouteType.ACTIVITY, NewsActivity.class, "/activity/news", "activity", null, -1, -2147483648));
+        atlas.put("/activity/newsHome", RouteMeta.build(RouteType.FRAGMENT, FragmentNews.class, "/activity/newshome", "activity", null, -1, -2147483648));
+        atlas.put("/activity/newsV3", RouteMeta.build(RouteType.FRAGMENT, FragmentNewsV3.class, "/activity/newsv3", "activity", null, -1, -2147483648));
         atlas.put("/activity/noticeSetting", RouteMeta.build(RouteType.ACTIVITY, NoticeSettingActivity.class, "/activity/noticesetting", "activity", null, -1, -2147483648));
         atlas.put("/activity/officialNotification", RouteMeta.build(RouteType.ACTIVITY, OfficialNotifyActivity.class, "/activity/officialnotification", "activity", null, -1, -2147483648));
         atlas.put("/activity/passcodeJoinGroupConfirm", RouteMeta.build(RouteType.ACTIVITY, PasscodeJoinGroupConfirmActivity.class, "/activity/passcodejoingroupconfirm", "activity", null, -1, -2147483648));
@@ -386,7 +386,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         atlas.put("/activity/scanCodeAuth", RouteMeta.build(RouteType.ACTIVITY, ScanCodeAuthActivity.class, "/activity/scancodeauth", "activity", null, -1, -2147483648));
         // This is a FRAGMENT route, even though "schoolV3" reads like a screen. Navigation returns
         // a FragmentSchool instance.
-//pending:         atlas.put("/activity/schoolV3", RouteMeta.build(RouteType.FRAGMENT, FragmentSchool.class, "/activity/schoolv3", "activity", null, -1, -2147483648));
+        atlas.put("/activity/schoolV3", RouteMeta.build(RouteType.FRAGMENT, FragmentSchool.class, "/activity/schoolv3", "activity", null, -1, -2147483648));
         atlas.put("/activity/searchByKind", RouteMeta.build(RouteType.ACTIVITY, SearchbyKindActivity.class, "/activity/searchbykind", "activity", null, -1, -2147483648));
         atlas.put("/activity/searchMoreList", RouteMeta.build(RouteType.ACTIVITY, SearchMoreListActivity.class, "/activity/searchmorelist", "activity", null, -1, -2147483648));
         atlas.put("/activity/selectFollowCoin", RouteMeta.build(RouteType.ACTIVITY, SelectFollowCoinActivity.class, "/activity/selectfollowcoin", "activity", null, -1, -2147483648));

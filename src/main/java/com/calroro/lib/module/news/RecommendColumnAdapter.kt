@@ -31,9 +31,9 @@ class RecommendColumnAdapter protected constructor() : BaseQuickAdapter<ColumnDa
         // column's image.
         image.setImageResource(R.drawable.ic_column_mask)
         val options: RequestOptions = RequestOptions()
-            .i()
-            .a0(R.drawable.ic_column_mask)
-            .l(R.drawable.ic_column_mask)
+            .dontAnimate()
+            .placeholder(R.drawable.ic_column_mask)
+            .error(R.drawable.ic_column_mask)
         ImageLoaderManager.getInstance().loadUrlBitmap(
             mContext,
             item.backgroundPicture,

@@ -48,7 +48,7 @@ class InvestmentOrgFragment : BaseLazyFragment() {
     fun initAdapter() {
         list = ArrayList()
         adapter = InvestmentAdapter(R.layout.item_investment, list)
-        rcv_investment.layoutManager = LinearLayoutManager(mContext)
+        rcv_investment.layoutManager = LinearLayoutManager(context)
         rcv_investment.adapter = adapter
         adapter.setLoadMoreView(HBLoadMoreView())
         // Requests the first page as soon as the adapter is attached.
@@ -64,11 +64,11 @@ class InvestmentOrgFragment : BaseLazyFragment() {
         // The list backs the adapter, so position indexes the row that was tapped.
         adapter.setOnItemClickListener { adapter, view, position ->
             val url = Commons.getInfoUrl(list[position].id)
-            startActivity(Intent(mContext, ProjectAndInvestorActivity::class.java).putExtra("ARG1", url).putExtra("ARG2", list[position].name).putExtra("ARG3", 2))
+            startActivity(Intent(context, ProjectAndInvestorActivity::class.java).putExtra("ARG1", url).putExtra("ARG2", list[position].name).putExtra("ARG3", 2))
         }
 
         srl_investment.run {
-            K(resources.getColor(R.color.color_f4f4f4))
+            setPrimaryColors(resources.getColor(R.color.color_f4f4f4))
         }
 
         // The page number goes up before the request. handleInvestmentData then appends that
@@ -109,30 +109,30 @@ class InvestmentOrgFragment : BaseLazyFragment() {
         // When offline, shows the network error and stops here, so no request is sent.
         if (!NetTool.isNetworkAvailable()) {
             (activity as BaseActivity).showNetworkError()
-            srl_investment.a()
-            srl_investment.f()
+            srl_investment.finishRefresh()
+            srl_investment.finishLoadMore()
             return
         } else {
             (activity as BaseActivity).showContent()
         }
 
         requestParams.put("pageNum", page)
-        ServiceFactory.getInstance().getInvestments(requestParams)
+        ServiceFactory.getApiService().getInvestments(requestParams)
             .compose(bindToLifecycle())
             .compose(ObservelTransform.transformer())
-            .H(RxFilter())
+            .filter(RxFilter())
             .doOnSubscribe(Consumer<Disposable> {
                 showLoading()
             })
-            .x(Action {
+            .doFinally(Action {
                 // If the activity is gone or finishing, the loading and refresh teardown is
                 // skipped.
-                if (mActivity == null || mActivity!!.isFinishing) {
+                if (activity == null || activity!!.isFinishing) {
                     return@Action
                 }
 
                 dismissLoading()
-                srlInvestment.a()
+                srlInvestment.finishRefresh()
 
             }).subscribe(Consumer<InvestmentResponse> {
                 it.data.let {
@@ -140,7 +140,7 @@ class InvestmentOrgFragment : BaseLazyFragment() {
                 }
             }, Consumer {
                 ToastTool.showShortToast(it.toString())
-                srlInvestment.a()
+                srlInvestment.finishRefresh()
 
             })
     }

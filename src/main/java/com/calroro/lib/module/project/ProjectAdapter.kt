@@ -44,7 +44,7 @@ class ProjectAdapter(layoutResId: Int, data: MutableList<Project>?) :
         // The corner radius is 3dp, converted to pixels for this device.
         ivItemProjectIcon.setRoundRadius(DeviceUtil.dpToPx(mContext, 3f))
         // ic_mask is set as both the placeholder and the error image.
-        val requestOptions: RequestOptions = RequestOptions().c().a0(R.drawable.ic_mask).error(R.drawable.ic_mask)
+        val requestOptions: RequestOptions = RequestOptions().centerCrop().placeholder(R.drawable.ic_mask).error(R.drawable.ic_mask)
         // The bitmap is requested at a fixed 54dp square and set on the view captured from this
         // row.
         ImageLoaderManager.getInstance().loadUrlBitmap(mContext, item.coinLogoUrl,

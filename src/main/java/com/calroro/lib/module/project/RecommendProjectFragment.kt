@@ -48,7 +48,7 @@ class RecommendProjectFragment : BaseFragment() {
     fun initRecyclerView() {
         projects = mutableListOf()
         adapter = RecommendProjectAdapter(R.layout.item_recommend_project, projects)
-        val manager = GridLayoutManager(mContext, 3)
+        val manager = GridLayoutManager(context, 3)
         rcv_recommend_project.layoutManager = manager
         rcv_recommend_project.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -65,7 +65,7 @@ class RecommendProjectFragment : BaseFragment() {
                 "(" + projects[position].chineseName + ")"
             }
             startActivity(Intent(
-                mContext,
+                context,
                 ProjectAndInvestorActivity::class.java
             )
                 .putExtra("ARG1", chineseName)

@@ -18,7 +18,7 @@ import com.calroro.lib.control.ObservelTransform
 import com.calroro.lib.control.RxFilter
 import com.calroro.lib.network.config.ServiceFactory
 import com.calroro.lib.utils.KeyboardUtils
-import com.calroro.lib.widget.ClearableEditText
+import com.milanor.im.common.widget.ClearEditText as ClearableEditText
 import com.milanor.im.common.utils.ToastTool
 import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
@@ -39,11 +39,11 @@ class SearchProjectActivity : BaseActivity() {
     override fun initViews(savedInstanceState: Bundle?) {
         val bar = ImmersionBar.with(this)
         immersionBar = bar
-        bar.B(true)
-        bar.p(0f)
-        bar.E(findViewById<LinearLayout>(R.id.ll_search_project_root))
-        bar.f(true)
-        bar.h()
+        bar.statusBarDarkFont(true)
+        bar.statusBarAlpha(0f)
+        bar.titleBarMarginTop(findViewById<LinearLayout>(R.id.ll_search_project_root))
+        bar.keyboardEnable(true)
+        bar.init()
         hideNavigation()
         initView()
         bindListeners()
@@ -115,17 +115,17 @@ class SearchProjectActivity : BaseActivity() {
      * 加载热搜
      */
     fun getHotSearchTag() {
-        ServiceFactory.getInstance().getHotProject()
+        ServiceFactory.getApiService().getHotProject()
             .compose(bindToLifecycle())
             .compose(ObservelTransform.transformer())
             .doOnSubscribe {
                 showLoading()
             }
-            .x {
+            .doFinally {
 
                 dismissLoading()
             }
-            .H(RxFilter())
+            .filter(RxFilter())
             .subscribe({
                 // Each successful load replaces hotList and the adapter built on it.
                 showHotTags(it.data)
@@ -370,6 +370,6 @@ class SearchProjectActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        immersionBar?.e()
+        immersionBar?.destroy()
     }
 }

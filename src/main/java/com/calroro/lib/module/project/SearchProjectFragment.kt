@@ -55,8 +55,8 @@ class SearchProjectFragment : BaseLazyFragment() {
             SearchInvestmentAdapter(R.layout.item_hot_coin_search, investmentList)
         projectAdapter =
             SearchProjectAdapter(R.layout.item_hot_coin_search, projectList)
-        val projectManager = LinearLayoutManager(mContext)
-        val orgManager = LinearLayoutManager(mContext)
+        val projectManager = LinearLayoutManager(context)
+        val orgManager = LinearLayoutManager(context)
         val projectRecycler =
             requireView().findViewById<RecyclerView>(R.id.rcv_search_project_manager)
         projectRecycler.layoutManager = orgManager
@@ -74,7 +74,7 @@ class SearchProjectFragment : BaseLazyFragment() {
                 // with no separator, for example "比特币" + "Bitcoin" gives "比特币Bitcoin".
                 val url = Commons.getListUrl(projectList[position].id)
                 startActivity(
-                    Intent(mContext, ProjectAndInvestorActivity::class.java)
+                    Intent(context, ProjectAndInvestorActivity::class.java)
                         .putExtra("ARG1", url)
                         .putExtra("ARG2", projectList[position].chineseName + projectList[position].name)
                         .putExtra("ARG3", 1)
@@ -91,7 +91,7 @@ class SearchProjectFragment : BaseLazyFragment() {
                 // projects in the shared activity.
                 val url = Commons.getInfoUrl(investmentList[position].id)
                 startActivity(
-                    Intent(mContext, ProjectAndInvestorActivity::class.java)
+                    Intent(context, ProjectAndInvestorActivity::class.java)
                         .putExtra("ARG1", url)
                         .putExtra("ARG2", investmentList[position].name)
                         .putExtra("ARG3", 2)
@@ -114,7 +114,7 @@ class SearchProjectFragment : BaseLazyFragment() {
                 SearchProjectResponse(prjectresponse.data?.data, investorResponst.data?.data)
             })
             .doOnSubscribe(Consumer { showLoading() })
-            .x(Action { dismissLoading() })
+            .doFinally(Action { dismissLoading() })
             .subscribe(
                 Consumer { response ->
                     val isEmptyInvestment: Boolean
@@ -183,18 +183,18 @@ class SearchProjectFragment : BaseLazyFragment() {
      * on the main thread for the UI updates in search().
      */
     fun fetchProjects(key: String): Observable<ProjectResponse> {
-        return ServiceFactory.getProvider().searchProject(key)
+        return ServiceFactory.getApiService().searchProject(key)
             .compose<ProjectResponse>(bindToLifecycle())
-            .compose<ProjectResponse>(ObservelTransform.io_main())
+            .compose<ProjectResponse>(ObservelTransform.transformer())
     }
 
     /**
      * Built the same way as fetchProjects, so zip receives both results on the main thread.
      */
     fun fetchInvestments(key: String): Observable<InvestmentResponse> {
-        return ServiceFactory.getProvider().searchInvestment(key)
+        return ServiceFactory.getApiService().searchInvestment(key)
             .compose<InvestmentResponse>(bindToLifecycle())
-            .compose<InvestmentResponse>(ObservelTransform.io_main())
+            .compose<InvestmentResponse>(ObservelTransform.transformer())
     }
 
     override fun onDestroyView() {

@@ -32,9 +32,9 @@ class ChainSchoolAdapter(layoutResId: Int, data: List<Article>?) : BaseQuickAdap
         // The mask is set before loading, so a recycled row never keeps the previous article's
         // image while the new one loads.
         oval.setImageResource(R.drawable.ic_mask)
-        val requestOptions = RequestOptions().c()
-                .i()
-                .a0(R.drawable.ic_mask)
+        val requestOptions = RequestOptions().centerCrop()
+                .dontAnimate()
+                .placeholder(R.drawable.ic_mask)
                 .error(R.drawable.ic_mask)
         ImageLoaderManager.getInstance().loadImageWithOptions(mContext, listPicturePath, oval, requestOptions)
         helper

@@ -34,14 +34,14 @@ class SpecialColumnDetailActivity : BaseActivity() {
         if (columnId <= 0) {
             return
         }
-        setPageTitle(columnName)
+        setTitle(columnName)
         initView()
         immersionBar = ImmersionBar.with(this).apply {
-            this.B(true)
-            this.p(0F)
-            this.G(findViewById<RelativeLayout>(R.id.rl_navigation))
-            this.f(true)
-            this.h()
+            this.statusBarDarkFont(true)
+            this.statusBarAlpha(0f)
+            this.titleBar(findViewById<RelativeLayout>(R.id.rl_navigation))
+            this.keyboardEnable(true)
+            this.init()
         }
     }
 
@@ -50,6 +50,6 @@ class SpecialColumnDetailActivity : BaseActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        immersionBar?.e()
+        immersionBar?.destroy()
     }
 }

@@ -103,7 +103,7 @@ class SpecialColumnFragment : BaseLazyFragment() {
             if (CalroRoManager.getInstance().hasOpenWebPages()) {
                 CalroRoManager.getInstance().notifyOpenWebPage(url)
             } else {
-                startActivity(Intent(mContext, WebviewActivity::class.java)
+                startActivity(Intent(context, WebviewActivity::class.java)
                         .putExtra("ARG1", url))
             }
         }
@@ -122,7 +122,7 @@ class SpecialColumnFragment : BaseLazyFragment() {
     }
 
     fun initView() {
-        val manager = LinearLayoutManager(mContext)
+        val manager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.rcv_specialcolumn).run {
             layoutManager = manager
 
@@ -139,20 +139,20 @@ class SpecialColumnFragment : BaseLazyFragment() {
         // The shared params map is reused, and pageNum is overwritten on every request.
         requestParams["pageNum"] = pageNum
         ServiceFactory.getApiService().getColumnArticles(columnId, requestParams)
-                .m(bindToLifecycle())
-                .m(ObservelTransform.a())
-                .H(RxFilter())
-                .B(Consumer { showLoading() })
-                .x(Action {
+                .compose(bindToLifecycle())
+                .compose(ObservelTransform.transformer())
+                .filter(RxFilter())
+                .doOnSubscribe(Consumer { showLoading() })
+                .doFinally(Action {
                     dismissLoading()
                     // The view may already be destroyed when the request finishes; the refresh
                     // layout is then skipped.
                     if (view?.findViewById<SmartRefreshLayout>(R.id.srf_specialcolumn) != null)
                         view!!
                                 .findViewById<SmartRefreshLayout>(R.id.srf_specialcolumn)
-                                .a()
+                                .finishRefresh()
                 })
-                .n0(Consumer {
+                .subscribe(Consumer {
                     dismissLoading()
 
                     // Null data skips showResponse, leaving the list and load-more state

@@ -58,12 +58,12 @@ class SpecialSubjectActivity : BaseActivity() {
 
         //状态栏统一为白色风格
         immersionBar = ImmersionBar.with(this)
-        (immersionBar as ImmersionBar).B(true)
-        (immersionBar as ImmersionBar).q(R.color.bg_bar_white)
-        (immersionBar as ImmersionBar).p(0f)
-        (immersionBar as ImmersionBar).G(findViewById(R.id.rl_navigation))
-        (immersionBar as ImmersionBar).f(true)
-        (immersionBar as ImmersionBar).h()
+        (immersionBar as ImmersionBar).statusBarDarkFont(true)
+        (immersionBar as ImmersionBar).statusBarColor(R.color.bg_bar_white)
+        (immersionBar as ImmersionBar).statusBarAlpha(0f)
+        (immersionBar as ImmersionBar).titleBar(findViewById(R.id.rl_navigation))
+        (immersionBar as ImmersionBar).keyboardEnable(true)
+        (immersionBar as ImmersionBar).init()
     }
 
     fun initView() {
@@ -115,19 +115,19 @@ class SpecialSubjectActivity : BaseActivity() {
     fun loadData() {
         ServiceFactory.getApiService().getCategoryWithArticle(request)
                 .compose(bindToLifecycle())
-                .compose(ObservelTransform.transform())
+                .compose(ObservelTransform.transformer())
                 .doOnSubscribe(Consumer {
                     showLoading()
                 })
-                .x(Action {
+                .doFinally(Action {
                     dismissLoading()
-                    srf_specialsubject.a()
+                    srf_specialsubject.finishRefresh()
                 })
-                .H(RxFilter())
+                .filter(RxFilter())
                 .subscribe(Consumer { response: CategoryWithArticleResponse ->
                     handleResponse(response.data)
                 }, Consumer { e ->
-                    srf_specialsubject.a()
+                    srf_specialsubject.finishRefresh()
                     ToastTool.showShortToast(e.message)
                 })
     }
@@ -162,7 +162,7 @@ class SpecialSubjectActivity : BaseActivity() {
         super.onDestroy()
         // immersionBar is only set when a valid subject id was given, so it can be null here.
         if (null != immersionBar) {
-            (immersionBar as ImmersionBar).e()
+            (immersionBar as ImmersionBar).destroy()
         }
     }
 }

@@ -38,10 +38,10 @@ class SpecialSubjectAdapter : BaseSectionQuickAdapter<SpecialSubjectSection, Bas
         // loading.
         iconIndex.setImageResource(R.drawable.ic_mask)
         val options = RequestOptions()
-                .c()
-                .i()
-                .a0(R.drawable.ic_mask)
-                .l(R.drawable.ic_mask)
+                .centerCrop()
+                .dontAnimate()
+                .placeholder(R.drawable.ic_mask)
+                .error(R.drawable.ic_mask)
         ImageLoaderManager.getInstance().loadImageWithOptions(mContext, listPicturePath, iconIndex, options)
 
         helper.setText(R.id.tv_item_index_lastednews_time, TimeUtils.getRelativeTime(article.publishTime))

@@ -69,7 +69,7 @@ internal class SpecialSubjectFragment : BaseLazyFragment() {
         }
         for (index in 0 until specialResp.data.size) {
             var special = specialResp.data[index]
-            columns.add(SpecialSubjectSection(true, special.name, special.id))
+            columns.add(SpecialSubjectSection(true, special.name, special.id.toLong()))
             special.articleList.forEach {
                 columns.add(SpecialSubjectSection(it))
             }
@@ -105,7 +105,7 @@ internal class SpecialSubjectFragment : BaseLazyFragment() {
             // rows open the category detail with its id and name; other rows open the article.
             if (column.isHeader == true) {
                 startActivity(
-                    Intent(mContext, SpecialColumnDetailActivity::class.java).putExtra(
+                    Intent(context, SpecialColumnDetailActivity::class.java).putExtra(
                         Commons.ARG1,
                         column.id
                     ).putExtra("ARG2", column.header)
@@ -117,7 +117,7 @@ internal class SpecialSubjectFragment : BaseLazyFragment() {
                 if (CalroRoManager.getInstance().hasOpenWebPages()) {
                     CalroRoManager.getInstance().notifyOpenWebPage(url)
                 } else {// 自定义WebView处理
-                    startActivity(Intent(mContext, WebviewActivity::class.java).putExtra(Commons.ARG1, url))
+                    startActivity(Intent(context, WebviewActivity::class.java).putExtra(Commons.ARG1, url))
                 }
             }
         }
@@ -132,7 +132,7 @@ internal class SpecialSubjectFragment : BaseLazyFragment() {
         // Create the list before the adapter, which keeps this same list. renderResponse mutates
         // it and then calls notifyDataSetChanged.
         columns = ArrayList()
-        var mLayoutManager = LinearLayoutManager(mContext)
+        var mLayoutManager = LinearLayoutManager(context)
         rcv_special_subject.layoutManager = mLayoutManager
         adapter = SpecialSubjectAdapter(R.layout.item_index, R.layout.item_special_subject_header, columns)
         rcv_special_subject.adapter = adapter
@@ -141,16 +141,16 @@ internal class SpecialSubjectFragment : BaseLazyFragment() {
 
     private fun loadData() {
         ServiceFactory.getApiService().getCategoryWithArticle(request)
-            .m(bindToLifecycle())
-            .m(ObservelTransform.transformer())
-            .B(Consumer {
+            .compose(bindToLifecycle())
+            .compose(ObservelTransform.transformer())
+            .doOnSubscribe(Consumer {
                 showLoading()
             })
-            .x(Action {
+            .doFinally(Action {
                 dismissLoading()
             })
-            .H(RxFilter())
-            .n0(Consumer {
+            .filter(RxFilter())
+            .subscribe(Consumer {
                 renderResponse(it.data)
             }, Consumer {
                 ToastTool.showShortToast(it.message)
