@@ -53,6 +53,16 @@ public class NewsHandler implements Handler {
         final List<Map<String, Object>> authors = new ArrayList<>();
         /** The authorIds the user follows, in the order followed. */
         final Set<String> followed = new LinkedHashSet<>();
+        /** Categories of the app's news home (id, name, code): the code "huobixing" shows as a grid. */
+        final List<Map<String, Object>> categories = new ArrayList<>();
+        /** Articles of the news home's category tabs, newest first (categoryId says whose tab). */
+        final List<Map<String, Object>> homeArticles = new ArrayList<>();
+        /** The project library and the investors, and how often each project search word was asked for. */
+        final List<Map<String, Object>> projects = new ArrayList<>();
+        final List<Map<String, Object>> investments = new ArrayList<>();
+        final Map<String, Integer> projectSearches = new LinkedHashMap<>();
+        /** Special columns (id, pid: the subject they belong to, name), each with its articles. */
+        final List<Map<String, Object>> columns = new ArrayList<>();
 
         public NewsState() {
             String[] coins = {"BTC", "ETH", "HT", "DOT", "LTC", "EOS"};
@@ -83,6 +93,38 @@ public class NewsHandler implements Handler {
                 authors.add(new LinkedHashMap<>(Reply.map("id", authorId, "authorId", authorId, "nickName", names[a],
                         "headPicture", "", "summary", names[a] + " on crypto markets", "articleNum", "4", "fansNum", "0",
                         "browseAmount", "0", "articleListDtos", written)));
+            }
+            String[][] tabs = {{"1", "Recommended", "recommend"}, {"2", "Picks", "huobixing"}, {"3", "Markets", "markets"}};
+            for (String[] tab : tabs) categories.add(Reply.map("id", tab[0], "name", tab[1], "code", tab[2]));
+            for (int i = 0; i < 36; i++) {
+                int category = i % 3 + 1;
+                homeArticles.add(Reply.map("id", 7036 - i, "categoryId", category, "title", tabs[category - 1][1] + " story " + (36 - i),
+                        "summary", "Story " + (36 - i) + " of the " + tabs[category - 1][1] + " tab.", "nickName", "Stand-in desk",
+                        "listPicturePath", "", "publishTime", now - i * 3600L * 1000));
+            }
+            String[] coinNames = {"Bitcoin", "Ethereum", "Polkadot", "Litecoin", "Chainlink", "Uniswap", "Cosmos", "Filecoin", "Tezos",
+                    "Stellar", "Aave", "Monero"};
+            for (int i = 0; i < coinNames.length; i++) {
+                projects.add(Reply.map("id", 3001L + i, "shortName", coinNames[i].substring(0, 3).toUpperCase(), "name", coinNames[i],
+                        "chineseName", "", "briefIntroduction", coinNames[i] + " project profile", "labels", List.of(i % 2 == 0 ? "Layer 1" : "DeFi"),
+                        "coinLogoUrl", "", "galratraInfo", "", "surl", ""));
+            }
+            String[] funds = {"North Capital", "Blockwave Fund", "Ledger Ventures", "Atlas Partners", "Chain Seed", "Orbit Labs",
+                    "Delta Crypto Fund", "Summit Digital"};
+            for (int i = 0; i < funds.length; i++) {
+                investments.add(Reply.map("id", 4001L + i, "name", funds[i], "introduction", funds[i] + " invests in early crypto projects",
+                        "investmentHistory", coinNames[i] + ", " + coinNames[i + 1], "investmentHistoryCount", 2 + i, "headPicUrl", "",
+                        "galratraInfo", "", "surl", ""));
+            }
+            String[] columnNames = {"Bitcoin weekly", "Ethereum weekly", "DeFi weekly"};
+            for (int c = 0; c < columnNames.length; c++) {
+                List<Map<String, Object>> written = new ArrayList<>();
+                for (int i = 0; i < 12; i++) {
+                    written.add(Reply.map("id", 8000L + c * 100 + 12 - i, "title", columnNames[c] + " issue " + (12 - i),
+                            "summary", columnNames[c] + ", issue " + (12 - i) + ".", "listPicturePath", "", "listThumbnailUrl", "",
+                            "publishTime", now - (i * 24L + c) * 3600 * 1000));
+                }
+                columns.add(Reply.map("id", 6101L + c, "pid", 6001L, "name", columnNames[c], "articles", written));
             }
         }
     }
@@ -197,6 +239,11 @@ public class NewsHandler implements Handler {
     @Override
     public Reply handle(Request request) {
         NewsState state = request.state.part(NewsState.class);
+        if (request.path.equals("/home/index") || (request.path.startsWith("/article/") && !request.has("authorId"))) {
+            synchronized (state) {
+                return newsHome(request, state);
+            }
+        }
         if (request.path.startsWith("/author/") || request.path.startsWith("/article/")) {
             synchronized (state) {
                 return subscription(request, state);
@@ -243,6 +290,42 @@ public class NewsHandler implements Handler {
                             .limit(Math.max(1, request.lng("pageSize", 6))).forEach(e -> tags.add(Reply.map("word", e.getKey())));
                     return news(tags);
                 }
+                case "project/list":
+                    return news(dataPage(request, state.projects));
+                case "investment/list":
+                    return news(dataPage(request, state.investments));
+                case "project/hotSearch": {
+                    List<String> hot = new ArrayList<>();
+                    state.projectSearches.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).limit(6)
+                            .forEach(e -> hot.add(e.getKey()));
+                    for (int i = 0; hot.size() < 4 && i < state.projects.size(); i++) {
+                        String name = (String) state.projects.get(i).get("shortName");
+                        if (!hot.contains(name)) hot.add(name);
+                    }
+                    return news(hot);
+                }
+                case "project/search":
+                case "investment/search": {
+                    String key = request.str("key").trim();
+                    if (key.isEmpty()) return refused("no search word");
+                    boolean project = path.startsWith("project/");
+                    if (project) state.projectSearches.merge(key, 1, Integer::sum);
+                    List<Map<String, Object>> found = new ArrayList<>();
+                    for (Map<String, Object> item : project ? state.projects : state.investments) {
+                        if (matches(item, key, "shortName", "name")) found.add(item);
+                    }
+                    return news(dataPage(request, found));
+                }
+                case "category/listWithArticles": {
+                    List<Map<String, Object>> found = new ArrayList<>();
+                    for (Map<String, Object> column : state.columns) {
+                        if (((Long) column.get("pid")) != request.lng("pid", -1)) continue;
+                        List<?> articles = (List<?>) column.get("articles");
+                        found.add(Reply.map("id", column.get("id"), "name", column.get("name"),
+                                "articleList", new ArrayList<>(articles.subList(0, 3))));
+                    }
+                    return news(dataPage(request, found));
+                }
                 case "flash/vote":
                     for (Map<String, Object> flash : state.flashes) {
                         if (((Long) flash.get("id")) == request.lng("id", -1)) {
@@ -253,8 +336,42 @@ public class NewsHandler implements Handler {
                     }
                     return refused("no such flash news");
                 default:
+                    if (path.startsWith("column/") && path.endsWith("/articles")) {
+                        String id = path.substring("column/".length(), path.length() - "/articles".length());
+                        for (Map<String, Object> column : state.columns) {
+                            if (String.valueOf(column.get("id")).equals(id)) return news(dataPage(request, (List<?>) column.get("articles")));
+                        }
+                        return refused("no such column");
+                    }
                     return null;
             }
         }
+    }
+
+    /** A page of items in the news module's paging fields, the items under data. */
+    static Map<String, Object> dataPage(Request request, List<?> items) {
+        Map<String, Object> page = page(request, items);
+        page.put("data", page.remove("list"));
+        return page;
+    }
+
+    /**
+     * The app's news home: its banners and category tabs with the first page of articles (/home/index), and a
+     * category's articles page by page (/article/listPagedArticleListDtosByParam with a categoryId; the recommended
+     * tab asks without one and gets every category's).
+     */
+    Reply newsHome(Request request, NewsState state) {
+        List<Map<String, Object>> articles = new ArrayList<>();
+        for (Map<String, Object> article : state.homeArticles) {
+            if (!request.has("categoryId") || String.valueOf(article.get("categoryId")).equals(request.str("categoryId"))) {
+                articles.add(article);
+            }
+        }
+        Map<String, Object> page = subscriptionPage(request, articles);
+        if (request.path.startsWith("/article/")) return news(page);
+        Map<String, Object> first = state.homeArticles.get(0);
+        return news(Reply.map("bannerAdvertisementDtos", List.of(Reply.map("id", "1", "title", first.get("title"), "imagePath", "",
+                "linkPath", request.baseUrl + "/news-h5/newdetail/" + first.get("id"))), "topCategoryDtos", state.categories,
+                "pagedArticleListDtos", page));
     }
 }

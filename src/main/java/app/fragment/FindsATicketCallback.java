@@ -4,7 +4,7 @@ import com.milanor.im.fragment.FragmentFinds;
 import com.milanor.im.jnicore.api.TicketUtils;
 
 /**
- * Holds no state and sends the ticket only to FragmentFinds.handleFindsATicket.
+ * Holds no state and sends the ticket only to FragmentFinds.setHuobiBaseUrlAlt.
  */
 public final class FindsATicketCallback implements TicketUtils.OnGetTicketCallback {
 
@@ -14,6 +14,6 @@ public final class FindsATicketCallback implements TicketUtils.OnGetTicketCallba
 
     @Override
     public final void callback(String ticket) {
-        FragmentFinds.handleFindsATicket(ticket);
+        FragmentFinds.setHuobiBaseUrlAlt(ticket);
     }
 }

@@ -4,7 +4,7 @@ import com.milanor.im.fragment.FragmentFinds;
 import com.milanor.im.jnicore.api.TicketUtils;
 
 /**
- * Holds no state and sends the ticket only to FragmentFinds.handleFindsBTicket.
+ * Holds no state and sends the ticket only to FragmentFinds.setHuobiBaseUrlAlt2.
  */
 public final class FindsBTicketCallback implements TicketUtils.OnGetTicketCallback {
 
@@ -14,6 +14,6 @@ public final class FindsBTicketCallback implements TicketUtils.OnGetTicketCallba
 
     @Override
     public final void callback(String ticket) {
-        FragmentFinds.handleFindsBTicket(ticket);
+        FragmentFinds.setHuobiBaseUrlAlt2(ticket);
     }
 }

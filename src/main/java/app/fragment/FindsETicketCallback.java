@@ -14,6 +14,6 @@ public final class FindsETicketCallback implements TicketUtils.OnGetTicketCallba
 
     @Override
     public final void callback(String ticket) {
-        FragmentFinds.handleFindsETicket(ticket);
+        FragmentFinds.setHuobiBaseUrl(ticket);
     }
 }
