@@ -64,7 +64,7 @@ class HorizentalKChartActivity : BaseActivity(), SocketDataUtil.SocketDataChange
         radioButton1mouth.setOnClickListener(this)
         // The listener is registered before resetKline below, so the K-line data it requests has a
         // receiver.
-        SocketDataUtil.getInstance().withChange(this)
+        SocketDataUtil.getInstance().setDataChangeListener(this)
         //设置预设值
         val isTimeLine = KlineActivity.isTimeLine
         val period = SocketDataUtil.getInstance().period
@@ -348,8 +348,8 @@ class HorizentalKChartActivity : BaseActivity(), SocketDataUtil.SocketDataChange
         kLineHorizentalChartView.showLoading()
         // Each resume registers this activity again as the receiver and renews the subscriptions,
         // replacing the ones kept by whatever screen was active before.
-        SocketDataUtil.getInstance().withChange(this)
-            .subSymbolDetail().requestExchangeRate().subscribeDepth().requestTradeList()
+        SocketDataUtil.getInstance().setDataChangeListener(this)
+            .subscribeMarket().requestExchangeRate().subscribeDepth().requestTradeList()
             .requestKLineList2()
         // requestedOrientation is only assigned when it differs, because a new orientation can
         // recreate the activity on every resume.
@@ -423,7 +423,7 @@ class HorizentalKChartActivity : BaseActivity(), SocketDataUtil.SocketDataChange
      * After a reconnect only the symbol detail and the K-line list are requested again.
      */
     override fun onSocketReconnet() {
-        SocketDataUtil.getInstance().subSymbolDetail().requestKLineList2()
+        SocketDataUtil.getInstance().subscribeMarket().requestKLineList2()
     }
 
     /**

@@ -49,7 +49,9 @@ import com.ralrivia.lib.network.pro.core.util.Period
 import com.ralrivia.lib.network.pro.socket.bean.KlineInfo
 import com.ralrivia.lib.network.pro.socket.bean.MarketTradeDetailInfo
 import com.renbetec.flow.FlowCoinManager
+import com.renbetec.im.kline.bean.KlineShareInviteBean
 import com.renbetec.im.kline.bean.MarketSubBean
+import com.renbetec.im.kline.interfaces.IKlineShareInviteInfoCallback
 import com.renbetec.im.kline.fragment.FragmentKlineCoinIntro
 import com.renbetec.im.kline.fragment.FragmentKlineDepth
 import com.renbetec.im.kline.fragment.FragmentKlineTradeHistory
@@ -272,9 +274,8 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
 
         initKline()
 
-        FlowCoinManager.getInstance().register()
         // The checkbox reflects whether this symbol's float is already showing.
-        checkBoxShowFlow.isChecked = FlowCoinManager.getInstance().isShowing(symbol)
+        checkBoxShowFlow.isChecked = FlowCoinManager.getInstance().containsCoin(symbol)
 
         FlowCoinManager.getInstance().setOnClearListener(this)
 
@@ -319,11 +320,11 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
 
         // 无数据时先读取本地缓存的K线数据
         if (adapter?.getData() == null || adapter?.getData()?.size == 0) {
-            ThreadManager.getInstance().getExecutor().execute {
+            ThreadManager.getInstance().getPrimaryPool().execute {
                 // Key is "kline_data_" plus symbol plus the period's value, the same key
                 // stopKlineSub writes; the "[]" default parses to an empty list when nothing is
                 // stored.
-                val jsonData = SPUtils.get(BaseApplication.applicationContext, "kline_data_${symbol}${SocketDataUtil.getInstance().getPeriod().value}", "[]")
+                val jsonData = SPUtils.get(BaseApplication.applicationContext, "kline_data_${symbol}${SocketDataUtil.getInstance().getPeriodValue().value}", "[]")
                 val datas: List<KLineEntity> = Gson().fromJson(jsonData as String, object : TypeToken<List<KLineEntity>>() {}.type)
                 // Checked again on the worker thread because socket data may fill the adapter
                 // while the preference is read, and the cache must not overwrite live candles.
@@ -361,7 +362,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
         imageViewShareKline.visibility = View.GONE
         textViewHoldVol.visibility = View.VISIBLE
 
-        val contractInfo = ContractSub.getInstance().getContractInfo(symbol)
+        val contractInfo = ContractSub.getInstance().getCurrencyInfo(symbol)
         if (contractInfo != null) {
             val priceFormatter = object : ValueFormatter() {
                 override fun format(value: Float): String {
@@ -380,7 +381,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
             }
             chartView?.volDraw?.setValueFormatter(volumeFormatter)
             textViewSymbol.text = "${contractInfo.symbol}  ${contractInfo.contractType}".toUpperCase()
-            ContractSub.getInstance().queryHoldAmount(contractInfo.contractCode)
+            ContractSub.getInstance().startHoldAmountPolling(contractInfo.contractCode)
         }
     }
 
@@ -410,7 +411,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
             queryCommunityBySymbol()
         }
 
-        symbolBean = CoinListSub.getInstance().getSymbolBean(symbol)
+        symbolBean = CoinListSub.getInstance().getSymbol(symbol)
         if (symbolBean != null) {
             initCollectionIcon()
             textViewSymbol.text = symbolBean?.getSymbolName()?.toUpperCase() ?: symbol.toUpperCase()
@@ -434,11 +435,11 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
             // failed or null response leaves tv_sub_kline hidden, as set above.
             if (marketSubList == null) {
                 val service = NetProvider.create(KlineService::class.java)
-                ModelFilteredFactory.unwrap(service.listMarketSubscribeAbleSymbol(SpUserManager.getInstance().getToken(), NetProvider.getRequestParams()))
+                ModelFilteredFactory.unwrap(service.listMarketSubscribeAbleSymbol(SpUserManager.getInstance().getToken(), NetProvider.defaultParams()))
                     .subscribe(object : CommenSubscriber<List<String>>() {
                         override fun start(d: Disposable?) {
                             if (d != null) {
-                                compositeDisposable.b(d)
+                                compositeDisposable.add(d)
                             }
                         }
 
@@ -467,14 +468,14 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
             // are compared in.
             val tradePair = "${symbolBean!!.getBaseCurrency()}/${symbolBean!!.getQuoteCurrency()}".toUpperCase()
             if (marketSubList!!.contains(tradePair)) {
-                val requestParams = NetProvider.getRequestParams()
+                val requestParams = NetProvider.defaultParams()
                 requestParams["tradePair"] = "${symbolBean?.getBaseCurrency()}/${symbolBean?.getQuoteCurrency()}".toUpperCase()
                 val service = NetProvider.create(KlineService::class.java)
                 ModelFilteredFactory.unwrap(service.listMarketSub(SpUserManager.getInstance().getToken(), requestParams))
                     .subscribe(object : CommenSubscriber<List<MarketSubBean>>() {
                         override fun start(d: Disposable?) {
                             if (d != null) {
-                                compositeDisposable.b(d)
+                                compositeDisposable.add(d)
                             }
                         }
 
@@ -800,7 +801,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
         if (hasRefresh) {
             // Only the community tab is built with hasRefresh, so refreshAnimDrawable always
             // belongs to tab 0.
-            refreshAnimDrawable = ResourceTool.getDrawable(R.drawable.anim_tab_refresh) as AnimationDrawable                     // 获取刷新动画对象
+            refreshAnimDrawable = ResourceTool.getDrawableById(R.drawable.anim_tab_refresh) as AnimationDrawable                     // 获取刷新动画对象
             view.setCompoundDrawablesWithIntrinsicBounds(null, null, refreshAnimDrawable, null)
         }
 
@@ -885,13 +886,13 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
     private fun initKlineData(period: Period) {
         if (showCoinTradeKline) {
             SocketDataUtil.getInstance().unsubscribeAll()
-            SocketDataUtil.getInstance().setSocketDataChange(this).setSymbol(symbol).setPeriod(period).subscribeDetail().subscribeDepth().subscribeKline().start()
+            SocketDataUtil.getInstance().setDataChangeListener(this).setSymbol(symbol).setPeriod(period).subscribeMarket().subscribeDepth().requestKLineList2().requestTradeList()
         } else {
             ContractSub.getInstance().unsubscribeAll()
-            val contractSub = ContractSub.getInstance().setSocketDataChange(this)
+            val contractSub = ContractSub.getInstance().setDataChangeListener(this)
             contractSub.setSymbol(symbol)
             contractSub.setPeriod(period)
-            contractSub.subscribeDetail().subscribeDepth().subscribeKline().start()
+            contractSub.subscribeMarketDetail2().subscribeMarketDepth2().requestKLines().requestTradeDetails()
         }
     }
 
@@ -903,14 +904,14 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
             adapter?.resetData(kLineEntities)
             chartView.hideLoading()
             // The last element's close is taken as the current price.
-            updateMarketPrice(kLineEntities[kLineEntities.size - 1].close)
+            updateMarketPrice(kLineEntities[kLineEntities.size - 1].close.toDouble())
         }
     }
 
     override fun onDepthDatachange(bidList: List<MarketBuySellItem>, askList: List<MarketBuySellItem>) {
         // postValue because socket callbacks may arrive off the main thread; LiveData delivers the
         // pair on the main thread.
-        klineSubViewModel.depthListData.postValue(Pair(bidList, askList))
+        klineSubViewModel.depthListData.postValue(Pair(bidList.toMutableList(), askList.toMutableList()))
     }
 
     /**
@@ -928,11 +929,11 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
         // Reverses in place, so the list handed in by the socket layer is itself reordered before
         // it is posted.
         Collections.reverse(data)
-        klineSubViewModel.tradeHistoryData.postValue(data)
+        klineSubViewModel.tradeHistoryData.postValue(data.toMutableList())
     }
 
     override fun onDepthChartDataChange(percentBuyList: List<MarketDepthPercentItem>, percentSellList: List<MarketDepthPercentItem>) {
-        klineSubViewModel.depthChartData.postValue(Pair(percentBuyList, percentSellList))
+        klineSubViewModel.depthChartData.postValue(Pair(percentBuyList.toMutableList(), percentSellList.toMutableList()))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -953,7 +954,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
         // Below API 23 overlays need no runtime grant, so the float is shown directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(this)) {
-                ToastTool.showToastWithDuration("请开启屏幕悬浮窗权限", Toast.LENGTH_SHORT)
+                ToastTool.showToast("请开启屏幕悬浮窗权限", Toast.LENGTH_SHORT)
                 try {
                     Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName")).apply {
                         startActivityForResult(this, 555)
@@ -961,7 +962,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
                 } catch (e: Exception) {
                     // If no settings screen handles the intent, the error is logged and the
                     // checkbox is left as it is.
-                    LogTool.error(e)
+                    LogTool.printStackTrace(e)
                 }
             } else {
                 showMarketOverFlow()
@@ -1189,7 +1190,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
             R.id.relativeLayoutGoHuobi -> {
                 // PRO_MAIN_URL must hold a String; the download path is appended to it.
                 val viewIntent = Intent("android.intent.action.VIEW",
-                    Uri.parse(SpUrlManager.getInstance().getValue("PRO_MAIN_URL") as String + "/zh-cn/download/"))
+                    Uri.parse(SpUrlManager.getInstance().getUrl("PRO_MAIN_URL") as String + "/zh-cn/download/"))
                 startActivity(viewIntent)
             }
             R.id.check_box_hide_sub -> {
@@ -1249,7 +1250,11 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
                 if (ClickTool.canClick()) {
                     // Share opens through KlineManager's callback once ClickTool.canClick allows
                     // it.
-                    KlineManager.getInstance()?.notifyIklineShareInviteCallback { showSharePopWindow() }
+                    KlineManager.getInstance()?.notifyIklineShareInviteCallback(object : IKlineShareInviteInfoCallback {
+                        override fun callback(shareInviteBean: KlineShareInviteBean) {
+                            showSharePopWindow()
+                        }
+                    })
                 }
             }
 
@@ -1288,7 +1293,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
         val viewToast = LayoutInflater.from(this).inflate(R.layout.view_toast, null)
         (viewToast.findViewById<View>(R.id.textViewToast) as TextView).text = strToast
         toast!!.view = viewToast
-        ToastTool.prepare(toast)
+        ToastTool.applySafeHandler(toast)
         toast?.show()
     }
 
@@ -1308,8 +1313,8 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
         // Reconnects only when isConnected() is false, so repeated network or resume events don't
         // start a second connect.
         if (b == EventBusCode.NETWORK_CHANGED || b == EventBusCode.APP_RESUMED) {
-            if (!SocketDataUtil.getInstance().isConnected()) {
-                SocketDataUtil.getInstance().connect()
+            if (!SocketDataUtil.getInstance().isSocketAlive2()) {
+                SocketDataUtil.getInstance().connectSocket()
             }
         } else if (b == EventBusCode.SOCKET_RECONNECTED) {
             this.onSocketReconnet()
@@ -1348,7 +1353,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
                 initSymbolState()
                 EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.KLINE_SYMBOL_CHANGED))
                 // Keeps the period and date formatter already in use; only the symbol changes.
-                resetKline(SocketDataUtil.getInstance().getPeriod(), dateFormatter)
+                resetKline(SocketDataUtil.getInstance().getPeriodValue(), dateFormatter)
             } else {
                 ContractSub.getInstance().unsubscribeAll()
                 initContractState()
@@ -1365,13 +1370,13 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
         // contract setup.
         if (showCoinTradeKline) {
             SocketDataUtil.getInstance().unsubscribeAll()
-            SocketDataUtil.getInstance().setSymbol(symbol).subscribeDetail().subscribeDepth().start()
+            SocketDataUtil.getInstance().setSymbol(symbol).subscribeMarket().subscribeDepth().requestTradeList()
             initData(null)
         } else {
             ContractSub.getInstance().unsubscribeAll()
             val contractSub = ContractSub.getInstance()
             contractSub.setSymbol(symbol)
-            contractSub.subscribeDetail().subscribeDepth().start()
+            contractSub.subscribeMarketDetail2().subscribeMarketDepth2().requestTradeDetails()
             initData(null)
         }
     }
@@ -1387,7 +1392,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
             adapter?.addLast(entity)
         }
         chartView.hideLoading()
-        updateMarketPrice(entity.close)
+        updateMarketPrice(entity.close.toDouble())
     }
 
     override fun new24HInfo(tick: KlineInfo) {
@@ -1397,7 +1402,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
             // Without symbolBean the precision is unknown, so the bean is looked up and this tick
             // is skipped; the next tick renders.
             if (symbolBean == null) {
-                symbolBean = CoinListSub.getInstance().getSymbolBean(symbol)
+                symbolBean = CoinListSub.getInstance().getSymbol(symbol)
                 return
             }
 
@@ -1405,7 +1410,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
             findViewById<TextView>(R.id.textViewHighPriceText).text = String.format("%.0${symbolBean!!.tradePricePrecision}f", tick.high)
             findViewById<TextView>(R.id.textViewLowPriceText).text = String.format("%.0${symbolBean!!.tradePricePrecision}f", tick.low)
         } else {
-            val contractInfo = ContractSub.getInstance().getContractInfo(symbol)
+            val contractInfo = ContractSub.getInstance().getCurrencyInfo(symbol)
             if (contractInfo != null) {
                 findViewById<TextView>(R.id.textViewHighPriceText).text =
                     DecimalFormat(BigDecimal(contractInfo.priceTick).stripTrailingZeros().toPlainString()).format(tick.high)
@@ -1454,21 +1459,21 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
         if (showCoinTradeKline) {
             // As in new24HInfo, the price is dropped until symbolBean is found.
             if (symbolBean == null) {
-                symbolBean = CoinListSub.getInstance().getSymbolBean(symbol)
+                symbolBean = CoinListSub.getInstance().getSymbol(symbol)
                 return
             }
             // Precision comes from the symbol, e.g. 2 gives "%.2f" and 9.876 prints as 9.88.
             findViewById<TextView>(R.id.textViewPriceText).text = String.format("%.${symbolBean!!.tradePricePrecision}f", price)
-            findViewById<TextView>(R.id.textViewCny).text = PrecisionUtil.formatCny(PrecisionUtil.getCnyValue(symbolBean, price))
+            findViewById<TextView>(R.id.textViewCny).text = PrecisionUtil.formatCny(PrecisionUtil.getUsdtValueOfAmount(symbolBean, price))
         } else {
-            val contractInfo = ContractSub.getInstance().getContractInfo(symbol)
+            val contractInfo = ContractSub.getInstance().getCurrencyInfo(symbol)
             if (contractInfo != null) {
                 // Contract prices get a "$" prefix and use the priceTick pattern.
                 findViewById<TextView>(R.id.textViewPriceText).text =
                     "$" + DecimalFormat(BigDecimal(contractInfo.priceTick).stripTrailingZeros().toPlainString()).format(price)
 
                 // The CNY value is the price multiplied by SocketDataUtil's CNY rate.
-                findViewById<TextView>(R.id.textViewCny).text = PrecisionUtil.formatCny(BigDecimal(price).multiply(SocketDataUtil.getInstance().getCnyRate()))
+                findViewById<TextView>(R.id.textViewCny).text = PrecisionUtil.formatCny(BigDecimal(price).multiply(SocketDataUtil.getInstance().getUsdtRate()))
             }
         }
 
@@ -1496,11 +1501,11 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
         if (tick24h != null) {
             // symbolBean is non-null here on every path, since both callers are reached only
             // through the checkBoxShowFlow click, which requires it.
-            result = FlowCoinManager.getInstance().showFlow(symbolBean?.getBaseCurrency(), symbolBean?.getQuoteCurrency(), symbolBean?.getTradePricePrecision().toString(), tick24h!!.close,
+            result = FlowCoinManager.getInstance().addCoin(symbolBean?.getBaseCurrency(), symbolBean?.getQuoteCurrency(), symbolBean?.getTradePricePrecision().toString(), tick24h!!.close,
                 tick24h!!.open)
         } else {
             // Without a 24h tick the float starts with zero close and open.
-            result = FlowCoinManager.getInstance().showFlow(symbolBean?.getBaseCurrency(), symbolBean?.getQuoteCurrency(), symbolBean?.getTradePricePrecision().toString(), 0.0, 0.0)
+            result = FlowCoinManager.getInstance().addCoin(symbolBean?.getBaseCurrency(), symbolBean?.getQuoteCurrency(), symbolBean?.getTradePricePrecision().toString(), 0.0, 0.0)
         }
 
         // When showFlow fails, the checkbox is flipped back so it matches the float's actual
@@ -1527,7 +1532,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
             })
 
             sharePopWindow?.let {
-                it.setShareItems(true, SpUserManager.getInstance().isLogin(), true, true, false, true)
+                it.setShareItemsVisible(true, SpUserManager.getInstance().isUserLoggedIn(), true, true, false, true)
             }
         }
 
@@ -1556,7 +1561,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
             // Stored as JSON under the key initView reads, so reopening this symbol and period
             // shows these candles before the socket delivers. The key's period comes from
             // SocketDataUtil in both modes.
-            SPUtils.put(BaseApplication.applicationContext, "kline_data_${symbol}${SocketDataUtil.getInstance().getPeriod().value}", Gson().toJson(datas))
+            SPUtils.put(BaseApplication.applicationContext, "kline_data_${symbol}${SocketDataUtil.getInstance().getPeriodValue().value}", Gson().toJson(datas))
         } catch (e: Exception) {
 
         }
@@ -1569,14 +1574,13 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
         // unsubscribe stops its streams. The candle cache is written last, while the adapter still
         // holds data.
         if (showCoinTradeKline) {
-            SocketDataUtil.getInstance().setSocketDataChange(null)
+            SocketDataUtil.getInstance().setDataChangeListener(null)
             SocketDataUtil.getInstance().unsubscribeAll()
         } else {
             ContractSub.getInstance().unsubscribeAll()
-            ContractSub.getInstance().setSocketDataChange(null).release()
+            ContractSub.getInstance().setDataChangeListener(null).release()
         }
 
-        FlowCoinManager.getInstance().unregister()
         FlowCoinManager.getInstance().setOnClearListener(null)
         stopKlineSub()
     }
@@ -1585,7 +1589,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
         super.onStop()
         // Stops the hold-amount query that initContractState starts, on every stop and in both
         // modes.
-        ContractSub.getInstance().stopHoldAmountQuery()
+        ContractSub.getInstance().cancelTimer()
     }
 
     override fun onPause() {
@@ -1632,7 +1636,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
                 if (it) {
                     // Named by the current time in milliseconds plus ".jpg", so successive saves
                     // get distinct names.
-                    FileUtils.saveBitmap(this, bitmap, "${System.currentTimeMillis()}.jpg")
+                    FileUtils.saveBitmapToDcim(this, bitmap, "${System.currentTimeMillis()}.jpg")
                     ToastTool.showToast(resources.getString(com.calroro.lib.R.string.save_success))
                 } else {
                     ToastTool.showToast("无权限")
@@ -1651,7 +1655,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
             .request("android.permission.WRITE_EXTERNAL_STORAGE")
             .subscribe {
                 if (it) {
-                    val path = FileUtils.saveBitmap(this, bitmap, "${System.currentTimeMillis()}.jpg")
+                    val path = FileUtils.saveBitmapToDcim(this, bitmap, "${System.currentTimeMillis()}.jpg")
                     initShare(path)
                 } else {
                     ToastTool.showToast("无权限")
@@ -1700,7 +1704,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
      */
     private fun initCollectionIcon() {
         //设置默认收藏状态
-        bCollectionSelected = CollectionUtil.getInstance().getCollectionSymbols(true).contains(if (symbolBean != null) symbolBean?.getSymbol() else null)
+        bCollectionSelected = CollectionUtil.getInstance().getCollections(true).contains(if (symbolBean != null) symbolBean?.getSymbol() else null)
         tv_collection_coin.setOnClickListener(object : View.OnClickListener {
             @SensorsDataInstrumented
             override fun onClick(p0: View?) {
@@ -1723,7 +1727,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
                     // KlineManager is notified with the display name, and only when the bean is
                     // found.
                     if (symbol.isNotEmpty()) {
-                        val coinBean = CoinListSub.getInstance().getSymbolBean(this@KlineActivity.symbol)
+                        val coinBean = CoinListSub.getInstance().getSymbol(this@KlineActivity.symbol)
                         if (coinBean != null) {
                             val symbolName = coinBean.getSymbolName()
                             val klineProvider = KlineManager.getInstance()
@@ -1742,7 +1746,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
 
     private fun refreshCommunityMomentPostVisibility(visibility :Int) {
         // Logged-out users never see the post button, whatever visibility is passed.
-        if (!SpUserManager.getInstance().isLogin()) {
+        if (!SpUserManager.getInstance().isUserLoggedIn()) {
             findViewById<ImageView>(R.id.iv_community_post)?.visibility = View.GONE
             return
         }

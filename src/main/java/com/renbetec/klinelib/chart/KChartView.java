@@ -24,7 +24,8 @@ import java.util.Date;
  * line), the main overlay (MA 5/10/30 or Bollinger bands), the volume bars with their MA 5/10
  * below, price labels on the right and dates along the bottom. Scrolls and scales through
  * ScrollAndScaleView; a long press shows the selected candle's values in a box titled by
- * setMarketInfoText. The index chosen with setChildDraw is kept for the indicator panel.
+ * setMarketInfoText. The index chosen with setChildDraw (0 MACD, 1 KDJ, 2 RSI, 3 WR) is drawn in a
+ * panel below the volume until hideChildDraw.
  */
 public class KChartView extends ScrollAndScaleView {
     public static final int UP_COLOR = Color.parseColor("#03C087");
@@ -250,9 +251,10 @@ public class KChartView extends ScrollAndScaleView {
         int height = getHeight();
         float textHeight = textPaint.getTextSize();
         float mainTop = textHeight * 2;
-        float mainBottom = height * 0.72f;
+        boolean child = childDrawPosition >= 0 && childDrawPosition < CHILD_NAMES.length;
+        float mainBottom = height * (child ? 0.55f : 0.72f);
         float volTop = mainBottom + textHeight * 1.5f;
-        float volBottom = height - textHeight * 1.5f;
+        float volBottom = child ? height * 0.75f : height - textHeight * 1.5f;
         for (int r = 0; r <= gridRows; r++) {
             float y = mainTop + (volBottom - mainTop) * r / gridRows;
             canvas.drawLine(0, y, width, y, gridPaint);
@@ -372,6 +374,9 @@ public class KChartView extends ScrollAndScaleView {
             String label = mDateTimeFormatter.format(date);
             canvas.drawText(label, x - textPaint.measureText(label) / 2, height - 2, textPaint);
         }
+        if (child) {
+            drawChild(canvas, first, last, volBottom + textHeight * 1.5f, height - textHeight * 1.5f);
+        }
         KLineEntity latest = mAdapter.getItem(count - 1);
         if (latest != null && status == Status.MA && !showLine) {
             String ma = "MA5:" + mValueFormatter.format(latest.MA5Price) + "  MA10:" + mValueFormatter.format(latest.MA10Price)
@@ -381,6 +386,97 @@ public class KChartView extends ScrollAndScaleView {
         if (selectedIndex >= 0 && selectedIndex < count) {
             drawSelected(canvas, mAdapter.getItem(selectedIndex), mainTop, volBottom);
         }
+    }
+
+    public static final String[] CHILD_NAMES = {"MACD(12,26,9)", "KDJ(9,3,3)", "RSI(14)", "WR(14)"};
+
+    /** The values of the indicator panel's lines for one candle; MACD's histogram is drawn apart. */
+    public float[] childValues(KLineEntity p) {
+        switch (childDrawPosition) {
+            case 0:
+                return new float[]{p.dif, p.dea};
+            case 1:
+                return new float[]{p.k, p.d, p.j};
+            case 2:
+                return new float[]{p.rsi};
+            default:
+                return new float[]{p.r};
+        }
+    }
+
+    /** The indicator panel between top and bottom: its lines, MACD's histogram, and the latest values. */
+    public void drawChild(Canvas canvas, int first, int last, float top, float bottom) {
+        float max = -Float.MAX_VALUE, min = Float.MAX_VALUE;
+        for (int i = first; i <= last; i++) {
+            KLineEntity p = mAdapter.getItem(i);
+            if (p == null) {
+                continue;
+            }
+            for (float v : childValues(p)) {
+                max = Math.max(max, v);
+                min = Math.min(min, v);
+            }
+            if (childDrawPosition == 0) {
+                max = Math.max(max, p.macd);
+                min = Math.min(min, p.macd);
+            }
+        }
+        if (max < min) {
+            return;
+        }
+        if (max == min) {
+            max = min + 1;
+        }
+        float scale = (bottom - top) / (max - min);
+        float zero = bottom - (0 - min) * scale;
+        float half = candleWidth() * 0.4f;
+        Path[] lines = null;
+        boolean started = false;
+        for (int i = first; i <= last; i++) {
+            KLineEntity p = mAdapter.getItem(i);
+            if (p == null) {
+                continue;
+            }
+            float x = xOf(i);
+            if (childDrawPosition == 0) {
+                candlePaint.setColor(p.macd >= 0 ? UP_COLOR : DOWN_COLOR);
+                float y = bottom - (p.macd - min) * scale;
+                canvas.drawRect(x - half, Math.min(y, zero), x + half, Math.max(Math.max(y, zero), Math.min(y, zero) + 1), candlePaint);
+            }
+            float[] values = childValues(p);
+            if (lines == null) {
+                lines = new Path[values.length];
+                for (int k = 0; k < values.length; k++) {
+                    lines[k] = new Path();
+                }
+            }
+            for (int k = 0; k < values.length; k++) {
+                float y = bottom - (values[k] - min) * scale;
+                if (started) {
+                    lines[k].lineTo(x, y);
+                } else {
+                    lines[k].moveTo(x, y);
+                }
+            }
+            started = true;
+        }
+        if (lines == null) {
+            return;
+        }
+        for (int k = 0; k < lines.length; k++) {
+            linePaint.setColor(MA_COLORS[k]);
+            canvas.drawPath(lines[k], linePaint);
+        }
+        KLineEntity latest = mAdapter.getItem(last);
+        StringBuilder label = new StringBuilder(CHILD_NAMES[childDrawPosition]);
+        if (latest != null) {
+            for (float v : childValues(latest)) {
+                label.append("  ").append(mValueFormatter.format(v));
+            }
+        }
+        canvas.drawText(label.toString(), 4, top - 2, textPaint);
+        String maxLabel = mValueFormatter.format(max);
+        canvas.drawText(maxLabel, getWidth() - textPaint.measureText(maxLabel) - 2, top + textPaint.getTextSize(), textPaint);
     }
 
     public void drawSelected(Canvas canvas, KLineEntity p, float top, float bottom) {

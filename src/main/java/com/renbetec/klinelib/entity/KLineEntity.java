@@ -4,7 +4,8 @@ import java.io.Serializable;
 
 /**
  * One candle of the chart: id is its open time in epoch seconds, amount its volume; the moving
- * averages and Bollinger bands are filled in by DataHelper.calculate.
+ * averages, Bollinger bands and the indicator panel's MACD, KDJ, RSI and WR are filled in by
+ * DataHelper.calculate.
  */
 public class KLineEntity implements Serializable {
     public static final long serialVersionUID = 1L;
@@ -22,6 +23,14 @@ public class KLineEntity implements Serializable {
     public float up;
     public float mb;
     public float dn;
+    public float dif;
+    public float dea;
+    public float macd;
+    public float k;
+    public float d;
+    public float j;
+    public float rsi;
+    public float r;
 
     public long getId() {
         return id;

@@ -79,4 +79,14 @@ public class KlineInfo implements Serializable {
     public void setCount(int count) {
         this.count = count;
     }
+
+    /** The change from open to close as a fraction of the open, e.g. 0.05 for +5%; 0 without an open. */
+    public double getChangeRatio() {
+        return open == 0 ? 0 : (close - open) / open;
+    }
+
+    /** The latest price: the candle's close. */
+    public double getValue() {
+        return close;
+    }
 }
