@@ -122,6 +122,8 @@ public final class StandInServer {
         route("/news-h5/", new standin.server.handlers.NewsHandler());
         route("/author/", new standin.server.handlers.NewsHandler());
         route("/article/", new standin.server.handlers.NewsHandler());
+        route("/uc/open/invite/inviter/get", new standin.server.handlers.InviteHandler());
+        route("/user-provider/invite/getRegisteQrCode", new standin.server.handlers.InviteHandler());
         // part: market and K-line
         new standin.server.handlers.ExchangeHandler(this);
         route("/contract/", new standin.server.handlers.ContractAlertHandler());
