@@ -5,18 +5,25 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.milanor.im.activity.CommonWebActivityV3;
+import com.milanor.im.activity.PosterPreviewActivity;
+import com.milanor.im.common.base.AppConfig;
+import com.milanor.im.fragment.FragmentPosterPreviewDialog;
+import com.milanor.im.googleplay.R;
 import com.milanor.im.StartServers;
 import com.milanor.im.common.jsbridge.BridgeWebView;
 import com.milanor.im.common.manager.SpUCManager;
@@ -38,6 +45,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -78,17 +86,23 @@ public class WebJobsTest {
     WebViewClient client;
     int calls;
 
-    /** The page calls a native handler, as its bridge script does; the answer the app hands back to the page, or null. */
-    String call(String handler, String data) throws Exception {
-        PageWebView page = Shadow.extract(webView);
-        int before = page.scripts.size();
-        String id = "cb_" + (++calls);
+    /** The page calls a native handler, as its bridge script does (a tap in the page: not a repeated click). */
+    void send(String handler, String data) throws Exception {
         JSONObject message = new JSONObject();
         message.put("handlerName", handler);
         message.put("data", data);
-        message.put("callbackId", id);
+        message.put("callbackId", "cb_" + (++calls));
         ClickTool.lastClickTime = 0;
         client.shouldOverrideUrlLoading(webView, BridgeWebView.SCHEME + URLEncoder.encode(message.toJSONString(), "UTF-8").replace("+", "%20"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The answer the app hands back to the page for that call, or null. */
+    String call(String handler, String data) throws Exception {
+        PageWebView page = Shadow.extract(webView);
+        int before = page.scripts.size();
+        send(handler, data);
+        String id = "cb_" + calls;
         await(() -> page.scripts.size() > before);
         for (String script : page.scripts.subList(before, page.scripts.size())) {
             String prefix = "javascript:WebViewJavascriptBridge._handleMessageFromNative(";
@@ -130,15 +144,10 @@ public class WebJobsTest {
         return user;
     }
 
-    @Test
-    public void pageOnTheH5HostCallsTheBridgeAndGetsAnswers() throws Exception {
-        State.User user = signIn();
-        String h5 = StartServers.server.baseUrl();
-        SpUrlManager.getInstance().put("H5_HOST_URL", h5);
+    /** The common web screen on a page of the H5 host, opened by its route as the app opens it, once the page has loaded. */
+    CommonWebActivityV3 openPage(String h5, Bundle bundle) throws Exception {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        Bundle bundle = new Bundle();
         bundle.putString("url", h5 + "/sp/#/bridgeDemo");
-        bundle.putBoolean("isShowSharePanel", true);
         NavigationTool.navigateWithBundle(home, "/activity/commonWeb", bundle);
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(home).getNextStartedActivity();
@@ -152,6 +161,17 @@ public class WebJobsTest {
         assertTrue(new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("<html"));
         client = shadowOf(webView).getWebViewClient();
         client.onPageFinished(webView, loaded);
+        return screen;
+    }
+
+    @Test
+    public void pageOnTheH5HostCallsTheBridgeAndGetsAnswers() throws Exception {
+        State.User user = signIn();
+        String h5 = StartServers.server.baseUrl();
+        SpUrlManager.getInstance().put("H5_HOST_URL", h5);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isShowSharePanel", true);
+        CommonWebActivityV3 screen = openPage(h5, bundle);
 
         JSONObject info = JSON.parseObject(call("getUserInfo", ""));
         assertEquals(String.valueOf(user.userId), info.getString("hxCode"));
@@ -159,22 +179,49 @@ public class WebJobsTest {
         assertEquals(Long.toString(user.userId, 36).toUpperCase(), info.getString("inviteCode"));
         assertEquals(HbcDomainHelper.getDownFileUrl(), JSON.parseObject(call("huobichatBasicBusinessJSBridge", "{\"action\":\"20210103\"}")).getString("host"));
 
-        call("shareDialog", "{\"title\":\"Bridge\",\"content\":\"A page\",\"url\":\"" + h5 + "/sp/#/bridgeDemo\"}");
+        send("shareDialog", "{\"title\":\"Bridge\",\"content\":\"A page\",\"url\":\"" + h5 + "/sp/#/bridgeDemo\"}");
         assertTrue(InviteFriendsTool.getInstance().sharePopWindow != null);
         assertEquals(h5 + "/sp/#/bridgeDemo", InviteFriendsTool.getInstance().shareLink);
 
-        call("huobichatBasicBusinessJSBridge", "{\"action\":\"20220302\",\"data\":{\"copyLink\":\"" + h5 + "/sp/#/invite?c=7\"}}");
+        send("huobichatBasicBusinessJSBridge", "{\"action\":\"20220302\",\"data\":{\"copyLink\":\"" + h5 + "/sp/#/invite?c=7\"}}");
         screen.findViewById(com.milanor.newyear.R.id.ll_copy_link).performClick();
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith(h5 + "/sp/#/invite?c=7"));
 
-        call("huobichatBasicBusinessJSBridge", "{\"action\":\"20210901\",\"data\":{\"type\":1}}");
+        send("huobichatBasicBusinessJSBridge", "{\"action\":\"20210901\",\"data\":{\"type\":1}}");
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals(CommonWebActivityV3.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getStringExtra("url").endsWith("/sp/#/carnivalInvite"));
 
-        call("closedWeb", "");
+        send("closedWeb", "");
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void posterOfASchoolPageIsSavedToTheGallery() throws Exception {
+        signIn();
+        String h5 = StartServers.server.baseUrl();
+        SpUrlManager.getInstance().put("H5_HOST_URL", h5);
+        CommonWebActivityV3 screen = openPage(h5, new Bundle());
+        send("schoolPosterShare", "{\"posterImg\":\"" + h5 + "/fileservice/none.png\",\"poster\":\"Keys are kept offline\",\"author\":\"Ann\",\"title\":\"Lesson 1\"}");
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PosterPreviewActivity.class.getName(), intent.getComponent().getClassName());
+        PosterPreviewActivity poster = Robolectric.buildActivity(PosterPreviewActivity.class, intent).setup().get();
+        assertEquals("Lesson 1", poster.ctbToolBar.getTvTitle().getText().toString());
+        assertEquals("--Ann", poster.tvAuthor.getText().toString());
+        shadowOf(poster.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        ClickTool.lastClickTime = 0;
+        poster.findViewById(com.renbetec.im.kline.R.id.ll_right).performClick();
+        FragmentPosterPreviewDialog dialog = PosterPreviewActivity.previewDialog;
+        assertTrue(await(() -> dialog.getView() != null && dialog.getView().findViewById(R.id.i_share_container).getVisibility() == View.VISIBLE));
+        assertNotNull(((ImageView) dialog.getView().findViewById(R.id.iv_invate_qrcode_img)).getDrawable());
+        File[] before = new File(AppConfig.getImageDir()).listFiles();
+        ClickTool.lastClickTime = 0;
+        dialog.getView().findViewById(R.id.ll_save_to_local).performClick();
+        File[] after = new File(AppConfig.getImageDir()).listFiles();
+        assertEquals((before == null ? 0 : before.length) + 1, after.length);
+        assertTrue(await(() -> !dialog.isAdded()));
     }
 }
