@@ -83,7 +83,7 @@ public class FragmentNewcomerRedEnvelopeDialog extends DialogFragment {
         // Created once and reused across taps, so the isAdded check below reflects the preview's
         // current state.
         if (posterPreviewDialog == null) {
-            posterPreviewDialog = FragmentPosterPreviewDialog.newInstance();
+            posterPreviewDialog = FragmentPosterPreviewDialog.getInstance();
         }
         if (posterPreviewDialog.isVisible() || posterPreviewDialog.isAdded()) {
             posterPreviewDialog.dismissAllowingStateLoss();
