@@ -102,13 +102,13 @@ class HYDLiquidationActivity : BaseActivity() {
     fun loadData() {
         showProgressDialog(10000)
         val map = HashMap<String, Any>()
-        ModelFilteredFactory.compose(
+        ModelFilteredFactory.unwrap(
             NetProvider.create(MarketService::class.java)
                 .querySymbolList(SpUserManager.getInstance().imToken, map)
         )
             .subscribe(object : CommenSubscriber<List<String>>() {
                 override fun start(d: Disposable) {
-                    compositeDisposable.b(d)
+                    compositeDisposable.add(d)
                 }
 
                 override fun call(list: List<String>?) {
@@ -150,10 +150,10 @@ class HYDLiquidationActivity : BaseActivity() {
             // The route must resolve to a LiquidationCurrencyFragment, or the cast below throws.
             val fragment = ARouter.getInstance().build("/market/liquidationCurrencyFragment").navigation(this)
             val currencyFragment = fragment as LiquidationCurrencyFragment
-            currencyFragment.setSymbol(symbol)
+            currencyFragment.setCurrencySymbol(symbol)
             // The progress dialog opened in loadData is closed once a page reports a summary or a
             // reset.
-            currencyFragment.setCallback(object : LiquidationCurrencyFragment.OnLiquidationInfoCallback {
+            currencyFragment.setOnLiquidationInfoCallback(object : LiquidationCurrencyFragment.OnLiquidationInfoCallback {
                 override fun onSummaryChanged(symbol: String?, bean: LiquidationSummaryBean?, tabBtn: LiquidationTitleView.TabBtn?) {
                     dismissProgressDialog()
                     updateSummary(symbol, bean, tabBtn)
@@ -345,7 +345,7 @@ class HYDLiquidationActivity : BaseActivity() {
                     behavior.setTopAndBottomOffset(-ablTopAppBarLayout.getHeight())
                 }
             }
-            EventBus.getDefault().o(EventBusCenter(EventBusCode.APP_BAR_OFFSET_CHANGED))
+            EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.APP_BAR_OFFSET_CHANGED))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -3,9 +3,9 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-//pending: import com.milanor.market.activitys.HYDLiquidationActivity;
-//pending: import com.milanor.market.fragments.v3.LiquidationCurrencyFragment;
-//pending: import com.milanor.market.fragments.v3.MarketFragment;
+import com.milanor.market.activitys.HYDLiquidationActivity;
+import com.milanor.market.fragments.v3.LiquidationCurrencyFragment;
+import com.milanor.market.fragments.v3.MarketFragment;
 
 import java.util.Map;
 
@@ -15,8 +15,8 @@ import java.util.Map;
 public class ARouter$$Group$$market implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-//pending:     atlas.put("/market/hydLiquidationActivity", RouteMeta.build(RouteType.ACTIVITY, HYDLiquidationActivity.class, "/market/hydliquidationactivity", "market", null, -1, -2147483648));
-//pending:     atlas.put("/market/liquidationCurrencyFragment", RouteMeta.build(RouteType.FRAGMENT, LiquidationCurrencyFragment.class, "/market/liquidationcurrencyfragment", "market", null, -1, -2147483648));
-//pending:     atlas.put("/market/v3/fragment/market", RouteMeta.build(RouteType.FRAGMENT, MarketFragment.class, "/market/v3/fragment/market", "market", null, -1, -2147483648));
+    atlas.put("/market/hydLiquidationActivity", RouteMeta.build(RouteType.ACTIVITY, HYDLiquidationActivity.class, "/market/hydliquidationactivity", "market", null, -1, -2147483648));
+    atlas.put("/market/liquidationCurrencyFragment", RouteMeta.build(RouteType.FRAGMENT, LiquidationCurrencyFragment.class, "/market/liquidationcurrencyfragment", "market", null, -1, -2147483648));
+    atlas.put("/market/v3/fragment/market", RouteMeta.build(RouteType.FRAGMENT, MarketFragment.class, "/market/v3/fragment/market", "market", null, -1, -2147483648));
   }
 }

@@ -337,7 +337,7 @@ class LiquidationCurrencyFragment : BaseFragment() {
         )
             .subscribe(object : CommenSubscriber<LiquidationSummaryBean?>() {
                 override fun start(d: Disposable) {
-                    compositeDisposable.b(d)
+                    compositeDisposable.add(d)
                 }
 
                 override fun call(rsp: LiquidationSummaryBean?) {
@@ -396,18 +396,18 @@ class LiquidationCurrencyFragment : BaseFragment() {
         params["limit"] = pageSize
         ModelFilteredFactory.unwrap(
             NetProvider.create(MarketService::class.java)
-                .querySymbolList(SpUserManager.getInstance().imToken, params)
+                .querySummaryList(SpUserManager.getInstance().imToken, params)
         )
             .subscribe(object : CommenSubscriber<LiquidationListBean?>() {
                 override fun start(d: Disposable) {
-                    compositeDisposable.b(d)
+                    compositeDisposable.add(d)
                 }
 
                 override fun call(bean: LiquidationListBean?) {
 
                     srlRefreshLayout?.let {
-                        it.a()
-                        it.f()
+                        it.finishLoadMore()
+                        it.finishRefresh()
                     }
 
                     bean?:return
@@ -417,7 +417,7 @@ class LiquidationCurrencyFragment : BaseFragment() {
                     // page is compared before the delayed page++ below runs, so this counts the
                     // rows requested so far. Example: page 2 with pageSize 30 covers 60, which is
                     // at least a totalCount of 55.
-                    if (pageSize * page >= totalCount) srlRefreshLayout.d(false)
+                    if (pageSize * page >= totalCount) srlRefreshLayout.setEnableLoadMore(false)
 
 
                     ThreadManager.getInstance().postToMainDelayed({
@@ -436,8 +436,8 @@ class LiquidationCurrencyFragment : BaseFragment() {
 
                 override fun error(e: Throwable?) {
                     srlRefreshLayout?.let {
-                        it.a()
-                        it.f()
+                        it.finishLoadMore()
+                        it.finishRefresh()
                     }
                     LogTool.printStackTrace(e)
                 }
@@ -462,7 +462,7 @@ class LiquidationCurrencyFragment : BaseFragment() {
         )
             .subscribe(object : CommenSubscriber<LiquidationLongShortBean?>() {
                 override fun start(d: Disposable) {
-                    compositeDisposable.b(d)
+                    compositeDisposable.add(d)
                 }
                 override fun call(bean: LiquidationLongShortBean?) {
                     // hide loading
@@ -521,7 +521,7 @@ class LiquidationCurrencyFragment : BaseFragment() {
         ltvCoinsStatistics.onTabBtnClickListener = tabBtnClickListener
         srlRefreshLayout.setOnLoadMoreListener {
             requestLiquidationList(false)
-            srlRefreshLayout.c(10000)
+            srlRefreshLayout.finishLoadMore(10000)
         }
 
         initFloatTitle()
