@@ -50,7 +50,7 @@ class CommunityRankListAdapter constructor(var mContext: Context?) :
     /**
      * While this is unset, onPre skips registering the request's Disposable.
      */
-    fun hasCompositeable(compsite:CompositeDisposable){
+    fun hasCompositeable(compsite:CompositeDisposable?){
         compositeDisposable = compsite
     }
 

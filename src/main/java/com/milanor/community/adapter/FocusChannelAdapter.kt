@@ -234,7 +234,8 @@ class FocusChannelAdapter(mContent: Context?, listener: FocusChannelDialogFragme
         return data.itemType
     }
 
-    fun getMyChannelSize(): Int {
+    val myChannelSize: Int
+        get() {
         var size = 0
         for (data in data) {
             if (data!!.itemType == 4) {
@@ -320,7 +321,7 @@ class FocusChannelAdapter(mContent: Context?, listener: FocusChannelDialogFragme
 
                         var targetX = toView!!.left//获取目标位置的X坐标
                         var targetY = toView.top//获取目标位置的Y坐标
-                        val myLastPosition = getMyChannelSize()
+                        val myLastPosition = myChannelSize
 
                         //已选中频道数量除以列数余1时，目标位置上移一行
                         if (myLastPosition % spanCount == 1) {
@@ -374,7 +375,7 @@ class FocusChannelAdapter(mContent: Context?, listener: FocusChannelDialogFragme
                         // When the selected count fills whole rows, the added item starts a new
                         // row. The target then becomes the row under the view at
                         // getMyLastPosition() - 2. Otherwise it is the cell right of position 0.
-                        if (getMyChannelSize()!! % spanCount!! == 0) {
+                        if (myChannelSize % spanCount!! == 0) {
                             val view = mRecyclerView.layoutManager!!
                                 .findViewByPosition(getMyLastPosition() - 2)
                             if (view!=null){

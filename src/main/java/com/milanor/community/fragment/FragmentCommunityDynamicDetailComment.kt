@@ -21,9 +21,9 @@ open class FragmentCommunityDynamicDetailComment : BaseFragment() {
         requireView().findViewById<LoadMoreRecyclerView>(R.id.loadMoreRecyclerView).setLoadMoreListener {
             TODO("Not yet implemented")
         }
-        requireView().findViewById<LoadMoreRecyclerView>(R.id.loadMoreRecyclerView).loadMoreStatus = 0
+        requireView().findViewById<LoadMoreRecyclerView>(R.id.loadMoreRecyclerView).setLoadMoreStatus(0)
         //设置自动加载更多
-        requireView().findViewById<LoadMoreRecyclerView>(R.id.loadMoreRecyclerView).autoLoadMore = true
+        requireView().findViewById<LoadMoreRecyclerView>(R.id.loadMoreRecyclerView).setAutoLoadMore(true)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -78,9 +78,11 @@ class FragmentHall : BaseFragment(), IFragmentCommunity {
                         ToastTool.showShortToast(uiRenderState.data as String)
                     }
                 }
+                else -> {
+                }
             }
         })
-        subViewModel.getCommnitySymbolDatas().observe(this, Observer { data: ArrayList<SymbolDataItem>? ->
+        subViewModel.commnitySymbolDatas.observe(this, Observer { data: ArrayList<SymbolDataItem>? ->
             if (data != null && data.isNotEmpty()) {
                 inl_empty_redpacket.visibility = View.GONE
                 adapter.setList(data)
@@ -107,7 +109,7 @@ class FragmentHall : BaseFragment(), IFragmentCommunity {
         initMagicIndicator()
         val gridLayoutManager = GridLayoutManager(context, 4)
         rcv_coin_list.adapter = adapter
-        adapter.onItemClickListener = object : HallCoinsGridAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : HallCoinsGridAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, bean: SymbolDataItem?) {
                 bean?.let {
                     // The kline page is opened only when the feature switch is on and the item has
@@ -135,7 +137,7 @@ class FragmentHall : BaseFragment(), IFragmentCommunity {
                 }
             }
 
-        }
+        })
         // The 4 passed here matches the grid's span count of 4 set above, so the two need to
         // change together.
         rcv_coin_list.addItemDecoration(FirstItemSpaceDecoration(4, DisplayTool.dpToPx(15f)))
@@ -265,7 +267,7 @@ class FragmentHall : BaseFragment(), IFragmentCommunity {
         when(hallTabType){
             HallTabType.WITH_KINDS ->{
                 tabType = HallTabType.WITH_KINDS
-                subViewModel.queryAllCommunityListwithType(false,true,object : OnApiRequestCallback<ResponseBean<List<SymbolWithTypeResp>>?>{
+                subViewModel.queryAllCommunityListwithType(false,true,object : OnApiRequestCallback<ResponseBean<List<SymbolWithTypeResp>>>{
                     override fun success(result: ResponseBean<List<SymbolWithTypeResp>>?) {
                         srl_coin_list_refresh_layout.finishRefresh()
                     }
@@ -278,7 +280,7 @@ class FragmentHall : BaseFragment(), IFragmentCommunity {
             }
             HallTabType.RED_PACKET->{
                 tabType = HallTabType.RED_PACKET
-                subViewModel.queryCommunitysofKindRedpacket(false,true,object : OnApiRequestCallback<ResponseBean<List<SymbolDataItem>>?>{
+                subViewModel.queryCommunitysofKindRedpacket(false,true,object : OnApiRequestCallback<ResponseBean<List<SymbolDataItem>>>{
                     override fun success(result: ResponseBean<List<SymbolDataItem>>?) {
                         srl_coin_list_refresh_layout.finishRefresh()
                     }
@@ -288,6 +290,8 @@ class FragmentHall : BaseFragment(), IFragmentCommunity {
                     }
 
                 })
+            }
+            else -> {
             }
         }
     }

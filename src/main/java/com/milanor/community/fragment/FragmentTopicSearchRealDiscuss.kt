@@ -64,7 +64,7 @@ class FragmentTopicSearchRealDiscuss : BaseFragment() {
             getSelectionList()
         }
 
-        circleAdapter = CommunityAdapter(activity, CommunityListTheme.WHITE, CommunityListType.POPULAR, isLoop = false, isLongClickEnable = true)
+        circleAdapter = CommunityAdapter(activity, CommunityListTheme.WHITE, CommunityListType.POPULAR, false, true)
         rvTopicSearchSelection.layoutManager = LinearLayoutManager(context)
         rvTopicSearchSelection.adapter = circleAdapter
     }
@@ -158,7 +158,7 @@ class FragmentTopicSearchRealDiscuss : BaseFragment() {
         }
         startIndex = result.nextIndex
         // The next page continues from the post time of the adapter's last item.
-        postTime = circleAdapter?.lastPostTime
+        postTime = circleAdapter?.getLastPostTime()
         srlTopicSearchSelection?.setNoMoreData(!hasNext)
         handleEmpty()
     }
@@ -174,8 +174,8 @@ class FragmentTopicSearchRealDiscuss : BaseFragment() {
                 // 20 loaded and one deleted leaves 19, which is below 20, so the next page is
                 // requested.
                 if (startIndex != -1) {
-                    if (it.listDataSize < "20".toInt()) {
-                        postTime = it.lastPostTime
+                    if (it.getListDataSize() < "20".toInt()) {
+                        postTime = it.getLastPostTime()
                         getSelectionList()
                     }
                 }

@@ -55,7 +55,7 @@ class FragmentTopicSearchSelection : BaseFragment() {
             getSelectionList()
         }
 
-        circleAdapter = CommunityAdapter(activity, CommunityListTheme.WHITE, CommunityListType.FEATURED, isLoop = false, isLongClickEnable = true)
+        circleAdapter = CommunityAdapter(activity, CommunityListTheme.WHITE, CommunityListType.FEATURED, false, true)
         rvTopicSearchSelection.layoutManager = LinearLayoutManager(context)
         rvTopicSearchSelection.adapter = circleAdapter
     }
@@ -143,7 +143,7 @@ class FragmentTopicSearchSelection : BaseFragment() {
         }
         startIndex = result.nextIndex
         // Falls back to the initial "-1" when the adapter is missing or has no last id.
-        lastMid = circleAdapter?.lastMid ?: "-1"
+        lastMid = circleAdapter?.getLastMid() ?: "-1"
         srlTopicSearchSelection?.setNoMoreData(!hasNext)
         handleEmpty()
     }

@@ -230,7 +230,7 @@ class PublishSelectChannelDialogFragment : DialogFragment {
                 }
             }
         }
-        mAdapter.setData(data)
+        mAdapter.data = data
     }
 
     /**
@@ -299,7 +299,7 @@ class PublishSelectChannelDialogFragment : DialogFragment {
                 holder.itemView.setOnClickListener {
                     // A result is added only while the selected count is below the allowed total.
                     // Otherwise a toast reports the limit.
-                    if (mAdapter.getSelectedCount() < PublishSelectChannelAdapter.getTotalCanChoose()) {
+                    if (mAdapter.getSelectedCount() < PublishSelectChannelAdapter.totalCanChoose) {
                         mAdapter.addSearchResult(channelBean)
                     } else {
                         ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_community_PickCommunity_maxCommunityNum))

@@ -92,7 +92,7 @@ class CommunityCommentListDialog(val activity: Activity,val communityItem: Commu
 
             // MULTIPLY tints the input's existing background drawable with the theme colour
             // instead of replacing it.
-            dialog.holderView.findViewById<TextView>(R.id.tv_comment_edit_input).background.setColorFilter(communityListTheme.getCommunityMomentCommentDialogInputBgColor(), PorterDuff.Mode.MULTIPLY)
+            dialog.holderView.findViewById<TextView>(R.id.tv_comment_edit_input).background.setColorFilter(communityListTheme.communityMomentCommentDialogInputBgColor, PorterDuff.Mode.MULTIPLY)
 
             dialog.holderView.findViewById<ImageView>(R.id.iv_close_dialog)?.setOnClickListener {
                 dialog.dismiss()

@@ -37,7 +37,7 @@ object FocusRecommendView {
         val contentView =
             LayoutInflater.from(activity).inflate(R.layout.layout_dialog_focus_recommend, null, false)
         val dialogBuilder = DialogPlus.newDialog(activity)
-        dialogBuilder.y(R.color.transparent)
+        dialogBuilder.setContentBackgroundResource(R.color.transparent)
         dialogBuilder.setContentHolder(ViewHolder(contentView))
         dialogBuilder.setExpanded(false)
         dialogBuilder.setGravity(17)
@@ -46,7 +46,7 @@ object FocusRecommendView {
         dialogBuilder.setOnDismissListener {
             // Runs on every dismissal (skip, confirm or otherwise), so the first-login flag is
             // cleared however the dialog closes.
-            SpUserManager.getInstance().isFirstLogin = 0
+            SpUserManager.getInstance().firstLogin = 0
             dismissListener?.onDismiss()
         }
         val dialog = dialogBuilder.create()
@@ -99,7 +99,7 @@ object FocusRecommendView {
             }
         })
         currentPage = 0
-        focusViewModel.recommendList.observe(activity, Observer {
+        focusViewModel.getRecommendList().observe(activity, Observer {
             if (it != null) {
                 allDataList = it
                 // Any new non-null list restarts from the first page.

@@ -28,8 +28,8 @@ import com.milanor.community.interfaces.AlbumViewTouchCallback
 import com.milanor.community.interfaces.IPublishedCallback
 import com.milanor.community.interfaces.OnRecyclerItemClickListener
 import com.milanor.community.utils.Bimp
-import com.milanor.community.utils.FileUtils
-import com.milanor.community.utils.ImageUtil
+import com.milanor.friendscircle.utils.FileUtils
+import com.milanor.im.common.utils.ImageUtil
 import com.milanor.community.utils.TranstionUtil
 import com.milanor.im.bean.MediaBean
 import com.milanor.im.common.utils.KeyboardTool
@@ -116,7 +116,7 @@ class PublishedMomentAlbumView : FrameLayout, EasyPermissions.PermissionCallback
         // listener are set on whichever view lavDelete currently holds.
         lavDelete!!.imageAssetsFolder = "delete/"
         lavDelete!!.setAnimation("delete/shanchu.json")
-        lavDelete!!.e(object : Animator.AnimatorListener {
+        lavDelete!!.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
                 val rlContent = rlContent
@@ -366,7 +366,7 @@ class PublishedMomentAlbumView : FrameLayout, EasyPermissions.PermissionCallback
         init {
             KeyboardTool.hideViewKeyboard(this@PublishedMomentAlbumView)
             val view =
-                View.inflate(context, R.layout.dialog_photo_choose_view, null)
+                View.inflate(context, R.layout.publish_choose_view, null)
             view.startAnimation(AnimationUtils.loadAnimation(context, R.anim.bm_fade_ins))
             val ll_popup = view.findViewById<LinearLayout>(R.id.linear_layout_popup)
             ll_popup?.startAnimation(
@@ -510,7 +510,7 @@ class PublishedMomentAlbumView : FrameLayout, EasyPermissions.PermissionCallback
                             )
                         ) + ".jpg"
                         val newPath =
-                            FileUtils.getInstance().saveBitmap(context, bmp, pathTempor)
+                            FileUtils.saveBitmap(context, bmp, pathTempor)
                         // A path is recorded only when the save returned one.
                         if (newPath != null) {
                             Bimp.drr.add(newPath)

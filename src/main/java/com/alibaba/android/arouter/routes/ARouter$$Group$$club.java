@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-//pending: import com.milanor.im.activity.clubs.ClubDetailsActivity;
+import com.milanor.im.activity.clubs.ClubDetailsActivity;
 
 import java.util.Map;
 
@@ -14,6 +14,6 @@ import java.util.Map;
 public class ARouter$$Group$$club implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-//pending:     atlas.put("/club/activity/clubDetail", RouteMeta.build(RouteType.ACTIVITY, ClubDetailsActivity.class, "/club/activity/clubdetail", "club", null, -1, Integer.MIN_VALUE));
+    atlas.put("/club/activity/clubDetail", RouteMeta.build(RouteType.ACTIVITY, ClubDetailsActivity.class, "/club/activity/clubdetail", "club", null, -1, Integer.MIN_VALUE));
   }
 }

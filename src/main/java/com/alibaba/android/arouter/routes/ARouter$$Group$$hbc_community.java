@@ -21,7 +21,7 @@ import com.milanor.community.activity.ParsingLinkTestActivity;
 //pending: import com.milanor.community.activity.ShareCommunityActivity;
 import com.milanor.community.activity.TopicListActivity;
 //pending: import com.milanor.community.activity.TopicSearchTemplateActivity;
-//pending: import com.milanor.community.fragment.FragmentActiveCommunityTabList;
+import com.milanor.community.fragment.FragmentActiveCommunityTabList;
 import com.milanor.community.fragment.FragmentCommunity;
 import com.milanor.community.fragment.FragmentCommunityListFriends;
 import com.milanor.community.fragment.FragmentCommunityListLove;
@@ -30,16 +30,16 @@ import com.milanor.community.fragment.FragmentCommunityListMine;
 import com.milanor.community.fragment.FragmentCommunityListNormal;
 import com.milanor.community.fragment.FragmentFocus;
 import com.milanor.community.fragment.FragmentFocusChild;
-//pending: import com.milanor.community.fragment.FragmentHall;
+import com.milanor.community.fragment.FragmentHall;
 import com.milanor.community.fragment.FragmentHotList;
 import com.milanor.community.fragment.FragmentLastList;
 import com.milanor.community.fragment.FragmentPopular;
 import com.milanor.community.fragment.FragmentPopular2;
 import com.milanor.community.fragment.FragmentSquare;
-//pending: import com.milanor.community.fragment.FragmentTopicSearchCommunity;
-//pending: import com.milanor.community.fragment.FragmentTopicSearchRealDiscuss;
-//pending: import com.milanor.community.fragment.FragmentTopicSearchSelection;
-//pending: import com.milanor.community.fragment.FragmentTopicSearchUser;
+import com.milanor.community.fragment.FragmentTopicSearchCommunity;
+import com.milanor.community.fragment.FragmentTopicSearchRealDiscuss;
+import com.milanor.community.fragment.FragmentTopicSearchSelection;
+import com.milanor.community.fragment.FragmentTopicSearchUser;
 
 import java.util.Map;
 
@@ -74,14 +74,14 @@ public class ARouter$$Group$$hbc_community implements IRouteGroup {
     atlas.put("/hbc_community/communityListNormal", RouteMeta.build(RouteType.FRAGMENT, FragmentCommunityListNormal.class, "/hbc_community/communitylistnormal", "hbc_community", null, -1, Integer.MIN_VALUE));
     // "communityRankTabList" resolves to FragmentActiveCommunityTabList. Key and class name share
     // only "TabList".
-//pending:     atlas.put("/hbc_community/communityRankTabList", RouteMeta.build(RouteType.FRAGMENT, FragmentActiveCommunityTabList.class, "/hbc_community/communityranktablist", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/communityRankTabList", RouteMeta.build(RouteType.FRAGMENT, FragmentActiveCommunityTabList.class, "/hbc_community/communityranktablist", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/communityRewordShareActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityRewordShareActivity.class, "/hbc_community/communityrewordshareactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     // This key is already all lowercase with an underscore, so the stored path equals it exactly.
 //pending:     atlas.put("/hbc_community/community_activityforfragment", RouteMeta.build(RouteType.ACTIVITY, PageForFragmentActivity.class, "/hbc_community/community_activityforfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/creationCenter", RouteMeta.build(RouteType.ACTIVITY, CreationCenterActivity.class, "/hbc_community/creationcenter", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/focusChannel", RouteMeta.build(RouteType.ACTIVITY, FocusChannelActivity.class, "/hbc_community/focuschannel", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/focusFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentFocus.class, "/hbc_community/focusfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/hallFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentHall.class, "/hbc_community/hallfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/hallFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentHall.class, "/hbc_community/hallfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/mainFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentCommunity.class, "/hbc_community/mainfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/parsingLinkTestActivity", RouteMeta.build(RouteType.ACTIVITY, ParsingLinkTestActivity.class, "/hbc_community/parsinglinktestactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     // The key is spelled "picturePrviewActivity" while the class is PicturePreviewActivity.
@@ -98,12 +98,12 @@ public class ARouter$$Group$$hbc_community implements IRouteGroup {
     // same name.
     atlas.put("/hbc_community/publishCommunityInsertTopicActivity", RouteMeta.build(RouteType.ACTIVITY, TopicListActivity.class, "/hbc_community/publishcommunityinserttopicactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/shareCommunityActivity", RouteMeta.build(RouteType.ACTIVITY, ShareCommunityActivity.class, "/hbc_community/sharecommunityactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/topicSearchCommunity", RouteMeta.build(RouteType.FRAGMENT, FragmentTopicSearchCommunity.class, "/hbc_community/topicsearchcommunity", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/topicSearchCommunity", RouteMeta.build(RouteType.FRAGMENT, FragmentTopicSearchCommunity.class, "/hbc_community/topicsearchcommunity", "hbc_community", null, -1, Integer.MIN_VALUE));
     // "topicSearchDiscuss" resolves to FragmentTopicSearchRealDiscuss.
-//pending:     atlas.put("/hbc_community/topicSearchDiscuss", RouteMeta.build(RouteType.FRAGMENT, FragmentTopicSearchRealDiscuss.class, "/hbc_community/topicsearchdiscuss", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/topicSearchSelection", RouteMeta.build(RouteType.FRAGMENT, FragmentTopicSearchSelection.class, "/hbc_community/topicsearchselection", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/topicSearchDiscuss", RouteMeta.build(RouteType.FRAGMENT, FragmentTopicSearchRealDiscuss.class, "/hbc_community/topicsearchdiscuss", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/topicSearchSelection", RouteMeta.build(RouteType.FRAGMENT, FragmentTopicSearchSelection.class, "/hbc_community/topicsearchselection", "hbc_community", null, -1, Integer.MIN_VALUE));
     // Among the topic search routes this one alone is ACTIVITY type; the others are fragments.
 //pending:     atlas.put("/hbc_community/topicSearchTemplate", RouteMeta.build(RouteType.ACTIVITY, TopicSearchTemplateActivity.class, "/hbc_community/topicsearchtemplate", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/topicSearchUser", RouteMeta.build(RouteType.FRAGMENT, FragmentTopicSearchUser.class, "/hbc_community/topicsearchuser", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/topicSearchUser", RouteMeta.build(RouteType.FRAGMENT, FragmentTopicSearchUser.class, "/hbc_community/topicsearchuser", "hbc_community", null, -1, Integer.MIN_VALUE));
   }
 }

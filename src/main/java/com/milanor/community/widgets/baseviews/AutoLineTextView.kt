@@ -177,7 +177,7 @@ class AutoLineTextView : AppCompatTextView {
                     val url: String = SpUrlManager.getInstance().getUrl("GROUP_SURL") as String
 
                     if (!TextUtils.isEmpty(url) && this.url.startsWith(url)) {
-                        val map = UrlParamTool.getUrlParam(this.url)
+                        val map = com.milanor.himsdk.utils.UrlParamUtil.getUrlParam(this.url)
                         // A link counts as a group invite only with a "g" parameter, or with both
                         // "gid" and "key"; anything else under the prefix opens as an ordinary
                         // link.
@@ -218,7 +218,7 @@ class AutoLineTextView : AppCompatTextView {
                             val param = InviteInfoParam()
                             param.gid = surl
                             GroupApiManager.getInstance()
-                                .queryGroupByInviteUrl(param, object : ProgressCallback<HGroup> {
+                                .queryGroupByInviteUrl(param, object : ProgressCallback<HGroup>() {
                                     override fun onPre() {
 
                                     }
@@ -294,7 +294,7 @@ class AutoLineTextView : AppCompatTextView {
                                 GroupApiManager.getInstance()
                                     .queryGroupByInviteUrl(
                                         param,
-                                        object : ProgressCallback<HGroup> {
+                                        object : ProgressCallback<HGroup>() {
                                             override fun onPre() {
 
                                             }
