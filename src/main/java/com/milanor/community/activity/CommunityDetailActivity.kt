@@ -238,10 +238,10 @@ class CommunityDetailActivity : BaseActivity() {
             ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_net_error))
             return
         }
-        var map = NetProvider.newRequestParams()
+        var map = NetProvider.defaultParams()
         map["comunityId"] = communityId
 
-        ModelFilteredFactory.filter(NetProvider.createService(CommunityService::class.java)
+        ModelFilteredFactory.unwrap(NetProvider.create(CommunityService::class.java)
             .getCommunityFollowInfo(SpUserManager.getInstance().getToken(), map))
             .subscribe(object : CommenSubscriber<CommunityFollowInfo>(){
                 override fun onComplete() {
@@ -278,10 +278,10 @@ class CommunityDetailActivity : BaseActivity() {
 
         // The id is sent as a one-element list under "comunityIdList".
         val list = mutableListOf<String>(communityId)
-        var map = NetProvider.newRequestParams()
+        var map = NetProvider.defaultParams()
         map["comunityIdList"] = list
 
-        ModelFilteredFactory.filter(NetProvider.createService(CommunityService::class.java)
+        ModelFilteredFactory.unwrap(NetProvider.create(CommunityService::class.java)
             .followCommunity(SpUserManager.getInstance().getToken(), map))
             .subscribe(object : CommenSubscriber<Any>(){
                 override fun onComplete() {
@@ -318,10 +318,10 @@ class CommunityDetailActivity : BaseActivity() {
             return
         }
         val list = mutableListOf<String>(communityId)
-        var map = NetProvider.newRequestParams()
+        var map = NetProvider.defaultParams()
         map["comunityIdList"] = list
 
-        ModelFilteredFactory.filter(NetProvider.createService(CommunityService::class.java)
+        ModelFilteredFactory.unwrap(NetProvider.create(CommunityService::class.java)
             .unFollowCommunity(SpUserManager.getInstance().getToken(), map))
             .subscribe(object : CommenSubscriber<Any>(){
                 override fun onComplete() {
@@ -365,13 +365,13 @@ class CommunityDetailActivity : BaseActivity() {
         // The moment-list endpoint is used here only to read the community id and name for the
         // symbol. lastMid and startIndex are -1, and the page size is 20. There is no network
         // check, and failures are silent, so the screen stays without a list.
-        var map = NetProvider.newRequestParams()
+        var map = NetProvider.defaultParams()
         map["lastMid"] = -1
         map["startIndex"] = -1
         map["pageSize"] = "20"
         map["communitySymbol"] = communitySymbol?:""
 
-        ModelFilteredFactory.filter(NetProvider.createService(CommunityService::class.java)
+        ModelFilteredFactory.unwrap(NetProvider.create(CommunityService::class.java)
             .getMomentListByCommunityId(SpUserManager.getInstance().getToken(), map))
             .subscribe(object : CommenSubscriber<CommunityResultBean>(){
                 override fun onComplete() {
@@ -409,10 +409,10 @@ class CommunityDetailActivity : BaseActivity() {
         // The symbol goes as a one-element "symbolList" to the same endpoint as the id-based
         // follow.
         val list = symbol?.let { mutableListOf<String>(it) }
-        var map = NetProvider.newRequestParams()
+        var map = NetProvider.defaultParams()
         map["symbolList"] = list
 
-        ModelFilteredFactory.filter(NetProvider.createService(CommunityService::class.java)
+        ModelFilteredFactory.unwrap(NetProvider.create(CommunityService::class.java)
             .followCommunity(SpUserManager.getInstance().getToken(), map))
             .subscribe(object : CommenSubscriber<Any>(){
                 override fun onComplete() {
@@ -450,10 +450,10 @@ class CommunityDetailActivity : BaseActivity() {
         // The symbol is sent as a one-element "symbolList" to the same endpoint as the id-based
         // unfollow.
         val list = symbol?.let { mutableListOf<String>(it) }
-        var map = NetProvider.newRequestParams()
+        var map = NetProvider.defaultParams()
         map["symbolList"] = list
 
-        ModelFilteredFactory.filter(NetProvider.createService(CommunityService::class.java)
+        ModelFilteredFactory.unwrap(NetProvider.create(CommunityService::class.java)
             .unFollowCommunity(SpUserManager.getInstance().getToken(), map))
             .subscribe(object : CommenSubscriber<Any>(){
                 override fun onComplete() {

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.calroro.lib.entity.SourceType
 import com.milanor.community.R
+import com.milanor.community.model.SymbolDataItem
 import com.milanor.community.adapter.HallCoinsGridAdapter
 import com.milanor.community.interfaces.OnShareInviteInfoCallback
 import com.milanor.community.managers.CommunityOpenManager
@@ -152,7 +153,7 @@ class CommunityMarketShareActivity : BaseActivity() {
             }
         } else {
             //权限拒绝
-            EasyPermissions.e(this, 135, ResourceTool.getStringById(R.string.activity_main_permission_storage), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            EasyPermissions.requestPermissions(this, ResourceTool.getStringById(R.string.activity_main_permission_storage), 135, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
         // This runs as soon as the scan has been started, not when its callback fires. The denial
         // branch also reaches it.
@@ -200,9 +201,10 @@ class CommunityMarketShareActivity : BaseActivity() {
                         ShareTarget.CANCLE -> {
                             // Cancel closes the popup and also finishes the activity, because the
                             // screen exists only to share.
-                            sharePopWindow?.dismissPopup()
+                            sharePopWindow?.dismiss()
                             finish()
                         }
+                        else -> {}
                     }
                 }
             })
@@ -212,7 +214,7 @@ class CommunityMarketShareActivity : BaseActivity() {
                 sharePopWindow!!.setShareItemsVisible(true, SpUserManager.getInstance().isUserPublishMomentEnable(), true, true, false, true)
             }
         }
-        sharePopWindow?.showPopup()
+        sharePopWindow?.show()
     }
 
     override fun getLayoutId(): Int {
@@ -230,7 +232,7 @@ class CommunityMarketShareActivity : BaseActivity() {
             if (marketList is ArrayList<*>) {
                 coinList = marketList
             }
-            if (coinList != null) coinsGridAdapter.setList(coinList)
+            if (coinList != null) coinsGridAdapter.setList(coinList as ArrayList<SymbolDataItem>)
         }
         val communityOpenManager: CommunityOpenManager? = CommunityOpenManager.getInstance()
         communityOpenManager?.notifyShareInviteCallback(
@@ -241,7 +243,7 @@ class CommunityMarketShareActivity : BaseActivity() {
                 override fun callback(shareInviteBean: CommunityShareInviteBean?) {
                     if (shareInviteBean != null) {
                         val imageView: ImageView = findViewById(R.id.iv_share_qrcode)
-                        imageView.setImageBitmap(shareInviteBean.qrCodeBitmap)
+                        imageView.setImageBitmap(shareInviteBean.getQrCodeBitmap())
                     }
                     // Re-snapshot even when no invite bean arrives, so the cached share image is
                     // taken after the QR code view is set and not before.
@@ -266,7 +268,7 @@ class CommunityMarketShareActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         if (sharePopWindow != null) {
-            sharePopWindow?.dismissPopup()
+            sharePopWindow?.dismiss()
         }
     }
 

@@ -228,9 +228,9 @@ class CommunityRewordShareActivity : BaseActivity() {
         try {
             // If converting any contact property throws, the logo is shown with 0 for all three
             // flags.
-            findViewById<UserLogoView>(R.id.ivRewordShareUserLogo).setLogoInfo(shareToUid.toLong(), shareToLogoInfo, StringTool.toInt(champFlag), StringTool.toInt(crownType), StringTool.toInt(authType))
+            findViewById<UserLogoView>(R.id.ivRewordShareUserLogo).setUserLogo(shareToUid.toLong(), shareToLogoInfo, StringTool.toInt(champFlag), StringTool.toInt(crownType), StringTool.toInt(authType))
         }catch (e: Exception) {
-            findViewById<UserLogoView>(R.id.ivRewordShareUserLogo).setLogoInfo(shareToUid.toLong(), shareToLogoInfo, 0, 0, 0)
+            findViewById<UserLogoView>(R.id.ivRewordShareUserLogo).setUserLogo(shareToUid.toLong(), shareToLogoInfo, 0, 0, 0)
         }
 
         findViewById<TextView>(R.id.tvRewordShareUserName).text = SpUserManager.getInstance().userName
@@ -251,13 +251,13 @@ class CommunityRewordShareActivity : BaseActivity() {
         CommunityOpenManager.getInstance()?.notifyShareInviteCallback(ShareBusinessType.CreatorIncentive, InviteQrCodeType.NORMAL.type,null, object : OnShareInviteInfoCallback {
             override fun callback(shareInviteBean: CommunityShareInviteBean?) {
                 LogTool.logDebug("#######  ---- communityRewordShare  shareInviteBean: $shareInviteBean")
-                shareInviteBean?.qrCodeBitmap?.let { findViewById<ImageView>(R.id.tvRewordShareUserQrCode).setImageBitmap(shareInviteBean.qrCodeBitmap)}
+                shareInviteBean?.getQrCodeBitmap()?.let { findViewById<ImageView>(R.id.tvRewordShareUserQrCode).setImageBitmap(shareInviteBean.getQrCodeBitmap())}
                 val span = SpannableStringBuilder()
                 val shareText_inviteCode = ResourceTool.getStringById(R.string.h_community_shareView_inviteCode)
                 // When the invite code is null or empty, the label is left out as well and the
                 // view gets empty text.
-                if(!shareInviteBean?.hxInviteCode.isNullOrEmpty()){
-                    val context_2 = SpannableString(shareInviteBean?.hxInviteCode)
+                if(!shareInviteBean?.getHxInviteCode().isNullOrEmpty()){
+                    val context_2 = SpannableString(shareInviteBean?.getHxInviteCode())
                     // Only the code itself is coloured, not the preceding label.
                     context_2.setSpan(ForegroundColorSpan(Color.parseColor("#FFDE00")), 0, context_2.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                     span.append(shareText_inviteCode)

@@ -370,7 +370,7 @@ class PublishCommunityActivity : BaseActivity() {
 
         //红包代码
         val isAssetsVisibility =
-            CommunityOpenManager.getInstance()?.getRegisterCommunityListener()?.isAssetsVisibility() ?: false
+            CommunityOpenManager.instance?.registerCommunityListener?.isAssetsVisibility() ?: false
         if (isAssetsVisibility) findViewById<LinearLayout>(R.id.llPublishRedPacket).visibility =
             View.VISIBLE else findViewById<LinearLayout>(R.id.llPublishRedPacket).visibility =
             View.GONE
@@ -767,7 +767,7 @@ class PublishCommunityActivity : BaseActivity() {
         val paymentAmount = redPacketParamsMap!!["paymentAmountStr"] as String?
         val paymentCoinName = redPacketParamsMap!!["currentCoinName"] as String?
         val paymentCoinIcon = redPacketParamsMap!!["currentCoinIcon"] as String?
-        CommunityOpenManager.getInstance()
+        CommunityOpenManager.instance
             ?.notifyCommunityPayCallback(
                 this,
                 paymentAmount,

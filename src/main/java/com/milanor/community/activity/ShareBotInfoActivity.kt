@@ -814,11 +814,11 @@ class ShareBotInfoActivity : BaseActivity() {
         if (manager != null) {
             manager.notifyShareInviteCallback(ShareBusinessType.HxCommunity, InviteQrCodeType.COMMUNITY_MOMENT.type, params, object : OnShareInviteInfoCallback {
                 override fun callback(shareInviteBean: CommunityShareInviteBean?) {
-                    if (shareInviteBean?.qrCodeBitmap != null) {
+                    if (shareInviteBean?.getQrCodeBitmap() != null) {
                         //状态更改
                         isShareQrCodeRefreshing = false
 
-                        ivShareQrCode?.setImageBitmap(shareInviteBean.qrCodeBitmap)
+                        ivShareQrCode?.setImageBitmap(shareInviteBean.getQrCodeBitmap())
 
                         // The dialog closes only when both the image loads and the QR request have
                         // settled. Whichever finishes last dismisses it.

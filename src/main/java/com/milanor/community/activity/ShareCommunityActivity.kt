@@ -658,7 +658,7 @@ class ShareCommunityActivity : BaseActivity() {
                                 } else {
                                     null
                                 }
-                                val finalLink: String? = UrlParamTool.appendParams(oneUrl, encodeMap)
+                                val finalLink: String? = UrlParamTool.appendParams(oneUrl, encodeMap as Map<String, Any>)
                                 // The copied text is the localized prefix string followed directly
                                 // by the rebuilt link.
                                 ClipManager.copyTextToClipboard(ResourceTool.getStringById(R.string.h_share_paste_add) + finalLink)
@@ -767,9 +767,9 @@ class ShareCommunityActivity : BaseActivity() {
         val params = LinkedHashMap<String, String?>()
         // With no moment data the mid is sent as an empty string.
         params["mid"] = if(communitItemBean == null) "" else communitItemBean!!.mid
-        CommunityOpenManager.getInstance()?.notifyShareInviteCallback(ShareBusinessType.HxCommunity, InviteQrCodeType.COMMUNITY_MOMENT.type, params, object : OnShareInviteInfoCallback {
+        CommunityOpenManager.getInstance()?.notifyShareInviteCallback(ShareBusinessType.HxCommunity, InviteQrCodeType.COMMUNITY_MOMENT.type, params as Map<String, Any>, object : OnShareInviteInfoCallback {
             override fun callback(shareInviteInfo: CommunityShareInviteBean?) {
-                val qrCodeUrl= shareInviteInfo?.urlLink
+                val qrCodeUrl= shareInviteInfo?.getUrlLink()
                 if (qrCodeUrl!=null) {
                     isShareQrCodeRefreshing=false
                     urlLink = qrCodeUrl
