@@ -97,20 +97,20 @@ class CommunityDynamicDetailActivity : BaseActivity() {
     private lateinit var ctbToolBar: CommonToolbar
     private lateinit var appBarLayout: AppBarLayout
     private lateinit var ffMomentTypeContainer: FrameLayout
-    private lateinit var llRootView: LinearLayout
+    internal lateinit var llRootView: LinearLayout
     private lateinit var llEditOperatePanel: View
-    private var mCommunityItemBean: CommunityItemBean? = null
+    internal var mCommunityItemBean: CommunityItemBean? = null
 
     private var mHolder: CommunityHolder? = null
 
     // 圈子详情评论页面
-    private var commentPageView: MomentNewCommentListView? = null
+    internal var commentPageView: MomentNewCommentListView? = null
 
-    private var commentDialog: CommentSendDialog? = null
+    internal var commentDialog: CommentSendDialog? = null
 
     private var mChildCommunityId: String? = null
-    private var communityListTheme = CommunityListTheme.WHITE
-    private var communityListType = CommunityListType.NORMAL
+    internal var communityListTheme = CommunityListTheme.WHITE
+    internal var communityListType = CommunityListType.NORMAL
     private var communitySymbol = ""
     private var symbolParamType = SymbolParamType.SYMBOL
 
@@ -444,13 +444,13 @@ class CommunityDynamicDetailActivity : BaseActivity() {
 
     private fun refreshPageThemeColor(communityListTheme: CommunityListTheme) {
         // 设置 状态栏 字体颜色
-        NBStatusBarUtils.initStatusBar(this)
+        NBStatusBarUtils.initStatusBarHeight(this)
         // initStatusBar runs first, and then the dark or light status bar text is chosen from the
         // theme.
         if (communityListTheme == CommunityListTheme.BLACK) {
-            NBStatusBarUtils.setDarkStatusBar(this)
+            NBStatusBarUtils.clearStatusBarDark(this)
         } else {
-            NBStatusBarUtils.setLightStatusBar(this)
+            NBStatusBarUtils.setStatusBarDark(this)
         }
 
         llRootView.setBackgroundColor(communityListTheme.communityMomentMainPageBgColor)
@@ -747,19 +747,19 @@ class CommunityDynamicDetailActivity : BaseActivity() {
 
             params.put("like", 1)
             findViewById<LottieAnimationView>(R.id.iv_like_image).setAnimation("lottie/anim_add_like.json")
-            findViewById<LottieAnimationView>(R.id.iv_like_image).e(object: Animator.AnimatorListener {
+            findViewById<LottieAnimationView>(R.id.iv_like_image).addAnimatorListener(object: Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
 
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    findViewById<LottieAnimationView>(R.id.iv_like_image).s(this)
+                    findViewById<LottieAnimationView>(R.id.iv_like_image).removeAnimatorListener(this)
                     findViewById<LottieAnimationView>(R.id.iv_like_image).clearAnimation()
                     refreshOperateStateData(mCommunityItemBean)
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
-                    findViewById<LottieAnimationView>(R.id.iv_like_image).s(this)
+                    findViewById<LottieAnimationView>(R.id.iv_like_image).removeAnimatorListener(this)
                     findViewById<LottieAnimationView>(R.id.iv_like_image).clearAnimation()
                     refreshOperateStateData(mCommunityItemBean)
                 }
@@ -769,7 +769,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
                 }
 
             })
-            findViewById<LottieAnimationView>(R.id.iv_like_image).q()
+            findViewById<LottieAnimationView>(R.id.iv_like_image).playAnimation()
         }
 
 
@@ -820,7 +820,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
     /**
      * Sends one event for each community in communityInfoList. A null or empty list sends none.
      */
-    private fun dotPointDetails(mCommunityItemBean: CommunityItemBean?) {
+    internal fun dotPointDetails(mCommunityItemBean: CommunityItemBean?) {
         if (mCommunityItemBean != null) {
             var mid = mCommunityItemBean.mid
             mCommunityItemBean.communityInfoList?.forEach {
@@ -1206,7 +1206,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
 
     }
 
-    private fun deleteCommunityMoment() {
+    internal fun deleteCommunityMoment() {
         // With no moment loaded, no confirmation is shown.
         if (mCommunityItemBean == null) {
             return
@@ -1218,7 +1218,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
         )
     }
 
-    private fun suggestCommunityMoment() {
+    internal fun suggestCommunityMoment() {
         var params = NetProvider.defaultParams()
         params["mid"] = mCommunityItemBean?.mid
 
@@ -1259,7 +1259,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
             })
     }
 
-    private fun momentComplain() {
+    internal fun momentComplain() {
         var params = NetProvider.defaultParams()
         params["transId"] = StrUtil.getTransId()
         params["mid"] = mCommunityItemBean?.mid
@@ -1330,7 +1330,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
      * comments leave comments 0 to 3 on the bean. The list is copied into a new ArrayList, so
      * later changes to the page's comment list do not alter the bean's list.
      */
-    private fun refreshMomentItemInfo() {
+    internal fun refreshMomentItemInfo() {
         if (mCommunityItemBean == null) {
             return
         }
@@ -1353,7 +1353,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
         }
     }
 
-    private fun unRegisterOperateListener() {
+    internal fun unRegisterOperateListener() {
         findViewById<LinearLayout>(R.id.ll_like_clk).isEnabled = false
         findViewById<LinearLayout>(R.id.ll_comment_clk).isEnabled = false
         findViewById<LinearLayout>(R.id.ll_share_clk).isEnabled = false

@@ -381,6 +381,7 @@ public class SensorsEventEnums {
         COMMUNITY_SEARCH_CLK("106", "community_search_clk", "搜索框点击"),
         COMMUNITY_SEARCH_HISTORY_CLK("107", "community_search_history_clk", "搜索历史点击"),
         COMMUNITY_SEARCH_CLEARHISTORY_CLK("108", "community_search_clearhistory_clk", "清除搜索历史"),
+        COMM_CONT_ADD_COMMENT("109", "comm_cont_add_comment", "a comment added to a post"),
 
         ;
 
