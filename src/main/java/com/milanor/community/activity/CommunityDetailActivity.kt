@@ -61,7 +61,7 @@ class CommunityDetailActivity : BaseActivity() {
     override fun finish() {
         //关注状态与初始化时不同时发送事件
         if(initCommunityFollowedState != currentCommunityFollowedState){
-            EventBus.getDefault().post(EventBusCenter(EventBusCode.COMMUNITY_FOLLOW_STATE_CHANGED))
+            EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.COMMUNITY_FOLLOW_STATE_CHANGED))
         }
 
         super.finish()

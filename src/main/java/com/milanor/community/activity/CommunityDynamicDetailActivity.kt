@@ -304,7 +304,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
                 params
             )
         )
-            .subscribe(CommentSendSubscriber(this, item, commentItemBean))
+            .subscribe(CommunityDynamicDetailSendCommentSubscriber(this, item, commentItemBean))
     }
 
     /**
@@ -603,7 +603,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
         // The toolbar action receives the flags as they are at bind time. It is rebuilt on every
         // bind, so the flags follow the latest bean.
         ctbToolBar.setRightClick(
-            ToolbarRightClick(
+            MomentHolderClickListener(
                 this,
                 item,
                 longPicture,
@@ -671,8 +671,8 @@ class CommunityDynamicDetailActivity : BaseActivity() {
                     }
 
                     override fun receiveSuccess(
-                        communityIds: List<String>?,
-                        communityNames: List<String>?,
+                        communityIds: MutableList<String>?,
+                        communityNames: MutableList<String>?,
                         type: Int?,
                         subType: Int?,
                         state: Int?,
@@ -1089,7 +1089,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
         DialogUtils.showConfirmDialog(
             this,
             R.string.h_community_datail_deleteComment_title,
-            DeleteCommentListener(this, bean)
+            DeleteCommentClickListener(this, bean)
         )
     }
 
@@ -1109,16 +1109,16 @@ class CommunityDynamicDetailActivity : BaseActivity() {
             params["mid"] = activity.mCommunityItemBean?.mid
             params["mcid"] = commentItemBean.mcid
             ModelFilteredFactory.unwrap(
-                communityService.deleteComment(
+                communityService.deleteCommunityComment(
                     SpUserManager.getInstance().imToken,
                     params
                 )
             )
-                .subscribe(object : CommenSubscriber<String>() {
+                .subscribe(object : CommenSubscriber<Any>() {
 
                     // The comment is removed locally and commentCount is lowered by one only after
                     // the server confirms the deletion.
-                    override fun call(t: String?) {
+                    override fun call(t: Any?) {
                         activity.commentPageView?.run {
                             this.handleCommentRemove(commentItemBean)
                             this.handlerCommentEmpty()
@@ -1165,15 +1165,15 @@ class CommunityDynamicDetailActivity : BaseActivity() {
             val params = NetProvider.defaultParams()
             params["mid"] = momentDetailActivity.mCommunityItemBean?.mid
             ModelFilteredFactory.unwrap(
-                communityService.deleteMoment(
+                communityService.deleteCommunityMoment(
                     SpUserManager.getInstance().imToken,
                     params
                 )
             )
-                .subscribe(object : CommenSubscriber<String>() {
+                .subscribe(object : CommenSubscriber<Any>() {
 
                     // finish also posts the k0 event with the bean as it stands.
-                    override fun call(deleteMoment: String?) {
+                    override fun call(deleteMoment: Any?) {
                         ToastTool.showShortToast(
                             momentDetailActivity.getString(
                                 R.string.h_community_datail_delete_success
@@ -1214,7 +1214,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
         DialogUtils.showConfirmDialog(
             this,
             R.string.h_community_datail_delete_Title,
-            DeleteCommunityMomentListener(this)
+            DeleteCommunityMomentClickListener(this)
         )
     }
 

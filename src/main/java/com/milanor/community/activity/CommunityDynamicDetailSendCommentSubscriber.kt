@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable
 /**
  * commentItemBean is the comment being replied to, or null for a top-level comment.
  */
-class CommunityDynamicDetailSendCommentSubscriber(private val activity: CommunityDynamicDetailActivity,
+class CommunityDynamicDetailSendCommentSubscriber(val activity: CommunityDynamicDetailActivity,
                                                   private val newCommentItemBean: CommentItemBean,
                                                   private val commentItemBean: CommentItemBean?) :
         CommenSubscriber<CommentBean?>() {

@@ -152,7 +152,7 @@ class CommunityNoticeActivity : BaseActivity() {
                 // startIndex, together with the last mnid now held by the adapter.
                 mStartIndex = noticeResultBean.nextIndex!!
                 mNextIndex = noticeResultBean.nextIndex!!
-                mLastMnid = noticeAdapter!!.getLastMnid()
+                mLastMnid = noticeAdapter!!.getLastMnid()!!
                 // A nextIndex of 0 or less means there are no more pages.
                 if (mNextIndex <= 0) {
                     // 没有更多数据的时候，禁用上拉加载，不显示底部

@@ -44,7 +44,7 @@ class MomentHolderClickListener(
             View.OnClickListener {//转发
                 // The result callback is set before either share screen is opened, so the outcome
                 // of this share reaches it.
-                ShareCommunityActivity.setOnCommunityShareResultCallback(object : OnCommunityShareResultCallback{
+                ShareCommunityActivity.onCommunityShareResultCallback = object : OnCommunityShareResultCallback{
                     override fun success() {
                         // A forward is counted once per user. A null selfForward counts as not yet
                         // forwarded. Example: forwardCount 3 with selfForward null becomes 4 with
@@ -62,7 +62,7 @@ class MomentHolderClickListener(
                     override fun failure() {
 
                     }
-                })
+                }
                 // This uses the activity's current bean, not this listener's item, and runs before
                 // navigation.
                 DataPosterTool.c().d("KEY_CIRCLE_DETAIL", activity.mCommunityItemBean)

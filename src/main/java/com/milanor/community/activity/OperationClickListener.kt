@@ -63,7 +63,7 @@ class OperationClickListener(val activity: CommunityDynamicDetailActivity) :OnCo
                 MomentTagType.getType(activity.mCommunityItemBean!!.momentTagType),
                 activity.communityListType,
                 View.OnClickListener {
-                    ShareCommunityActivity.setOnCommunityShareResultCallback(object : OnCommunityShareResultCallback {
+                    ShareCommunityActivity.onCommunityShareResultCallback = object : OnCommunityShareResultCallback {
                         override fun success() {
                             // The forward is counted once per user. A selfForward of 1 blocks a
                             // repeat increment, and a null bean skips the update.
@@ -76,7 +76,7 @@ class OperationClickListener(val activity: CommunityDynamicDetailActivity) :OnCo
                         override fun failure() {
 
                         }
-                    })
+                    }
                     DataPosterTool.c().d("KEY_CIRCLE_DETAIL", activity.mCommunityItemBean)
                     val bundle = Bundle()
                     // MARKET lists pass "market" as targetPage and every other list type passes

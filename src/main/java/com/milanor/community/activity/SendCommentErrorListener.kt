@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Description: 发送评论错误弹窗监听
  */
-class SendCommentErrorListener(val sendCommentListener: SendCommentListener) : View.OnClickListener {
+class SendCommentErrorListener(val sendCommentListener: CommunityDynamicDetailSendCommentSubscriber) : View.OnClickListener {
     /**
      * This closes the comment dialog and clears its text. Both steps are skipped when
      * commentDialog is null.

@@ -19,7 +19,7 @@ class ShareClickListener(val activity: CommunityDynamicDetailActivity) : View.On
         if(!ClickTool.a()){
             return
         }
-        ShareCommunityActivity.setOnCommunityShareResultCallback(object : OnCommunityShareResultCallback{
+        ShareCommunityActivity.onCommunityShareResultCallback = object : OnCommunityShareResultCallback{
             override fun success() {
                 // The forward is counted once per user. A selfForward of 1 blocks a second
                 // increment, for example 3 goes to 4 and then stays at 4.
@@ -34,7 +34,7 @@ class ShareClickListener(val activity: CommunityDynamicDetailActivity) : View.On
             override fun failure() {
 
             }
-        })
+        }
         DataPosterTool.c().d("KEY_CIRCLE_DETAIL", activity.mCommunityItemBean)
         // BOTINFO lists open their own share screen without the targetPage extra.
         if (CommunityListType.BOTINFO == activity.communityListType) {
