@@ -127,6 +127,8 @@ public final class StandInServer {
         route("/article/", new standin.server.handlers.NewsHandler());
         route("/home/index", new standin.server.handlers.NewsHandler());
         route("/hct-app-api/hbschooinfo/", new standin.server.handlers.SchoolHandler());
+        route("/uc/open/invite/inviter/get", new standin.server.handlers.InviteHandler());
+        route("/user-provider/invite/getRegisteQrCode", new standin.server.handlers.InviteHandler());
         // part: market and K-line
         new standin.server.handlers.ExchangeHandler(this);
         route("/contract/", new standin.server.handlers.ContractAlertHandler());

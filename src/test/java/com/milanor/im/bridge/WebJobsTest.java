@@ -1,0 +1,227 @@
+package com.milanor.im.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.milanor.im.activity.CommonWebActivityV3;
+import com.milanor.im.activity.PosterPreviewActivity;
+import com.milanor.im.common.base.AppConfig;
+import com.milanor.im.fragment.FragmentPosterPreviewDialog;
+import com.milanor.im.googleplay.R;
+import com.milanor.im.StartServers;
+import com.milanor.im.common.jsbridge.BridgeWebView;
+import com.milanor.im.common.manager.SpUCManager;
+import com.milanor.im.common.manager.SpUrlManager;
+import com.milanor.im.common.manager.SpUserManager;
+import com.milanor.im.common.utils.ClickTool;
+import com.milanor.im.common.utils.NavigationTool;
+import com.milanor.im.utils.InviteFriendsTool;
+import com.milanor.network.HbcDomainHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.server.State;
+
+/** The web screen as the app opens it (route /activity/commonWeb) on an H5 page of the stand-in, and the page's bridge calls. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = WebJobsTest.PageWebView.class)
+public class WebJobsTest {
+
+    /**
+     * A device's WebView runs a javascript: url inside the page it shows and keeps that page's url; Robolectric's
+     * would take it for a new page. This one keeps the page and lists the scripts run in it.
+     */
+    @Implements(WebView.class)
+    public static class PageWebView extends ShadowWebView {
+        public final List<String> scripts = new ArrayList<>();
+
+        @Implementation
+        @Override
+        protected void loadUrl(String url) {
+            if (url.startsWith("javascript:")) {
+                scripts.add(url);
+            } else {
+                super.loadUrl(url);
+            }
+        }
+    }
+
+    BridgeWebView webView;
+    WebViewClient client;
+    int calls;
+
+    /** The page calls a native handler, as its bridge script does (a tap in the page: not a repeated click). */
+    void send(String handler, String data) throws Exception {
+        JSONObject message = new JSONObject();
+        message.put("handlerName", handler);
+        message.put("data", data);
+        message.put("callbackId", "cb_" + (++calls));
+        ClickTool.lastClickTime = 0;
+        client.shouldOverrideUrlLoading(webView, BridgeWebView.SCHEME + URLEncoder.encode(message.toJSONString(), "UTF-8").replace("+", "%20"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The answer the app hands back to the page for that call, or null. */
+    String call(String handler, String data) throws Exception {
+        PageWebView page = Shadow.extract(webView);
+        int before = page.scripts.size();
+        send(handler, data);
+        String id = "cb_" + calls;
+        await(() -> page.scripts.size() > before);
+        for (String script : page.scripts.subList(before, page.scripts.size())) {
+            String prefix = "javascript:WebViewJavascriptBridge._handleMessageFromNative(";
+            JSONObject answer = JSON.parseObject((String) JSON.parse(script.substring(prefix.length(), script.length() - 2)));
+            if (id.equals(answer.getString("responseId"))) return answer.getString("responseData");
+        }
+        return null;
+    }
+
+    static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(30);
+        }
+        return false;
+    }
+
+    /** A user of the stand-in with a user-centre account, the app holding both its tokens as after the start's sign-in. */
+    static State.User signIn() throws Exception {
+        State state = StartServers.start().state;
+        State.UcAccount account = new State.UcAccount();
+        account.uid = state.nextId();
+        account.loginName = "web" + account.uid + "@mail.example";
+        state.ucAccounts.put(account.loginName, account);
+        State.User user = new State.User();
+        user.userId = state.nextId();
+        user.ucLoginName = account.loginName;
+        user.name = "Web user " + user.userId;
+        state.users.put(user.userId, user);
+        String imToken = state.newToken();
+        state.imTokens.put(imToken, user.userId);
+        String ucToken = state.newToken();
+        state.ucTokens.put(ucToken, account.loginName);
+        SpUserManager.getInstance().setUserId(user.userId);
+        SpUserManager.getInstance().setImToken(imToken);
+        SpUserManager.getInstance().setUserName(user.name);
+        SpUCManager.getInstance().setUcToken(ucToken);
+        return user;
+    }
+
+    /** The common web screen on a page of the H5 host, opened by its route as the app opens it, once the page has loaded. */
+    CommonWebActivityV3 openPage(String h5, Bundle bundle) throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        bundle.putString("url", h5 + "/sp/#/bridgeDemo");
+        NavigationTool.navigateWithBundle(home, "/activity/commonWeb", bundle);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        CommonWebActivityV3 screen = Robolectric.buildActivity(CommonWebActivityV3.class, intent).setup().get();
+        webView = screen.webViewLayout.getWebView();
+        assertTrue(await(() -> shadowOf(webView).getLastLoadedUrl() != null));
+        String loaded = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(h5 + "/sp/"));
+        HttpURLConnection page = (HttpURLConnection) new URL(loaded).openConnection();
+        assertEquals(200, page.getResponseCode());
+        assertTrue(new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("<html"));
+        client = shadowOf(webView).getWebViewClient();
+        client.onPageFinished(webView, loaded);
+        return screen;
+    }
+
+    @Test
+    public void pageOnTheH5HostCallsTheBridgeAndGetsAnswers() throws Exception {
+        State.User user = signIn();
+        String h5 = StartServers.server.baseUrl();
+        SpUrlManager.getInstance().put("H5_HOST_URL", h5);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isShowSharePanel", true);
+        CommonWebActivityV3 screen = openPage(h5, bundle);
+
+        JSONObject info = JSON.parseObject(call("getUserInfo", ""));
+        assertEquals(String.valueOf(user.userId), info.getString("hxCode"));
+        assertEquals(user.name, info.getString("nickname"));
+        assertEquals(Long.toString(user.userId, 36).toUpperCase(), info.getString("inviteCode"));
+        assertEquals(HbcDomainHelper.getDownFileUrl(), JSON.parseObject(call("huobichatBasicBusinessJSBridge", "{\"action\":\"20210103\"}")).getString("host"));
+
+        send("shareDialog", "{\"title\":\"Bridge\",\"content\":\"A page\",\"url\":\"" + h5 + "/sp/#/bridgeDemo\"}");
+        assertTrue(InviteFriendsTool.getInstance().sharePopWindow != null);
+        assertEquals(h5 + "/sp/#/bridgeDemo", InviteFriendsTool.getInstance().shareLink);
+
+        send("huobichatBasicBusinessJSBridge", "{\"action\":\"20220302\",\"data\":{\"copyLink\":\"" + h5 + "/sp/#/invite?c=7\"}}");
+        screen.findViewById(com.milanor.newyear.R.id.ll_copy_link).performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith(h5 + "/sp/#/invite?c=7"));
+
+        send("huobichatBasicBusinessJSBridge", "{\"action\":\"20210901\",\"data\":{\"type\":1}}");
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(CommonWebActivityV3.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra("url").endsWith("/sp/#/carnivalInvite"));
+
+        send("closedWeb", "");
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void posterOfASchoolPageIsSavedToTheGallery() throws Exception {
+        signIn();
+        String h5 = StartServers.server.baseUrl();
+        SpUrlManager.getInstance().put("H5_HOST_URL", h5);
+        CommonWebActivityV3 screen = openPage(h5, new Bundle());
+        send("schoolPosterShare", "{\"posterImg\":\"" + h5 + "/fileservice/none.png\",\"poster\":\"Keys are kept offline\",\"author\":\"Ann\",\"title\":\"Lesson 1\"}");
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PosterPreviewActivity.class.getName(), intent.getComponent().getClassName());
+        PosterPreviewActivity poster = Robolectric.buildActivity(PosterPreviewActivity.class, intent).setup().get();
+        assertEquals("Lesson 1", poster.ctbToolBar.getTvTitle().getText().toString());
+        assertEquals("--Ann", poster.tvAuthor.getText().toString());
+        shadowOf(poster.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        ClickTool.lastClickTime = 0;
+        poster.findViewById(com.renbetec.im.kline.R.id.ll_right).performClick();
+        FragmentPosterPreviewDialog dialog = PosterPreviewActivity.previewDialog;
+        assertTrue(await(() -> dialog.getView() != null && dialog.getView().findViewById(R.id.i_share_container).getVisibility() == View.VISIBLE));
+        assertNotNull(((ImageView) dialog.getView().findViewById(R.id.iv_invate_qrcode_img)).getDrawable());
+        File[] before = new File(AppConfig.getImageDir()).listFiles();
+        ClickTool.lastClickTime = 0;
+        dialog.getView().findViewById(R.id.ll_save_to_local).performClick();
+        File[] after = new File(AppConfig.getImageDir()).listFiles();
+        assertEquals((before == null ? 0 : before.length) + 1, after.length);
+        assertTrue(await(() -> !dialog.isAdded()));
+    }
+}
