@@ -5,9 +5,9 @@ import android.webkit.JavascriptInterface;
 import com.milanor.im.common.jsbridge.BridgeWebView;
 
 /**
- * The object a page reaches as window._WebViewJavascriptBridge: bridge messages the page posts
- * directly, and the share actions ("showShare", "showImageShare") that the layout handles itself.
- * Calls arrive on the web view's own thread and are handed to the main thread.
+ * The object a page reaches as window._WebViewJavascriptBridge: the share actions ("showShare",
+ * "showImageShare") that the layout handles itself. Calls arrive on the web view's own thread and
+ * are handed to the main thread.
  */
 public class Js2JavascriptInterface {
     public final BridgeWebView webView;
@@ -16,11 +16,6 @@ public class Js2JavascriptInterface {
     public Js2JavascriptInterface(BridgeWebView webView, IMBridgeWebViewLayout layout) {
         this.webView = webView;
         this.layout = layout;
-    }
-
-    @JavascriptInterface
-    public void sendMessage(String json) {
-        webView.post(() -> webView.handleMessageFromPage(json));
     }
 
     @JavascriptInterface

@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -223,5 +224,48 @@ public class WebJobsTest {
         File[] after = new File(AppConfig.getImageDir()).listFiles();
         assertEquals((before == null ? 0 : before.length) + 1, after.length);
         assertTrue(await(() -> !dialog.isAdded()));
+    }
+
+    @Test
+    public void pageOutsideTheWhitelistIsRefusedTheBridge() throws Exception {
+        signIn();
+        String h5 = StartServers.server.baseUrl();
+        SpUrlManager.getInstance().put("H5_HOST_URL", h5);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebActivityV3.class);
+        intent.putExtra("url", "http://outside.example/promo");
+        CommonWebActivityV3 screen = Robolectric.buildActivity(CommonWebActivityV3.class, intent).setup().get();
+        webView = screen.webViewLayout.getWebView();
+        client = shadowOf(webView).getWebViewClient();
+        assertTrue(await(() -> shadowOf(webView).getLastLoadedUrl() != null));
+        assertTrue(shadowOf(webView).getLastLoadedUrl(), shadowOf(webView).getLastLoadedUrl().contains("/sp/#/unSafe?riskUrl=http://outside.example/promo"));
+
+        // the user follows the link on the warning page anyway: that page gets no user data and cannot close the screen
+        webView.loadUrl("http://outside.example/promo");
+        assertEquals(null, call("getUserInfo", ""));
+        // nor hide the app's title bar: it is told the bar shows
+        assertEquals(Boolean.TRUE, JSON.parseObject(call("controlNavTitleShow", "{\"isShowNavTitle\":false}")).getBoolean("isShowNavTitle"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(View.VISIBLE, screen.webViewLayout.rlTitlePanel.getVisibility());
+        send("closedWeb", "");
+        assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void basicBridgeAnswersKnownActionsOnceATap() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BasicJsBridgeHandler handler = new BasicJsBridgeHandler();
+        List<String> answers = new ArrayList<>();
+        handler.onJsBridgeHandler(activity, "not json", answers::add);
+        handler.onJsBridgeHandler(activity, "{\"data\":{}}", answers::add);
+        handler.onJsBridgeHandler(activity, "{\"action\":\"19990101\"}", answers::add);
+        assertTrue(answers.isEmpty());
+
+        ClickTool.lastClickTime = 0;
+        handler.onJsBridgeHandler(activity, "{\"action\":\"20210902\"}", answers::add);
+        handler.onJsBridgeHandler(activity, "{\"action\":\"20210902\"}", answers::add);
+        assertEquals(1, answers.size());
+        JSONObject flags = JSON.parseObject(answers.get(0));
+        assertEquals(Boolean.FALSE, flags.getBoolean("isNewer"));
+        assertEquals(0, (int) flags.getInteger("nftFlag"));
     }
 }
