@@ -110,10 +110,11 @@ public class RestApiManager {
                 url = url + "/";
             }
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            // When no factory can be built, the platform default TLS setup is kept.
+            // When no factory can be built, the platform default TLS setup is kept. The trust manager the factory
+            // was made with is handed over too: OkHttp cannot read it back from the platform's factory.
             SSLSocketFactory factory = getSSLSocketFactory();
             if (factory != null) {
-                builder.sslSocketFactory(factory);
+                builder.sslSocketFactory(factory, new SimpleTrustManager());
             }
             if (!TextUtils.isEmpty(url)) {
                 SimpleHostnameVerifier verifier = getHostnameVerifier();
