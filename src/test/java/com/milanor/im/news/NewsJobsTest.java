@@ -5,18 +5,29 @@ import static com.calroro.lib.NewsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanor.im.StartServers;
+import com.milanor.im.activity.SchoolEpisodeActivity;
+import com.milanor.im.activity.SubscribeAuthorAllListActivity;
 import com.milanor.im.adapter.NewsListPagerAdapter;
 import com.milanor.im.fragment.FragmentHuobiNewsListGrid;
 import com.milanor.im.fragment.FragmentHuobiNewsListNormal;
 import com.milanor.im.fragment.FragmentNews;
+import com.milanor.im.fragment.FragmentNewsSubscribeArticleList;
+import com.milanor.im.fragment.FragmentSchool;
+import com.milanor.im.googleplay.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** The news, school and subscription jobs of the IM app's own screens, against the stand-in news service. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +61,50 @@ public class NewsJobsTest {
         for (int i = 0; i < 10; i++) {
             assertTrue(picks.adapter.newsList.get(i).getTitle().startsWith("Picks story"));
         }
+    }
+
+    @Test
+    public void followingAnAuthorBringsTheirArticlesToTheSubscriptionFeed() throws Exception {
+        StartServers.start();
+        loadAppConfig();
+        SubscribeAuthorAllListActivity all = Robolectric.buildActivity(SubscribeAuthorAllListActivity.class).setup().get();
+        waitFor("every author", () -> all.listViewHolder.authorList.size() == 6);
+        assertEquals("Chain Daily", all.listViewHolder.authorList.get(0).getNickName());
+
+        RecyclerView authors = all.listViewHolder.rvSubscribeAuthorList;
+        authors.getChildAt(0).findViewById(R.id.iv_check_number).performClick();
+        waitFor("the follow", () -> "1".equals(all.listViewHolder.authorList.get(0).getCollectionStatus()));
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentNewsSubscribeArticleList feed = new FragmentNewsSubscribeArticleList();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        // a news page is asked to reload when its pager creates it (NewsActivity's pager adapter does so)
+        feed.onReloadData();
+        waitFor("the followed author's articles", () -> feed.articleList.size() == 4);
+        for (int i = 0; i < 4; i++) {
+            assertEquals("Chain Daily article " + (4 - i), feed.articleList.get(i).getTitle());
+        }
+    }
+
+    @Test
+    public void schoolShowsItsSeriesAndASeriesListsItsEpisodes() throws Exception {
+        StartServers.start();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentSchool school = new FragmentSchool();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, school).commitNow();
+
+        waitFor("the school's lists", () -> school.highList.size() == 3);
+        assertEquals(4, school.randomList.size());
+        assertEquals("Crypto basics", school.tvSchoolInfoTitle.getText().toString());
+        assertEquals(6, school.schoolInfoList.size());
+        assertEquals(View.VISIBLE, school.llMoreRes.getVisibility());
+
+        // "more" opens the series' episode list, which asks the server for every episode
+        school.llMoreRes.performClick();
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SchoolEpisodeActivity.class.getName(), next.getComponent().getClassName());
+        SchoolEpisodeActivity episodes = Robolectric.buildActivity(SchoolEpisodeActivity.class, next).setup().get();
+        waitFor("the series' episodes", () -> episodes.episodeList.size() == 8);
+        assertEquals(8, episodes.rcvEpisode.getAdapter().getItemCount());
     }
 }
