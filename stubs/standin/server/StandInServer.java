@@ -117,6 +117,9 @@ public final class StandInServer {
         // part: community, friends circle and clubs
         route("/hct-app-api/hctactive/", new ClubHandler());
         route("/newMoment/bitMoments/", new FriendsCircleHandler());
+        standin.server.handlers.CommunityPostHandler communityPosts = new standin.server.handlers.CommunityPostHandler();
+        route("/search-api/search/queryTopicForPost", communityPosts);
+        route("/hct-app-api/topic/create", communityPosts);
         // part: news, school and web screens
         route("/news-api/", new standin.server.handlers.NewsHandler());
         route("/news-h5/", new standin.server.handlers.NewsHandler());
@@ -124,6 +127,8 @@ public final class StandInServer {
         route("/article/", new standin.server.handlers.NewsHandler());
         route("/home/index", new standin.server.handlers.NewsHandler());
         route("/hct-app-api/hbschooinfo/", new standin.server.handlers.SchoolHandler());
+        route("/uc/open/invite/inviter/get", new standin.server.handlers.InviteHandler());
+        route("/user-provider/invite/getRegisteQrCode", new standin.server.handlers.InviteHandler());
         // part: market and K-line
         new standin.server.handlers.ExchangeHandler(this);
         route("/contract/", new standin.server.handlers.ContractAlertHandler());
