@@ -82,6 +82,7 @@ public class WalletHandler implements Handler {
 
     public static final class RedPacket {
         public String id;
+        public String key;
         public String url;
         public long sender;
         public String coin;
@@ -329,7 +330,9 @@ public class WalletHandler implements Handler {
                 int to = coinIndex(request.str("tocurrency").toUpperCase());
                 if (from < 0 || to < 0) return Reply.api(-1, "Unknown coin", null);
                 BigDecimal rate = new BigDecimal(COIN_CNY[from]).divide(new BigDecimal(COIN_CNY[to]), 8, RoundingMode.HALF_UP);
-                return Reply.ok(Reply.map("rate", text(rate), "fromcurrency", COINS[from], "tocurrency", COINS[to], "poundage", text(FLASH_FEE_RATE)));
+                return Reply.ok(Reply.map("rate", text(rate), "fromcurrency", COINS[from], "tocurrency", COINS[to], "poundage", text(FLASH_FEE_RATE),
+                        // the band around the rate that the form takes without a warning
+                        "toplevel", 1.1, "floorlevel", 0.9));
             }
             case "/assets-pay/flashexchange/order": {
                 BigDecimal toTotal = amount(request.str("tototal"));
@@ -501,7 +504,11 @@ public class WalletHandler implements Handler {
             case "redpacket": {
                 RedPacket packet = new RedPacket();
                 packet.id = order.id;
-                packet.url = state.newToken();
+                packet.key = state.newToken();
+                // the address the chat's red-packet message carries: the packet's key and its greeting (Base64)
+                packet.url = request.baseUrl + "/redpacket?redtext=" + packet.key + "&content=" + java.net.URLEncoder.encode(
+                        java.util.Base64.getEncoder().encodeToString(order.params.get("content").getBytes(java.nio.charset.StandardCharsets.UTF_8)),
+                        java.nio.charset.StandardCharsets.UTF_8);
                 packet.sender = user.userId;
                 packet.coin = order.coin;
                 packet.type = Integer.parseInt(order.params.get("type"));
@@ -512,10 +519,10 @@ public class WalletHandler implements Handler {
                 packet.receiver = Long.parseLong(order.params.get("receiver"));
                 packet.created = now;
                 split(ws, packet);
-                ws.redPackets.put(packet.url, packet);
+                ws.redPackets.put(packet.key, packet);
                 bill(ws, user.userId, "1", "1", order.coin, order.amount.negate(), "", packet.id);
                 chat(request, user.userId, packet.group.isEmpty() ? session(user.userId, packet.receiver) : packet.group, packet.receiver, 50,
-                        HTMsgContent.MsgRedPacket.newBuilder().setContent(packet.content).setRedPacketType(packet.type)
+                        HTMsgContent.MsgRedPacket.newBuilder().setContent(packet.url).setRedPacketType(packet.type)
                                 .setRedPacketUrl(packet.url).build().toByteString());
                 return Reply.ok(Reply.map("id", Integer.parseInt(packet.id), "crtime", time, "gradurl", packet.url, "type", packet.type));
             }
@@ -531,6 +538,16 @@ public class WalletHandler implements Handler {
                 flash.group = order.params.get("group");
                 flash.created = now;
                 ws.flashOrders.put(flash.id, flash);
+                if (!flash.group.isEmpty()) {
+                    // the order's card in the chat it was made for
+                    boolean inGroup = state.groups.containsKey(flash.group);
+                    long peer = inGroup ? 0 : peer(flash.group, user.userId);
+                    chat(request, user.userId, inGroup ? flash.group : session(user.userId, peer), peer, 60,
+                            HTMsgContent.MsgExchange.newBuilder().setFromCoin(flash.fromCoin).setFromTotal(text(flash.fromTotal))
+                                    .setToCoin(flash.toCoin).setToTotal(text(flash.toTotal)).setFlashTxt(flash.key)
+                                    .setReceiveUser(inGroup ? "" : String.valueOf(peer)).setReceiveGroup(inGroup ? flash.group : "")
+                                    .setTradeFrom(user.userId).build().toByteString());
+                }
                 bill(ws, user.userId, "5", "1", order.coin, total.negate(), "", flash.id);
                 return Reply.ok(flashView(state, flash));
             }
@@ -621,7 +638,8 @@ public class WalletHandler implements Handler {
     private RedPacket packet(WalletState ws, Request request) {
         String url = request.has("redurl") ? request.str("redurl") : request.str("redtext");
         RedPacket packet = ws.redPackets.get(url);
-        if (packet == null && url.contains("=")) packet = ws.redPackets.get(url.substring(url.lastIndexOf('=') + 1));
+        int key = url.indexOf("redtext=");
+        if (packet == null && key >= 0) packet = ws.redPackets.get(url.substring(key + 8).split("&")[0]);
         return packet;
     }
 
@@ -684,7 +702,8 @@ public class WalletHandler implements Handler {
             total = total.add(amount);
             array.add(Reply.map("id", Integer.parseInt(p.id), "type", p.type, "redtype", p.type, "subType", -1, "fromname", "",
                     "amount", text(amount), "total", text(p.total), "moneyname", p.coin, "crtime", format(p.created),
-                    "finish", p.grabs.size() >= p.number ? 1 : p.refunded ? 2 : 0, "gradnumber", p.grabs.size(), "number", p.number));
+                    "finish", p.grabs.size() >= p.number ? 1 : p.refunded ? 2 : 0, "gradnumber", p.grabs.size(), "number", p.number,
+                    "redurl", p.url, "groupflag", p.group.isEmpty() ? 0 : 1));
         }
         return Reply.map("total", text(total), "hcttotal", text(total), "times", array.size(), "lucktimes", lucky, "array", array);
     }
@@ -703,7 +722,10 @@ public class WalletHandler implements Handler {
                 "gradtime", f.taken == 0 ? "" : format(f.taken), "canceltime", f.cancelled == 0 ? "" : format(f.cancelled),
                 "refundtime", f.cancelled == 0 ? "" : format(f.cancelled), "account", f.group, "amount", text(f.fromTotal),
                 "fee", text(f.fromTotal.multiply(FLASH_FEE_RATE).setScale(8, RoundingMode.HALF_UP)),
-                "hctPoundage", "0", "globalPoundage", text(FLASH_FEE_RATE.multiply(BigDecimal.valueOf(100))));
+                "hctPoundage", "0", "globalPoundage", text(FLASH_FEE_RATE.multiply(BigDecimal.valueOf(100))),
+                // both coins are protected; the taker is warned when the price is outside the band around the market rate
+                "fromproopen", 1, "toproopen", 1, "toplevel", 1.1, "floorleve", 0.9, "rate", text(new BigDecimal(COIN_CNY[coinIndex(f.fromCoin)])
+                        .divide(new BigDecimal(COIN_CNY[coinIndex(f.toCoin)]), 8, RoundingMode.HALF_UP)));
     }
 
     private Map<String, Object> flashSearch(State state, WalletState ws, long userId, Request request) {

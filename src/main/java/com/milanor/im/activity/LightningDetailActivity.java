@@ -606,9 +606,8 @@ public class LightningDetailActivity extends BaseActivity {
      * 支付单笔闪兑
      */
     public void payExchange() {
-        if (!ClickTool.canClick()) {
-            return;
-        }
+        // No click check of its own: the confirm button's tap has passed one already, and a second in the same tap
+        // refused every fair-priced order (the confirm dialogs close on their first tap).
         HashMap<String, Object> map = new HashMap<>();
         map.put("flashtext", flashText);
         // Unlike queryFlashDetail, the group id is sent even when it is empty; chatId is never

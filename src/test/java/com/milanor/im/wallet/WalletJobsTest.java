@@ -11,12 +11,23 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.milanor.im.activity.LightningActivityV3;
+import com.milanor.im.activity.LightningSelectPayActivity;
 import com.milanor.im.activity.ReceiptActivity;
+import com.milanor.himsdk.message.element.assets.EleExchangeInitiate;
+import com.milanor.im.utils.ChatHelperUtil;
+import com.milanor.im.activity.ReceivePacketDetailActivity;
+import com.milanor.im.bean.ReceiveRedPacketResp;
+import com.milanor.im.chat.activity.ChatActivity;
+import com.milanor.im.chat.utils.RedDialogFragment;
+import com.milanor.himsdk.message.element.assets.EleRedPacket;
 import com.milanor.im.activity.ReceiptGetActivity;
 import com.milanor.im.activity.SendRedPacketActivity;
 import com.milanor.im.activity.TransferAccountsActivity;
@@ -200,18 +211,7 @@ public class WalletJobsTest {
 
     @Test
     public void groupRedPacketNobodyTookGoesBackAfterADay() throws Exception {
-        users.signIn(users.alice);
-        users.fund(users.alice, "HCT", "40", "135790");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendRedPacketActivity.class);
-        intent.putExtra("chatAccount", users.group.groupId);
-        intent.putExtra("chatType", HIMChatType.Group);
-        intent.putExtra("hongbaoType", RedPacketType.RANDOM.type);
-        Activity send = open(intent);
-        WalletUsers.type(send.getWindow().getDecorView(), "et_hongbao_amount", "10");
-        WalletUsers.type(send.getWindow().getDecorView(), "et_hongbao_count", "2");
-        WalletUsers.view(send, "tv_push_money").performClick();
-        WalletUsers.idle(1500);
-        payWith("135790");
+        sendGroupPacket("10", "2");
         assertEquals("30", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
         WalletHandler.WalletState ws = users.server.state.part(WalletHandler.WalletState.class);
         WalletHandler.RedPacket packet = ws.redPackets.values().stream().filter(p -> p.sender == users.alice.userId).findFirst().get();
@@ -224,6 +224,103 @@ public class WalletJobsTest {
         assertTrue(packet.refunded);
         assertEquals("40", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
         assertTrue(texts(wallet.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("40")));
+    }
+
+    @Test
+    public void twoMembersGrabAGroupRedPacketFromTheChatAndItsDetailListsThem() throws Exception {
+        standin.server.State.User carol = users.user("Carol");
+        users.group.members.add(carol.userId);
+        sendGroupPacket("9", "2");
+        WalletHandler.RedPacket packet = users.server.state.part(WalletHandler.WalletState.class).redPackets.values().stream()
+                .filter(p -> p.sender == users.alice.userId).findFirst().get();
+
+        ReceivePacketDetailActivity detail = null;
+        for (standin.server.State.User member : new standin.server.State.User[]{users.bob, carol}) {
+            ChatActivity chat = users.openChat(member, HIMChatType.Group, users.group.groupId);
+            View row = WalletUsers.row(chat, EleRedPacket.class);
+            assertEquals("Best wishes", ((TextView) row.findViewById(com.milanor.im.googleplay.R.id.tv_content)).getText().toString());
+            row.findViewById(com.milanor.im.googleplay.R.id.chat_content).performClick();
+            WalletUsers.idle(1500);
+            RedDialogFragment.getInstance().getDialog().findViewById(com.milanor.im.googleplay.R.id.iv_open).performClick();
+            WalletUsers.idle(1500);
+            detail = (ReceivePacketDetailActivity) open(next(chat));
+        }
+        assertEquals(2, packet.grabs.size());
+        BigDecimal bobs = users.im(users.bob, "HCT"), carols = users.im(carol, "HCT");
+        assertTrue(bobs.signum() > 0 && carols.signum() > 0);
+        assertEquals(0, new BigDecimal("9").compareTo(bobs.add(carols)));
+        List<String> names = new ArrayList<>();
+        for (ReceiveRedPacketResp.DetailBean grab : detail.adapter.details) names.add(grab.getName());
+        assertEquals(List.of("Bob", "Carol"), names);
+    }
+
+    @Test
+    public void aFlashExchangeOrderMadeInAChatIsTakenByThePeer() throws Exception {
+        users.signIn(users.alice);
+        users.fund(users.alice, "HCT", "50", "135790");
+        users.fund(users.bob, "USDT", "10", "246800");
+        Bundle menu = ChatHelperUtil.createChatBundle(HIMChatType.C2C, String.valueOf(users.bob.userId));
+        menu.putString("target", "chatInputMoreMenu");
+        LightningActivityV3 lightning = (LightningActivityV3) open(new Intent(RuntimeEnvironment.getApplication(), LightningActivityV3.class).putExtras(menu));
+        View form = lightning.autoFragment.getView();
+        pickCoin(lightning, form, "ll_pay", "HCT");
+        pickCoin(lightning, form, "ll_get", "USDT");
+        WalletUsers.type(form, "et_pay", "20");
+        String wanted = ((TextView) form.findViewById(com.milanor.im.googleplay.R.id.et_get)).getText().toString();
+        assertTrue(wanted, new BigDecimal(wanted).signum() > 0);
+        form.findViewById(com.milanor.im.googleplay.R.id.btn_confirm).performClick();
+        WalletUsers.idle(1500);
+        payWith("135790");
+        // 20 and the fee of 0.1%
+        assertEquals("29.98", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
+        WalletHandler.FlashOrder order = users.server.state.part(WalletHandler.WalletState.class).flashOrders.values().stream()
+                .filter(f -> f.maker == users.alice.userId).findFirst().get();
+
+        // the peer opens the order's card in the chat and takes it
+        ChatActivity chat = users.openChat(users.bob, HIMChatType.C2C, String.valueOf(users.alice.userId));
+        WalletUsers.row(chat, EleExchangeInitiate.class).findViewById(com.milanor.im.googleplay.R.id.chat_content).performClick();
+        WalletUsers.idle(1500);
+        Activity detail = open(next(chat));
+        WalletUsers.view(detail, "btn_confirm").performClick();
+        WalletUsers.idle(1000);
+        payWith("246800");
+        assertEquals(1, order.state);
+        assertEquals("20", users.im(users.bob, "HCT").stripTrailingZeros().toPlainString());
+        // the taker pays what the maker asked, with the same fee
+        BigDecimal paid = new BigDecimal(wanted).multiply(new BigDecimal("1.001")).setScale(8, java.math.RoundingMode.HALF_UP);
+        assertEquals(0, new BigDecimal("10").subtract(paid).compareTo(users.im(users.bob, "USDT")));
+        assertEquals(0, new BigDecimal(wanted).compareTo(users.im(users.alice, "USDT")));
+    }
+
+    /** Picks a coin on the flash-exchange form through its coin list screen, which hands the coin back. */
+    static void pickCoin(Activity lightning, View form, String side, String coin) throws Exception {
+        form.findViewById(lightning.getResources().getIdentifier(side, "id", lightning.getPackageName())).performClick();
+        WalletUsers.idle(500);
+        Intent pick = shadowOf(lightning).getNextStartedActivityForResult().intent;
+        LightningSelectPayActivity list = (LightningSelectPayActivity) open(pick);
+        WalletUsers.type(list.getWindow().getDecorView(), "et_search", coin);
+        WalletUsers.idle(300);
+        ListView coins = (ListView) WalletUsers.view(list, "lv_list");
+        coins.performItemClick(null, 0, 0);
+        shadowOf(lightning).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        WalletUsers.idle(1500);
+    }
+
+    /** Alice sends a lucky red packet of this many HCT to the group from the send screen, as the chat's menu opens it. */
+    void sendGroupPacket(String amount, String count) throws Exception {
+        users.signIn(users.alice);
+        users.fund(users.alice, "HCT", "40", "135790");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendRedPacketActivity.class);
+        intent.putExtra("chatAccount", users.group.groupId);
+        intent.putExtra("chatType", HIMChatType.Group);
+        intent.putExtra("hongbaoType", RedPacketType.RANDOM.type);
+        Activity send = open(intent);
+        WalletUsers.type(send.getWindow().getDecorView(), "et_hongbao_amount", amount);
+        WalletUsers.type(send.getWindow().getDecorView(), "et_hongbao_count", count);
+        WalletUsers.type(send.getWindow().getDecorView(), "et_hongbao_remark", "Best wishes");
+        WalletUsers.view(send, "tv_push_money").performClick();
+        WalletUsers.idle(1500);
+        payWith("135790");
     }
 
     Activity transferTo(standin.server.State.User receiver, String amount) throws Exception {

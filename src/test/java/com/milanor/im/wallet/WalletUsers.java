@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +15,10 @@ import com.milanor.himsdk.HIMManager;
 import com.milanor.himsdk.HIMSdkConfig;
 import com.base.netlib.NetProvider;
 import com.milanor.im.StartServers;
+import com.milanor.himsdk.conversation.HIMChatType;
+import com.milanor.im.chat.activity.ChatActivity;
+import com.milanor.im.contact.ImUsers;
+import com.milanor.im.utils.ChatHelperUtil;
 import com.milanor.im.api.MilanorApi;
 import com.milanor.im.bean.AppUrlConfigResp;
 import com.milanor.im.common.manager.SpManager;
@@ -28,12 +33,14 @@ import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicLong;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.State;
 import standin.server.StandInServer;
+import standin.server.handlers.GroupHandler;
 import standin.server.handlers.WalletHandler;
 
 /**
@@ -132,6 +139,34 @@ final class WalletUsers {
         config.setUserId(user.userId);
         config.setImToken(imToken);
         HIMManager.getInstance().getSDKConfig().setSDKConfig(config);
+    }
+
+    /** Signs the app and its IM link in as the user and opens a chat (the group's, or one with a user), as the chat list does. */
+    ChatActivity openChat(State.User user, HIMChatType type, String chatId) throws Exception {
+        signIn(user);
+        if (type == HIMChatType.Group) {
+            GroupHandler.Group shared = server.state.part(GroupHandler.GroupState.class).groups.computeIfAbsent(Long.parseLong(group.groupId), gid -> new GroupHandler.Group());
+            shared.gid = Long.parseLong(group.groupId);
+            shared.name = group.name;
+            shared.ownerId = group.ownerId;
+            shared.members.addAll(group.members);
+        }
+        ImUsers.server = server;
+        server.state.imTokens.put("token-" + user.userId, user.userId);
+        ImUsers.as(user.userId);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtras(ChatHelperUtil.createChatBundle(type, chatId));
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ImUsers.await(() -> !chat.messageList.isEmpty());
+        return chat;
+    }
+
+    /** The view the chat's list shows for its first message whose body is of this type. */
+    static View row(ChatActivity chat, Class<?> body) {
+        for (int i = 0; i < chat.messageList.size(); i++) {
+            if (body.isInstance(chat.messageList.get(i).getMessage().getBody())) return chat.adapter.getView(i, null, chat.lvChat);
+        }
+        throw new AssertionError("no " + body.getSimpleName() + " in the chat");
     }
 
     WalletHandler.Wallet wallet(State.User user) {
