@@ -39,7 +39,8 @@ class NoticeCountResultBean : Serializable {
     /**
      * Excludes deleteMomentCount and rewardCount, e.g. 2 likes, 1 comment and 0 forwards give 3.
      */
-    val newNoticeCount: Int
-        get() = newLikeCount + newCommentCount + newForwardCount
+    fun getNewNoticeCount(): Int {
+        return newLikeCount + newCommentCount + newForwardCount
+    }
 
 }

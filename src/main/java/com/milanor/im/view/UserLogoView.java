@@ -103,11 +103,6 @@ public class UserLogoView extends FrameLayout {
         setUserLogo(0, url, champFlag, crownType, authType);
     }
 
-    /** How an avatar is drawn; PERSONAL_HAS_BG is the user form with its background ring. */
-    public enum LogoType {
-        PERSONAL_HAS_BG
-    }
-
     public void showLogo(long uid, String url, LogoType logoType, int champFlag, int crownType, int authType) {
         setUserLogo(uid, url, champFlag, crownType, authType);
     }
@@ -118,10 +113,6 @@ public class UserLogoView extends FrameLayout {
 
     public void showLogo(String url, int champFlag, int crownType, int authType) {
         setUserLogo(0, url, champFlag, crownType, authType);
-    }
-
-    public void showLogo(long uid, String url, LogoType type, int champFlag, int crownType, int authType) {
-        setUserLogo(uid, url, champFlag, crownType, authType);
     }
 
     public void showUserLogo(String url, int champFlag, int crownType, int authType) {
