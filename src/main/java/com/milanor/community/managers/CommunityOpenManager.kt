@@ -187,7 +187,7 @@ open class CommunityOpenManager {
         fun onInviteInfo(
             businessType: ShareBusinessType,
             invitedCode: Int?,
-            params: Map<String, Any>?,
+            params: Map<String, @JvmSuppressWildcards Any>?,
             callback: OnShareInviteInfoCallback?
         )
 
