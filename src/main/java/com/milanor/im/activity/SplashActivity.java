@@ -397,8 +397,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
                     bundle.putString(entry.getKey(), entry.getValue());
                 }
             }
-            // By name: HomeActivity is not in the build yet (pending.txt); the class literal returns with it.
-            Intent intent = new Intent().setClassName(SplashActivity.this, "com.milanor.im.activity.HomeActivity");
+            Intent intent = new Intent(SplashActivity.this, HomeActivity.class);
             intent.putExtras(bundle);
             startActivity(intent);
             overridePendingTransition(com.milanor.newyear.R.anim.splash_in, R.anim.splash_out);

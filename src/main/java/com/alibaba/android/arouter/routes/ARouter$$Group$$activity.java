@@ -56,8 +56,8 @@ import com.milanor.im.activity.GroupQrcodeActivity;
 import com.milanor.im.activity.GroupSettingActivity;
 import com.milanor.im.activity.GroupTransferMembersActivity;
 import com.milanor.im.activity.GuiActivity;
-//pending: import com.milanor.im.activity.GuiFirstActivity;
-//pending: import com.milanor.im.activity.HomeActivity;
+import com.milanor.im.activity.GuiFirstActivity;
+import com.milanor.im.activity.HomeActivity;
 import com.milanor.im.activity.InvitationToReturnActivity;
 import com.milanor.im.activity.LightningActivityV3;
 import com.milanor.im.activity.LightningDetailActivity;
@@ -130,7 +130,7 @@ import com.milanor.im.activity.UCNewPhoneSelectTypeActivity;
 import com.milanor.im.activity.UCNewRestpassword1Activity;
 import com.milanor.im.activity.UCNewRestpassword2Activity;
 import com.milanor.im.activity.UCNewRestpassword3Activity;
-//pending: import com.milanor.im.activity.UserProfileActivityV3;
+import com.milanor.im.activity.UserProfileActivityV3;
 import com.milanor.im.activity.VideoWebviewActivity;
 import com.milanor.im.activity.contact.ContactsActivity;
 import com.milanor.im.activity.group.GroupReputationRankActivity;
@@ -309,7 +309,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         atlas.put("/activity/gui", RouteMeta.build(RouteType.ACTIVITY, GuiActivity.class, "/activity/gui", "activity", null, -1, -2147483648));
         // "home", "main" and "splash" are three separate keys with three separate classes. Each is
         // reached only through its own key.
-//pending:         atlas.put("/activity/home", RouteMeta.build(RouteType.ACTIVITY, HomeActivity.class, "/activity/home", "activity", null, -1, -2147483648));
+        atlas.put("/activity/home", RouteMeta.build(RouteType.ACTIVITY, HomeActivity.class, "/activity/home", "activity", null, -1, -2147483648));
         // The key is spelled "invatationReturn" while the class is InvitationToReturnActivity.
         // Lookups must use the key's spelling.
         atlas.put("/activity/invatationReturn", RouteMeta.build(RouteType.ACTIVITY, InvitationToReturnActivity.class, "/activity/invatationreturn", "activity", null, -1, -2147483648));
@@ -361,12 +361,12 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         // "/activity/profile" opens UserProfileActivityV3. ProfileActivity keeps its own key,
         // "/activity/profileOld", so both screens stay reachable. Moving one class to the other
         // key swaps what callers open.
-//pending:         atlas.put("/activity/profile", RouteMeta.build(RouteType.ACTIVITY, UserProfileActivityV3.class, "/activity/profile", "activity", null, -1, -2147483648));
+        atlas.put("/activity/profile", RouteMeta.build(RouteType.ACTIVITY, UserProfileActivityV3.class, "/activity/profile", "activity", null, -1, -2147483648));
         atlas.put("/activity/profileOld", RouteMeta.build(RouteType.ACTIVITY, ProfileActivity.class, "/activity/profileold", "activity", null, -1, -2147483648));
         // The key "profileSet" does not follow its class name, GuiFirstActivity. The route is
         // reached only by this key, so it must not be confused with "/activity/gui" above, which
         // opens GuiActivity.
-//pending:         atlas.put("/activity/profileSet", RouteMeta.build(RouteType.ACTIVITY, GuiFirstActivity.class, "/activity/profileset", "activity", null, -1, -2147483648));
+        atlas.put("/activity/profileSet", RouteMeta.build(RouteType.ACTIVITY, GuiFirstActivity.class, "/activity/profileset", "activity", null, -1, -2147483648));
         // The key "pushMoney" opens SendRedPacketActivity. Nothing in the key names the class, so
         // a search by class name will not find callers of this route.
         atlas.put("/activity/pushMoney", RouteMeta.build(RouteType.ACTIVITY, SendRedPacketActivity.class, "/activity/pushmoney", "activity", null, -1, -2147483648));

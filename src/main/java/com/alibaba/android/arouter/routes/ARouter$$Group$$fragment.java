@@ -10,9 +10,9 @@ import com.milanor.im.fragment.FragmentChildPhoneBook;
 import com.milanor.im.fragment.FragmentChildSearchAll;
 import com.milanor.im.fragment.FragmentChildSearchKinds;
 import com.milanor.im.fragment.FragmentContactsV2;
-//pending: import com.milanor.im.fragment.FragmentHome;
+import com.milanor.im.fragment.FragmentHome;
 import com.milanor.im.fragment.FragmentInvitationRecords;
-//pending: import com.milanor.im.fragment.FragmentMe;
+import com.milanor.im.fragment.FragmentMe;
 import com.milanor.im.fragment.FragmentMineFocusChild;
 import com.milanor.im.fragment.FragmentReturnRecords;
 import com.milanor.im.fragment.InviteFriendsFragment;
@@ -39,13 +39,13 @@ public class ARouter$$Group$$fragment implements IRouteGroup {
     // "/fragment/contacts" resolves to FragmentContactsV2, not to a class named FragmentContacts.
     // The key stays fixed when the target class changes.
     atlas.put("/fragment/contacts", RouteMeta.build(RouteType.FRAGMENT, FragmentContactsV2.class, "/fragment/contacts", "fragment", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/fragment/home", RouteMeta.build(RouteType.FRAGMENT, FragmentHome.class, "/fragment/home", "fragment", null, -1, Integer.MIN_VALUE));
+    atlas.put("/fragment/home", RouteMeta.build(RouteType.FRAGMENT, FragmentHome.class, "/fragment/home", "fragment", null, -1, Integer.MIN_VALUE));
     atlas.put("/fragment/invitationRecords", RouteMeta.build(RouteType.FRAGMENT, FragmentInvitationRecords.class, "/fragment/invitationrecords", "fragment", null, -1, Integer.MIN_VALUE));
     atlas.put("/fragment/inviteFriends", RouteMeta.build(RouteType.FRAGMENT, InviteFriendsFragment.class, "/fragment/invitefriends", "fragment", null, -1, Integer.MIN_VALUE));
     atlas.put("/fragment/lightningselectpay", RouteMeta.build(RouteType.FRAGMENT, LightningSelectPayFragment.class, "/fragment/lightningselectpay", "fragment", null, -1, Integer.MIN_VALUE));
     // "/fragment/me" and "/fragment/mine" are separate keys. They point to FragmentMe and to
     // FragmentMineV2 from the v3 package.
-//pending:     atlas.put("/fragment/me", RouteMeta.build(RouteType.FRAGMENT, FragmentMe.class, "/fragment/me", "fragment", null, -1, Integer.MIN_VALUE));
+    atlas.put("/fragment/me", RouteMeta.build(RouteType.FRAGMENT, FragmentMe.class, "/fragment/me", "fragment", null, -1, Integer.MIN_VALUE));
     atlas.put("/fragment/mine", RouteMeta.build(RouteType.FRAGMENT, FragmentMineV2.class, "/fragment/mine", "fragment", null, -1, Integer.MIN_VALUE));
     atlas.put("/fragment/mineFocusChild", RouteMeta.build(RouteType.FRAGMENT, FragmentMineFocusChild.class, "/fragment/minefocuschild", "fragment", null, -1, Integer.MIN_VALUE));
     atlas.put("/fragment/phonebook", RouteMeta.build(RouteType.FRAGMENT, FragmentChildPhoneBook.class, "/fragment/phonebook", "fragment", null, -1, Integer.MIN_VALUE));
