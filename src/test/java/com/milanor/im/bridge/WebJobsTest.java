@@ -20,6 +20,7 @@ import android.webkit.WebViewClient;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.milanor.im.activity.CommonWebActivityV3;
+import com.milanor.im.activity.FullScreenWebActivity;
 import com.milanor.im.activity.PosterPreviewActivity;
 import com.milanor.im.common.base.AppConfig;
 import com.milanor.im.fragment.FragmentPosterPreviewDialog;
@@ -29,6 +30,7 @@ import com.milanor.im.common.jsbridge.BridgeWebView;
 import com.milanor.im.common.manager.SpUCManager;
 import com.milanor.im.common.manager.SpUrlManager;
 import com.milanor.im.common.manager.SpUserManager;
+import com.milanor.im.common.manager.WebViewManager;
 import com.milanor.im.common.utils.ClickTool;
 import com.milanor.im.common.utils.NavigationTool;
 import com.milanor.im.utils.InviteFriendsTool;
@@ -224,6 +226,32 @@ public class WebJobsTest {
         File[] after = new File(AppConfig.getImageDir()).listFiles();
         assertEquals((before == null ? 0 : before.length) + 1, after.length);
         assertTrue(await(() -> !dialog.isAdded()));
+    }
+
+    @Test
+    public void taskPageOpensWithTheUsersTicketAndSharesItsLink() throws Exception {
+        signIn();
+        String h5 = StartServers.server.baseUrl();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Bundle bundle = new Bundle();
+        bundle.putString("target", WebViewManager.WebViewTarget.GROUP_REPUTATION_RANK.target);
+        bundle.putString("url", h5 + "/sp/#/groupRankRule");
+        NavigationTool.navigation(home, "/task/FullScreenWebActivity", bundle);
+        shadowOf(Looper.getMainLooper()).idle();
+        FullScreenWebActivity screen = Robolectric.buildActivity(FullScreenWebActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        webView = screen.bridgeWebViewFullScreenWeb;
+        assertTrue(await(() -> shadowOf(webView).getLastLoadedUrl() != null));
+        String loaded = shadowOf(webView).getLastLoadedUrl();
+        String ticket = loaded.replaceAll(".*[?&]ticket=([^&]*).*", "$1");
+        assertTrue(loaded, StartServers.server.state.tickets.containsKey(ticket));
+        client = shadowOf(webView).getWebViewClient();
+        client.onPageFinished(webView, loaded);
+
+        send("setDetailShareData", "{\"hxShareInfo\":{\"title\":\"Ranks\",\"url\":\"" + h5 + "/sp/#/groupRankRule?share=1\"}}");
+        assertEquals(View.VISIBLE, screen.layoutSharePanel.getVisibility());
+        screen.llShareSave.performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(h5 + "/sp/#/groupRankRule?share=1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
