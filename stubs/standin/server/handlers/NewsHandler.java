@@ -249,6 +249,19 @@ public class NewsHandler implements Handler {
                 return subscription(request, state);
             }
         }
+        if (request.path.startsWith("/news-h5/IMProject/") || request.path.startsWith("/news-h5/investor/")) {
+            boolean project = request.path.startsWith("/news-h5/IMProject/");
+            String id = request.path.substring(request.path.lastIndexOf('/') + 1);
+            synchronized (state) {
+                for (Map<String, Object> item : project ? state.projects : state.investments) {
+                    if (String.valueOf(item.get("id")).equals(id)) {
+                        return Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + item.get("name") + "</title></head><body><h3>"
+                                + item.get("name") + "</h3><p>" + item.get(project ? "briefIntroduction" : "introduction") + "</p></body></html>");
+                    }
+                }
+            }
+            return Reply.notFound(request.path);
+        }
         if (request.path.startsWith("/news-h5/newdetail/")) {
             long id = -1;
             try {

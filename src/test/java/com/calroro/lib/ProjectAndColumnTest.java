@@ -1,0 +1,74 @@
+package com.calroro.lib;
+
+import static com.calroro.lib.NewsTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calroro.lib.module.project.ProjectAndInvestorActivity;
+import com.calroro.lib.module.project.ProjectManagerFragment;
+import com.calroro.lib.module.project.SearchProjectActivity;
+import com.calroro.lib.module.project.SearchProjectFragment;
+import com.calroro.lib.utils.Commons;
+import com.milanor.im.StartServers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** The news module's project library (projects, investors, search, a project's page) and its special columns. */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectAndColumnTest {
+
+    @Test
+    public void projectLibraryPagesAndASearchedProjectOpensItsPage() throws Exception {
+        StartServers.start();
+        String h5 = StartServers.server.baseUrl() + "/news-h5/";
+        Commons.setServerAddresses(null, h5);
+        ProjectActivity library = Robolectric.buildActivity(ProjectActivity.class).setup().get();
+        ProjectManagerFragment projects = library.projectFragment;
+        waitFor("the first page of projects", () -> projects.getList().size() == 10);
+        assertEquals("Bitcoin", projects.getList().get(0).name);
+        RecyclerView list = projects.getView().findViewById(R.id.rcv_project);
+        list.scrollToPosition(projects.adapter.getItemCount() - 1);
+        waitFor("the second page", () -> projects.getList().size() == 12);
+        waitFor("the investors tab", () -> library.investorFragment.list.size() == 8);
+
+        library.findViewById(R.id.iv_project_and_investor_search).performClick();
+        Intent searchIntent = Shadows.shadowOf(library).getNextStartedActivity();
+        SearchProjectActivity search = Robolectric.buildActivity(SearchProjectActivity.class, searchIntent).setup().get();
+        waitFor("the hot searches", () -> search.hotList != null && search.hotList.size() == 4);
+
+        EditText field = search.findViewById(R.id.et_search_project);
+        field.setText("  ");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the refusal", () -> ShadowToast.getLatestToast() != null);
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.milanor.im.common.R.id.tv_toast);
+        assertEquals(search.getString(R.string.search_alert), toast.getText().toString());
+
+        field.setText("chain");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchProjectFragment results = search.searchFragment;
+        waitFor("the projects and investors found", () -> results.projectList.size() == 1 && results.investmentList.size() == 1);
+        assertEquals("Chainlink", results.projectList.get(0).name);
+        assertEquals("Chain Seed", results.investmentList.get(0).name);
+
+        RecyclerView found = results.getView().findViewById(R.id.rcv_search_project_manager);
+        waitFor("the found project's row", () -> found.getChildCount() == 1);
+        found.getChildAt(0).performClick();
+        Intent page = Shadows.shadowOf(search).getNextStartedActivity();
+        assertEquals(ProjectAndInvestorActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(h5 + "IMProject/3005?from=app", page.getStringExtra("ARG1"));
+        ProjectAndInvestorActivity detail = Robolectric.buildActivity(ProjectAndInvestorActivity.class, page).setup().get();
+        assertEquals(h5 + "IMProject/3005?from=app", Shadows.shadowOf(detail.webView).getLastLoadedUrl());
+    }
+}
