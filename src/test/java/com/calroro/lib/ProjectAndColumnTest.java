@@ -15,6 +15,10 @@ import com.calroro.lib.module.project.ProjectAndInvestorActivity;
 import com.calroro.lib.module.project.ProjectManagerFragment;
 import com.calroro.lib.module.project.SearchProjectActivity;
 import com.calroro.lib.module.project.SearchProjectFragment;
+import com.calroro.lib.module.specialcolumn.SpecialColumnDetailActivity;
+import com.calroro.lib.module.specialcolumn.SpecialColumnFragment;
+import com.calroro.lib.module.specialcolumn.SpecialSubjectActivity;
+import com.calroro.lib.ui.activity.WebviewActivity;
 import com.calroro.lib.utils.Commons;
 import com.milanor.im.StartServers;
 
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,5 +75,38 @@ public class ProjectAndColumnTest {
         assertEquals(h5 + "IMProject/3005?from=app", page.getStringExtra("ARG1"));
         ProjectAndInvestorActivity detail = Robolectric.buildActivity(ProjectAndInvestorActivity.class, page).setup().get();
         assertEquals(h5 + "IMProject/3005?from=app", Shadows.shadowOf(detail.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void specialSubjectListsItsColumnsAndAColumnPagesItsArticles() throws Exception {
+        StartServers.start();
+        String h5 = StartServers.server.baseUrl() + "/news-h5/";
+        Commons.setServerAddresses(null, h5);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SpecialSubjectActivity.class).putExtra("ARG1", 6001L);
+        SpecialSubjectActivity subject = Robolectric.buildActivity(SpecialSubjectActivity.class, open).setup().get();
+        waitFor("the subject's columns with their latest articles", () -> subject.sections.size() == 12);
+        assertTrue(subject.sections.get(0).isHeader);
+        assertEquals("Bitcoin weekly", subject.sections.get(0).header);
+        assertEquals("Bitcoin weekly issue 12", subject.sections.get(1).t.title);
+
+        RecyclerView rows = subject.findViewById(R.id.rcv_special_subject);
+        waitFor("the rows", () -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        Intent next = Shadows.shadowOf(subject).getNextStartedActivity();
+        assertEquals(SpecialColumnDetailActivity.class.getName(), next.getComponent().getClassName());
+        SpecialColumnDetailActivity column = Robolectric.buildActivity(SpecialColumnDetailActivity.class, next).setup().get();
+        SpecialColumnFragment articles = (SpecialColumnFragment) column.getSupportFragmentManager().findFragmentById(R.id.fl_specialcolumndetail_content);
+        waitFor("the column's first page", () -> articles.getArticles().size() == 10);
+        RecyclerView list = articles.getView().findViewById(R.id.rcv_specialcolumn);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor("the column's second page", () -> articles.getArticles().size() == 12);
+        assertEquals("Bitcoin weekly issue 1", articles.getArticles().get(11).title);
+
+        list.scrollToPosition(0);
+        waitFor("the first article's row", () -> list.getChildCount() > 0 && list.getChildAdapterPosition(list.getChildAt(0)) == 0);
+        list.getChildAt(0).performClick();
+        Intent article = Shadows.shadowOf(column).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals(h5 + "newdetail/8012?from=app", article.getStringExtra(Commons.ARG1));
     }
 }
