@@ -21,6 +21,11 @@ import standin.server.Request;
  * through the news bridge. The news home (home/index) pages the recommended articles with their page links.
  * Subscriptions (/author/, /article/): a few authors with their articles; the user follows and unfollows authors
  * (one or a batch), and the lists answer who is followed and the followed authors' articles, newest first.
+ * The app's own news home (/home/index, /article/... with a categoryId): banners, category tabs and each category's
+ * articles. The project library (news-api/project/..., investment/...): projects and investors page by page, a
+ * search by word (the words asked for become the hot searches) and their pages under /news-h5/IMProject/ and
+ * /news-h5/investor/. Special subjects (news-api/category/listWithArticles by the subject's id) list their columns
+ * with the latest articles, and a column (news-api/column/&lt;id&gt;/articles) pages its articles.
  */
 public class NewsHandler implements Handler {
 
