@@ -19,11 +19,13 @@ import com.milanor.himsdk.conversation.HIMConversationNetUtil;
 import com.milanor.himsdk.conversation.HIMConversationUtil;
 import com.milanor.himsdk.db.HIMDbManager;
 import com.milanor.himsdk.db.dao.HIMMessageDao;
+import com.milanor.himsdk.group.HIMGroup;
 import com.milanor.himsdk.message.HIMCreateMessageFactory;
 import com.milanor.himsdk.message.HIMMessage;
 import com.milanor.himsdk.message.HIMMessageType;
 import com.milanor.himsdk.message.HIMMsgSendStatus;
 import com.milanor.himsdk.message.element.normal.EleImage;
+import com.milanor.himsdk.message.element.notice.EleGroupNotice;
 import com.milanor.himsdk.message.element.normal.EleRevoke;
 import com.milanor.himsdk.message.element.normal.EleText;
 import com.milanor.himsdk.message.element.other.EleLocalHint;
@@ -41,7 +43,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +54,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import standin.server.StandInServer;
+import standin.server.handlers.GroupHandler;
 import standin.server.handlers.ImSdkHandler;
 import standin.server.State;
 
@@ -235,6 +240,35 @@ public class HIMSdkTest {
         ImSdkHandler.ImSdkState saved = server.state.part(ImSdkHandler.ImSdkState.class);
         assertTrue(saved.tops.get(ME).contains(session));
         assertTrue(saved.disturbs.get(ME).contains(session));
+
+        // the pinned conversation leads the list, ahead of a newer one
+        long other = 20004;
+        user(server, other, "token-other", "Other");
+        String otherSession = HIMConversationUtil.getC2cSessionId(other);
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "token-peer");
+             PeerClient newer = new PeerClient(server.imPort(), other, "token-other")) {
+            peer.sendText(ME, session, "pin-older", "older");
+            await(() -> HIMMessageDao.getInstance().getMessage(session, "pin-older") != null);
+            Thread.sleep(20);
+            newer.sendText(ME, otherSession, "pin-newer", "newer");
+            await(() -> HIMMessageDao.getInstance().getMessage(otherSession, "pin-newer") != null);
+        }
+        AtomicReference<List<HIMConversation>> list = new AtomicReference<>();
+        await(() -> {
+            HIMConversationNetUtil.sdkGetConversationList(false, new HIMValueCallBack<List<HIMConversation>>() {
+                @Override
+                public void onSuccess(List<HIMConversation> value) {
+                    list.set(value);
+                }
+
+                @Override
+                public void onError(int code, String msg) {
+                }
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            return list.get() != null && list.get().stream().anyMatch(c -> c.getSessionId().equals(otherSession));
+        });
+        assertEquals(session, list.get().get(0).getSessionId());
     }
 
     @Test
@@ -360,5 +394,53 @@ public class HIMSdkTest {
                 return stored != null && stored.getStatus() == HIMMsgSendStatus.Success;
             });
         }
+    }
+
+    @Test
+    public void groupsSyncAtLoginAndANoticeBringsAGroupAnotherUserMade() throws Exception {
+        GroupHandler.Group old = new GroupHandler.Group();
+        old.gid = server.state.nextId();
+        old.name = "Old friends";
+        old.ownerId = PEER;
+        old.members.addAll(List.of(PEER, ME));
+        server.state.part(GroupHandler.GroupState.class).groups.put(old.gid, old);
+        HIMManager.getInstance().logout(null);
+        signIn();
+        await(() -> HIMDbManager.getInstance().getDB().getGroupDao().getGroupByGid(old.gid) != null);
+
+        // the peer makes a group with me on the group server: its notice on the IM link brings it here
+        post("/group-server/group/create", "{\"name\":\"Night owls\",\"user\":[{\"id\":" + ME + "}]}", "token-peer");
+        long gid = server.state.part(GroupHandler.GroupState.class).groups.values().stream()
+                .filter(g -> g.name.equals("Night owls")).findFirst().get().gid;
+        await(() -> {
+            HIMGroup group = HIMDbManager.getInstance().getDB().getGroupDao().getGroupByGid(gid);
+            HIMMessage notice = HIMMessageDao.getInstance().getLastMessage(String.valueOf(gid));
+            return group != null && "Night owls".equals(group.getName()) && notice != null
+                    && ((EleGroupNotice) notice.getBody()).getType() == EleGroupNotice.NociceType.GROUP_CREATE;
+        });
+    }
+
+    @Test
+    public void anAcceptedFriendRequestReachesTheContactsByItsNotice() throws Exception {
+        long stranger = 20003;
+        user(server, stranger, "token-stranger", "Stranger");
+        signIn();
+        post("/user-provider/friend/add", "{\"friendUid\":" + stranger + ",\"invitemsg\":\"hi\"}", "token-me");
+        post("/user-provider/friend/accept", "{\"friendUid\":" + ME + "}", "token-stranger");
+        await(() -> {
+            HIMContacts contact = HIMDbManager.getInstance().getDB().getContactsDao().getContactsByUserId(stranger);
+            return contact != null && contact.getIsFriend() == 1 && "Stranger".equals(contact.getName());
+        });
+    }
+
+    /** A call to the stand-in server as the user of the token, as another device of that user would make it. */
+    static void post(String path, String json, String token) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("HB-IM-TOKEN", token);
+        http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, http.getResponseCode());
     }
 }
