@@ -110,10 +110,10 @@ class IntegralActivity : BaseActivity() {
     }
 
     override fun initView() {
-        val immersionBar2 = ImmersionBar.K(this)
-        immersionBar2.B(true)
-        immersionBar2.E(ctb_toolbar)
-        immersionBar2.I()
+        val immersionBar2 = ImmersionBar.with(this)
+        immersionBar2.statusBarDarkFont(true)
+        immersionBar2.titleBar(ctb_toolbar)
+        immersionBar2.init()
         this.immersionBar = immersionBar2
         NBStatusBarUtils.makeActivityStatusBarTransparent(this)
         NBStatusBarUtils.setStatusBarDark(this)
@@ -155,7 +155,7 @@ class IntegralActivity : BaseActivity() {
                 //更新删除adapter
                 refershTaskItems(dailyTaskResp)//刷新列表
 
-                (this@IntegralActivity.taskListViewBinder as TaskListViewBinder).setTaskItemClickListener(object:TaskListViewBinder.OnTaskListItemClickListener{
+                (this@IntegralActivity.taskListViewBinder as TaskListViewBinder).taskItemClickListener = (object:TaskListViewBinder.OnTaskListItemClickListener{
                     override fun onItemClick(itemView: View, itemData: DailyTaskBean) {
 
                         // Types 1, 2 and 3 have handlers. Any other type shows the update dialog.
@@ -218,7 +218,7 @@ class IntegralActivity : BaseActivity() {
                     this@IntegralActivity.items.add(taskH5DataReq)
                 }
             }
-            this@IntegralActivity.adapter.setItems(this@IntegralActivity.items)
+            this@IntegralActivity.adapter.items = (this@IntegralActivity.items)
             this@IntegralActivity.adapter.notifyDataSetChanged()
 
 
@@ -229,17 +229,17 @@ class IntegralActivity : BaseActivity() {
             if (isSignRemindFirst) {
                 SignTools.setSignRemindFirst(this@IntegralActivity, false)
             }
-            signHeaderViewBinder.setSignRemindFirst(isSignRemindFirst)
+            signHeaderViewBinder.isSignRemindFirst = (isSignRemindFirst)
             this@IntegralActivity.adapter.notifyDataSetChanged()
 
-            signHeaderViewBinder.setOnHeaderItemClickListener(object : SignHeaderViewBinder.OnHeaderItemClickListener{
+            signHeaderViewBinder.onHeaderItemClickListener = (object : SignHeaderViewBinder.OnHeaderItemClickListener{
                 override fun onSignJumpClick() {
                     navigation("/activity/assetRankingV4")
                     TrackEvent.doTrack(TrackEvent.diamond_page, TrackEvent.record_page, TrackEvent.record_page_visit)
                 }
 
                 override fun onSignLimitAppUpdateClick() {
-                    EventBus.c().l(EventBusCenter(EventBusCode.CHECK_APP_UPDATE, this@IntegralActivity.javaClass))
+                    EventBus.getDefault().post(EventBusCenter(EventBusCode.CHECK_APP_UPDATE, this@IntegralActivity.javaClass))
                     TrackEvent.doTrack(TrackEvent.update_button, TrackEvent.app_update_button, TrackEvent.siginin_update_button_clk)//升级app埋点
                 }
 
@@ -262,7 +262,7 @@ class IntegralActivity : BaseActivity() {
             })
 
 
-            signH5HeaderBinder.setOnTaskH5ItemClickListener(object : SignH5HeaderViewBinder.OnTaskH5ItemClickListener{
+            signH5HeaderBinder.onTaskH5ItemClickListener = (object : SignH5HeaderViewBinder.OnTaskH5ItemClickListener{
                 override fun onTaskIntoClick(linkUrl: String?) {
                     val urlBundle = Bundle()
                     urlBundle.putString("url",linkUrl)
@@ -290,9 +290,9 @@ class IntegralActivity : BaseActivity() {
             // A null result throws here.
             if (success!!) {
                 // The header may not hold calendar data yet, in which case nothing is updated.
-                signHeaderViewBinder.getCalendarData()?.isOpen = 1
+                signHeaderViewBinder.calendarData?.isOpen = 1
             } else {
-                signHeaderViewBinder.getCalendarData()?.isOpen = 0
+                signHeaderViewBinder.calendarData?.isOpen = 0
             }
 
             // Position 0 is the calendar header, so only that row is redrawn.
@@ -364,7 +364,7 @@ class IntegralActivity : BaseActivity() {
     private fun goShareCommunity() {//各种转发
         // The jump target travels as the event payload, and the activity then finishes so the
         // receiving screen is shown.
-        EventBus.c().l(EventBusCenter(EventBusCode.DAILY_TASK_JUMP, 2))
+        EventBus.getDefault().post(EventBusCenter(EventBusCode.DAILY_TASK_JUMP, 2))
         SensorsDataManager.trackCustomEvent("task_button",
                 JSONObject().put("daily_task_button", "share_button_clk"))
         finish()
@@ -372,7 +372,7 @@ class IntegralActivity : BaseActivity() {
 
     private fun goFollowHotKOL() {//follow kol
         // Payload 1 selects the follow target. The activity then finishes.
-        EventBus.c().l(EventBusCenter(EventBusCode.DAILY_TASK_JUMP, 1))
+        EventBus.getDefault().post(EventBusCenter(EventBusCode.DAILY_TASK_JUMP, 1))
         SensorsDataManager.trackCustomEvent("task_button",
                 JSONObject().put("daily_task_button", "follow_kol_clk"))
         finish()
@@ -383,7 +383,7 @@ class IntegralActivity : BaseActivity() {
         val inviteUrl = HbcDomainHelper.getH5HostUrl() + "/sp/#/invite"
         val inviteFinaUrl = UrlParamTool.buildUrlWithToken(inviteUrl, SpUserManager.getInstance().imToken, MultiLanguageTool.getInstance().language)
 
-        EventBus.c().l(EventBusCenter(EventBusCode.JUMP_WEB_URL, inviteFinaUrl))//因为要跳转页面需传url
+        EventBus.getDefault().post(EventBusCenter(EventBusCode.JUMP_WEB_URL, inviteFinaUrl))//因为要跳转页面需传url
     }
 
     override fun onResume() {
@@ -544,7 +544,7 @@ class IntegralActivity : BaseActivity() {
     override fun onDestroy() {
         // The immersion bar is released before the base class tears down.
         if (this.immersionBar != null) {
-            this.immersionBar!!.e()
+            this.immersionBar!!.destroy()
         }
         super.onDestroy()
     }
@@ -575,7 +575,7 @@ class IntegralActivity : BaseActivity() {
         //点击升级版本
         iv_update_confirm.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                EventBus.c().l(EventBusCenter(EventBusCode.CHECK_APP_UPDATE, this@IntegralActivity.javaClass))
+                EventBus.getDefault().post(EventBusCenter(EventBusCode.CHECK_APP_UPDATE, this@IntegralActivity.javaClass))
                 TrackEvent.doTrack(TrackEvent.update_button, TrackEvent.app_update_button, TrackEvent.task_update_button_clk)//升级app埋点
                 dialog.dismiss()
             }

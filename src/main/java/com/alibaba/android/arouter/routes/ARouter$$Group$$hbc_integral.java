@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-//pending: import com.galratra.im.integral.IntegralActivity;
+import com.galratra.im.integral.IntegralActivity;
 
 import java.util.Map;
 
@@ -14,6 +14,6 @@ import java.util.Map;
 public class ARouter$$Group$$hbc_integral implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-//pending:     atlas.put("/hbc_integral/IntegralActivity", RouteMeta.build(RouteType.ACTIVITY, IntegralActivity.class, "/hbc_integral/integralactivity", "hbc_integral", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_integral/IntegralActivity", RouteMeta.build(RouteType.ACTIVITY, IntegralActivity.class, "/hbc_integral/integralactivity", "hbc_integral", null, -1, Integer.MIN_VALUE));
   }
 }

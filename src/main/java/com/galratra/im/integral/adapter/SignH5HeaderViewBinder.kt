@@ -41,7 +41,7 @@ class SignH5HeaderViewBinder constructor(context: Context) :
         val title: String? = item.signinActivityInfo?.title
         // title, imageUrl and linkUrl are all null when signinActivityInfo is null.
         holder!!.tvTimeActiveContent.text = title
-        Glide.with(context).load(imageUrl).into(holder?.ivActiveBanner)
+        Glide.with(context!!).load(imageUrl).into(holder.ivActiveBanner)
         // The click keeps this bind's link but reads the listener field when tapped, so a listener
         // set later still applies; with none set, taps do nothing.
         holder?.ivActiveBanner?.setOnClickListener {

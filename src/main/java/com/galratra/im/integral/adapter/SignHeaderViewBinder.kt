@@ -63,7 +63,7 @@ class SignHeaderViewBinder : ItemViewBinder<CalendarDataReq, SignHeaderViewBinde
     @SuppressLint("ClickableViewAccessibility")
     private fun doSignHeader(holder: SignHeaderHolder?) {
         val context = holder!!.itemView?.context
-        holder.sign_calendar_layout?.setOnSignSuccessListener(object : SignCalenderLayout.OnSignSuccessListener {
+        holder.sign_calendar_layout?.onSignSuccessListener = (object : SignCalenderLayout.OnSignSuccessListener {
             override fun onAsyncSign(totalScore: Long) {
 
             }
@@ -72,7 +72,7 @@ class SignHeaderViewBinder : ItemViewBinder<CalendarDataReq, SignHeaderViewBinde
 
             }
         })
-        holder.sign_calendar_layout?.setCalendarData(calendarData)
+        holder.sign_calendar_layout?.calendarData = (calendarData)
         val tipsText = context!!.resources.getString(R.string.h_signin_serial_sign_day)
         val showText = String.format(tipsText, calendarData?.additionalDate)
         // The title is set only inside the callback, with the digit range found in the formatted

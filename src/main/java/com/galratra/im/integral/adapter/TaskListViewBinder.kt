@@ -63,7 +63,7 @@ class TaskListViewBinder :
                 itemData.newUserIntegral)
         holder.tvDoTask.background = goTaskDrawable
         // Once isNewUserFinish is true, the new-user bonus line is hidden.
-        holder.tvNewUserExplain.visibility = if(itemData.isNewUserFinish) View.GONE else View.VISIBLE
+        holder.tvNewUserExplain.visibility = if(itemData.getIsNewUserFinish()) View.GONE else View.VISIBLE
         holder.ivDiamondIcon.text = "+${itemData.taskIntegral}"
         // The last item of its type draws no bottom divider.
         holder.bottomDivideLine.visibility = if(isLastItemForType) View.GONE else View.VISIBLE

@@ -139,7 +139,7 @@ class SignViewModel : BaseViewModel() {
         map["version"] = version
         map["system"] = "milanor"
         map["ostype"] = "Android"
-        val channel = ChannelUtil.getChannel(BaseApplication.applicationContext)
+        val channel = ChannelUtil.getGooglePlayChannel(BaseApplication.applicationContext)
         map["channel"] = channel
 
         SyncHttpClient.getHttpClient().sendPost(url,map,object : ProgressSubscriber<AppConfigResp>(){
