@@ -120,6 +120,7 @@ public final class StandInServer {
         standin.server.handlers.CommunityPostHandler communityPosts = new standin.server.handlers.CommunityPostHandler();
         route("/search-api/search/queryTopicForPost", communityPosts);
         route("/hct-app-api/topic/create", communityPosts);
+        route("/community/", new standin.server.handlers.CommunityHandler());
         // part: news, school and web screens
         route("/news-api/", new standin.server.handlers.NewsHandler());
         route("/news-h5/", new standin.server.handlers.NewsHandler());
