@@ -26,9 +26,10 @@ public final class EventBusCode {
     public static final int CHANGE_LANGUAGE = 1015;
     public static final int CHAT_LIST_UPDATE = 1016;
     public static final int CHAT_MESSAGE_DELETED = 1017;
-    public static final int CHAT_MESSAGE_REPLY = 1018;
-    public static final int CHAT_MULTIPLE_SELECTION = 1019;
-    public static final int CHAT_MULTI_REVOKE = 1020;
+    // the message menu's reply, multi-select and multi-recall are the events the chat screen handles
+    public static final int CHAT_MESSAGE_REPLY = 1278;
+    public static final int CHAT_MULTIPLE_SELECTION = 1210;
+    public static final int CHAT_MULTI_REVOKE = 1211;
     public static final int CHAT_PICKER_GROUP_CREATED = 1021;
     public static final int CHAT_RED_PACKET_STATE = 1022;
     public static final int CHAT_ROOM_UPDATE_DOMAINS = 1023;
