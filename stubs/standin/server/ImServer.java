@@ -193,7 +193,7 @@ public final class ImServer {
         return HTMessage.HMessage.newBuilder().setCmd(4).setBody(response.build().toByteString()).build();
     }
 
-    /** Stores a chat message, acknowledges it to the sender and hands it to the receivers (not the sender). */
+    /** Stores a chat message, acknowledges it to the sender and hands it to the receivers (not the sender, but for a recall). */
     private void relay(Channel channel, long senderId, HTMessage.HMessage message, Set<Long> receivers) {
         if (receivers.stream().noneMatch(id -> id != senderId && state.users.containsKey(id))) return;
         State.User sender = state.users.get(senderId);
@@ -207,6 +207,8 @@ public final class ImServer {
         for (long receiver : receivers) {
             if (receiver != senderId) push(receiver, stored.build());
         }
+        // a recall (msgType 2, 12) also goes back to the sender, whose app swaps the message for its notice then
+        if (message.getMsgType() == 2 || message.getMsgType() == 12) push(senderId, stored.build());
     }
 
     private static byte[] aes(int mode, byte[] data, byte[] key) throws Exception {

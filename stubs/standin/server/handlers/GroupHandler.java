@@ -198,6 +198,19 @@ public class GroupHandler implements Handler {
                 for (int i = from; i < ids.size() && list.size() < limit; i++) list.add(member(state, group, me, ids.get(i)));
                 return Reply.ok(list);
             }
+            case "/group-server/group/searchUser": {
+                // the members whose name holds the text (all for none), a page of them
+                String name = request.str("name").toLowerCase();
+                int limit = (int) Math.max(1, request.lng("limit", 200));
+                int from = (int) Math.max(0, (request.lng("currPage", 1) - 1) * limit);
+                List<Map<String, Object>> found = new ArrayList<>();
+                for (long id : group.members) {
+                    State.User member = state.users.get(id);
+                    if (member != null && String.valueOf(member.name).toLowerCase().contains(name)) found.add(member(state, group, me, id));
+                }
+                return Reply.ok(Reply.map("total", found.size(), "currPage", request.lng("currPage", 1),
+                        "list", new ArrayList<>(found.subList(Math.min(from, found.size()), Math.min(from + limit, found.size())))));
+            }
             case "/group-server/getUserInfo":
                 return group.role(request.lng("userid", -1)) == 0 ? Reply.api(3005, "Not a member", null)
                         : Reply.ok(member(state, group, me, request.lng("userid", -1)));
