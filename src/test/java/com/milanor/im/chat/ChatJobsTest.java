@@ -7,7 +7,12 @@ import static com.milanor.himsdk.HIMSdkTest.user;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 
 import com.milanor.himsdk.BaseManager;
@@ -25,6 +30,23 @@ import com.milanor.himsdk.message.HIMMsgSendStatus;
 import com.milanor.himsdk.user.HIMLoginUserNetUtil;
 import com.milanor.himsdk.message.element.normal.EleRevoke;
 import com.milanor.im.StartServers;
+import com.milanor.im.activity.AtSelectedPersonActivity;
+import com.milanor.im.activity.ChatSettingActivity;
+import com.milanor.im.activity.PaymentNotifyActivity;
+import com.milanor.im.activity.PersonChatHistoryActivity;
+import com.milanor.im.activity.QuickTradeHelperActivity;
+import com.milanor.im.activity.RePrintMessageActivity;
+import com.milanor.im.activity.SystemNoticeActivity;
+import com.milanor.im.contact.ImUsers;
+import com.milanor.im.group.GroupApiManager;
+import com.milanor.im.jnicore.common.ConstantAccount;
+import com.milanor.im.jnicore.message.HGroup;
+import com.milanor.himsdk.param.CreateGroupParam;
+import com.milanor.himsdk.param.UserIdBean;
+import com.milanor.im.chat.utils.chatmenu.ChatMenuDialogUtil;
+import com.milanor.im.chat.utils.chatmenu.DialogListPopMenu;
+import com.milanor.im.fragment.FragmentChats;
+import com.milanor.im.googleplay.R;
 import com.milanor.im.chat.activity.CameraActivity;
 import com.milanor.im.chat.activity.ChatActivity;
 import com.milanor.im.chat.adapter.ChatInputMoreMenuItem;
@@ -35,6 +57,7 @@ import com.milanor.im.utils.ChatHelperUtil;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgContent;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,22 +73,37 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import standin.server.StandInServer;
+import standin.server.handlers.GroupHandler;
+import standin.server.handlers.ImSdkHandler;
 
 /** The chat jobs through the chat screen, signed in as ME, with a bare IM connection as the other user. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
     static StandInServer server;
-    static final long ME = 30001, PEER = 30002;
+    static final long ME = 30001, PEER = 30002, PEER2 = 30003, PEER3 = 30004;
 
     @Before
     public void startServer() throws Exception {
+        // the menus of an earlier test's screens
+        ChatMenuDialogUtil.popupWindow = null;
+        DialogListPopMenu.popupWindow = null;
         boolean first = StartServers.server == null;
         server = StartServers.start();
         if (!first && server.state.users.containsKey(ME)) return;
         user(server, ME, "chat-token-me", "Me");
         user(server, PEER, "chat-token-peer", "Peer");
-        server.state.friendsOf(ME).add(PEER);
-        server.state.friendsOf(PEER).add(ME);
+        user(server, PEER2, "chat-token-peer2", "Peer Two");
+        user(server, PEER3, "chat-token-peer3", "Peer Three");
+        for (long peer : new long[]{PEER, PEER2, PEER3}) {
+            server.state.friendsOf(ME).add(peer);
+            server.state.friendsOf(peer).add(ME);
+        }
+    }
+
+    @After
+    public void settle() {
+        // ButterKnife takes clicks again only once the main looper has run (the next test's looper starts empty)
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @AfterClass
@@ -144,7 +182,7 @@ public class ChatJobsTest {
             chat.civView.civMoreGroup.onMenuItemClick(ChatInputMoreMenuItem.CAMERA);
             Intent camera = shadowOf(chat).getNextStartedActivity();
             Robolectric.buildActivity(CameraActivity.class, camera).setup().get()
-                    .findViewById(com.milanor.im.googleplay.R.id.btn_camera_take_photo).performClick();
+                    .findViewById(R.id.btn_camera_take_photo).performClick();
             HTMessage.HMessage got = peer.next(9);
             HTMsgContent.MsgPic pic = HTMsgContent.MsgPic.parseFrom(got.getBody());
             assertTrue(pic.getOrigUrl().startsWith(server.baseUrl()));
@@ -170,6 +208,312 @@ public class ChatJobsTest {
             await(() -> noticeShown(chat, "chat-recall-1"));
             assertEquals(-1, shown(chat, "chat-recall-1"));
         }
+    }
+
+    @Test
+    public void theConversationListCountsUnreadPutsThePinnedFirstAndOpensTheChat() throws Exception {
+        signIn();
+        String two = HIMConversationUtil.getC2cSessionId(PEER2), three = HIMConversationUtil.getC2cSessionId(PEER3);
+        try (PeerClient peer2 = new PeerClient(server.imPort(), PEER2, "chat-token-peer2");
+             PeerClient peer3 = new PeerClient(server.imPort(), PEER3, "chat-token-peer3")) {
+            peer2.sendText(ME, two, "list-2a", "from two");
+            await(() -> HIMMessageDao.getInstance().getMessage(two, "list-2a") != null);
+            Thread.sleep(20);
+            peer3.sendText(ME, three, "list-3a", "from three");
+            await(() -> HIMMessageDao.getInstance().getMessage(three, "list-3a") != null);
+        }
+        // the chats tab, as the home screen adds it
+        androidx.appcompat.app.AppCompatActivity home = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        FragmentChats list = (FragmentChats) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fragment/chats").navigation(home);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        await(() -> row(list, "Peer Three") == 1 && row(list, "Peer Two") == 2);
+        View rowTwo = list.rvChatList.getLayoutManager().findViewByPosition(2);
+        assertEquals("1", ((TextView) rowTwo.findViewById(R.id.tv_unread_count)).getText().toString());
+        // long-press "Peer Two" and pin it: it goes above the newer conversation
+        rowTwo.performLongClick();
+        tap(DialogListPopMenu.popupWindow.getContentView(), home.getString(com.renbetec.im.kline.R.string.h_chatList_more_pin));
+        await(() -> row(list, "Peer Two") == 1 && row(list, "Peer Three") == 2);
+        assertEquals(View.VISIBLE, list.rvChatList.getLayoutManager().findViewByPosition(1).findViewById(R.id.iv_top_flag).getVisibility());
+        list.rvChatList.getLayoutManager().findViewByPosition(1).performClick();
+        Intent open = started(home, ChatActivity.class);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, open).setup().get();
+        await(() -> shown(chat, "list-2a") == ChatViewUtils.ChatViewType.LEFT_TEXT);
+    }
+
+    @Test
+    public void anEmptyMessageHasNoSendButton() throws Exception {
+        signIn();
+        ChatActivity chat = openChat(PEER);
+        chat.civView.etMsg.setText("   ");
+        assertEquals(View.GONE, chat.civView.tvSendMsg.getVisibility());
+        chat.civView.etMsg.setText("a word");
+        assertEquals(View.VISIBLE, chat.civView.tvSendMsg.getVisibility());
+    }
+
+    @Test
+    public void aMessageIsCopiedAndRepliedTo() throws Exception {
+        signIn();
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+            ChatActivity chat = openChat(PEER);
+            String id = sendText(chat, peer, "copy and answer me");
+            action(chat, id, com.renbetec.im.kline.R.string.h_chat_action_copy);
+            ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals("copy and answer me", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            action(chat, id, com.renbetec.im.kline.R.string.h_chat_action_reply);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+            assertEquals(View.VISIBLE, chat.civView.chatInputMsgReply.getVisibility());
+            chat.civView.etMsg.setText("here is my answer");
+            chat.civView.tvSendMsg.performClick();
+            HTMessage.HMessage reply = peer.next(9);
+            assertEquals("here is my answer", HTMsgContent.MsgAT.parseFrom(reply.getBody()).getContent());
+            assertEquals(id, HTMessage.HMessage.parseFrom(reply.getSrcMessage()).getMsgId());
+        }
+    }
+
+    @Test
+    public void aMessageIsDeletedAndAnotherRecalled() throws Exception {
+        signIn();
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+            ChatActivity chat = openChat(PEER);
+            String gone = sendText(chat, peer, "delete me");
+            String recalled = sendText(chat, peer, "recall me");
+            action(chat, gone, com.renbetec.im.kline.R.string.h_chat_action_delete);
+            await(() -> shown(chat, gone) == -1 && HIMMessageDao.getInstance().getMessage(chat.sessionId, gone) == null);
+            action(chat, recalled, com.renbetec.im.kline.R.string.h_chat_action_revoke);
+            HTMessage.HMessage revoke = peer.next(9);
+            assertEquals(recalled, HTMsgContent.MsgRevoke.parseFrom(revoke.getBody()).getMsgId());
+            await(() -> noticeShown(chat, recalled));
+        }
+    }
+
+    @Test
+    public void aMessageIsForwardedToAnotherChat() throws Exception {
+        signIn();
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer");
+             PeerClient peer3 = new PeerClient(server.imPort(), PEER3, "chat-token-peer3")) {
+            String three = HIMConversationUtil.getC2cSessionId(PEER3);
+            peer3.sendText(ME, three, "forward-hello", "hello");
+            await(() -> HIMMessageDao.getInstance().getMessage(three, "forward-hello") != null);
+            ChatActivity chat = openChat(PEER);
+            String id = sendText(chat, peer, "pass this on");
+            action(chat, id, com.renbetec.im.kline.R.string.h_chat_action_forward);
+            RePrintMessageActivity forward = Robolectric.buildActivity(RePrintMessageActivity.class, started(chat, RePrintMessageActivity.class)).setup().get();
+            await(() -> tap(forward.rcvNearestChat, "Peer Three"));
+            forward.reprintDialog.tvReprintSend.performClick();
+            HTMessage.HMessage got = peer3.next(9);
+            assertEquals("pass this on", HTMsgContent.MsgText.parseFrom(got.getBody()).getContent());
+        }
+    }
+
+    @Test
+    public void multiSelectDeletesTheChosenMessages() throws Exception {
+        signIn();
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+            ChatActivity chat = openChat(PEER);
+            String one = sendText(chat, peer, "select one");
+            String two = sendText(chat, peer, "select two");
+            action(chat, one, com.renbetec.im.kline.R.string.h_chat_action_multi_select);
+            assertTrue(chat.multiSelecting);
+            row(chat, one).findViewById(R.id.fl_multi_click).performClick();
+            row(chat, two).findViewById(R.id.fl_multi_click).performClick();
+            assertEquals(2, chat.adapter.selectedMessages.size());
+            chat.findViewById(R.id.iv_multi_del).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+            await(() -> !chat.multiSelecting && HIMMessageDao.getInstance().getMessage(chat.sessionId, two) == null);
+            assertEquals(null, info(chat, one));
+        }
+    }
+
+    @Test
+    public void aMessageIsTranslated() throws Exception {
+        signIn();
+        SpUserManager.getInstance().setImToken("chat-token-me");
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+            ChatActivity chat = openChat(PEER);
+            String session = HIMConversationUtil.getC2cSessionId(PEER);
+            peer.sendText(ME, session, "translate-1", "bonjour");
+            action(chat, "translate-1", com.renbetec.im.kline.R.string.h_chat_action_translate);
+            await(() -> info(chat, "translate-1").getTranslateState() == HMessageInfo.TranslateState.TRANSLATE_SUCCESS);
+            assertTrue(info(chat, "translate-1").getTranslatedText().endsWith("bonjour"));
+        }
+    }
+
+    @Test
+    public void doNotDisturbIsTurnedOnInTheChatSettings() throws Exception {
+        signIn();
+        ChatActivity chat = openChat(PEER);
+        chat.findViewById(R.id.rl_right).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ChatSettingActivity settings = Robolectric.buildActivity(ChatSettingActivity.class, started(chat, ChatSettingActivity.class)).setup().get();
+        settings.switchNotDisturb.performClick();
+        await(() -> server.state.part(ImSdkHandler.ImSdkState.class).disturbs.getOrDefault(ME, java.util.Set.of()).contains(chat.sessionId)
+                && HIMManager.getInstance().conversationManager().isDisturb(chat.sessionId));
+    }
+
+    @Test
+    public void paymentAndQuickTradeNoticesOpenTheirScreensFromTheList() throws Exception {
+        signIn();
+        long[] accounts = {ConstantAccount.payNotifyId, ConstantAccount.quickTradeHelper};
+        for (long account : accounts) {
+            String session = HIMConversationUtil.getC2cSessionId(account);
+            HTMessage.HMessage.Builder notice = HTMessage.HMessage.newBuilder().setCmd(9).setMsgId("notice-" + account)
+                    .setSenderId(account).setReceiverId(ME).setSessionId(session).setMsgType(1).setMFormat(1)
+                    .setSendTime(System.currentTimeMillis()).setReceiveTime(System.currentTimeMillis()).setBody(HTMsgContent.MsgText.newBuilder().setContent("notice from " + account).build().toByteString());
+            server.state.store(session, notice);
+            server.im.push(ME, notice.build());
+            await(() -> HIMMessageDao.getInstance().getMessage(session, "notice-" + account) != null);
+        }
+        androidx.appcompat.app.AppCompatActivity home = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        FragmentChats list = (FragmentChats) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fragment/chats").navigation(home);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        String[] names = {home.getString(R.string.h_chatList_system_payment), home.getString(R.string.h_chatList_system_quick_trade)};
+        Class<?>[] screens = {PaymentNotifyActivity.class, QuickTradeHelperActivity.class};
+        for (int i = 0; i < 2; i++) {
+            String name = names[i];
+            await(() -> row(list, name) > 0);
+            list.rvChatList.getLayoutManager().findViewByPosition(row(list, name)).performClick();
+            Intent open = started(home, screens[i]);
+            SystemNoticeActivity screen = (SystemNoticeActivity) Robolectric.buildActivity(screens[i].asSubclass(SystemNoticeActivity.class), open).setup().get();
+            String text = "notice from " + accounts[i];
+            await(() -> shows(screen.rcvMain, text) != null);
+        }
+    }
+
+    @Test
+    public void aMemberIsMentionedInAGroup() throws Exception {
+        signIn();
+        HGroup group = group("Mention club");
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+            ChatActivity chat = openGroup(group.gid);
+            // typed at the cursor, as the keyboard does
+            chat.civView.etMsg.getText().insert(chat.civView.etMsg.getSelectionStart(), "@");
+            Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+            AtSelectedPersonActivity at = Robolectric.buildActivity(AtSelectedPersonActivity.class, pick).setup().get();
+            androidx.recyclerview.widget.RecyclerView members = at.findViewById(R.id.rv_listView);
+            await(() -> tap(members, "Peer"));
+            shadowOf(chat).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(at).getResultIntent());
+            chat.civView.etMsg.append("lunch?");
+            chat.civView.tvSendMsg.performClick();
+            HTMessage.HMessage got = peer.next(10);
+            HTMsgContent.MsgAT mention = HTMsgContent.MsgAT.parseFrom(got.getBody());
+            assertEquals(java.util.List.of(PEER), mention.getAtuserListList());
+            assertTrue(mention.getContent().startsWith("@Peer"));
+        }
+    }
+
+    @Test
+    public void aGroupMessageIsPinnedAndItsSendersHistoryListed() throws Exception {
+        signIn();
+        HGroup group = group("Pin club");
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+            ChatActivity chat = openGroup(group.gid);
+            peer.send(HTMessage.HMessage.newBuilder().setCmd(10).setMsgId("group-pin-1").setSenderId(PEER).setSessionId(group.gid)
+                    .setMsgType(1).setMFormat(1).setSendTime(System.currentTimeMillis())
+                    .setBody(HTMsgContent.MsgText.newBuilder().setContent("meet at noon").build().toByteString()).build());
+            action(chat, "group-pin-1", com.renbetec.im.kline.R.string.h_chat_action_pin);
+            GroupHandler.Group onServer = server.state.part(GroupHandler.GroupState.class).groups.get(Long.parseLong(group.gid));
+            await(() -> "meet at noon".equals(onServer.topmsg));
+            action(chat, "group-pin-1", com.renbetec.im.kline.R.string.h_chat_action_record);
+            PersonChatHistoryActivity history = Robolectric.buildActivity(PersonChatHistoryActivity.class, started(chat, PersonChatHistoryActivity.class)).setup().get();
+            await(() -> history.adapter.getItemCount() == 1);
+            assertEquals("group-pin-1", history.adapter.messages.get(0).getMsgId());
+        }
+    }
+
+    /** A group of ME and PEER, made as the create-group screen makes it. */
+    static HGroup group(String name) throws Exception {
+        CreateGroupParam param = new CreateGroupParam();
+        param.name = name;
+        UserIdBean peer = new UserIdBean();
+        peer.id = String.valueOf(PEER);
+        param.user = new ArrayList<>(java.util.List.of(peer));
+        return ImUsers.call(cb -> GroupApiManager.getInstance().createGroup2(param, cb));
+    }
+
+    static ChatActivity openGroup(String gid) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtras(ChatHelperUtil.createChatBundle(HIMChatType.Group, gid));
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+    }
+
+    /** Types a text in the chat, sends it, and returns its id once the peer has it and it shows as sent. */
+    static String sendText(ChatActivity chat, PeerClient peer, String text) throws Exception {
+        chat.civView.etMsg.setText(text);
+        chat.civView.tvSendMsg.performClick();
+        String id = peer.next(9).getMsgId();
+        await(() -> info(chat, id) != null && info(chat, id).getMessage().getStatus() == HIMMsgSendStatus.Success);
+        return id;
+    }
+
+    /** Long-presses the message in the chat and taps the item of its action menu. */
+    static void action(ChatActivity chat, String msgId, int title) throws Exception {
+        await(() -> info(chat, msgId) != null);
+        row(chat, msgId).findViewById(R.id.chat_content).performLongClick();
+        assertTrue(tap(ChatMenuDialogUtil.popupWindow.getContentView(), chat.getString(title)));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static View row(ChatActivity chat, String msgId) {
+        int position = chat.adapter.messages.indexOf(info(chat, msgId));
+        return chat.adapter.getView(position, null, chat.lvChat);
+    }
+
+    static HMessageInfo info(ChatActivity chat, String msgId) {
+        for (HMessageInfo info : new ArrayList<>(chat.messageList)) {
+            if (msgId.equals(info.getMessage().getMsgId()) && !(info.getMessage().getBody() instanceof EleRevoke)) return info;
+        }
+        return null;
+    }
+
+    /** Lays the view out and clicks the clickable view around the text, if it shows. */
+    static boolean tap(View root, String text) {
+        View found = shows(root, text);
+        while (found != null && !found.isClickable()) found = found.getParent() instanceof View ? (View) found.getParent() : null;
+        if (found == null) return false;
+        found.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return true;
+    }
+
+    /** Lays the view out and returns the text view that shows the text, if one does. */
+    static View shows(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        return find(root, text);
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The position of the conversation named so in the chat list, -1 while it is not there. */
+    static int row(FragmentChats list, String name) {
+        View rv = list.rvChatList;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        for (int i = 1; i < list.chatListAdapter.getItemCount(); i++) {
+            View row = list.rvChatList.getLayoutManager().findViewByPosition(i);
+            if (row != null && name.contentEquals(((TextView) row.findViewById(R.id.tv_name)).getText())) return i;
+        }
+        return -1;
+    }
+
+    /** The screen of that class that the activity (or the app, for ARouter without an activity) started. */
+    static Intent started(android.app.Activity activity, Class<?> screen) {
+        for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) return intent;
+        }
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) return intent;
+        }
+        throw new AssertionError(screen.getSimpleName() + " was not started");
     }
 
     /** Whether the chat's list shows the recall notice of the message in its place. */
