@@ -20,12 +20,12 @@ import com.milanor.im.activity.AtSelectedPersonActivity;
 import com.milanor.im.activity.AvatarActivity;
 import com.milanor.im.activity.BackListActivity;
 import com.milanor.im.activity.ChangeLanguageActivity;
-//pending: import com.milanor.im.activity.ChargeWebActivity;
+import com.milanor.im.activity.ChargeWebActivity;
 import com.milanor.im.activity.ChatRecordsMoreListActivity;
 import com.milanor.im.activity.ChatSettingActivity;
 import com.milanor.im.activity.CommonGroupActivity;
 import com.milanor.im.activity.CommonSearchActivity;
-//pending: import com.milanor.im.activity.CommonWebActivityV3;
+import com.milanor.im.activity.CommonWebActivityV3;
 import com.milanor.im.activity.ContactFriendSearchActivity;
 import com.milanor.im.activity.ContactsSearchActivity;
 import com.milanor.im.activity.CreateBranchVerifySettingActivity;
@@ -83,10 +83,10 @@ import com.milanor.im.activity.PersonSelectCityActivity;
 import com.milanor.im.activity.PersonSelectLocationActivity;
 import com.milanor.im.activity.PersonalQRCodeActivity;
 import com.milanor.im.activity.PhotoActivity;
-//pending: import com.milanor.im.activity.PosterPreviewActivity;
+import com.milanor.im.activity.PosterPreviewActivity;
 import com.milanor.im.activity.PreviewEmotionActivity;
 import com.milanor.im.activity.PrivacySettingActivity;
-//pending: import com.milanor.im.activity.ProfileActivity;
+import com.milanor.im.activity.ProfileActivity;
 import com.milanor.im.activity.QrcodeScanActivity;
 import com.milanor.im.activity.QuickTradeHelperActivity;
 import com.milanor.im.activity.QuicklyQuitGroupActivity;
@@ -103,7 +103,7 @@ import com.milanor.im.activity.RegisterActivityV3;
 import com.milanor.im.activity.ReliableDeviceEmailVerifyActivity;
 import com.milanor.im.activity.ReliableDeviceSmsVerifyActivity;
 import com.milanor.im.activity.ScanCodeAuthActivity;
-//pending: import com.milanor.im.activity.SchoolEpisodeActivity;
+import com.milanor.im.activity.SchoolEpisodeActivity;
 import com.milanor.im.activity.SearchMoreListActivity;
 import com.milanor.im.activity.SearchbyKindActivity;
 import com.milanor.im.activity.SelectFollowCoinActivity;
@@ -114,7 +114,7 @@ import com.milanor.im.activity.SendAndReceivePacketActivity;
 import com.milanor.im.activity.SendFansRedPacketConfigActivity;
 import com.milanor.im.activity.SendRedPacketActivity;
 import com.milanor.im.activity.SettingActivity2;
-//pending: import com.milanor.im.activity.ShareWebActivityV3;
+import com.milanor.im.activity.ShareWebActivityV3;
 import com.milanor.im.activity.SplashActivity;
 import com.milanor.im.activity.SubscribeAuthorAllListActivity;
 import com.milanor.im.activity.SubscribeAuthorAttentionListActivity;
@@ -131,7 +131,7 @@ import com.milanor.im.activity.UCNewRestpassword1Activity;
 import com.milanor.im.activity.UCNewRestpassword2Activity;
 import com.milanor.im.activity.UCNewRestpassword3Activity;
 //pending: import com.milanor.im.activity.UserProfileActivityV3;
-//pending: import com.milanor.im.activity.VideoWebviewActivity;
+import com.milanor.im.activity.VideoWebviewActivity;
 import com.milanor.im.activity.contact.ContactsActivity;
 import com.milanor.im.activity.group.GroupReputationRankActivity;
 import com.milanor.im.activity.group.GroupReputationRewardRecordActivity;
@@ -140,8 +140,8 @@ import com.milanor.im.activity.group.PayHCTJoinGroupRecordsActivity;
 import com.milanor.im.activity.group.PayHCTUserRecordsDetailActivity;
 import com.milanor.im.activity.group.SearchUserJoinRecordsActivity;
 import com.milanor.im.activity.group.UserReputationRankActivity;
-//pending: import com.milanor.im.activity.news.CommunityActivity;
-//pending: import com.milanor.im.activity.news.NewsActivity;
+import com.milanor.im.activity.news.CommunityActivity;
+import com.milanor.im.activity.news.NewsActivity;
 import com.milanor.im.activity.search.SearchCommunityListActivity;
 import com.milanor.im.activity.task.ReputationRecordActivity;
 import com.milanor.im.activity.task.TaskCenterActivity;
@@ -162,9 +162,9 @@ import com.milanor.im.fragment.FragmentAssetRankingFirends;
 import com.milanor.im.fragment.FragmentAssetRecord;
 import com.milanor.im.fragment.FragmentFinds;
 import com.milanor.im.fragment.FragmentFindsV3;
-//pending: import com.milanor.im.fragment.FragmentNews;
-//pending: import com.milanor.im.fragment.FragmentNewsV3;
-//pending: import com.milanor.im.fragment.FragmentSchool;
+import com.milanor.im.fragment.FragmentNews;
+import com.milanor.im.fragment.FragmentNewsV3;
+import com.milanor.im.fragment.FragmentSchool;
 import com.milanor.im.fragment.v3.FragmentAssetRankingBase;
 import com.milanor.im.fragment.v3.FragmentLightningAuto;
 import com.milanor.im.fragment.v3.FragmentLightningFast;
@@ -207,7 +207,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         // key breaks them.
         atlas.put("/activity/ReliableDeviceEmailVerify", RouteMeta.build(RouteType.ACTIVITY, ReliableDeviceEmailVerifyActivity.class, "/activity/reliabledeviceemailverify", "activity", null, -1, -2147483648));
         atlas.put("/activity/ReliableDeviceSmsVerify", RouteMeta.build(RouteType.ACTIVITY, ReliableDeviceSmsVerifyActivity.class, "/activity/reliabledevicesmsverify", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/SchoolEpisodeActivity", RouteMeta.build(RouteType.ACTIVITY, SchoolEpisodeActivity.class, "/activity/schoolepisodeactivity", "activity", null, -1, -2147483648));
+        atlas.put("/activity/SchoolEpisodeActivity", RouteMeta.build(RouteType.ACTIVITY, SchoolEpisodeActivity.class, "/activity/schoolepisodeactivity", "activity", null, -1, -2147483648));
         atlas.put("/activity/SearchCommunityListActivity", RouteMeta.build(RouteType.ACTIVITY, SearchCommunityListActivity.class, "/activity/searchcommunitylistactivity", "activity", null, -1, -2147483648));
         atlas.put("/activity/SearchUserJoinRecordsActivity", RouteMeta.build(RouteType.ACTIVITY, SearchUserJoinRecordsActivity.class, "/activity/searchuserjoinrecordsactivity", "activity", null, -1, -2147483648));
         atlas.put("/activity/SelectGroupForCodecardActivity", RouteMeta.build(RouteType.ACTIVITY, SelectGroupForCodecardActivity.class, "/activity/selectgroupforcodecardactivity", "activity", null, -1, -2147483648));
@@ -254,7 +254,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         atlas.put("/activity/avatar", RouteMeta.build(RouteType.ACTIVITY, AvatarActivity.class, "/activity/avatar", "activity", null, -1, -2147483648));
         atlas.put("/activity/backlist", RouteMeta.build(RouteType.ACTIVITY, BackListActivity.class, "/activity/backlist", "activity", null, -1, -2147483648));
         atlas.put("/activity/changeLanguage", RouteMeta.build(RouteType.ACTIVITY, ChangeLanguageActivity.class, "/activity/changelanguage", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/chargeWeb", RouteMeta.build(RouteType.ACTIVITY, ChargeWebActivity.class, "/activity/chargeweb", "activity", null, -1, -2147483648));
+        atlas.put("/activity/chargeWeb", RouteMeta.build(RouteType.ACTIVITY, ChargeWebActivity.class, "/activity/chargeweb", "activity", null, -1, -2147483648));
         // ChatActivity lives in a different package from most targets here. That makes no
         // difference to routing, which goes only by this key.
         atlas.put("/activity/chat", RouteMeta.build(RouteType.ACTIVITY, ChatActivity.class, "/activity/chat", "activity", null, -1, -2147483648));
@@ -267,8 +267,8 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         atlas.put("/activity/commonSearch", RouteMeta.build(RouteType.ACTIVITY, CommonSearchActivity.class, "/activity/commonsearch", "activity", null, -1, -2147483648));
         // The key has no version suffix, but the target class does. Swapping in another class here
         // redirects every caller of "/activity/commonWeb" with no change on their side.
-//pending:         atlas.put("/activity/commonWeb", RouteMeta.build(RouteType.ACTIVITY, CommonWebActivityV3.class, "/activity/commonweb", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/community", RouteMeta.build(RouteType.ACTIVITY, CommunityActivity.class, "/activity/community", "activity", null, -1, -2147483648));
+        atlas.put("/activity/commonWeb", RouteMeta.build(RouteType.ACTIVITY, CommonWebActivityV3.class, "/activity/commonweb", "activity", null, -1, -2147483648));
+        atlas.put("/activity/community", RouteMeta.build(RouteType.ACTIVITY, CommunityActivity.class, "/activity/community", "activity", null, -1, -2147483648));
         atlas.put("/activity/contactsSearch", RouteMeta.build(RouteType.ACTIVITY, ContactsSearchActivity.class, "/activity/contactssearch", "activity", null, -1, -2147483648));
         atlas.put("/activity/createBranchSetting", RouteMeta.build(RouteType.ACTIVITY, CreateBranchVerifySettingActivity.class, "/activity/createbranchsetting", "activity", null, -1, -2147483648));
         atlas.put("/activity/editGroupNickname", RouteMeta.build(RouteType.ACTIVITY, GroupNicknameEditActivity.class, "/activity/editgroupnickname", "activity", null, -1, -2147483648));
@@ -338,9 +338,9 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         // "/activity/news" is an ACTIVITY route, while "/activity/newsHome" and "/activity/newsV3"
         // below are FRAGMENT routes. Callers of the two fragment keys receive an instance back
         // rather than a started screen, so the three are not interchangeable.
-//pending:         atlas.put("/activity/news", RouteMeta.build(RouteType.ACTIVITY, NewsActivity.class, "/activity/news", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/newsHome", RouteMeta.build(RouteType.FRAGMENT, FragmentNews.class, "/activity/newshome", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/newsV3", RouteMeta.build(RouteType.FRAGMENT, FragmentNewsV3.class, "/activity/newsv3", "activity", null, -1, -2147483648));
+        atlas.put("/activity/news", RouteMeta.build(RouteType.ACTIVITY, NewsActivity.class, "/activity/news", "activity", null, -1, -2147483648));
+        atlas.put("/activity/newsHome", RouteMeta.build(RouteType.FRAGMENT, FragmentNews.class, "/activity/newshome", "activity", null, -1, -2147483648));
+        atlas.put("/activity/newsV3", RouteMeta.build(RouteType.FRAGMENT, FragmentNewsV3.class, "/activity/newsv3", "activity", null, -1, -2147483648));
         atlas.put("/activity/noticeSetting", RouteMeta.build(RouteType.ACTIVITY, NoticeSettingActivity.class, "/activity/noticesetting", "activity", null, -1, -2147483648));
         atlas.put("/activity/officialNotification", RouteMeta.build(RouteType.ACTIVITY, OfficialNotifyActivity.class, "/activity/officialnotification", "activity", null, -1, -2147483648));
         atlas.put("/activity/passcodeJoinGroupConfirm", RouteMeta.build(RouteType.ACTIVITY, PasscodeJoinGroupConfirmActivity.class, "/activity/passcodejoingroupconfirm", "activity", null, -1, -2147483648));
@@ -355,14 +355,14 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         // The key "postEdit" opens GroupPostEditActivity. The group prefix appears only in the
         // class name, not in the key.
         atlas.put("/activity/postEdit", RouteMeta.build(RouteType.ACTIVITY, GroupPostEditActivity.class, "/activity/postedit", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/posterPreview", RouteMeta.build(RouteType.ACTIVITY, PosterPreviewActivity.class, "/activity/posterpreview", "activity", null, -1, -2147483648));
+        atlas.put("/activity/posterPreview", RouteMeta.build(RouteType.ACTIVITY, PosterPreviewActivity.class, "/activity/posterpreview", "activity", null, -1, -2147483648));
         atlas.put("/activity/previewEmotion", RouteMeta.build(RouteType.ACTIVITY, PreviewEmotionActivity.class, "/activity/previewemotion", "activity", null, -1, -2147483648));
         atlas.put("/activity/privacySetting", RouteMeta.build(RouteType.ACTIVITY, PrivacySettingActivity.class, "/activity/privacysetting", "activity", null, -1, -2147483648));
         // "/activity/profile" opens UserProfileActivityV3. ProfileActivity keeps its own key,
         // "/activity/profileOld", so both screens stay reachable. Moving one class to the other
         // key swaps what callers open.
 //pending:         atlas.put("/activity/profile", RouteMeta.build(RouteType.ACTIVITY, UserProfileActivityV3.class, "/activity/profile", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/profileOld", RouteMeta.build(RouteType.ACTIVITY, ProfileActivity.class, "/activity/profileold", "activity", null, -1, -2147483648));
+        atlas.put("/activity/profileOld", RouteMeta.build(RouteType.ACTIVITY, ProfileActivity.class, "/activity/profileold", "activity", null, -1, -2147483648));
         // The key "profileSet" does not follow its class name, GuiFirstActivity. The route is
         // reached only by this key, so it must not be confused with "/activity/gui" above, which
         // opens GuiActivity.
@@ -386,7 +386,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         atlas.put("/activity/scanCodeAuth", RouteMeta.build(RouteType.ACTIVITY, ScanCodeAuthActivity.class, "/activity/scancodeauth", "activity", null, -1, -2147483648));
         // This is a FRAGMENT route, even though "schoolV3" reads like a screen. Navigation returns
         // a FragmentSchool instance.
-//pending:         atlas.put("/activity/schoolV3", RouteMeta.build(RouteType.FRAGMENT, FragmentSchool.class, "/activity/schoolv3", "activity", null, -1, -2147483648));
+        atlas.put("/activity/schoolV3", RouteMeta.build(RouteType.FRAGMENT, FragmentSchool.class, "/activity/schoolv3", "activity", null, -1, -2147483648));
         atlas.put("/activity/searchByKind", RouteMeta.build(RouteType.ACTIVITY, SearchbyKindActivity.class, "/activity/searchbykind", "activity", null, -1, -2147483648));
         atlas.put("/activity/searchMoreList", RouteMeta.build(RouteType.ACTIVITY, SearchMoreListActivity.class, "/activity/searchmorelist", "activity", null, -1, -2147483648));
         atlas.put("/activity/selectFollowCoin", RouteMeta.build(RouteType.ACTIVITY, SelectFollowCoinActivity.class, "/activity/selectfollowcoin", "activity", null, -1, -2147483648));
@@ -399,7 +399,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         atlas.put("/activity/sendReceivePacket", RouteMeta.build(RouteType.ACTIVITY, SendAndReceivePacketActivity.class, "/activity/sendreceivepacket", "activity", null, -1, -2147483648));
         atlas.put("/activity/setFriendRemark", RouteMeta.build(RouteType.ACTIVITY, FriendRemarkActivity.class, "/activity/setfriendremark", "activity", null, -1, -2147483648));
         atlas.put("/activity/setting2", RouteMeta.build(RouteType.ACTIVITY, SettingActivity2.class, "/activity/setting2", "activity", null, -1, -2147483648));
-//pending:         atlas.put("/activity/shareWeb", RouteMeta.build(RouteType.ACTIVITY, ShareWebActivityV3.class, "/activity/shareweb", "activity", null, -1, -2147483648));
+        atlas.put("/activity/shareWeb", RouteMeta.build(RouteType.ACTIVITY, ShareWebActivityV3.class, "/activity/shareweb", "activity", null, -1, -2147483648));
         atlas.put("/activity/splash", RouteMeta.build(RouteType.ACTIVITY, SplashActivity.class, "/activity/splash", "activity", null, -1, -2147483648));
         atlas.put("/activity/subscribeAuthorAllList", RouteMeta.build(RouteType.ACTIVITY, SubscribeAuthorAllListActivity.class, "/activity/subscribeauthoralllist", "activity", null, -1, -2147483648));
         atlas.put("/activity/subscribeAuthorAttentionList", RouteMeta.build(RouteType.ACTIVITY, SubscribeAuthorAttentionListActivity.class, "/activity/subscribeauthorattentionlist", "activity", null, -1, -2147483648));
@@ -434,6 +434,6 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         atlas.put("/activity/userReputationRankActivity", RouteMeta.build(RouteType.ACTIVITY, UserReputationRankActivity.class, "/activity/userreputationrankactivity", "activity", null, -1, -2147483648));
         // This is the last entry. Its null params type, -1 priority and Integer.MIN_VALUE extra
         // match every other route in this group.
-//pending:         atlas.put("/activity/videoWebview", RouteMeta.build(RouteType.ACTIVITY, VideoWebviewActivity.class, "/activity/videowebview", "activity", null, -1, -2147483648));
+        atlas.put("/activity/videoWebview", RouteMeta.build(RouteType.ACTIVITY, VideoWebviewActivity.class, "/activity/videowebview", "activity", null, -1, -2147483648));
     }
 }

@@ -1,0 +1,110 @@
+package com.milanor.im.news;
+
+import static com.calroro.lib.NewsTestSupport.loadAppConfig;
+import static com.calroro.lib.NewsTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milanor.im.StartServers;
+import com.milanor.im.activity.SchoolEpisodeActivity;
+import com.milanor.im.activity.SubscribeAuthorAllListActivity;
+import com.milanor.im.adapter.NewsListPagerAdapter;
+import com.milanor.im.fragment.FragmentHuobiNewsListGrid;
+import com.milanor.im.fragment.FragmentHuobiNewsListNormal;
+import com.milanor.im.fragment.FragmentNews;
+import com.milanor.im.fragment.FragmentNewsSubscribeArticleList;
+import com.milanor.im.fragment.FragmentSchool;
+import com.milanor.im.googleplay.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The news, school and subscription jobs of the IM app's own screens, against the stand-in news service. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsJobsTest {
+
+    @Test
+    public void newsHomeTabsLoadTheirCategoryArticlesInListAndGrid() throws Exception {
+        StartServers.start();
+        loadAppConfig();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentNews news = new FragmentNews();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
+
+        waitFor("the category tabs", () -> news.tlTabs.getTabCount() == 3);
+        assertEquals("Picks", news.tlTabs.getTabAt(1).getText().toString());
+        NewsListPagerAdapter pages = news.newsPagerAdapter;
+        waitFor("the recommended tab's articles", () -> pages.getFragments().get(0) instanceof FragmentHuobiNewsListNormal
+                && ((FragmentHuobiNewsListNormal) pages.getFragments().get(0)).newsAdapter.getItemCount() == 10);
+        FragmentHuobiNewsListNormal recommended = (FragmentHuobiNewsListNormal) pages.getFragments().get(0);
+        assertEquals("Recommended story 36", recommended.newsAdapter.newsList.get(0).getTitle());
+        assertEquals("Picks story 35", recommended.newsAdapter.newsList.get(1).getTitle());
+
+        // the next page comes with pull-up on the home, which hands it to the tab shown
+        recommended.onLoadMore(news.smartRefreshLayout);
+        waitFor("the second page", () -> recommended.newsAdapter.getItemCount() == 20);
+
+        news.tlTabs.getTabAt(1).select();
+        waitFor("the picks tab's grid", () -> pages.getFragments().get(1) instanceof FragmentHuobiNewsListGrid
+                && ((FragmentHuobiNewsListGrid) pages.getFragments().get(1)).adapter.getItemCount() == 10);
+        FragmentHuobiNewsListGrid picks = (FragmentHuobiNewsListGrid) pages.getFragments().get(1);
+        for (int i = 0; i < 10; i++) {
+            assertTrue(picks.adapter.newsList.get(i).getTitle().startsWith("Picks story"));
+        }
+    }
+
+    @Test
+    public void followingAnAuthorBringsTheirArticlesToTheSubscriptionFeed() throws Exception {
+        StartServers.start();
+        loadAppConfig();
+        SubscribeAuthorAllListActivity all = Robolectric.buildActivity(SubscribeAuthorAllListActivity.class).setup().get();
+        waitFor("every author", () -> all.listViewHolder.authorList.size() == 6);
+        assertEquals("Chain Daily", all.listViewHolder.authorList.get(0).getNickName());
+
+        RecyclerView authors = all.listViewHolder.rvSubscribeAuthorList;
+        authors.getChildAt(0).findViewById(R.id.iv_check_number).performClick();
+        waitFor("the follow", () -> "1".equals(all.listViewHolder.authorList.get(0).getCollectionStatus()));
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentNewsSubscribeArticleList feed = new FragmentNewsSubscribeArticleList();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        // a news page is asked to reload when its pager creates it (NewsActivity's pager adapter does so)
+        feed.onReloadData();
+        waitFor("the followed author's articles", () -> feed.articleList.size() == 4);
+        for (int i = 0; i < 4; i++) {
+            assertEquals("Chain Daily article " + (4 - i), feed.articleList.get(i).getTitle());
+        }
+    }
+
+    @Test
+    public void schoolShowsItsSeriesAndASeriesListsItsEpisodes() throws Exception {
+        StartServers.start();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentSchool school = new FragmentSchool();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, school).commitNow();
+
+        waitFor("the school's lists", () -> school.highList.size() == 3);
+        assertEquals(4, school.randomList.size());
+        assertEquals("Crypto basics", school.tvSchoolInfoTitle.getText().toString());
+        assertEquals(6, school.schoolInfoList.size());
+        assertEquals(View.VISIBLE, school.llMoreRes.getVisibility());
+
+        // "more" opens the series' episode list, which asks the server for every episode
+        school.llMoreRes.performClick();
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SchoolEpisodeActivity.class.getName(), next.getComponent().getClassName());
+        SchoolEpisodeActivity episodes = Robolectric.buildActivity(SchoolEpisodeActivity.class, next).setup().get();
+        waitFor("the series' episodes", () -> episodes.episodeList.size() == 8);
+        assertEquals(8, episodes.rcvEpisode.getAdapter().getItemCount());
+    }
+}
