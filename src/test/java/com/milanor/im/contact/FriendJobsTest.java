@@ -9,24 +9,31 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 
-import android.app.Application;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 
 import com.milanor.himsdk.db.HIMDbManager;
 import com.milanor.himsdk.param.ApplyFriendResp;
 import com.milanor.himsdk.param.ModifyUserInfoParam;
 import com.milanor.im.jnicore.bean.UserEntity;
+import com.milanor.im.StartServers;
+import com.milanor.im.activity.FocusPeopleActivity;
+import com.milanor.widgets.FollowButton;
+import com.milanor.im.bean.FocusPeopleBean;
+import com.milanor.im.common.manager.SpUserManager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,13 +41,12 @@ import java.util.List;
  * delete; edit my profile and see it from another user.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FriendJobsTest {
-    static final long A = 31001, B = 31002, C = 31003, D = 31004, E = 31005, F = 31006;
+    static final long A = 31001, B = 31002, C = 31003, D = 31004, E = 31005, F = 31006, G = 31007, H = 31008;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        ImUsers.start(A, B, C, D, E, F);
+        ImUsers.start(A, B, C, D, E, F, G, H);
     }
 
     @AfterClass
@@ -127,5 +133,41 @@ public class FriendJobsTest {
         assertEquals("Bea", seen.name);
         assertEquals("Hiking on weekends", seen.summary);
         assertTrue(seen.logo, seen.logo.startsWith("http") && seen.logo.endsWith(".png"));
+    }
+
+    @Test
+    public void aFollowShowsInTheFollowsAndTheFansLists() throws Exception {
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        signedIn(G);
+        // the profile's follow button, bound as the profile binds it (UserProfileActivityV3 waits on community classes)
+        FollowButton follow = new FollowButton(RuntimeEnvironment.getApplication(), null);
+        follow.bind(0, String.valueOf(H), null);
+        follow.performClick();
+        await(() -> follow.followStatus == 1);
+
+        assertEquals(List.of(H), listed(G, 2));
+        signedIn(H);
+        assertEquals(List.of(G), listed(H, 1));
+    }
+
+    /** The app signed in as the user (its API client and the IM SDK). */
+    static void signedIn(long id) throws Exception {
+        as(id);
+        SpUserManager.getInstance().setUserId(id);
+        SpUserManager.getInstance().setImToken("token-" + id);
+    }
+
+    /** The users the people screen lists: the user's follows (type 2) or fans (type 1), as the profile's counters open it. */
+    static List<Long> listed(long userId, int peopleType) throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putLong("userId", userId);
+        bundle.putInt("peopleType", peopleType);
+        FocusPeopleActivity people = Robolectric.buildActivity(FocusPeopleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FocusPeopleActivity.class).putExtras(bundle)).setup().get();
+        await(() -> people.adapter.people != null && !people.adapter.people.isEmpty());
+        List<Long> ids = new ArrayList<>();
+        for (FocusPeopleBean person : people.adapter.people) ids.add((long) person.userId);
+        return ids;
     }
 }

@@ -4,16 +4,19 @@ import static com.milanor.im.contact.ImUsers.as;
 import static com.milanor.im.contact.ImUsers.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
-import android.app.Application;
 
 import com.milanor.himsdk.param.CreateGroupParam;
 import com.milanor.himsdk.param.EditGroupParam;
 import com.milanor.himsdk.param.GrantUserResp;
 import com.milanor.himsdk.param.SetCodeResp;
 import com.milanor.himsdk.param.UserIdBean;
+import com.milanor.im.StartServers;
+import com.milanor.im.bean.GroupVerifyType;
+import com.milanor.im.common.manager.SpUserManager;
 import com.milanor.im.contact.ImUsers;
+import com.milanor.im.jnicore.common.ApiBuryingPointConfig;
 import com.milanor.im.jnicore.message.HGroup;
 
 import org.junit.AfterClass;
@@ -21,7 +24,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,13 +32,12 @@ import standin.server.handlers.GroupHandler;
 
 /** Groups through GroupApiManager against the stand-in server: create and manage a group, join by passcode. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GroupJobsTest {
-    static final long OWNER = 32001, F1 = 32002, F2 = 32003, OTHER = 32004;
+    static final long OWNER = 32001, F1 = 32002, F2 = 32003, OTHER = 32004, QUIZ = 32005;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        ImUsers.start(OWNER, F1, F2, OTHER);
+        ImUsers.start(OWNER, F1, F2, OTHER, QUIZ);
     }
 
     @AfterClass
@@ -91,6 +92,53 @@ public class GroupJobsTest {
         assertEquals(2, seen.role);
         assertEquals(1, seen.banAll);
         assertFalse(onServer(group).members.contains(F2));
+    }
+
+    @Test
+    public void aUserJoinsByAnsweringTheQuestionAndAWrongAnswerIsRefused() throws Exception {
+        as(OWNER);
+        HGroup group = create("Quiz club", F1);
+        // the verification screen saves the mode with its question and answer
+        ImUsers.<HGroup>call(cb -> groups().setGroupType2(group.gid, GroupVerifyType.ANSWER_QUESTION.ordinal(), "Highest peak?", "Everest", cb));
+
+        as(QUIZ);
+        int source = ApiBuryingPointConfig.JoinSource.SEARCH.code;
+        assertNotNull(ImUsers.<HGroup>fails(cb -> groups().joinGroupByAnswer(group.gid, "K2", source, cb)));
+        assertFalse(onServer(group).members.contains(QUIZ));
+        ImUsers.<HGroup>call(cb -> groups().joinGroupByAnswer(group.gid, " everest ", source, cb));
+        assertTrue(onServer(group).members.contains(QUIZ));
+    }
+
+    @Test
+    public void anExpiredPasscodeIsExtendedWithAPasscodeCard() throws Exception {
+        as(OWNER);
+        HGroup group = create("Card club", F1);
+        ImUsers.<SetCodeResp>call(cb -> groups().setCode2(group.gid, "cards2026", cb));
+        GroupHandler.Group held = onServer(group);
+        held.passcodeExpire = System.currentTimeMillis() - 1000;
+        // a card the owner holds (the stand-in sells none: the owner's VIP rights would bring it)
+        GroupHandler.PasscodeCard card = new GroupHandler.PasscodeCard();
+        card.id = ImUsers.server.state.nextId();
+        card.goodsSpecs = 7;
+        ImUsers.server.state.part(GroupHandler.GroupState.class).cardsOf(OWNER).add(card);
+
+        as(OTHER);
+        assertNotNull(ImUsers.<HGroup>fails(cb -> groups().queryGroupByCode("cards2026", cb)));
+
+        // the passcode screen's "extend" sends the picked cards with the app's own API client
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        SpUserManager.getInstance().setUserId(OWNER);
+        SpUserManager.getInstance().setImToken("token-" + OWNER);
+        SearchJobsTest.Collect<String> extended = new SearchJobsTest.Collect<String>() {
+        };
+        groups().addCodeTime(group.gid, "cards2026", List.of(card.id), extended);
+        extended.data();
+        assertTrue(held.passcodeExpire > System.currentTimeMillis() + 6 * 24 * 3600 * 1000L);
+
+        as(OTHER);
+        ImUsers.<HGroup>call(cb -> groups().joinGroupByCode("cards2026", cb));
+        assertTrue(held.members.contains(OTHER));
     }
 
     @Test
