@@ -268,7 +268,7 @@ class CommunityListActivity : BaseActivity() {
             // If the cached JSON does not parse to a result, neither badge is touched.
             val result = JsonTool.parseObject(SpBitMomentManager.getInstance().get(), NoticeCountResultBean::class.java)
             if (result != null) {
-                showFinderNewMsgBadge(result.getNewNoticeCount())
+                showFinderNewMsgBadge(result.newNoticeCount)
                 // The score badge follows the same publish permission that controls the score
                 // container.
                 if (SpUserManager.getInstance().isUserPublishMomentEnable) {

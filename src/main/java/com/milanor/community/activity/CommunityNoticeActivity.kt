@@ -49,10 +49,10 @@ class CommunityNoticeActivity : BaseActivity() {
         if (countResultBean != null) {
             // Caps the unread count at 20, so 35 new notices load only the first 20.
             mUnReadCount =
-                if (countResultBean.getNewNoticeCount() >= 20) {
+                if (countResultBean.newNoticeCount >= 20) {
                     "20".toInt()//最多只加载20
                 } else {
-                    countResultBean.getNewNoticeCount()
+                    countResultBean.newNoticeCount
                 }
         }
         // The cached count was already read above, so the cache can be removed right after the

@@ -39,8 +39,7 @@ class NoticeCountResultBean : Serializable {
     /**
      * Excludes deleteMomentCount and rewardCount, e.g. 2 likes, 1 comment and 0 forwards give 3.
      */
-    fun getNewNoticeCount(): Int {
-        return newLikeCount + newCommentCount + newForwardCount
-    }
+    val newNoticeCount: Int
+        get() = newLikeCount + newCommentCount + newForwardCount
 
 }

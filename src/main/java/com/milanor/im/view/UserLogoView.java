@@ -28,6 +28,9 @@ public class UserLogoView extends FrameLayout {
     public int title;
     public OnLayoutListener layoutListener;
 
+    /** How a user's avatar is framed; PERSONAL_HAS_BG: a person's avatar on its background. */
+    public enum LogoType { PERSONAL_HAS_BG }
+
     public interface OnLayoutListener {
         void onLayout(int left, int top, int right, int bottom);
     }
@@ -106,6 +109,10 @@ public class UserLogoView extends FrameLayout {
 
     public void showLogo(String url, int champFlag, int crownType, int authType) {
         setUserLogo(0, url, champFlag, crownType, authType);
+    }
+
+    public void showLogo(long uid, String url, LogoType type, int champFlag, int crownType, int authType) {
+        setUserLogo(uid, url, champFlag, crownType, authType);
     }
 
     public void showUserLogo(String url, int champFlag, int crownType, int authType) {
