@@ -8,11 +8,14 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.netlib.CommenSubscriber;
 import com.base.netlib.ModelFilteredFactory;
 import com.base.netlib.NetProvider;
+import com.milanor.community.adapter.ChannelPagerAdapter;
+import com.milanor.community.fragment.FragmentCommunityListBase;
 import com.milanor.community.holders.CommunityHolder;
 import com.milanor.community.model.NoticeCountResultBean;
 import com.milanor.community.services.CommunityService;
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.disposables.Disposable;
@@ -115,5 +119,44 @@ public class CommunityListJobTest {
         ClubJobTest.await(() -> summary.get() != null);
         assertEquals(1, summary.get().getNewLikeCount());
         assertEquals(1, summary.get().getNewCommentCount());
+    }
+
+    /** The first row that shows a post (a list may start with its community's header row). */
+    static CommunityHolder postRow(RecyclerView rows) {
+        for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(i);
+            if (row instanceof CommunityHolder && ((CommunityHolder) row).getMCommunityItemBean() != null) {
+                return (CommunityHolder) row;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theFocusPageListsThePostsOfEachFollowedChannel() throws Exception {
+        StandInServer server = StartServers.start();
+        NetProvider.updateBaseUrl(server.baseUrl());
+        CommunityHandler.Board board = server.state.part(CommunityHandler.Board.class);
+        board.posts.clear();
+        long author = 3401, reader = 3402;
+        ClubJobTest.signIn(server, author);
+        post(board, author, "About BTC", 1);
+        post(board, author, "About ETH", 2);
+        ClubJobTest.signIn(server, reader);
+        board.followed(reader).addAll(Arrays.asList(2, 1));
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment focus = (Fragment) ARouter.getInstance().build("/hbc_community/focusFragment").navigation(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, focus).commitNow();
+        ViewPager pages = focus.requireView().findViewById(R.id.view_pager);
+        // the first page lists all followed channels, then one page per channel in the followed order
+        ClubJobTest.await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 3 && pages.getCurrentItem() == 1);
+        assertEquals("ETH", pages.getAdapter().getPageTitle(1).toString());
+        ClubJobTest.await(() -> ((ChannelPagerAdapter) pages.getAdapter()).getCurrentFragment() != null);
+        FragmentCommunityListBase channel = ((ChannelPagerAdapter) pages.getAdapter()).getCurrentFragment();
+        RecyclerView rows = channel.requireView().findViewById(R.id.rlvDynamicList);
+        ClubJobTest.await(() -> postRow(rows) != null);
+        assertEquals("About ETH", postRow(rows).getExpandTextViewMomentText().getContent());
+        assertEquals(1, ((com.milanor.community.adapter.CommunityAdapter<?>) rows.getAdapter()).getListDataSize());
     }
 }

@@ -374,23 +374,24 @@ class CommunityHolder : RecyclerView.ViewHolder {
 
     /**
      * Slot n of the list is the view iv_community_pic_(n+1), and loadNineGridImages reads slots by
-     * image index. When bindData calls this again, the list and llImagesBoxContainer are rebuilt
-     * from the given container.
+     * image index. A layout without the pictures (the top and footer rows) leaves the list empty.
+     * When bindData calls this again, the list and llImagesBoxContainer are rebuilt from the given
+     * container.
      */
     private fun initNineGridImageViews(imgContainerView: View) {
         llImagesBoxContainer =
             imgContainerView.findViewById<ConstraintLayout>(R.id.linear_layout_image_box)
         nineGridImageViews = ArrayList()
-        nineGridImageViews?.add(imgContainerView.findViewById<ImageView>(R.id.iv_community_pic_1))
-        nineGridImageViews?.add(imgContainerView.findViewById<ImageView>(R.id.iv_community_pic_2))
-        nineGridImageViews?.add(imgContainerView.findViewById<ImageView>(R.id.iv_community_pic_3))
-        nineGridImageViews?.add(imgContainerView.findViewById<ImageView>(R.id.iv_community_pic_4))
-        nineGridImageViews?.add(imgContainerView.findViewById<ImageView>(R.id.iv_community_pic_5))
-        nineGridImageViews?.add(imgContainerView.findViewById<ImageView>(R.id.iv_community_pic_6))
-        nineGridImageViews?.add(imgContainerView.findViewById<ImageView>(R.id.iv_community_pic_7))
-        nineGridImageViews?.add(imgContainerView.findViewById<ImageView>(R.id.iv_community_pic_8))
-        nineGridImageViews?.add(imgContainerView.findViewById<ImageView>(R.id.iv_community_pic_9))
-        nineGridImageViews?.add(imgContainerView.findViewById<ImageView>(R.id.iv_community_pic_9))
+        imgContainerView.findViewById<ImageView?>(R.id.iv_community_pic_1)?.let { nineGridImageViews?.add(it) }
+        imgContainerView.findViewById<ImageView?>(R.id.iv_community_pic_2)?.let { nineGridImageViews?.add(it) }
+        imgContainerView.findViewById<ImageView?>(R.id.iv_community_pic_3)?.let { nineGridImageViews?.add(it) }
+        imgContainerView.findViewById<ImageView?>(R.id.iv_community_pic_4)?.let { nineGridImageViews?.add(it) }
+        imgContainerView.findViewById<ImageView?>(R.id.iv_community_pic_5)?.let { nineGridImageViews?.add(it) }
+        imgContainerView.findViewById<ImageView?>(R.id.iv_community_pic_6)?.let { nineGridImageViews?.add(it) }
+        imgContainerView.findViewById<ImageView?>(R.id.iv_community_pic_7)?.let { nineGridImageViews?.add(it) }
+        imgContainerView.findViewById<ImageView?>(R.id.iv_community_pic_8)?.let { nineGridImageViews?.add(it) }
+        imgContainerView.findViewById<ImageView?>(R.id.iv_community_pic_9)?.let { nineGridImageViews?.add(it) }
+        imgContainerView.findViewById<ImageView?>(R.id.iv_community_pic_9)?.let { nineGridImageViews?.add(it) }
     }
 
     /**
