@@ -82,8 +82,8 @@ public class ARouter$$Group$$hbc_community implements IRouteGroup {
 //pending:     atlas.put("/hbc_community/focusChannel", RouteMeta.build(RouteType.ACTIVITY, FocusChannelActivity.class, "/hbc_community/focuschannel", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/focusFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentFocus.class, "/hbc_community/focusfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/hallFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentHall.class, "/hbc_community/hallfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
-    atlas.put("/hbc_community/mainFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentCommunity.class, "/hbc_community/mainfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/parsingLinkTestActivity", RouteMeta.build(RouteType.ACTIVITY, ParsingLinkTestActivity.class, "/hbc_community/parsinglinktestactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/mainFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentCommunity.class, "/hbc_community/mainfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
     // The key is spelled "picturePrviewActivity" while the class is PicturePreviewActivity.
     // Callers must use the key's spelling, or the lookup misses.
 //pending:     atlas.put("/hbc_community/picturePrviewActivity", RouteMeta.build(RouteType.ACTIVITY, PicturePreviewActivity.class, "/hbc_community/pictureprviewactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
