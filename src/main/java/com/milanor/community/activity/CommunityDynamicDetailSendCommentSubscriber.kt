@@ -57,7 +57,7 @@ class CommunityDynamicDetailSendCommentSubscriber(val activity: CommunityDynamic
         newCommentItemBean.replyId = data.replyId
         newCommentItemBean.postTime = System.currentTimeMillis()
         // Needs a registered community listener; a null manager or listener throws here.
-        newCommentItemBean.vipFlag = if (CommunityOpenManager.getInstance()?.getRegisterCommunityListener()?.isOpenVipMember()!!) 1 else 0
+        newCommentItemBean.vipFlag = if (CommunityOpenManager.getInstance()?.registerCommunityListener?.isOpenVipMember()!!) 1 else 0
         if (commentItemBean == null) {
             activity.commentPageView?.addFirstCommentItem(newCommentItemBean)
             activity.commentPageView?.scrollToCommentPosition(0)

@@ -7,10 +7,10 @@ import com.milanor.community.activity.BlackCommunityActivity;
 //pending: import com.milanor.community.activity.BotInfoMainActivity;
 //pending: import com.milanor.community.activity.CommunityDetailActivity;
 //pending: import com.milanor.community.activity.CommunityDynamicDetailActivity;
-//pending: import com.milanor.community.activity.CommunityListActivity;
+import com.milanor.community.activity.CommunityListActivity;
 //pending: import com.milanor.community.activity.CommunityMarketShareActivity;
-//pending: import com.milanor.community.activity.CommunityNoticeActivity;
-//pending: import com.milanor.community.activity.CommunityRewordShareActivity;
+import com.milanor.community.activity.CommunityNoticeActivity;
+import com.milanor.community.activity.CommunityRewordShareActivity;
 import com.milanor.community.activity.CreationCenterActivity;
 //pending: import com.milanor.community.activity.FocusChannelActivity;
 //pending: import com.milanor.community.activity.PageForFragmentActivity;
@@ -59,9 +59,9 @@ public class ARouter$$Group$$hbc_community implements IRouteGroup {
     atlas.put("/hbc_community/CommunityBlackListActivity", RouteMeta.build(RouteType.ACTIVITY, BlackCommunityActivity.class, "/hbc_community/communityblacklistactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/CommunityDetailActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityDetailActivity.class, "/hbc_community/communitydetailactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/CommunityDynamicDetailActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityDynamicDetailActivity.class, "/hbc_community/communitydynamicdetailactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/CommunityListActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityListActivity.class, "/hbc_community/communitylistactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/CommunityListActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityListActivity.class, "/hbc_community/communitylistactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/CommunityMarketShareActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityMarketShareActivity.class, "/hbc_community/communitymarketshareactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/CommunityNoticeActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityNoticeActivity.class, "/hbc_community/communitynoticeactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/CommunityNoticeActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityNoticeActivity.class, "/hbc_community/communitynoticeactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/ShareBotInfoActivity", RouteMeta.build(RouteType.ACTIVITY, ShareBotInfoActivity.class, "/hbc_community/sharebotinfoactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/SquareFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentSquare.class, "/hbc_community/squarefragment", "hbc_community", null, -1, Integer.MIN_VALUE));
     // "communityListFocus" resolves to FragmentFocusChild. The separate "focusFragment" key
@@ -75,7 +75,7 @@ public class ARouter$$Group$$hbc_community implements IRouteGroup {
     // "communityRankTabList" resolves to FragmentActiveCommunityTabList. Key and class name share
     // only "TabList".
 //pending:     atlas.put("/hbc_community/communityRankTabList", RouteMeta.build(RouteType.FRAGMENT, FragmentActiveCommunityTabList.class, "/hbc_community/communityranktablist", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/communityRewordShareActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityRewordShareActivity.class, "/hbc_community/communityrewordshareactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/communityRewordShareActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityRewordShareActivity.class, "/hbc_community/communityrewordshareactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     // This key is already all lowercase with an underscore, so the stored path equals it exactly.
 //pending:     atlas.put("/hbc_community/community_activityforfragment", RouteMeta.build(RouteType.ACTIVITY, PageForFragmentActivity.class, "/hbc_community/community_activityforfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/creationCenter", RouteMeta.build(RouteType.ACTIVITY, CreationCenterActivity.class, "/hbc_community/creationcenter", "hbc_community", null, -1, Integer.MIN_VALUE));
