@@ -10,7 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.netlib.NetProvider;
+import com.milanor.community.activity.CommunityNoticeActivity;
 import com.milanor.community.activity.TopicListActivity;
+import com.milanor.community.holders.NoticeHolder;
 import com.milanor.im.StartServers;
 import com.milanor.im.common.utils.DataPosterTool;
 import com.milanor.moment.ClubJobTest;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import standin.server.StandInServer;
+import standin.server.handlers.CommunityHandler;
 import standin.server.handlers.CommunityPostHandler;
 
 /** The community screens' jobs, each on its screen as the app opens it, against the stand-in server. */
@@ -58,5 +61,39 @@ public class CommunityScreensJobTest {
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(search.isFinishing());
         assertEquals("Moon landing", DataPosterTool.getInstance().remove("selectTopic"));
+    }
+
+    /** A comment on my post shows on my notice screen, with who wrote it and what; opening the list marks it read. */
+    @Test
+    public void myNoticesListTheCommentOnMyPost() throws Exception {
+        StandInServer server = StartServers.start();
+        NetProvider.updateBaseUrl(server.baseUrl());
+        CommunityHandler.Board board = server.state.part(CommunityHandler.Board.class);
+        long author = 3401, reader = 3402;
+        ClubJobTest.signIn(server, reader);
+        ClubJobTest.signIn(server, author);
+        CommunityHandler.Post post = new CommunityHandler.Post();
+        post.mid = 9401;
+        post.uid = author;
+        post.text = "My first post";
+        board.posts.add(post);
+        CommunityHandler.Notice notice = new CommunityHandler.Notice();
+        notice.mnid = 9402;
+        notice.toUid = author;
+        notice.fromUid = reader;
+        notice.target = 2;
+        notice.mid = post.mid;
+        notice.content = "Nice post";
+        notice.postTime = System.currentTimeMillis();
+        board.notices.add(notice);
+
+        CommunityNoticeActivity notices = Robolectric.buildActivity(CommunityNoticeActivity.class).setup().get();
+        RecyclerView rows = notices.findViewById(R.id.recycler_view_notice);
+        ClubJobTest.await(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
+        NoticeHolder row = (NoticeHolder) rows.findViewHolderForAdapterPosition(0);
+        assertEquals("user" + reader, row.getTextViewNoticeName().getText().toString());
+        assertEquals("Nice post", row.getTextViewNoticeComment().getText().toString());
+        assertEquals("My first post", row.getTextViewNoticeDesc().getText().toString());
+        ClubJobTest.await(() -> notice.read);
     }
 }
