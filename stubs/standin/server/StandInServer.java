@@ -127,6 +127,7 @@ public final class StandInServer {
         route("/author/", new standin.server.handlers.NewsHandler());
         route("/article/", new standin.server.handlers.NewsHandler());
         route("/home/index", new standin.server.handlers.NewsHandler());
+        route("/shareArticleDetail", new standin.server.handlers.NewsHandler());
         route("/hct-app-api/hbschooinfo/", new standin.server.handlers.SchoolHandler());
         route("/uc/open/invite/inviter/get", new standin.server.handlers.InviteHandler());
         route("/user-provider/invite/getRegisteQrCode", new standin.server.handlers.InviteHandler());

@@ -26,7 +26,7 @@ public class SchoolHandler implements Handler {
             for (int s = 0; s < titles.length; s++) {
                 List<Map<String, Object>> episodes = new ArrayList<>();
                 for (int e = 1; e <= counts[s]; e++) {
-                    episodes.add(Reply.map("id", 9101 + s * 100 + e, "pid", 9001 + s, "episode", e, "title", titles[s] + " " + e,
+                    episodes.add(Reply.map("id", 9100 + s * 100 + e, "pid", 9001 + s, "episode", e, "title", titles[s] + " " + e,
                             "author", "School desk", "picUrl", "", "poster", "", "totalRead", String.valueOf(10 * e), "type", "video",
                             "updateTime", "", "videoUrl", ""));
                 }

@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.SchoolEpisodeActivity;
+import com.milanor.im.activity.ShareWebActivityV3;
 import com.milanor.im.activity.SubscribeAuthorAllListActivity;
+import com.milanor.im.activity.VideoWebviewActivity;
 import com.milanor.im.adapter.NewsListPagerAdapter;
 import com.milanor.im.fragment.FragmentHuobiNewsListGrid;
 import com.milanor.im.fragment.FragmentHuobiNewsListNormal;
@@ -21,6 +23,7 @@ import com.milanor.im.fragment.FragmentNews;
 import com.milanor.im.fragment.FragmentNewsSubscribeArticleList;
 import com.milanor.im.fragment.FragmentSchool;
 import com.milanor.im.googleplay.R;
+import com.milanor.network.HbcDomainHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +52,14 @@ public class NewsJobsTest {
         FragmentHuobiNewsListNormal recommended = (FragmentHuobiNewsListNormal) pages.getFragments().get(0);
         assertEquals("Recommended story 36", recommended.newsAdapter.newsList.get(0).getTitle());
         assertEquals("Picks story 35", recommended.newsAdapter.newsList.get(1).getTitle());
+
+        // an article opens in the share web screen, on its page of the news web host
+        RecyclerView rows = recommended.rlvNews;
+        waitFor("the rows", () -> rows.getChildCount() > 0);
+        rows.getChildAt(0).findViewById(R.id.rl_item_rootview).performClick();
+        Intent article = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShareWebActivityV3.class.getName(), article.getComponent().getClassName());
+        assertEquals(StartServers.server.baseUrl() + "/shareArticleDetail?channel=ExampleIM&id=7036", article.getStringExtra("url"));
 
         // the next page comes with pull-up on the home, which hands it to the tab shown
         recommended.onLoadMore(news.smartRefreshLayout);
@@ -89,6 +100,7 @@ public class NewsJobsTest {
     @Test
     public void schoolShowsItsSeriesAndASeriesListsItsEpisodes() throws Exception {
         StartServers.start();
+        loadAppConfig();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FragmentSchool school = new FragmentSchool();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, school).commitNow();
@@ -106,5 +118,14 @@ public class NewsJobsTest {
         SchoolEpisodeActivity episodes = Robolectric.buildActivity(SchoolEpisodeActivity.class, next).setup().get();
         waitFor("the series' episodes", () -> episodes.episodeList.size() == 8);
         assertEquals(8, episodes.rcvEpisode.getAdapter().getItemCount());
+
+        // an episode plays in the video web screen, on the school's page of the H5 host (the host the app derives
+        // from its root domain)
+        waitFor("the episode rows", () -> episodes.rcvEpisode.getChildCount() > 0);
+        episodes.rcvEpisode.getChildAt(0).performClick();
+        Intent video = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VideoWebviewActivity.class.getName(), video.getComponent().getClassName());
+        assertTrue(video.getStringExtra("url"), video.getStringExtra("url").startsWith(HbcDomainHelper.getH5HostUrl() + "/sp/#/schoolDetails?"));
+        assertTrue(video.getStringExtra("url").endsWith("&id=9101"));
     }
 }
