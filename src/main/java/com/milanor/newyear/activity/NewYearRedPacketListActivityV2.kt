@@ -166,9 +166,9 @@ class NewYearRedPacketListActivityV2: BaseActivity() {
         ctbToolbar.setRightClick {
             // Sharing needs items on the current page. Only items of type 2 are passed on, stored
             // under NEWYEAR_REDPACKET_LIST before navigating.
-            if (fragments[viewPagerTopicSearch.currentItem].data.isNotEmpty()) {
+            if (fragments[viewPagerTopicSearch.currentItem].getData().isNotEmpty()) {
                 val data=ArrayList<Any>(10)
-                fragments[viewPagerTopicSearch.currentItem].data.forEach{
+                fragments[viewPagerTopicSearch.currentItem].getData().forEach{
                     if (it.type==2){
                         data.add(it.data)
                     }

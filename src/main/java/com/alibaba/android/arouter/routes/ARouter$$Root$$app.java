@@ -27,7 +27,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
 
     routes.put("hbc_integral", ARouter$$Group$$hbc_integral.class);
 
-    // group hbc_newyear
+    routes.put("hbc_newyear", ARouter$$Group$$hbc_newyear.class);
 
     routes.put("kline", ARouter$$Group$$kline.class);
 
