@@ -24,6 +24,9 @@ import com.milanor.im.activity.ReceiptActivity;
 import com.milanor.himsdk.message.element.assets.EleExchangeInitiate;
 import com.milanor.im.utils.ChatHelperUtil;
 import com.milanor.im.activity.ReceivePacketDetailActivity;
+import com.milanor.im.activity.SendAndReceivePacketActivity;
+import com.milanor.im.adapter.RedPacketHistoryAdapter;
+import com.milanor.im.fragment.ReceiveRedPacketHistoryFragment;
 import com.milanor.im.bean.ReceiveRedPacketResp;
 import com.milanor.im.chat.activity.ChatActivity;
 import com.milanor.im.chat.utils.RedDialogFragment;
@@ -211,7 +214,7 @@ public class WalletJobsTest {
 
     @Test
     public void groupRedPacketNobodyTookGoesBackAfterADay() throws Exception {
-        sendGroupPacket("10", "2");
+        sendPacket(users.group.groupId, HIMChatType.Group, RedPacketType.RANDOM, "10", "2");
         assertEquals("30", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
         WalletHandler.WalletState ws = users.server.state.part(WalletHandler.WalletState.class);
         WalletHandler.RedPacket packet = ws.redPackets.values().stream().filter(p -> p.sender == users.alice.userId).findFirst().get();
@@ -230,20 +233,13 @@ public class WalletJobsTest {
     public void twoMembersGrabAGroupRedPacketFromTheChatAndItsDetailListsThem() throws Exception {
         standin.server.State.User carol = users.user("Carol");
         users.group.members.add(carol.userId);
-        sendGroupPacket("9", "2");
+        sendPacket(users.group.groupId, HIMChatType.Group, RedPacketType.RANDOM, "9", "2");
         WalletHandler.RedPacket packet = users.server.state.part(WalletHandler.WalletState.class).redPackets.values().stream()
                 .filter(p -> p.sender == users.alice.userId).findFirst().get();
 
         ReceivePacketDetailActivity detail = null;
         for (standin.server.State.User member : new standin.server.State.User[]{users.bob, carol}) {
-            ChatActivity chat = users.openChat(member, HIMChatType.Group, users.group.groupId);
-            View row = WalletUsers.row(chat, EleRedPacket.class);
-            assertEquals("Best wishes", ((TextView) row.findViewById(com.milanor.im.googleplay.R.id.tv_content)).getText().toString());
-            row.findViewById(com.milanor.im.googleplay.R.id.chat_content).performClick();
-            WalletUsers.idle(1500);
-            RedDialogFragment.getInstance().getDialog().findViewById(com.milanor.im.googleplay.R.id.iv_open).performClick();
-            WalletUsers.idle(1500);
-            detail = (ReceivePacketDetailActivity) open(next(chat));
+            detail = openPacketInChat(users.openChat(member, HIMChatType.Group, users.group.groupId));
         }
         assertEquals(2, packet.grabs.size());
         BigDecimal bobs = users.im(users.bob, "HCT"), carols = users.im(carol, "HCT");
@@ -306,14 +302,42 @@ public class WalletJobsTest {
         WalletUsers.idle(1500);
     }
 
-    /** Alice sends a lucky red packet of this many HCT to the group from the send screen, as the chat's menu opens it. */
-    void sendGroupPacket(String amount, String count) throws Exception {
+    @Test
+    public void aRedPacketOpenedInAOneToOneChatShowsInTheReceiversHistory() throws Exception {
+        sendPacket(String.valueOf(users.bob.userId), HIMChatType.C2C, RedPacketType.ORDINARY, "6", "1");
+        ReceivePacketDetailActivity detail = openPacketInChat(users.openChat(users.bob, HIMChatType.C2C, String.valueOf(users.alice.userId)));
+        assertEquals("6", users.im(users.bob, "HCT").stripTrailingZeros().toPlainString());
+        assertEquals(1, detail.adapter.details.size());
+
+        SendAndReceivePacketActivity history = (SendAndReceivePacketActivity) open(new Intent(RuntimeEnvironment.getApplication(), SendAndReceivePacketActivity.class));
+        RedPacketHistoryAdapter received = ((ReceiveRedPacketHistoryFragment) history.fragments.get(0)).adapter;
+        assertEquals(1, received.beans.size());
+        assertEquals(0, new BigDecimal("6").compareTo(new BigDecimal(received.beans.get(0).getAmount())));
+        // its row opens the packet's detail again
+        received.itemClickListener.onItemClick(received.beans.get(0));
+        WalletUsers.idle(500);
+        assertEquals(1, ((ReceivePacketDetailActivity) open(next(history))).adapter.details.size());
+    }
+
+    /** Opens the red packet's card in the chat and the packet in its dialog: the screen it leads to, the packet's detail. */
+    static ReceivePacketDetailActivity openPacketInChat(ChatActivity chat) throws Exception {
+        View row = WalletUsers.row(chat, EleRedPacket.class);
+        assertEquals("Best wishes", ((TextView) row.findViewById(com.milanor.im.googleplay.R.id.tv_content)).getText().toString());
+        row.findViewById(com.milanor.im.googleplay.R.id.chat_content).performClick();
+        WalletUsers.idle(1500);
+        RedDialogFragment.getInstance().getDialog().findViewById(com.milanor.im.googleplay.R.id.iv_open).performClick();
+        WalletUsers.idle(1500);
+        return (ReceivePacketDetailActivity) open(next(chat));
+    }
+
+    /** Alice sends a red packet of this many HCT from the send screen, as the chat's menu opens it. */
+    void sendPacket(String chatAccount, HIMChatType chatType, RedPacketType type, String amount, String count) throws Exception {
         users.signIn(users.alice);
         users.fund(users.alice, "HCT", "40", "135790");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendRedPacketActivity.class);
-        intent.putExtra("chatAccount", users.group.groupId);
-        intent.putExtra("chatType", HIMChatType.Group);
-        intent.putExtra("hongbaoType", RedPacketType.RANDOM.type);
+        intent.putExtra("chatAccount", chatAccount);
+        intent.putExtra("chatType", chatType);
+        intent.putExtra("hongbaoType", type.type);
         Activity send = open(intent);
         WalletUsers.type(send.getWindow().getDecorView(), "et_hongbao_amount", amount);
         WalletUsers.type(send.getWindow().getDecorView(), "et_hongbao_count", count);
