@@ -219,10 +219,13 @@ public class GroupHandler implements Handler {
                 join(request, group, me);
                 return Reply.ok(json(state, group, me));
             }
-            case "/group-server/group/joinurl":
-                if (group.surl.isEmpty() || !group.surl.equals(request.str("surl"))) return Reply.api(3008, "The invitation has expired", null);
+            case "/group-server/group/joinurl": {
+                // a share link sends its surl; a scanned QR code sends the group id with its key
+                String given = request.has("key") ? request.str("key") : request.str("surl");
+                if (group.surl.isEmpty() || !group.surl.equals(given)) return Reply.api(3008, "The invitation has expired", null);
                 join(request, group, me);
                 return Reply.ok(json(state, group, me));
+            }
             case "/group-server/group/leave":
                 if (role == 1) return Reply.api(3009, "The owner cannot leave; transfer or dissolve the group", null);
                 group.members.remove(me);
@@ -239,7 +242,8 @@ public class GroupHandler implements Handler {
         switch (request.path) {
             case "/group-server/group/inviteurl":
                 if (group.surl.isEmpty()) group.surl = state.newToken().substring(0, 12);
-                return Reply.ok(Reply.map("surl", group.surl, "url", request.baseUrl + "/app-share/#/group?surl=" + group.surl));
+                return Reply.ok(Reply.map("surl", group.surl, "url", request.baseUrl + "/app-share/#/group?surl=" + group.surl
+                        + "&gid=" + group.gid + "&key=" + group.surl));
             case "/group-server/group/screenshot":
                 return Reply.ok(null);
             case "/group-server/group/adduser": {

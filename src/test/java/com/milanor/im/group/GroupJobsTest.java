@@ -1,11 +1,16 @@
 package com.milanor.im.group;
 
 import static com.milanor.im.contact.ImUsers.as;
+import static com.milanor.im.contact.ImUsers.await;
 import static com.milanor.im.contact.ImUsers.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 
 import com.milanor.himsdk.param.CreateGroupParam;
 import com.milanor.himsdk.param.EditGroupParam;
@@ -13,6 +18,9 @@ import com.milanor.himsdk.param.GrantUserResp;
 import com.milanor.himsdk.param.SetCodeResp;
 import com.milanor.himsdk.param.UserIdBean;
 import com.milanor.im.StartServers;
+import com.milanor.im.activity.GroupQrcodeActivity;
+import com.milanor.im.utils.QRUtil;
+import com.util.qrcode.QRCodeDecoder;
 import com.milanor.im.bean.GroupVerifyType;
 import com.milanor.im.common.manager.SpUserManager;
 import com.milanor.im.contact.ImUsers;
@@ -23,21 +31,24 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import standin.server.handlers.GroupHandler;
 
 /** Groups through GroupApiManager against the stand-in server: create and manage a group, join by passcode. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupJobsTest {
-    static final long OWNER = 32001, F1 = 32002, F2 = 32003, OTHER = 32004, QUIZ = 32005;
+    static final long OWNER = 32001, F1 = 32002, F2 = 32003, OTHER = 32004, QUIZ = 32005, SCAN = 32006;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        ImUsers.start(OWNER, F1, F2, OTHER, QUIZ);
+        ImUsers.start(OWNER, F1, F2, OTHER, QUIZ, SCAN);
     }
 
     @AfterClass
@@ -92,6 +103,22 @@ public class GroupJobsTest {
         assertEquals(2, seen.role);
         assertEquals(1, seen.banAll);
         assertFalse(onServer(group).members.contains(F2));
+    }
+
+    @Test
+    public void aUserJoinsByScanningTheGroupsQrCode() throws Exception {
+        as(OWNER);
+        HGroup group = create("QR club", F1);
+        GroupQrcodeActivity qr = Robolectric.buildActivity(GroupQrcodeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupQrcodeActivity.class).putExtra("groupInfo", group)).setup().get();
+        AtomicReference<String> code = new AtomicReference<>();
+        await(() -> qr.ivGroupQrcode.getDrawable() instanceof BitmapDrawable
+                && code.updateAndGet(c -> QRCodeDecoder.decodeBitmap(((BitmapDrawable) qr.ivGroupQrcode.getDrawable()).getBitmap())) != null);
+
+        // the scanner hands the code's text to QRUtil
+        as(SCAN);
+        QRUtil.handleScanResult(Robolectric.buildActivity(Activity.class).setup().get(), code.get());
+        await(() -> onServer(group).members.contains(SCAN));
     }
 
     @Test
