@@ -203,6 +203,19 @@ public class GroupHandler implements Handler {
                 for (int i = from; i < ids.size() && list.size() < limit; i++) list.add(member(state, group, me, ids.get(i)));
                 return Reply.ok(list);
             }
+            case "/group-server/group/searchUser": {
+                // the members whose name holds the text (all for none), a page of them
+                String name = request.str("name").toLowerCase();
+                int limit = (int) Math.max(1, request.lng("limit", 200));
+                int from = (int) Math.max(0, (request.lng("currPage", 1) - 1) * limit);
+                List<Map<String, Object>> found = new ArrayList<>();
+                for (long id : group.members) {
+                    State.User member = state.users.get(id);
+                    if (member != null && String.valueOf(member.name).toLowerCase().contains(name)) found.add(member(state, group, me, id));
+                }
+                return Reply.ok(Reply.map("total", found.size(), "currPage", request.lng("currPage", 1),
+                        "list", new ArrayList<>(found.subList(Math.min(from, found.size()), Math.min(from + limit, found.size())))));
+            }
             case "/group-server/getUserInfo":
                 return group.role(request.lng("userid", -1)) == 0 ? Reply.api(3005, "Not a member", null)
                         : Reply.ok(member(state, group, me, request.lng("userid", -1)));
@@ -219,10 +232,13 @@ public class GroupHandler implements Handler {
                 join(request, group, me);
                 return Reply.ok(json(state, group, me));
             }
-            case "/group-server/group/joinurl":
-                if (group.surl.isEmpty() || !group.surl.equals(request.str("surl"))) return Reply.api(3008, "The invitation has expired", null);
+            case "/group-server/group/joinurl": {
+                // a share link sends its surl; a scanned QR code sends the group id with its key
+                String given = request.has("key") ? request.str("key") : request.str("surl");
+                if (group.surl.isEmpty() || !group.surl.equals(given)) return Reply.api(3008, "The invitation has expired", null);
                 join(request, group, me);
                 return Reply.ok(json(state, group, me));
+            }
             case "/group-server/group/leave":
                 if (role == 1) return Reply.api(3009, "The owner cannot leave; transfer or dissolve the group", null);
                 group.members.remove(me);
@@ -239,7 +255,8 @@ public class GroupHandler implements Handler {
         switch (request.path) {
             case "/group-server/group/inviteurl":
                 if (group.surl.isEmpty()) group.surl = state.newToken().substring(0, 12);
-                return Reply.ok(Reply.map("surl", group.surl, "url", request.baseUrl + "/app-share/#/group?surl=" + group.surl));
+                return Reply.ok(Reply.map("surl", group.surl, "url", request.baseUrl + "/app-share/#/group?surl=" + group.surl
+                        + "&gid=" + group.gid + "&key=" + group.surl));
             case "/group-server/group/screenshot":
                 return Reply.ok(null);
             case "/group-server/group/adduser": {

@@ -103,16 +103,16 @@ public class UserLogoView extends FrameLayout {
         setUserLogo(0, url, champFlag, crownType, authType);
     }
 
-    public void showLogo(long uid, String url, LogoType logoType, int champFlag, int crownType, int authType) {
-        setUserLogo(uid, url, champFlag, crownType, authType);
-    }
-
     public void showLogo(long uid, String url, int champFlag, int crownType, int authType) {
         setUserLogo(uid, url, champFlag, crownType, authType);
     }
 
     public void showLogo(String url, int champFlag, int crownType, int authType) {
         setUserLogo(0, url, champFlag, crownType, authType);
+    }
+
+    public void showLogo(long uid, String url, LogoType type, int champFlag, int crownType, int authType) {
+        setUserLogo(uid, url, champFlag, crownType, authType);
     }
 
     public void showUserLogo(String url, int champFlag, int crownType, int authType) {
