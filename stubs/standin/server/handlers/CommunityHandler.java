@@ -187,6 +187,8 @@ public class CommunityHandler implements Handler {
                 return follow(request, board, user, name);
             case "getFollowResultByCommunityId":
                 return Reply.ok(Reply.map("result", board.followed(user.userId).contains((int) request.lng("communityId", 0)) ? 1 : 0));
+            case "getCommunityActiveOrder":
+                return Reply.ok(activeOrder(board, user));
             case "getMomentNoticeList":
                 return notices(request, board, user);
             case "getMomentNoticeSummary":
@@ -442,6 +444,27 @@ public class CommunityHandler implements Handler {
             rows.add(Reply.map("id", community.id, "communityName", community.name, "baseCurrency", community.baseCurrency,
                     "priceCurrency", community.priceCurrency, "headImage", ""));
         }
+        return rows;
+    }
+
+    /** The communities, most active first: by their posts and the comments on them. */
+    private List<Map<String, Object>> activeOrder(Board board, State.User user) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Community community : board.communities) {
+            int activity = 0;
+            synchronized (board.posts) {
+                for (Post post : board.posts) {
+                    if (post.communityIds.contains(community.id)) activity += 1 + post.comments.size();
+                }
+            }
+            int followers = 0;
+            for (List<Integer> followed : board.follows.values()) if (followed.contains(community.id)) followers++;
+            rows.add(Reply.map("communityId", community.id, "communityName", community.name, "headImage", "",
+                    "commentAllNum", activity, "followNum", followers,
+                    "isFollow", board.followed(user.userId).contains(community.id) ? 1 : 0,
+                    "symbol", community.baseCurrency + community.priceCurrency));
+        }
+        rows.sort((a, b) -> Integer.compare((Integer) b.get("commentAllNum"), (Integer) a.get("commentAllNum")));
         return rows;
     }
 

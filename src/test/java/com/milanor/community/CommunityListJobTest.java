@@ -1,6 +1,7 @@
 package com.milanor.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -158,5 +159,27 @@ public class CommunityListJobTest {
         ClubJobTest.await(() -> postRow(rows) != null);
         assertEquals("About ETH", postRow(rows).getExpandTextViewMomentText().getContent());
         assertEquals(1, ((com.milanor.community.adapter.CommunityAdapter<?>) rows.getAdapter()).getListDataSize());
+    }
+
+    @Test
+    public void theActiveRankingPutsTheBusiestCommunityFirst() throws Exception {
+        StandInServer server = StartServers.start();
+        NetProvider.updateBaseUrl(server.baseUrl());
+        CommunityHandler.Board board = server.state.part(CommunityHandler.Board.class);
+        board.posts.clear();
+        long author = 3501;
+        ClubJobTest.signIn(server, author);
+        post(board, author, "Chat one", 3);
+        post(board, author, "Chat two", 3);
+        post(board, author, "About ETH", 2);
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment ranking = (Fragment) ARouter.getInstance().build("/hbc_community/communityRankTabList").navigation(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ranking).commitNow();
+        RecyclerView rows = ranking.requireView().findViewById(R.id.recycler_view);
+        ClubJobTest.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3
+                && rows.findViewHolderForAdapterPosition(0) != null);
+        android.widget.TextView first = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_view_community_name);
+        assertTrue(first.getText().toString().startsWith("Chat"));
     }
 }
