@@ -2,6 +2,8 @@ package com.milanor.im;
 
 import android.content.Context;
 
+import com.brimeria.domain.DomainSwitcher;
+import com.brimeria.domain.data.DomainInfo;
 import com.milanor.im.common.manager.SpUrlManager;
 import com.milanor.im.jnicore.common.ApiAddress;
 import com.milanor.network.HbcDomainHelper;
@@ -11,6 +13,7 @@ import com.milanor.network.SpRootUrlManager;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.server.StandInServer;
+import standin.server.handlers.ExchangeMarket;
 
 /**
  * Starts the stand-in server on loopback (free ports) and points the app's own domain settings at it: the root,
@@ -42,6 +45,13 @@ public final class StartServers {
         // The user centre's address, as the start sets it from the config it loads (screens opened directly skip that).
         SpUrlManager.getInstance().put("UC_URL", url);
         HotAPIUtil.initUrls();
+        // The exchange's domain config (its file is encrypted, not decoded here): the exchange and its contracts at the
+        // stand-in exchange, its user centre here.
+        DomainInfo domains = new DomainInfo();
+        domains.proApiDomainList.add(server.state.part(ExchangeMarket.class).domain);
+        domains.hbdmDomainList.add(server.state.part(ExchangeMarket.class).domain);
+        domains.ucApiDomainList.add(url);
+        DomainSwitcher.getInstance().currentDomain = domains;
         System.out.println("[start] stand-in server at " + url + ", IM port " + server.imPort());
         return server;
     }

@@ -154,7 +154,7 @@ class CommunityHolder : RecyclerView.ViewHolder {
 
     var tvCircleMsgDelete: TextView? = null
     var viewMomentNewNotice: View? = null
-    var nineGridImageViews: MutableList<ImageView>? = null //图片集合
+    var nineGridImageViews: MutableList<ImageView?>? = null //图片集合
 
     /**
      * 是否显示底部操作区域View

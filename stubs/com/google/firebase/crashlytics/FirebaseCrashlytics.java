@@ -1,0 +1,19 @@
+// Stand-in for Firebase Crashlytics' crash-report service: its back end and the Firebase config that starts it cannot
+// be had here, and the served library's class needs the other Firebase parts at its first use. This class comes
+// before the library's on the class path. It keeps the user id that the home screen sets for crash reports.
+package com.google.firebase.crashlytics;
+
+public class FirebaseCrashlytics {
+
+    private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
+
+    public volatile String userId;
+
+    public static FirebaseCrashlytics getInstance() {
+        return INSTANCE;
+    }
+
+    public void setUserId(String identifier) {
+        userId = identifier;
+    }
+}
