@@ -10,6 +10,7 @@ import com.milanor.cache.KvCaches;
 import com.milanor.commonbusiness.language.TranslationTool;
 import com.milanor.im.common.MilaNorImSdk;
 import com.milanor.im.common.base.BaseApplication;
+import com.milanor.im.utils.emotion.EmotionManager;
 import com.milanor.im.utils.GlobalCrashHandler;
 import com.milanor.im.utils.HbContractInterceptorListener;
 import com.milanor.im.utils.HbPhpInterceptorListener;
@@ -46,6 +47,8 @@ public class MilaNorApplication extends BaseApplication {
         KvCaches.init(this);
         TranslationTool.initYoudao(this);
         MilaNorImSdk.init(this);
+        // the emoji and sticker sets that the chat's emotion panel and message texts read
+        EmotionManager.getInstance().init(this);
         // The exchange network library (market, K-line): its symbol database and its APIs, with the app's listeners.
         ProDbHelper.init(this);
         HbgProApi.init(this, new HbProInterceptorListener());
