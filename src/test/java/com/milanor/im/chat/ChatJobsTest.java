@@ -45,7 +45,9 @@ import com.milanor.himsdk.param.CreateGroupParam;
 import com.milanor.himsdk.param.UserIdBean;
 import com.milanor.im.chat.utils.chatmenu.ChatMenuDialogUtil;
 import com.milanor.im.chat.utils.chatmenu.DialogListPopMenu;
+import com.milanor.im.bean.EmotionEnumType;
 import com.milanor.im.fragment.FragmentChats;
+import com.milanor.im.fragment.FragmentGifEmotion;
 import com.milanor.im.googleplay.R;
 import com.milanor.im.chat.activity.CameraActivity;
 import com.milanor.im.chat.activity.ChatActivity;
@@ -116,6 +118,7 @@ public class ChatJobsTest {
     /** The app's user and the IM SDK signed in as ME, as the app has them after its sign-in. */
     static void signIn() throws Exception {
         SpUserManager.getInstance().setUserId(ME);
+        SpUserManager.getInstance().setImToken("chat-token-me");
         if (BaseManager.getInstance().logined) return;
         HIMApiUtil.restAdapter = null;
         HIMRoomDatabase.mInstance = null;
@@ -211,7 +214,7 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void theConversationListCountsUnreadPutsThePinnedFirstAndOpensTheChat() throws Exception {
+    public void theConversationListCountsUnreadPinsDeletesAndOpensTheChat() throws Exception {
         signIn();
         String two = HIMConversationUtil.getC2cSessionId(PEER2), three = HIMConversationUtil.getC2cSessionId(PEER3);
         try (PeerClient peer2 = new PeerClient(server.imPort(), PEER2, "chat-token-peer2");
@@ -234,6 +237,11 @@ public class ChatJobsTest {
         tap(DialogListPopMenu.popupWindow.getContentView(), home.getString(com.renbetec.im.kline.R.string.h_chatList_more_pin));
         await(() -> row(list, "Peer Two") == 1 && row(list, "Peer Three") == 2);
         assertEquals(View.VISIBLE, list.rvChatList.getLayoutManager().findViewByPosition(1).findViewById(R.id.iv_top_flag).getVisibility());
+        // and delete the other one
+        list.rvChatList.getLayoutManager().findViewByPosition(2).performLongClick();
+        tap(DialogListPopMenu.popupWindow.getContentView(), home.getString(com.renbetec.im.kline.R.string.h_chatList_more_delete_chat));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        await(() -> row(list, "Peer Three") == -1);
         list.rvChatList.getLayoutManager().findViewByPosition(1).performClick();
         Intent open = started(home, ChatActivity.class);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, open).setup().get();
@@ -327,7 +335,6 @@ public class ChatJobsTest {
     @Test
     public void aMessageIsTranslated() throws Exception {
         signIn();
-        SpUserManager.getInstance().setImToken("chat-token-me");
         try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
             ChatActivity chat = openChat(PEER);
             String session = HIMConversationUtil.getC2cSessionId(PEER);
@@ -417,6 +424,34 @@ public class ChatJobsTest {
             PersonChatHistoryActivity history = Robolectric.buildActivity(PersonChatHistoryActivity.class, started(chat, PersonChatHistoryActivity.class)).setup().get();
             await(() -> history.adapter.getItemCount() == 1);
             assertEquals("group-pin-1", history.adapter.messages.get(0).getMsgId());
+        }
+    }
+
+    @Test
+    public void aStickerIsSavedToFavouritesAndSentFromThem() throws Exception {
+        signIn();
+        String url = server.baseUrl() + "/stickers/wave.gif";
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+            ChatActivity chat = openChat(PEER);
+            HTMsgContent.MsgPic sticker = HTMsgContent.MsgPic.newBuilder().setOrigUrl(url).setThumbUrl(url).setWide(120).setHigh(120).build();
+            peer.send(HTMessage.HMessage.newBuilder().setCmd(9).setMsgId("sticker-1").setSenderId(PEER).setReceiverId(ME)
+                    .setSessionId(chat.sessionId).setMsgType(1).setMFormat(17).setSendTime(System.currentTimeMillis()).setBody(sticker.toByteString()).build());
+            action(chat, "sticker-1", com.renbetec.im.kline.R.string.h_chat_action_add_emoji);
+            java.util.List<standin.server.handlers.ChatHandler.Sticker> saved = server.state.part(standin.server.handlers.ChatHandler.ChatState.class).stickers.get(ME);
+            await(() -> saved != null && saved.size() == 1 && url.equals(saved.get(0).expUrl));
+            // the favourites page of the chat's emotion panel (the sets the start loads are in)
+            await(() -> com.milanor.im.utils.emotion.EmotionManager.getInstance().getEmotions(EmotionEnumType.EMOTION_BIG_GIF) != null);
+            chat.civView.ivExpandEmotion.performClick();
+            assertEquals(View.VISIBLE, chat.civView.civEmotion.getVisibility());
+            int favourites = EmotionEnumType.EMOTION_FAV.ordinal() - EmotionEnumType.EMOTION_CLASSIC.ordinal();
+            chat.civView.civEmotion.vpEmotionParent.setCurrentItem(favourites, false);
+            shows(chat.civView.civEmotion, "-");
+            FragmentGifEmotion page = (FragmentGifEmotion) chat.civView.civEmotion.fragments.get(favourites);
+            await(() -> page.adapter != null && page.adapter.getItemCount() == 2 && shows(page.rcvGifEmotion, "-") == null);
+            page.rcvGifEmotion.findViewHolderForAdapterPosition(1).itemView.performClick();
+            HTMessage.HMessage got = peer.next(9);
+            assertEquals(17, got.getMFormat());
+            assertEquals(url, HTMsgContent.MsgPic.parseFrom(got.getBody()).getOrigUrl());
         }
     }
 

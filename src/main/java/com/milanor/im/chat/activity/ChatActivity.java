@@ -1003,9 +1003,12 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
                 if (!sessionId.equals(result.getSessionId())) return;
                 synchronized (lock) {
                     // The scan runs from the newest entry, where the message whose send status
-                    // changed is most likely to be, and stops at the first id match.
-                    for (int i = messageList.size() - 1; i > -1; i--) {
-                        HMessageInfo entity = messageList.get(i);
+                    // changed is most likely to be, and stops at the first id match. A message
+                    // still waiting for the flush (a fast answer) is in pendingMessageList.
+                    List<HMessageInfo> shown = new ArrayList<>(messageList);
+                    shown.addAll(pendingMessageList);
+                    for (int i = shown.size() - 1; i > -1; i--) {
+                        HMessageInfo entity = shown.get(i);
                         if (entity != null && entity.getMessage() != null) {
                             HIMMessage message = entity.getMessage();
                             if (message.getMsgId().equals(result.getMsgId())) {
