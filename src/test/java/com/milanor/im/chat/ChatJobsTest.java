@@ -32,6 +32,7 @@ import com.milanor.himsdk.message.element.normal.EleRevoke;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.AtSelectedPersonActivity;
 import com.milanor.im.activity.ChatSettingActivity;
+import com.milanor.im.activity.GroupNotificationActivity;
 import com.milanor.im.activity.PaymentNotifyActivity;
 import com.milanor.im.activity.PersonChatHistoryActivity;
 import com.milanor.im.activity.QuickTradeHelperActivity;
@@ -358,11 +359,12 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void paymentAndQuickTradeNoticesOpenTheirScreensFromTheList() throws Exception {
+    public void systemNoticesOpenTheirScreensFromTheList() throws Exception {
         signIn();
-        long[] accounts = {ConstantAccount.payNotifyId, ConstantAccount.quickTradeHelper};
+        long[] accounts = {ConstantAccount.payNotifyId, ConstantAccount.quickTradeHelper, ConstantAccount.groupNotifyId};
         for (long account : accounts) {
-            String session = HIMConversationUtil.getC2cSessionId(account);
+            // the group notices are a session of their own, the others one-to-one sessions with their account
+            String session = account == ConstantAccount.groupNotifyId ? String.valueOf(account) : HIMConversationUtil.getC2cSessionId(account);
             HTMessage.HMessage.Builder notice = HTMessage.HMessage.newBuilder().setCmd(9).setMsgId("notice-" + account)
                     .setSenderId(account).setReceiverId(ME).setSessionId(session).setMsgType(1).setMFormat(1)
                     .setSendTime(System.currentTimeMillis()).setReceiveTime(System.currentTimeMillis()).setBody(HTMsgContent.MsgText.newBuilder().setContent("notice from " + account).build().toByteString());
@@ -373,9 +375,10 @@ public class ChatJobsTest {
         androidx.appcompat.app.AppCompatActivity home = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         FragmentChats list = (FragmentChats) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fragment/chats").navigation(home);
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-        String[] names = {home.getString(R.string.h_chatList_system_payment), home.getString(R.string.h_chatList_system_quick_trade)};
-        Class<?>[] screens = {PaymentNotifyActivity.class, QuickTradeHelperActivity.class};
-        for (int i = 0; i < 2; i++) {
+        String[] names = {home.getString(R.string.h_chatList_system_payment), home.getString(R.string.h_chatList_system_quick_trade),
+                home.getString(R.string.h_chatList_system_group_notice)};
+        Class<?>[] screens = {PaymentNotifyActivity.class, QuickTradeHelperActivity.class, GroupNotificationActivity.class};
+        for (int i = 0; i < 3; i++) {
             String name = names[i];
             await(() -> row(list, name) > 0);
             list.rvChatList.getLayoutManager().findViewByPosition(row(list, name)).performClick();
@@ -424,6 +427,27 @@ public class ChatJobsTest {
             PersonChatHistoryActivity history = Robolectric.buildActivity(PersonChatHistoryActivity.class, started(chat, PersonChatHistoryActivity.class)).setup().get();
             await(() -> history.adapter.getItemCount() == 1);
             assertEquals("group-pin-1", history.adapter.messages.get(0).getMsgId());
+        }
+    }
+
+    @Test
+    public void anEmojiFromThePanelIsSentInTheText() throws Exception {
+        signIn();
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+            ChatActivity chat = openChat(PEER);
+            await(() -> com.milanor.im.utils.emotion.EmotionManager.getInstance().getEmotions(EmotionEnumType.EMOTION_BIG_GIF) != null);
+            chat.civView.etMsg.setText("nice ");
+            chat.civView.etMsg.setSelection(5);
+            chat.civView.ivExpandEmotion.performClick();
+            shows(chat.civView.civEmotion, "-");
+            FragmentGifEmotion classic = (FragmentGifEmotion) chat.civView.civEmotion.fragments.get(0);
+            await(() -> classic.adapter != null && classic.adapter.getItemCount() > 1 && shows(classic.rcvGifEmotion, "-") == null);
+            classic.rcvGifEmotion.findViewHolderForAdapterPosition(0).itemView.performClick();
+            String emoji = ((com.milanor.im.utils.emotion.Emotion) classic.emotionList.get(0)).key;
+            assertEquals("nice " + emoji, chat.civView.etMsg.getText().toString());
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            chat.civView.tvSendMsg.performClick();
+            assertEquals("nice " + emoji, HTMsgContent.MsgText.parseFrom(peer.next(9).getBody()).getContent());
         }
     }
 
