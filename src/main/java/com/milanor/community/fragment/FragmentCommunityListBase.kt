@@ -429,7 +429,7 @@ abstract class FragmentCommunityListBase : BaseFragment(), OnCommunityOperationC
     private fun getCircleNotifyMessage() {
         val result = JsonTool.parseObject(SpBitMomentManager.getInstance().get(), NoticeCountResultBean::class.java)
         if (result != null) {
-            if (result.getNewNoticeCount() > 0) {
+            if (result.newNoticeCount > 0) {
                 refreshTopNewNotifyMessage()
             }
         }
