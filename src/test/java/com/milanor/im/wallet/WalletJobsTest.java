@@ -35,6 +35,7 @@ import com.milanor.im.activity.ReceiptGetActivity;
 import com.milanor.im.activity.SendRedPacketActivity;
 import com.milanor.im.activity.TransferAccountsActivity;
 import com.milanor.im.activity.TransferAccountsDetailActivity;
+import com.milanor.im.activity.vip.VipCenterHomeActivity;
 import com.milanor.im.activity.vip.VipPayForPurchaseActivity;
 import com.milanor.himsdk.conversation.HIMChatType;
 import com.milanor.himsdk.message.HIMMessage;
@@ -176,6 +177,10 @@ public class WalletJobsTest {
         assertTrue(users.wallet(users.alice).vipEnd > System.currentTimeMillis());
         assertEquals(String.valueOf(users.bob.userId), users.wallet(users.alice).inviterId);
         assertTrue(purchase.isFinishing());
+        // the VIP centre shows the membership: its end date, and renewal in place of the purchase
+        Activity centre = open(new Intent(RuntimeEnvironment.getApplication(), VipCenterHomeActivity.class));
+        assertTrue(((TextView) WalletUsers.view(centre, "tv_vip_expiration_date")).getText().toString().startsWith("Expires"));
+        assertEquals("Renew now", ((TextView) WalletUsers.view(centre, "tv_oprate_btn")).getText().toString());
 
         // no membership for nothing: a user without the coins is refused before any password
         users.signIn(users.bob);

@@ -186,7 +186,7 @@ public class VipCenterHomeActivity extends BaseActivity {
         /** 功能按钮列表**/
         rlvFuncMenu.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
         List<VipFuncMenu> menuLists = Arrays.asList(VipFuncMenu.values());
-        VipHomFuncMenuAdapter menuAdapter = new VipHomFuncMenuAdapter(this, (VipFuncMenu[]) menuLists.toArray());
+        VipHomFuncMenuAdapter menuAdapter = new VipHomFuncMenuAdapter(this, menuLists.toArray(new VipFuncMenu[0]));
         rlvFuncMenu.setAdapter(menuAdapter);
         menuAdapter.setOnItemClickListener((index, item) -> {
             switch (item) {
