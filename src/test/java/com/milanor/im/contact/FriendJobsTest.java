@@ -19,7 +19,8 @@ import com.milanor.himsdk.param.ModifyUserInfoParam;
 import com.milanor.im.jnicore.bean.UserEntity;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.FocusPeopleActivity;
-import com.milanor.widgets.FollowButton;
+import com.milanor.im.activity.UserProfileActivityV3;
+import com.milanor.himsdk.conversation.HIMChatType;
 import com.milanor.im.bean.FocusPeopleBean;
 import com.milanor.im.common.manager.SpUserManager;
 
@@ -136,15 +137,18 @@ public class FriendJobsTest {
     }
 
     @Test
-    public void aFollowShowsInTheFollowsAndTheFansLists() throws Exception {
+    public void aFollowFromAProfileShowsInTheFollowsAndTheFansLists() throws Exception {
         StartServers.server = ImUsers.server;
         StartServers.start();
         signedIn(G);
-        // the profile's follow button, bound as the profile binds it (UserProfileActivityV3 waits on community classes)
-        FollowButton follow = new FollowButton(RuntimeEnvironment.getApplication(), null);
-        follow.bind(0, String.valueOf(H), null);
-        follow.performClick();
-        await(() -> follow.followStatus == 1);
+        Bundle peer = new Bundle();
+        peer.putString("chatAccount", String.valueOf(H));
+        peer.putSerializable("chatType", HIMChatType.C2C);
+        UserProfileActivityV3 profile = Robolectric.buildActivity(UserProfileActivityV3.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserProfileActivityV3.class).putExtras(peer)).setup().get();
+        await(() -> String.valueOf(H).equals(profile.tvFollowUser.userId));
+        profile.tvFollowUser.performClick();
+        await(() -> profile.tvFollowUser.followStatus == 1);
 
         assertEquals(List.of(H), listed(G, 2));
         signedIn(H);
