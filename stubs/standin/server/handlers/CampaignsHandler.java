@@ -19,7 +19,8 @@ import standin.server.State;
  * One clock-in a day: it adds {@link #CLOCK_IN_SCORE} points and one reputation, and extends the streak when the last
  * clock-in was yesterday (else the streak starts again at 1). A level spans 100 points, up to level 40. A user counts
  * as a newcomer for {@link #NEWCOMER_DAYS} days after registering; the newcomer tasks are counted from what the user
- * did (the authors followed, FriendHandler's follows); the reward unlocks once three authors are followed.
+ * did (the authors followed, FriendHandler's follows); the reward unlocks once three authors are followed. The daily
+ * tasks are counted the same way: the authors followed, the community posts forwarded, the posts published today.
  */
 public final class CampaignsHandler implements Handler {
 
@@ -80,8 +81,8 @@ public final class CampaignsHandler implements Handler {
                     int followed = Math.min(3, followedAuthors(request, user));
                     return Reply.ok(Reply.map("userState", isNewcomer(campaigns, user.userId) ? 1 : 0, "tblTaskManages", List.of(
                             dailyTask(1, "Follow three authors", 1, 3, followed),
-                            dailyTask(2, "Share a post", 2, 1, 0),
-                            dailyTask(3, "Publish a post", 3, 1, 0))));
+                            dailyTask(2, "Share a post", 2, 1, Math.min(1, sharedPosts(request, user))),
+                            dailyTask(3, "Publish a post", 3, 1, Math.min(1, postsToday(request, user, today))))));
                 }
                 case "/clockIn-provider/clockIn/getClockIns": {
                     List<Earning> newestFirst = new ArrayList<>(account.earnings);
@@ -184,6 +185,25 @@ public final class CampaignsHandler implements Handler {
 
     static int followedAuthors(Request request, State.User user) {
         return request.state.part(FriendHandler.FriendState.class).followsOf(user.userId).size();
+    }
+
+    /** The community posts the user forwarded (the forward records carry no day, so this counts since the start). */
+    static int sharedPosts(Request request, State.User user) {
+        int shared = 0;
+        for (CommunityHandler.Post post : new ArrayList<>(request.state.part(CommunityHandler.Board.class).posts)) {
+            if (post.forwards.contains(user.userId)) shared++;
+        }
+        return shared;
+    }
+
+    /** The community posts the user published today. */
+    static int postsToday(Request request, State.User user, LocalDate today) {
+        long start = today.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        int published = 0;
+        for (CommunityHandler.Post post : new ArrayList<>(request.state.part(CommunityHandler.Board.class).posts)) {
+            if (post.uid == user.userId && post.postTime >= start) published++;
+        }
+        return published;
     }
 
     /** 0 while the follow task is open, 1 when it is done and the reward waits, 2 once it was taken. */
