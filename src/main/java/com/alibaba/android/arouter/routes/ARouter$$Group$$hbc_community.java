@@ -8,19 +8,19 @@ import com.milanor.community.activity.BlackCommunityActivity;
 //pending: import com.milanor.community.activity.CommunityDetailActivity;
 //pending: import com.milanor.community.activity.CommunityDynamicDetailActivity;
 import com.milanor.community.activity.CommunityListActivity;
-//pending: import com.milanor.community.activity.CommunityMarketShareActivity;
+import com.milanor.community.activity.CommunityMarketShareActivity;
 import com.milanor.community.activity.CommunityNoticeActivity;
 import com.milanor.community.activity.CommunityRewordShareActivity;
 import com.milanor.community.activity.CreationCenterActivity;
 //pending: import com.milanor.community.activity.FocusChannelActivity;
-//pending: import com.milanor.community.activity.PageForFragmentActivity;
+import com.milanor.community.activity.PageForFragmentActivity;
 import com.milanor.community.activity.ParsingLinkTestActivity;
 //pending: import com.milanor.community.activity.PicturePreviewActivity;
-//pending: import com.milanor.community.activity.PublishCommunityActivity;
+import com.milanor.community.activity.PublishCommunityActivity;
 //pending: import com.milanor.community.activity.ShareBotInfoActivity;
 //pending: import com.milanor.community.activity.ShareCommunityActivity;
 import com.milanor.community.activity.TopicListActivity;
-//pending: import com.milanor.community.activity.TopicSearchTemplateActivity;
+import com.milanor.community.activity.TopicSearchTemplateActivity;
 import com.milanor.community.fragment.FragmentActiveCommunityTabList;
 import com.milanor.community.fragment.FragmentCommunity;
 import com.milanor.community.fragment.FragmentCommunityListFriends;
@@ -60,7 +60,7 @@ public class ARouter$$Group$$hbc_community implements IRouteGroup {
 //pending:     atlas.put("/hbc_community/CommunityDetailActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityDetailActivity.class, "/hbc_community/communitydetailactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/CommunityDynamicDetailActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityDynamicDetailActivity.class, "/hbc_community/communitydynamicdetailactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/CommunityListActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityListActivity.class, "/hbc_community/communitylistactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/CommunityMarketShareActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityMarketShareActivity.class, "/hbc_community/communitymarketshareactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/CommunityMarketShareActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityMarketShareActivity.class, "/hbc_community/communitymarketshareactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/CommunityNoticeActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityNoticeActivity.class, "/hbc_community/communitynoticeactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/ShareBotInfoActivity", RouteMeta.build(RouteType.ACTIVITY, ShareBotInfoActivity.class, "/hbc_community/sharebotinfoactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/SquareFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentSquare.class, "/hbc_community/squarefragment", "hbc_community", null, -1, Integer.MIN_VALUE));
@@ -77,7 +77,7 @@ public class ARouter$$Group$$hbc_community implements IRouteGroup {
     atlas.put("/hbc_community/communityRankTabList", RouteMeta.build(RouteType.FRAGMENT, FragmentActiveCommunityTabList.class, "/hbc_community/communityranktablist", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/communityRewordShareActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityRewordShareActivity.class, "/hbc_community/communityrewordshareactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     // This key is already all lowercase with an underscore, so the stored path equals it exactly.
-//pending:     atlas.put("/hbc_community/community_activityforfragment", RouteMeta.build(RouteType.ACTIVITY, PageForFragmentActivity.class, "/hbc_community/community_activityforfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/community_activityforfragment", RouteMeta.build(RouteType.ACTIVITY, PageForFragmentActivity.class, "/hbc_community/community_activityforfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/creationCenter", RouteMeta.build(RouteType.ACTIVITY, CreationCenterActivity.class, "/hbc_community/creationcenter", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/focusChannel", RouteMeta.build(RouteType.ACTIVITY, FocusChannelActivity.class, "/hbc_community/focuschannel", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/focusFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentFocus.class, "/hbc_community/focusfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
@@ -93,7 +93,7 @@ public class ARouter$$Group$$hbc_community implements IRouteGroup {
     atlas.put("/hbc_community/popularFragment2", RouteMeta.build(RouteType.FRAGMENT, FragmentPopular2.class, "/hbc_community/popularfragment2", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/popularHotFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentHotList.class, "/hbc_community/popularhotfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/popularLastFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentLastList.class, "/hbc_community/popularlastfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/publishCommunityActivity", RouteMeta.build(RouteType.ACTIVITY, PublishCommunityActivity.class, "/hbc_community/publishcommunityactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/publishCommunityActivity", RouteMeta.build(RouteType.ACTIVITY, PublishCommunityActivity.class, "/hbc_community/publishcommunityactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     // "publishCommunityInsertTopicActivity" resolves to TopicListActivity, not to a class of the
     // same name.
     atlas.put("/hbc_community/publishCommunityInsertTopicActivity", RouteMeta.build(RouteType.ACTIVITY, TopicListActivity.class, "/hbc_community/publishcommunityinserttopicactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
@@ -103,7 +103,7 @@ public class ARouter$$Group$$hbc_community implements IRouteGroup {
     atlas.put("/hbc_community/topicSearchDiscuss", RouteMeta.build(RouteType.FRAGMENT, FragmentTopicSearchRealDiscuss.class, "/hbc_community/topicsearchdiscuss", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/topicSearchSelection", RouteMeta.build(RouteType.FRAGMENT, FragmentTopicSearchSelection.class, "/hbc_community/topicsearchselection", "hbc_community", null, -1, Integer.MIN_VALUE));
     // Among the topic search routes this one alone is ACTIVITY type; the others are fragments.
-//pending:     atlas.put("/hbc_community/topicSearchTemplate", RouteMeta.build(RouteType.ACTIVITY, TopicSearchTemplateActivity.class, "/hbc_community/topicsearchtemplate", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/topicSearchTemplate", RouteMeta.build(RouteType.ACTIVITY, TopicSearchTemplateActivity.class, "/hbc_community/topicsearchtemplate", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/topicSearchUser", RouteMeta.build(RouteType.FRAGMENT, FragmentTopicSearchUser.class, "/hbc_community/topicsearchuser", "hbc_community", null, -1, Integer.MIN_VALUE));
   }
 }
