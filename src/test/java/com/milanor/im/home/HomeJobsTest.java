@@ -16,10 +16,12 @@ import androidx.fragment.app.Fragment;
 
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.GeTuiCallbackActivity;
+import com.milanor.im.activity.GuiFirstActivity;
 import com.milanor.im.activity.HomeActivity;
 import com.milanor.im.activity.LoginActivityV3;
 import com.milanor.im.activity.SettingActivity2;
 import com.milanor.im.activity.SplashActivity;
+import com.milanor.im.activity.UCEmailPhoneRegister;
 import com.milanor.im.common.manager.SpUCManager;
 import com.milanor.im.common.manager.SpUserAppConfig;
 import com.milanor.im.common.manager.SpUserManager;
@@ -107,6 +109,30 @@ public class HomeJobsTest {
         assertTrue(callback.isFinishing());
     }
 
+    @Test
+    public void registerLeadsToProfileSetUp() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivityV3.class, waitForNext(
+                Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get())).setup().get();
+        acceptDialogs();
+        click(view(login, "ll_right"));
+        Activity register = Robolectric.buildActivity(UCEmailPhoneRegister.class, waitForNext(login)).setup().get();
+        type(register, "met_email_or_phone", "13800000035");
+        type(register, "met_password", PASSWORD);
+        type(register, "met_password_confirm", PASSWORD);
+        click(view(register, "btn_password_confirm"));
+        waitFor("the code", () -> server.codes.containsKey("13800000035"));
+        type(register, "met_verification_code", server.codes.get("13800000035"));
+        click(view(register, "btn_register_confirm"));
+        Intent next = waitForNext(register);
+        assertEquals(GuiFirstActivity.class.getName(), next.getComponent().getClassName());
+
+        // the guide's first page asks for the name
+        GuiFirstActivity guide = Robolectric.buildActivity(GuiFirstActivity.class, next).setup().get();
+        idle(500);
+        assertTrue(view(guide, "et_name").isShown());
+        assertEquals(0, guide.currentPage);
+    }
+
     // the start
 
     /** The launcher, the consent dialogs and the sign-in screen, for an account whose user has set up a profile. */
@@ -184,7 +210,9 @@ public class HomeJobsTest {
             if (done.getAsBoolean()) return;
             idle(100);
         }
-        throw new AssertionError("timed out waiting for " + what);
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        throw new AssertionError("timed out waiting for " + what + "; last toast: "
+                + (toast == null || toast.getView() == null ? null : text(view(toast.getView(), "tv_toast"))));
     }
 
     static void idle(long millis) throws InterruptedException {
