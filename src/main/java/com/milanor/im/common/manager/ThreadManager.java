@@ -23,7 +23,7 @@ public class ThreadManager {
     /**
      * 次要的线程池
      */
-    public volatile ThreadPoolProxy secondaryPool;
+    private volatile ThreadPoolProxy secondaryPool;
 
 
     public ThreadManager() {
