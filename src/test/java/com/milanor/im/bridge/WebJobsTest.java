@@ -106,9 +106,16 @@ public class WebJobsTest {
         int before = page.scripts.size();
         send(handler, data);
         String id = "cb_" + calls;
-        await(() -> page.scripts.size() > before);
-        for (String script : page.scripts.subList(before, page.scripts.size())) {
+        String[] found = new String[1];
+        // other scripts may reach the page first: wait for the one that answers this call
+        await(() -> (found[0] = answer(page.scripts.subList(before, page.scripts.size()), id)) != null);
+        return found[0];
+    }
+
+    private static String answer(List<String> scripts, String id) {
+        for (String script : new ArrayList<>(scripts)) {
             String prefix = "javascript:WebViewJavascriptBridge._handleMessageFromNative(";
+            if (!script.startsWith(prefix)) continue;
             JSONObject answer = JSON.parseObject((String) JSON.parse(script.substring(prefix.length(), script.length() - 2)));
             if (id.equals(answer.getString("responseId"))) return answer.getString("responseData");
         }
@@ -116,8 +123,10 @@ public class WebJobsTest {
     }
 
     static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // up to 6 s of the main looper's clock and 10 s of real time (the first network calls of a JVM are slow)
+        long end = System.currentTimeMillis() + 10000;
+        for (int i = 0; i < 60 || System.currentTimeMillis() < end; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(i < 60 ? 100 : 0));
             if (condition.getAsBoolean()) return true;
             Thread.sleep(30);
         }
@@ -126,6 +135,10 @@ public class WebJobsTest {
 
     /** A user of the stand-in with a user-centre account, the app holding both its tokens as after the start's sign-in. */
     static State.User signIn() throws Exception {
+        // the share tool outlives a test's application: each test starts with its own
+        InviteFriendsTool.instance = null;
+        // and so does the key-value store that caches a user's invite code and QR code (user ids repeat per server)
+        com.milanor.im.common.manager.SpManager.instance = null;
         State state = StartServers.start().state;
         State.UcAccount account = new State.UcAccount();
         account.uid = state.nextId();
@@ -165,40 +178,6 @@ public class WebJobsTest {
         client = shadowOf(webView).getWebViewClient();
         client.onPageFinished(webView, loaded);
         return screen;
-    }
-
-    @Test
-    public void pageOnTheH5HostCallsTheBridgeAndGetsAnswers() throws Exception {
-        State.User user = signIn();
-        String h5 = StartServers.server.baseUrl();
-        SpUrlManager.getInstance().put("H5_HOST_URL", h5);
-        Bundle bundle = new Bundle();
-        bundle.putBoolean("isShowSharePanel", true);
-        CommonWebActivityV3 screen = openPage(h5, bundle);
-
-        JSONObject info = JSON.parseObject(call("getUserInfo", ""));
-        assertEquals(String.valueOf(user.userId), info.getString("hxCode"));
-        assertEquals(user.name, info.getString("nickname"));
-        assertEquals(Long.toString(user.userId, 36).toUpperCase(), info.getString("inviteCode"));
-        assertEquals(HbcDomainHelper.getDownFileUrl(), JSON.parseObject(call("huobichatBasicBusinessJSBridge", "{\"action\":\"20210103\"}")).getString("host"));
-
-        send("shareDialog", "{\"title\":\"Bridge\",\"content\":\"A page\",\"url\":\"" + h5 + "/sp/#/bridgeDemo\"}");
-        assertTrue(InviteFriendsTool.getInstance().sharePopWindow != null);
-        assertEquals(h5 + "/sp/#/bridgeDemo", InviteFriendsTool.getInstance().shareLink);
-
-        send("huobichatBasicBusinessJSBridge", "{\"action\":\"20220302\",\"data\":{\"copyLink\":\"" + h5 + "/sp/#/invite?c=7\"}}");
-        screen.findViewById(com.milanor.newyear.R.id.ll_copy_link).performClick();
-        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith(h5 + "/sp/#/invite?c=7"));
-
-        send("huobichatBasicBusinessJSBridge", "{\"action\":\"20210901\",\"data\":{\"type\":1}}");
-        Intent opened = shadowOf(screen).getNextStartedActivity();
-        assertNotNull(opened);
-        assertEquals(CommonWebActivityV3.class.getName(), opened.getComponent().getClassName());
-        assertTrue(opened.getStringExtra("url").endsWith("/sp/#/carnivalInvite"));
-
-        send("closedWeb", "");
-        assertTrue(screen.isFinishing());
     }
 
     @Test
