@@ -17,7 +17,7 @@ import standin.server.Request;
 import standin.server.State;
 
 /**
- * Uploads (signed-in users only) answer the URLs of the stored files: file/upload takes every file part of a
+ * Uploads (signed-in users only) answer the URLs of the stored files: file/upload (and upload/sync) takes every file part of a
  * multipart form (data: list of URLs), file/upload/single one file (data: its URL), file/upload/single/init asks
  * whether a file with that MD5 (fileId) is stored (data: its URL or ""), mutipart/upload takes a file in numbered
  * chunks (data: [URL] once fileLength bytes are in, [] before). A URL is GET .../file/download/{id}/{name}.
@@ -37,7 +37,8 @@ public class FileServiceHandler implements Handler {
         }
         if (request.user() == null) return Reply.api(-50001, "invalid token", null);
         switch (request.path) {
-            case "/fileservice/file/upload": {
+            case "/fileservice/file/upload":
+            case "/fileservice/file/upload/sync": {
                 List<String> urls = new ArrayList<>();
                 for (Request.Part part : request.files()) urls.add(store(request, part.fileName, part.contentType, part.bytes));
                 return urls.isEmpty() ? Reply.api(6001, "No file in the upload", null) : Reply.ok(urls);
