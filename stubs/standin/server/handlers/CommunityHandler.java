@@ -145,7 +145,7 @@ public class CommunityHandler implements Handler {
                 return post == null ? Reply.api(0, "No such post", null) : Reply.ok(item(request, board, post, user));
             }
             case "canPostMoment":
-                return Reply.ok(Reply.map("type", 0, "msg", ""));
+                return canPost(board, user);
             case "postMoment":
                 return post(request, board, user);
             case "removeMoment": {
@@ -285,6 +285,33 @@ public class CommunityHandler implements Handler {
         post.postTime = System.currentTimeMillis();
         board.posts.add(post);
         return Reply.ok(Reply.map("mid", String.valueOf(post.mid), "type", 0, "msg", ""));
+    }
+
+    /** Any signed-in user may post to every community; the often used ones are those of the user's latest posts. */
+    private Reply canPost(Board board, State.User user) {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Community community : board.communities) all.add(symbol(community));
+        List<Map<String, Object>> often = new ArrayList<>();
+        List<Integer> seen = new ArrayList<>();
+        synchronized (board.posts) {
+            for (int i = board.posts.size() - 1; i >= 0; i--) {
+                Post post = board.posts.get(i);
+                if (post.uid != user.userId) continue;
+                for (int id : post.communityIds) {
+                    if (!seen.contains(id) && board.community(id) != null) {
+                        seen.add(id);
+                        often.add(symbol(board.community(id)));
+                    }
+                }
+            }
+        }
+        return Reply.ok(Reply.map("type", 0, "msg", "", "canPostList", all, "oftenList", often));
+    }
+
+    private static Map<String, Object> symbol(Community community) {
+        return Reply.map("id", String.valueOf(community.id), "communityId", String.valueOf(community.id),
+                "communityName", community.name, "baseCurrency", community.baseCurrency,
+                "priceCurrency", community.priceCurrency, "symbol", community.baseCurrency + community.priceCurrency);
     }
 
     private Reply like(Request request, Board board, State.User user) {

@@ -825,11 +825,7 @@ class PublishCommunityActivity : BaseActivity() {
     /**
      * 点击发布
      */
-    private val publishTextClick by lazy {
-        View.OnClickListener {
-            publishCircle(getString(R.string.h_community_send_success))
-        }
-    }
+    private val publishTextClick by lazy(PublishTextClickProvider(this))
     private val publishEditTextWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
@@ -1242,26 +1238,7 @@ class PublishCommunityActivity : BaseActivity() {
         )
         val token = SpUserManager.getInstance().imToken
         ModelFilteredFactory.unwrap(service.postCommunityMoment(token, publishRequestParams as Map<String, Any>?))
-            .subscribe(object : CommenSubscriber<Any?>() {
-                override fun start(d: Disposable) {}
-
-                override fun call(result: Any?) {
-                    resetTitleRightClickState("succes_finish")
-                    publishSuccess = true
-                    if (successInfo.isNotEmpty()) ToastTool.showShortToast(successInfo)
-                    finish()
-                }
-
-                override fun error(e: Throwable) {
-                    resetTitleRightClickState("error_finish")
-                    LogTool.logError("error_catch : " + e.message)
-                    ToastTool.showShortToast(
-                        ResourceTool.getStringById(R.string.h_community_pulish_fail)
-                    )
-                }
-
-                override fun onComplete() {}
-            })
+            .subscribe(PostCommunityMomentInfoSubscriber(this, successInfo))
     }
 
     internal fun postCommunityMomentInfo(
