@@ -1,0 +1,151 @@
+package com.milanor.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.base.netlib.NetProvider;
+import com.milanor.community.activity.PublishCommunityActivity;
+import com.milanor.community.holders.CommunityHolder;
+import com.milanor.community.managers.CommunityMomentManager;
+import com.milanor.im.StartServers;
+import com.milanor.im.common.utils.ToastTool;
+import com.milanor.im.view.CommonToolbar;
+import com.milanor.moment.ClubJobTest;
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.app.album.AlbumActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandInServer;
+import standin.server.handlers.CommunityHandler;
+
+/** Publishing a community post, from the publish button's permission check to the latest list. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class CommunityPublishJobTest {
+
+    StandInServer server;
+    CommunityHandler.Board board;
+
+    @Before
+    public void start() throws Exception {
+        ToastTool.sharedToast = null;
+        server = StartServers.start();
+        NetProvider.updateBaseUrl(server.baseUrl());
+        board = server.state.part(CommunityHandler.Board.class);
+        board.posts.clear();
+    }
+
+    /** The publish screen as the community tab's publish button opens it (after the server's permission check). */
+    static PublishCommunityActivity openPublishScreen() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CommunityMomentManager.Companion.getInstance().checkMomentPostState(host, null);
+        Intent[] next = new Intent[1];
+        await(() -> next[0] != null || (next[0] = shadowOf(host).getNextStartedActivity()) != null);
+        assertEquals(PublishCommunityActivity.class.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(PublishCommunityActivity.class, next[0]).setup().get();
+    }
+
+    /** Waits up to 15 s of real time (the route's interceptors run on their own thread). */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static View publishButton(Activity screen) {
+        return ((CommonToolbar) screen.findViewById(R.id.ctbTopToolbar)).llRight;
+    }
+
+    @Test
+    public void aPostWithTextAndAnImageComesFirstInTheLatestList() throws Exception {
+        long author = 3601;
+        ClubJobTest.signIn(server, 3602);
+        CommunityListJobTest.post(board, 3602, "Older post", 2);
+        ClubJobTest.signIn(server, author);
+        PublishCommunityActivity publish = openPublishScreen();
+        ClubJobTest.type(publish.findViewById(R.id.etInputContent), "My picture of the day");
+
+        // the gallery: the album screen hands back one picture
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "day.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        publish.findViewById(R.id.tvAddPicture).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.item_popupwindows_Photo).performClick();
+        assertEquals(AlbumActivity.class.getName(), shadowOf(publish).getNextStartedActivity().getComponent().getClassName());
+        AlbumFile file = new AlbumFile();
+        file.setPath(picture.getPath());
+        file.setThumbPath(picture.getPath());
+        ArrayList<AlbumFile> picked = new ArrayList<>();
+        picked.add(file);
+        AlbumActivity.sResult.onAction(picked);
+
+        publishButton(publish).performClick();
+        await(() -> board.posts.size() == 2);
+        CommunityHandler.Post post = board.posts.get(1);
+        assertEquals("My picture of the day", post.text);
+        assertEquals(1, post.images.size());
+        assertEquals(1, post.communityIds.size());
+        await(publish::isFinishing);
+
+        // the latest list: the new post comes first, with its picture
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment list = (Fragment) ARouter.getInstance().build("/hbc_community/popularLastFragment").navigation(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        RecyclerView rows = list.requireView().findViewById(R.id.rlvDynamicList);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2 && rows.findViewHolderForAdapterPosition(0) != null);
+        CommunityHolder first = (CommunityHolder) rows.findViewHolderForAdapterPosition(0);
+        assertEquals("My picture of the day", first.getExpandTextViewMomentText().getContent());
+        assertEquals(String.valueOf(post.images.get(0)), first.getMCommunityItemBean().getImages().get(0));
+    }
+
+    /** With nothing to post (blank text, no picture, no link) the publish button is grey and sends nothing. */
+    @Test
+    public void anEmptyPostIsRefused() throws Exception {
+        ClubJobTest.signIn(server, 3611);
+        PublishCommunityActivity publish = openPublishScreen();
+        TextView publishText = ((CommonToolbar) publish.findViewById(R.id.ctbTopToolbar)).tvRightText;
+        ClubJobTest.type(publish.findViewById(R.id.etInputContent), "Hello");
+        assertEquals(publish.getResources().getColor(R.color.color_0091FD), publishText.getCurrentTextColor());
+        ClubJobTest.type(publish.findViewById(R.id.etInputContent), " \u3000 ");
+        assertEquals(publish.getResources().getColor(R.color.color_999999), publishText.getCurrentTextColor());
+        publishButton(publish).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(500);
+        assertTrue(board.posts.isEmpty());
+        assertFalse(publish.isFinishing());
+    }
+}
