@@ -110,6 +110,11 @@ public class ExpandableTextView extends AppCompatTextView implements ExpandableS
         render();
     }
 
+    /** Shows the whole text. */
+    public void expand() {
+        setStatus(StatusType.STATUS_EXPAND);
+    }
+
     public void setCurrStatus(StatusType status) {
         setStatus(status);
     }
