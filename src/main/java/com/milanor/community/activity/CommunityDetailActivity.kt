@@ -191,7 +191,7 @@ class CommunityDetailActivity : BaseActivity() {
             findViewById<LanguageTextView>(R.id.tvDetailTopTitle).setText("$communityName ${ResourceTool.getStringById(R.string.h_community_lobby_community)}")
         }
 
-        (targetFragment as? FragmentCommunityListBase)?.childCommunityId = communityId
+        (targetFragment as? FragmentCommunityListBase)?.setChildCommunityId(communityId)
 
         // A fragment that is already added is not replaced again. commitNowAllowingStateLoss runs
         // at once and still succeeds if the symbol response arrives after state has been saved.

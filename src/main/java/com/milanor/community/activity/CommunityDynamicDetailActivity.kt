@@ -139,7 +139,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
         }
         // The empty view takes the comment container's measured height at this point. Before the
         // first layout pass that value is 0.
-        val defEmptyView = commentPageView?.defEmptyView
+        val defEmptyView = commentPageView?.getDefEmptyView()
         if (defEmptyView != null) {
             (defEmptyView.layoutParams as FrameLayout.LayoutParams).apply {
                 height = findViewById<LinearLayout>(R.id.llCommentContainer).measuredHeight
@@ -337,7 +337,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
             val commentItemBean = this.commentBean
             if (commentItemBean == null) {// 回复’动态‘
                 activity.commentPageView?.run {
-                    addCommentIn(this@CommentSendSubscriber.itemBean)
+                    addFirstCommentItem(this@CommentSendSubscriber.itemBean)
                     handlerCommentEmpty()
                 }
 
@@ -992,7 +992,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
                         // request re-binds the holder but does not add its comments here.
                         addCommentItems(
                             commentList,
-                            startIndex <= 0
+                            getStartIndex() <= 0
                         )
                     }
                 }
@@ -1120,7 +1120,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
                     // the server confirms the deletion.
                     override fun call(t: Any?) {
                         activity.commentPageView?.run {
-                            this.handleCommentRemove(commentItemBean)
+                            this.removeCommentItem(commentItemBean)
                             this.handlerCommentEmpty()
                         }
 
@@ -1335,17 +1335,17 @@ class CommunityDynamicDetailActivity : BaseActivity() {
             return
         }
 
-        var selectCommentList = commentPageView?.commentList
+        var selectCommentList = commentPageView?.getCommentList()
 
         var copyCommentList = selectCommentList
         if (copyCommentList != null && copyCommentList.size > 4) {
-            copyCommentList = CollectorsTool.subList(
+            copyCommentList = CollectorsTool.safeSubList(
                 copyCommentList,
                 0, 4
             )
         }
         if (copyCommentList != null) {
-            mCommunityItemBean?.commentList = ArrayList(copyCommentList)
+            mCommunityItemBean?.commentList = ArrayList(copyCommentList.filterNotNull())
         }
 
         mHolder?.run {

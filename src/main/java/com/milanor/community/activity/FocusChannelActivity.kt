@@ -291,14 +291,14 @@ class FocusChannelActivity : BaseActivity(), OnChannelDragListener {
     private fun getMyFollowAndAllCommunity() {
         showProgressDialog()
         CommunityChannelProvider.newInstance().getMyFollowAndAllCommunityChannel(object : CommunityChannelProvider.CommunityChannelChangeListener<CommunityllAndMyFollowResp> {
-            override fun myFollowCommunity(myList: List<ChannelBean>?) {
+            override fun myFollowCommunity(myList: MutableList<ChannelBean>?) {
                 myList?.let {
                     selectedDatas.clear()
                     selectedDatas.addAll(it)
                 }
             }
 
-            override fun allCommunity(allList: List<ChannelBean>?) {
+            override fun allCommunity(allList: MutableList<ChannelBean>?) {
                 allList?.let {
                     unselectedDatas.clear()
                     unselectedDatas.addAll(it)

@@ -31,6 +31,9 @@ public class CommentItemBean implements Serializable {
     public Integer isLoadMore = 0;
     public int superMcid;
     public ArrayList<CommentItemBean> commentList;
+    /** The replies under this comment, and 1 while they are shown expanded. */
+    public int subCommentCount;
+    public int showSubComment;
 
     public String getMcid() {
         return mcid;

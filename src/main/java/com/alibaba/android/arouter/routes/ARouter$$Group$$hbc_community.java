@@ -5,14 +5,14 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.milanor.community.activity.BlackCommunityActivity;
 //pending: import com.milanor.community.activity.BotInfoMainActivity;
-//pending: import com.milanor.community.activity.CommunityDetailActivity;
+import com.milanor.community.activity.CommunityDetailActivity;
 //pending: import com.milanor.community.activity.CommunityDynamicDetailActivity;
 import com.milanor.community.activity.CommunityListActivity;
 import com.milanor.community.activity.CommunityMarketShareActivity;
 import com.milanor.community.activity.CommunityNoticeActivity;
 import com.milanor.community.activity.CommunityRewordShareActivity;
 import com.milanor.community.activity.CreationCenterActivity;
-//pending: import com.milanor.community.activity.FocusChannelActivity;
+import com.milanor.community.activity.FocusChannelActivity;
 import com.milanor.community.activity.PageForFragmentActivity;
 import com.milanor.community.activity.ParsingLinkTestActivity;
 //pending: import com.milanor.community.activity.PicturePreviewActivity;
@@ -57,7 +57,7 @@ public class ARouter$$Group$$hbc_community implements IRouteGroup {
     // The key says CommunityBlackListActivity but the target is BlackCommunityActivity. Callers
     // rely on the key, not the class name.
     atlas.put("/hbc_community/CommunityBlackListActivity", RouteMeta.build(RouteType.ACTIVITY, BlackCommunityActivity.class, "/hbc_community/communityblacklistactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/CommunityDetailActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityDetailActivity.class, "/hbc_community/communitydetailactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/CommunityDetailActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityDetailActivity.class, "/hbc_community/communitydetailactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
 //pending:     atlas.put("/hbc_community/CommunityDynamicDetailActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityDynamicDetailActivity.class, "/hbc_community/communitydynamicdetailactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/CommunityListActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityListActivity.class, "/hbc_community/communitylistactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/CommunityMarketShareActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityMarketShareActivity.class, "/hbc_community/communitymarketshareactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
@@ -79,7 +79,7 @@ public class ARouter$$Group$$hbc_community implements IRouteGroup {
     // This key is already all lowercase with an underscore, so the stored path equals it exactly.
     atlas.put("/hbc_community/community_activityforfragment", RouteMeta.build(RouteType.ACTIVITY, PageForFragmentActivity.class, "/hbc_community/community_activityforfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/creationCenter", RouteMeta.build(RouteType.ACTIVITY, CreationCenterActivity.class, "/hbc_community/creationcenter", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/focusChannel", RouteMeta.build(RouteType.ACTIVITY, FocusChannelActivity.class, "/hbc_community/focuschannel", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/focusChannel", RouteMeta.build(RouteType.ACTIVITY, FocusChannelActivity.class, "/hbc_community/focuschannel", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/focusFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentFocus.class, "/hbc_community/focusfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/hallFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentHall.class, "/hbc_community/hallfragment", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/parsingLinkTestActivity", RouteMeta.build(RouteType.ACTIVITY, ParsingLinkTestActivity.class, "/hbc_community/parsinglinktestactivity", "hbc_community", null, -1, Integer.MIN_VALUE));

@@ -374,6 +374,13 @@ class MomentNewCommentListView : FrameLayout, OnNewCommentListener {
         commentListAdapter?.addDatas(list, isClear)
     }
 
+    /** The loaded top-level comment with this mcid, or null. */
+    fun getCommentAt(mcid: String?): CommentItemBean? = getCommentList()?.firstOrNull { it?.mcid == mcid }
+
+    fun refreshNewCommentList() {
+        commentListAdapter?.notifyDataSetChanged()
+    }
+
     fun getCommentList(): List<CommentItemBean?>? {
         if (commentListAdapter != null) {
             return commentListAdapter!!.list
