@@ -65,7 +65,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import java.math.BigDecimal
 
-class CommunityFloatingHolder : RecyclerView.ViewHolder {
+open class CommunityFloatingHolder : RecyclerView.ViewHolder {
 
     var mItemView: View? = null
     var mCommunityItemBean: CommunityItemBean? = null
@@ -145,8 +145,8 @@ class CommunityFloatingHolder : RecyclerView.ViewHolder {
     var mImageMaxWidth: Int = 0 // View所在Container宽度，首次计算赋值
     var mIsContentExpandable: Boolean = false//内容长指定字数需要折叠时为true，否则为false
     var mIsShowCommentListPanel: Boolean = false //是否在ItemView中展开显示评论View
-    private var mCommunityListTheme = CommunityListTheme.WHITE
-    private var communityListType = CommunityListType.NORMAL
+    protected var mCommunityListTheme = CommunityListTheme.WHITE
+    var communityListType = CommunityListType.NORMAL
     var marketTopFloatingView: MarketTopFloatingView? = null//顶部话题置顶控件
     var mOnHolderTouchListener: OnHolderTouchListener? = null
 
@@ -347,30 +347,31 @@ class CommunityFloatingHolder : RecyclerView.ViewHolder {
 
     /**
      * Slot n of the list is the view iv_community_pic_(n+1), and loadNineGridImages reads slots by
-     * image index. When bindData calls this again, the list and llImagesBoxContainer are rebuilt
-     * from the given container.
+     * image index. A layout without the pictures (the top and footer rows) leaves the list empty.
+     * When bindData calls this again, the list and llImagesBoxContainer are rebuilt from the given
+     * container.
      */
     private fun initNineGridImageViews(imgContainerView: View) {
         llImagesBoxContainer =
             imgContainerView.findViewById<ConstraintLayout>(R.id.linear_layout_image_box)
         nineGridImageViews = ArrayList()
-        nineGridImageViews?.add(imgContainerView.findViewById<ImageView>(R.id.iv_community_pic_1))
-        nineGridImageViews?.add(imgContainerView.findViewById<ImageView>(R.id.iv_community_pic_2))
-        nineGridImageViews?.add(imgContainerView.findViewById<ImageView>(R.id.iv_community_pic_3))
-        nineGridImageViews?.add(imgContainerView.findViewById<ImageView>(R.id.iv_community_pic_4))
-        nineGridImageViews?.add(imgContainerView.findViewById<ImageView>(R.id.iv_community_pic_5))
-        nineGridImageViews?.add(imgContainerView.findViewById<ImageView>(R.id.iv_community_pic_6))
-        nineGridImageViews?.add(imgContainerView.findViewById<ImageView>(R.id.iv_community_pic_7))
-        nineGridImageViews?.add(imgContainerView.findViewById<ImageView>(R.id.iv_community_pic_8))
-        nineGridImageViews?.add(imgContainerView.findViewById<ImageView>(R.id.iv_community_pic_9))
-        nineGridImageViews?.add(imgContainerView.findViewById<ImageView>(R.id.iv_community_pic_9))
+        imgContainerView.findViewById<ImageView?>(R.id.iv_community_pic_1)?.let { nineGridImageViews?.add(it) }
+        imgContainerView.findViewById<ImageView?>(R.id.iv_community_pic_2)?.let { nineGridImageViews?.add(it) }
+        imgContainerView.findViewById<ImageView?>(R.id.iv_community_pic_3)?.let { nineGridImageViews?.add(it) }
+        imgContainerView.findViewById<ImageView?>(R.id.iv_community_pic_4)?.let { nineGridImageViews?.add(it) }
+        imgContainerView.findViewById<ImageView?>(R.id.iv_community_pic_5)?.let { nineGridImageViews?.add(it) }
+        imgContainerView.findViewById<ImageView?>(R.id.iv_community_pic_6)?.let { nineGridImageViews?.add(it) }
+        imgContainerView.findViewById<ImageView?>(R.id.iv_community_pic_7)?.let { nineGridImageViews?.add(it) }
+        imgContainerView.findViewById<ImageView?>(R.id.iv_community_pic_8)?.let { nineGridImageViews?.add(it) }
+        imgContainerView.findViewById<ImageView?>(R.id.iv_community_pic_9)?.let { nineGridImageViews?.add(it) }
+        imgContainerView.findViewById<ImageView?>(R.id.iv_community_pic_9)?.let { nineGridImageViews?.add(it) }
     }
 
     /**
      * 通用数据绑定
      */
     @SuppressLint("SetTextI18n")
-    fun bindData(item: CommunityItemBean?, activity: Activity?) {
+    open fun bindData(item: CommunityItemBean?, activity: Activity?) {
 
         // Both fields take the new item even when it is null. On null only the share button is
         // hidden, and every other view keeps what the previous bind left.
@@ -1225,7 +1226,7 @@ class CommunityFloatingHolder : RecyclerView.ViewHolder {
     /**
      * 刷新评论按钮文本和评论列表区域
      */
-    private fun refreshCommentList() {
+    protected fun refreshCommentList() {
         if (mCommunityItemBean == null) return
         //评论按钮文本
         if (tvCircleComment != null) {
@@ -1322,7 +1323,7 @@ class CommunityFloatingHolder : RecyclerView.ViewHolder {
      * A null status, or one not listed below, falls through to the same look as
      * COMMUNITY_RED_PACKET_0. Every case returns, so the default block runs only for those.
      */
-    private fun notifyRedPacketStatusView(status: CommunityRedPacketStatus?) {
+    fun notifyRedPacketStatusView(status: CommunityRedPacketStatus?) {
         if (status != null) {
             when (status) {
                 CommunityRedPacketStatus.COMMUNITY_RED_PACKET_0 -> {
