@@ -51,6 +51,7 @@ public class ExpandableTextView extends AppCompatTextView implements ExpandableS
     public int titleTextColor = Color.parseColor("#FF333333");
     public boolean linkEnabled = true;
     public boolean prefixEnabled;
+    public String prefixText = "";
     public boolean autoExpand = true;
     public int contentTextColor = Color.parseColor("#FF333333");
     public int expandTextColor = Color.parseColor("#FF2F80ED");
@@ -90,6 +91,8 @@ public class ExpandableTextView extends AppCompatTextView implements ExpandableS
     public void setTitleText(String titleText) { this.titleText = titleText == null ? "" : titleText; render(); }
     public void setTitleTextColor(int color) { this.titleTextColor = color; render(); }
     public void setLinkEnabled(boolean linkEnabled) { this.linkEnabled = linkEnabled; render(); }
+    /** A text shown before the content, coloured as the prefix while prefixEnabled is on. */
+    public void setPrefixText(String prefixText) { this.prefixText = prefixText == null ? "" : prefixText; render(); }
     public void setPrefixEnabled(boolean prefixEnabled) { this.prefixEnabled = prefixEnabled; render(); }
     public void setPrefixColor(int prefixColor) { this.prefixColor = prefixColor; render(); }
     public void setContentTextColor(int color) { this.contentTextColor = color; setTextColor(color); }
@@ -122,7 +125,9 @@ public class ExpandableTextView extends AppCompatTextView implements ExpandableS
     /** The styled text: prefix, title line and links. */
     public SpannableStringBuilder styled(String text) {
         SpannableStringBuilder sb = new SpannableStringBuilder(text);
-        if (prefixEnabled) {
+        if (prefixEnabled && !prefixText.isEmpty() && text.startsWith(prefixText)) {
+            sb.setSpan(new ForegroundColorSpan(prefixColor), 0, prefixText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        } else if (prefixEnabled) {
             Matcher m = PREFIX_PATTERN.matcher(text);
             if (m.find()) sb.setSpan(new ForegroundColorSpan(prefixColor), m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
@@ -148,7 +153,7 @@ public class ExpandableTextView extends AppCompatTextView implements ExpandableS
     }
 
     public final void render() {
-        String content = needTitle ? titleText + this.content : this.content;
+        String content = prefixText + (needTitle ? titleText + this.content : this.content);
         setTextColor(contentTextColor);
         int width = getWidth() - getPaddingLeft() - getPaddingRight();
         if (!needExpend || status == StatusType.STATUS_EXPAND || width <= 0) {
