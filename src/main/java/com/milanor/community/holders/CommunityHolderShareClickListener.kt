@@ -33,7 +33,7 @@ class CommunityHolderShareClickListener(val holder: CommunityHolder, private val
         }
         // Register the callback before opening the share screen, so a successful share can update
         // this holder's forward count.
-        ShareCommunityActivity.setOnCommunityShareResultCallback(CommunityHolderShareCallback(this))
+        ShareCommunityActivity.onCommunityShareResultCallback = CommunityHolderShareCallback(this)
         // The item reaches the share screen through DataPosterTool under KEY_CIRCLE_DETAIL, not
         // through the bundle.
         DataPosterTool.getInstance().put("KEY_CIRCLE_DETAIL", holder.mCommunityItemBean)

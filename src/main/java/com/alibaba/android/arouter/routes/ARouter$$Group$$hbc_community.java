@@ -17,8 +17,8 @@ import com.milanor.community.activity.PageForFragmentActivity;
 import com.milanor.community.activity.ParsingLinkTestActivity;
 //pending: import com.milanor.community.activity.PicturePreviewActivity;
 import com.milanor.community.activity.PublishCommunityActivity;
-//pending: import com.milanor.community.activity.ShareBotInfoActivity;
-//pending: import com.milanor.community.activity.ShareCommunityActivity;
+import com.milanor.community.activity.ShareBotInfoActivity;
+import com.milanor.community.activity.ShareCommunityActivity;
 import com.milanor.community.activity.TopicListActivity;
 import com.milanor.community.activity.TopicSearchTemplateActivity;
 import com.milanor.community.fragment.FragmentActiveCommunityTabList;
@@ -62,7 +62,7 @@ public class ARouter$$Group$$hbc_community implements IRouteGroup {
     atlas.put("/hbc_community/CommunityListActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityListActivity.class, "/hbc_community/communitylistactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/CommunityMarketShareActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityMarketShareActivity.class, "/hbc_community/communitymarketshareactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/CommunityNoticeActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityNoticeActivity.class, "/hbc_community/communitynoticeactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/ShareBotInfoActivity", RouteMeta.build(RouteType.ACTIVITY, ShareBotInfoActivity.class, "/hbc_community/sharebotinfoactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/ShareBotInfoActivity", RouteMeta.build(RouteType.ACTIVITY, ShareBotInfoActivity.class, "/hbc_community/sharebotinfoactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/SquareFragment", RouteMeta.build(RouteType.FRAGMENT, FragmentSquare.class, "/hbc_community/squarefragment", "hbc_community", null, -1, Integer.MIN_VALUE));
     // "communityListFocus" resolves to FragmentFocusChild. The separate "focusFragment" key
     // resolves to FragmentFocus.
@@ -97,7 +97,7 @@ public class ARouter$$Group$$hbc_community implements IRouteGroup {
     // "publishCommunityInsertTopicActivity" resolves to TopicListActivity, not to a class of the
     // same name.
     atlas.put("/hbc_community/publishCommunityInsertTopicActivity", RouteMeta.build(RouteType.ACTIVITY, TopicListActivity.class, "/hbc_community/publishcommunityinserttopicactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/shareCommunityActivity", RouteMeta.build(RouteType.ACTIVITY, ShareCommunityActivity.class, "/hbc_community/sharecommunityactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/shareCommunityActivity", RouteMeta.build(RouteType.ACTIVITY, ShareCommunityActivity.class, "/hbc_community/sharecommunityactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/topicSearchCommunity", RouteMeta.build(RouteType.FRAGMENT, FragmentTopicSearchCommunity.class, "/hbc_community/topicsearchcommunity", "hbc_community", null, -1, Integer.MIN_VALUE));
     // "topicSearchDiscuss" resolves to FragmentTopicSearchRealDiscuss.
     atlas.put("/hbc_community/topicSearchDiscuss", RouteMeta.build(RouteType.FRAGMENT, FragmentTopicSearchRealDiscuss.class, "/hbc_community/topicsearchdiscuss", "hbc_community", null, -1, Integer.MIN_VALUE));
