@@ -143,7 +143,7 @@ class NFTBadgeActivity : BaseActivity() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        getActivityInfo()
+        getNftActivityInfo()
     }
 
     fun addImage() {
@@ -257,8 +257,8 @@ class NFTBadgeActivity : BaseActivity() {
                 })
     }
 
-    //NFT活动信息
-    private fun getActivityInfo() {
+    //NFT活动信息 (renamed: BaseActivity already has a public getActivityInfo)
+    private fun getNftActivityInfo() {
         val reqParams: MutableMap<String, Any> = HashMap()
         reqParams["userId"] = SpUserManager.getInstance().getUserId()
         reqParams["type"] = "1"

@@ -51,8 +51,7 @@ class NewYearShareInviteActivity: BaseActivity() {
     var sharePopWindow: ShareSurlPopWindow? = null
     private lateinit var rlShareInfoPanel: RelativeLayout
     private lateinit var tvCurrentNickname: AutofitTextView
-    override val layoutId: Int
-        get() = R.layout.activity_new_year_share_invite
+    override fun getLayoutId(): Int = R.layout.activity_new_year_share_invite
 
     override fun initData(savedInstanceState: Bundle?) {
         CommunityOpenManager.getInstance()?.notifyShareInviteCallback(ShareBusinessType.Default, InviteQrCodeType.ANNIVERSARY8.type, null, object : OnShareInviteInfoCallback{
@@ -60,7 +59,7 @@ class NewYearShareInviteActivity: BaseActivity() {
                 // If data is null, the QR image view is left unchanged.
                 if(data != null) {
                     val qrcode = findViewById<ImageView>(R.id.iv_share_qrcode)
-                    qrcode.setImageBitmap(data.qrCodeBitmap)
+                    qrcode.setImageBitmap(data.getQrCodeBitmap())
                 }
             }
         })
@@ -83,7 +82,7 @@ class NewYearShareInviteActivity: BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // The popup is dismissed with the activity so its window does not outlive it.
-        sharePopWindow?.dismissPopup()
+        sharePopWindow?.dismiss()
     }
 
     /**
@@ -137,7 +136,7 @@ class NewYearShareInviteActivity: BaseActivity() {
                 e.printStackTrace()
             }
         } else {
-            EasyPermissions.e(this, REQUEST_WRITE_SDCARD_WITH_SHARE, ResourceTool.getStringById(R.string.activity_main_permission_storage),
+            EasyPermissions.requestPermissions(this, ResourceTool.getStringById(R.string.activity_main_permission_storage), REQUEST_WRITE_SDCARD_WITH_SHARE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
         // Dismisses the dialog on every path that does not return early. The scan callback runs
@@ -206,9 +205,10 @@ class NewYearShareInviteActivity: BaseActivity() {
                             // Cancel closes the popup and also finishes the activity, because this
                             // screen only serves the share.
                             ShareSurlPopWindow.ShareTarget.CANCLE -> {
-                                sharePopWindow?.dismissPopup()
+                                sharePopWindow?.dismiss()
                                 finish()
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -216,6 +216,6 @@ class NewYearShareInviteActivity: BaseActivity() {
             // The second flag follows whether the user may publish moments.
             sharePopWindow?.setShareItemsVisible(true, SpUserManager.getInstance().isUserPublishMomentEnable, true, true, false, true)
         }
-        sharePopWindow?.showPopup()
+        sharePopWindow?.show()
     }
 }

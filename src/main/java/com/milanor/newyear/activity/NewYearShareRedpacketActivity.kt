@@ -38,6 +38,7 @@ import com.milanor.im.jnicore.opensdk.enums.ShareForwardChannel
 import com.milanor.im.view.ShareSurlPopWindow
 import com.milanor.newyear.R
 import com.milanor.newyear.adapter.NewYearShareRedpacketAdapter
+import com.milanor.newyear.model.NewYearRedpacketItemBean
 
 import java.io.File
 
@@ -65,7 +66,7 @@ class NewYearShareRedpacketActivity: BaseActivity() {
     override fun initData(savedInstanceState: Bundle?) {
         // The entry is removed right after it is read, so the list can be taken only once; a later
         // initData sees null. The cast yields null when nothing was posted.
-        val redpacketList = DataPosterTool.getInstance().getData("NEWYEAR_REDPACKET_LIST") as ArrayList<CommunityShareRedpacketBean>?
+        val redpacketList = DataPosterTool.getInstance().getData("NEWYEAR_REDPACKET_LIST") as ArrayList<NewYearRedpacketItemBean>?
         DataPosterTool.getInstance().removeData("NEWYEAR_REDPACKET_LIST")
         // A safe call: the list is applied only if initView has already created the adapter,
         // otherwise it is dropped.
@@ -75,7 +76,7 @@ class NewYearShareRedpacketActivity: BaseActivity() {
             override fun callback(shareInviteBean: CommunityShareInviteBean?) {
                 // A null invite bean leaves the QR ImageView as the layout defines it.
                 if (shareInviteBean != null) {
-                    findViewById<ImageView>(R.id.iv_share_qrcode).setImageBitmap(shareInviteBean.qrCodeBitmap)
+                    findViewById<ImageView>(R.id.iv_share_qrcode).setImageBitmap(shareInviteBean.getQrCodeBitmap())
                 }
             }
         })
@@ -116,7 +117,7 @@ class NewYearShareRedpacketActivity: BaseActivity() {
         super.onDestroy()
         // The popup belongs to this activity's window, so it is dismissed when the activity goes
         // away.
-        sharePopWindow?.dismissPopup();
+        sharePopWindow?.dismiss();
     }
 
     override fun onStop() {
@@ -139,7 +140,7 @@ class NewYearShareRedpacketActivity: BaseActivity() {
     }
 
     fun saveQrcodeImageLocal(isShareToHX: Boolean) {
-        if (EasyPermissions.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             // The millisecond timestamp keeps each saved file name distinct.
             var filename = "ShareVIP_HX_" + System.currentTimeMillis() + ".jpeg"
             val bitmap = getQrcodeBmp()
@@ -173,10 +174,10 @@ class NewYearShareRedpacketActivity: BaseActivity() {
         } else {
             // REQUEST_WRITE_SDCARD_WITH_SHARE is passed here; onPermissionsDenied matches on that
             // code.
-            EasyPermissions.e(
+            EasyPermissions.requestPermissions(
                 this,
-                REQUEST_WRITE_SDCARD_WITH_SHARE,
                 ResourceTool.getStringById(R.string.activity_main_permission_storage),
+                REQUEST_WRITE_SDCARD_WITH_SHARE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         }
@@ -208,11 +209,11 @@ class NewYearShareRedpacketActivity: BaseActivity() {
                                         showProgressDialog()
                                         // saveQrcodeImageLocal repeats this check on its own
                                         // because it is also public.
-                                        if (EasyPermissions.a(this@NewYearShareRedpacketActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                        if (EasyPermissions.hasPermissions(this@NewYearShareRedpacketActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                             saveQrcodeImageLocal(true)
                                         } else {
                                             dismissProgressDialog()
-                                            EasyPermissions.f(
+                                            EasyPermissions.requestPermissions(
                                                 this@NewYearShareRedpacketActivity,
                                                 ResourceTool.getStringById(R.string.activity_main_permission_storage),
                                                 REQUEST_WRITE_SDCARD_WITH_SHARE,
@@ -229,7 +230,7 @@ class NewYearShareRedpacketActivity: BaseActivity() {
                                     }
                                     ShareSurlPopWindow.ShareTarget.BT_COMENT -> {
                                         showProgressDialog()
-                                        if (EasyPermissions.a(this@NewYearShareRedpacketActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                        if (EasyPermissions.hasPermissions(this@NewYearShareRedpacketActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                             val bitmap: Bitmap? = getQrcodeBmp()
                                             var photoName: String = "MilaNor_ShareVIP_HX_" + System.currentTimeMillis() + ".jpeg"
                                             val imagePath: String? =
@@ -261,7 +262,7 @@ class NewYearShareRedpacketActivity: BaseActivity() {
                                             }, 1000)
                                         } else {
                                             dismissProgressDialog()
-                                            EasyPermissions.f(
+                                            EasyPermissions.requestPermissions(
                                                 this@NewYearShareRedpacketActivity,
                                                 ResourceTool.getStringById(R.string.activity_main_permission_storage),
                                                 REQUEST_WRITE_SDCARD_WITH_SHARE,
@@ -297,11 +298,11 @@ class NewYearShareRedpacketActivity: BaseActivity() {
                                     // Saving is tracked in analytics but sends no forward event.
                                     ShareSurlPopWindow.ShareTarget.SAVE_TO_PHONE -> {
                                         showProgressDialog()
-                                        if (EasyPermissions.a(this@NewYearShareRedpacketActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                        if (EasyPermissions.hasPermissions(this@NewYearShareRedpacketActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                             saveQrcodeImageLocal(false)
                                         } else {
                                             dismissProgressDialog()
-                                            EasyPermissions.f(
+                                            EasyPermissions.requestPermissions(
                                                 this@NewYearShareRedpacketActivity,
                                                 ResourceTool.getStringById(R.string.activity_main_permission_storage),
                                                 REQUEST_WRITE_SDCARD_WITH_SHARE,
@@ -312,9 +313,10 @@ class NewYearShareRedpacketActivity: BaseActivity() {
                                     }
                                     ShareSurlPopWindow.ShareTarget.CANCLE -> {
                                         // Cancelling the sheet closes the whole page.
-                                        sharePopWindow?.dismissPopup()
+                                        sharePopWindow?.dismiss()
                                         finish()
                                     }
+                                    else -> {}
                                 }
                             }
                         }
@@ -332,6 +334,6 @@ class NewYearShareRedpacketActivity: BaseActivity() {
                 true
             )
         }
-        sharePopWindow?.showPopup()
+        sharePopWindow?.show()
     }
 }
