@@ -35,6 +35,8 @@ import com.milanor.im.activity.ChatSettingActivity;
 import com.milanor.im.activity.GroupNotificationActivity;
 import com.milanor.im.activity.PaymentNotifyActivity;
 import com.milanor.im.activity.PersonChatHistoryActivity;
+import com.milanor.im.activity.PhotoActivity;
+import com.milanor.im.fragment.PhotoFragment;
 import com.milanor.im.activity.QuickTradeHelperActivity;
 import com.milanor.im.activity.RePrintMessageActivity;
 import com.milanor.im.activity.SystemNoticeActivity;
@@ -90,6 +92,8 @@ public class ChatJobsTest {
         // the menus of an earlier test's screens
         ChatMenuDialogUtil.popupWindow = null;
         DialogListPopMenu.popupWindow = null;
+        // the click throttle's last click, on an earlier test's clock
+        com.milanor.im.common.utils.ClickTool.lastClickTime = 0;
         boolean first = StartServers.server == null;
         server = StartServers.start();
         if (!first && server.state.users.containsKey(ME)) return;
@@ -197,6 +201,112 @@ public class ChatJobsTest {
             }
         }
     }
+    @Test
+    public void aVideoFromTheCameraReachesThePeerWhoPlaysItFullScreen() throws Exception {
+        signIn();
+        grantMedia();
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+            ChatActivity chat = openChat(PEER);
+            chat.civView.civMoreGroup.onMenuItemClick(ChatInputMoreMenuItem.CAMERA);
+            Robolectric.buildActivity(CameraActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get()
+                    .findViewById(R.id.btn_camera_record_video).performClick();
+            HTMessage.HMessage got = peer.next(9);
+            HTMsgContent.MsgVideo video = HTMsgContent.MsgVideo.parseFrom(got.getBody());
+            assertEquals(3, video.getVideoTime());
+            try (InputStream in = new URL(video.getVideoUrl()).openStream()) {
+                assertEquals("stand-in video, 3 s", new String(in.readAllBytes(), "UTF-8"));
+            }
+            // the peer's side: the same video arrives in a chat, a tap opens the viewer, which plays it
+            peer.send(got.toBuilder().setMsgId("video-back").setSenderId(PEER).setReceiverId(ME).build());
+            await(() -> shown(chat, "video-back") == ChatViewUtils.ChatViewType.LEFT_VIDEO);
+            row(chat, "video-back").findViewById(R.id.chat_content).performClick();
+            PhotoActivity viewer = Robolectric.buildActivity(PhotoActivity.class, started(chat, PhotoActivity.class)).setup().get();
+            // not on Wi-Fi: the viewer asks before it loads the video
+            await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                    && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+            PhotoFragment page = viewer.fragmentMap.get("video-back");
+            await(() -> page.videoView.isPlaying());
+            assertTrue(page.media.localVideoPath.endsWith(".mp4"));
+        }
+    }
+
+    @Test
+    public void aPhotoOpensFullScreenAndPagesToTheNext() throws Exception {
+        signIn();
+        grantMedia();
+        ChatActivity chat = openChat(PEER2);
+        String[] ids = new String[2];
+        for (int i = 0; i < 2; i++) {
+            chat.civView.civMoreGroup.onMenuItemClick(ChatInputMoreMenuItem.CAMERA);
+            Robolectric.buildActivity(CameraActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get()
+                    .findViewById(R.id.btn_camera_take_photo).performClick();
+            int sent = i;
+            await(() -> last(chat) != null && last(chat).getBody() instanceof com.milanor.himsdk.message.element.normal.EleImage
+                    && last(chat).getStatus() == HIMMsgSendStatus.Success && (sent == 0 || !last(chat).getMsgId().equals(ids[0])));
+            ids[i] = last(chat).getMsgId();
+        }
+        row(chat, ids[0]).findViewById(R.id.chat_content).performClick();
+        PhotoActivity viewer = Robolectric.buildActivity(PhotoActivity.class, started(chat, PhotoActivity.class)).setup().get();
+        assertEquals(ids[0], viewer.mediaList.get(viewer.viewPager.getCurrentItem()).msgId);
+        viewer.viewPager.setCurrentItem(viewer.viewPager.getCurrentItem() + 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        await(() -> viewer.fragmentMap.get(ids[1]) != null && viewer.fragmentMap.get(ids[1]).photoView.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertEquals(ids[1], viewer.mediaList.get(viewer.viewPager.getCurrentItem()).msgId);
+    }
+
+    @Test
+    public void aVoiceNoteReachesThePeerWithItsLength() throws Exception {
+        signIn();
+        grantMedia();
+        // the microphone: a 440 Hz tone, read at the pace a device records it
+        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            long samples;
+
+            @Override
+            public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
+                for (int i = 0; i < sizeInShorts; i++, samples++) {
+                    audioData[offsetInShorts + i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * samples / 16000.0));
+                }
+                android.os.SystemClock.sleep(Math.max(1, sizeInShorts / 16));
+                return sizeInShorts;
+            }
+        });
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+            ChatActivity chat = openChat(PEER);
+            chat.civView.ivAudioMic.performClick();
+            assertEquals(View.VISIBLE, chat.civView.rlVoiceContainer.getVisibility());
+            touch(chat.civView.tvVoice, android.view.MotionEvent.ACTION_DOWN);
+            long end = System.currentTimeMillis() + 2500;
+            await(() -> System.currentTimeMillis() > end);
+            touch(chat.civView.tvVoice, android.view.MotionEvent.ACTION_UP);
+            // the recording ends on the main thread, then goes out
+            await(() -> last(chat) != null && last(chat).getBody() instanceof com.milanor.himsdk.message.element.normal.EleAudio
+                    && last(chat).getStatus() == HIMMsgSendStatus.Success);
+            HTMsgContent.MsgVoice voice = HTMsgContent.MsgVoice.parseFrom(peer.next(9).getBody());
+            assertEquals(2, voice.getVoiceTime());
+            assertTrue(voice.getVoiceUrl().startsWith(server.baseUrl()));
+        } finally {
+            org.robolectric.shadows.ShadowAudioRecord.clearSource();
+        }
+    }
+
+    static HIMMessage last(ChatActivity chat) {
+        ArrayList<HMessageInfo> list = new ArrayList<>(chat.messageList);
+        return list.isEmpty() ? null : list.get(list.size() - 1).getMessage();
+    }
+
+    static void touch(View view, int action) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(0, 0, action, 10, 10, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    static void grantMedia() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
     @Test
     public void aMessageThePeerRecallsIsReplacedByItsNoticeInTheChat() throws Exception {
         signIn();
