@@ -186,7 +186,8 @@ public class CommunityHandler implements Handler {
             case "unfollowCommunity":
                 return follow(request, board, user, name);
             case "getFollowResultByCommunityId":
-                return Reply.ok(Reply.map("result", board.followed(user.userId).contains((int) request.lng("communityId", 0)) ? 1 : 0));
+                // the community page sends its id as "comunityId" and reads a boolean
+                return Reply.ok(Reply.map("result", board.followed(user.userId).contains((int) request.lng("comunityId", request.lng("communityId", 0)))));
             case "getCommunityActiveOrder":
                 return Reply.ok(activeOrder(board, user));
             case "getMomentNoticeList":
@@ -249,6 +250,8 @@ public class CommunityHandler implements Handler {
         row.put("selfForward", post.forwards.contains(viewer.userId) ? 1 : 0);
         row.put("forwardCount", post.forwards.size());
         row.put("commentCount", post.comments.size());
+        // a row carries its first comments (the detail asks for commentPageSize of them), as the detail page shows them
+        row.put("commentList", commentRows(request, post, viewer, 0, level(post, 0), 0, (int) request.lng("commentPageSize", 4)));
         List<String> ids = new ArrayList<>();
         List<Map<String, Object>> infos = new ArrayList<>();
         for (int id : post.communityIds) {
@@ -348,13 +351,25 @@ public class CommunityHandler implements Handler {
             post = board.find(mid);
         }
         if (post == null) return Reply.api(0, "No such post", null);
+        List<Comment> level = level(post, superMcid);
+        int start = (int) Math.max(0, request.lng("startIndex", 0));
+        List<Map<String, Object>> rows = commentRows(request, post, user, superMcid, level, start, (int) request.lng("pageSize", 20));
+        int next = start + rows.size() < level.size() ? start + rows.size() : -1;
+        return Reply.ok(Reply.map("commentNextIndex", next, "isLoadMore", next == -1 ? 0 : 1, "commentList", rows));
+    }
+
+    /** The comments under superMcid (0: the post's own, newest first). */
+    private static List<Comment> level(Post post, long superMcid) {
         List<Comment> level = new ArrayList<>();
         synchronized (post.comments) {
             for (Comment comment : post.comments) if (comment.superMcid == superMcid) level.add(comment);
         }
         if (superMcid == 0) Collections.reverse(level);
-        int start = (int) Math.max(0, request.lng("startIndex", 0));
-        int pageSize = (int) request.lng("pageSize", 20);
+        return level;
+    }
+
+    private List<Map<String, Object>> commentRows(Request request, Post post, State.User user, long superMcid,
+                                                  List<Comment> level, int start, int pageSize) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (int i = start; i < level.size() && rows.size() < pageSize; i++) {
             Comment comment = level.get(i);
@@ -369,8 +384,7 @@ public class CommunityHandler implements Handler {
             }
             rows.add(comment(request, post, comment, user, replies));
         }
-        int next = start + rows.size() < level.size() ? start + rows.size() : -1;
-        return Reply.ok(Reply.map("commentNextIndex", next, "isLoadMore", next == -1 ? 0 : 1, "commentList", rows));
+        return rows;
     }
 
     private Comment findComment(Post post, long mcid) {

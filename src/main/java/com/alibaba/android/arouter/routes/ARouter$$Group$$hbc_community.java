@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.milanor.community.activity.BlackCommunityActivity;
 //pending: import com.milanor.community.activity.BotInfoMainActivity;
 import com.milanor.community.activity.CommunityDetailActivity;
-//pending: import com.milanor.community.activity.CommunityDynamicDetailActivity;
+import com.milanor.community.activity.CommunityDynamicDetailActivity;
 import com.milanor.community.activity.CommunityListActivity;
 import com.milanor.community.activity.CommunityMarketShareActivity;
 import com.milanor.community.activity.CommunityNoticeActivity;
@@ -58,7 +58,7 @@ public class ARouter$$Group$$hbc_community implements IRouteGroup {
     // rely on the key, not the class name.
     atlas.put("/hbc_community/CommunityBlackListActivity", RouteMeta.build(RouteType.ACTIVITY, BlackCommunityActivity.class, "/hbc_community/communityblacklistactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/CommunityDetailActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityDetailActivity.class, "/hbc_community/communitydetailactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
-//pending:     atlas.put("/hbc_community/CommunityDynamicDetailActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityDynamicDetailActivity.class, "/hbc_community/communitydynamicdetailactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/CommunityDynamicDetailActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityDynamicDetailActivity.class, "/hbc_community/communitydynamicdetailactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/CommunityListActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityListActivity.class, "/hbc_community/communitylistactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/CommunityMarketShareActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityMarketShareActivity.class, "/hbc_community/communitymarketshareactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     atlas.put("/hbc_community/CommunityNoticeActivity", RouteMeta.build(RouteType.ACTIVITY, CommunityNoticeActivity.class, "/hbc_community/communitynoticeactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
