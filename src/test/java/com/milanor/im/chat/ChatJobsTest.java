@@ -100,6 +100,8 @@ public class ChatJobsTest {
         user(server, ME, "chat-token-me", "Me");
         user(server, PEER, "chat-token-peer", "Peer");
         user(server, PEER2, "chat-token-peer2", "Peer Two");
+        // a card names a person with a profile picture
+        server.state.users.get(PEER2).logo = server.baseUrl() + "/avatars/peer-two.png";
         user(server, PEER3, "chat-token-peer3", "Peer Three");
         for (long peer : new long[]{PEER, PEER2, PEER3}) {
             server.state.friendsOf(ME).add(peer);
@@ -300,6 +302,31 @@ public class ChatJobsTest {
         android.view.MotionEvent event = android.view.MotionEvent.obtain(0, 0, action, 10, 10, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    @Test
+    public void aPersonCardSharedInTheChatShowsOnBothSidesAndOpensTheProfile() throws Exception {
+        signIn();
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+            ChatActivity chat = openChat(PEER);
+            chat.civView.civMoreGroup.onMenuItemClick(ChatInputMoreMenuItem.PERSON_CARD);
+            Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+            com.milanor.im.activity.SelectedPersonActivity contacts = Robolectric.buildActivity(com.milanor.im.activity.SelectedPersonActivity.class, pick).setup().get();
+            await(() -> tap(contacts.indexlayoutContacts, "Peer Two"));
+            shadowOf(chat).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(contacts).getResultIntent());
+            HTMessage.HMessage got = peer.next(9);
+            HTMsgContent.MsgCard card = HTMsgContent.MsgCard.parseFrom(got.getBody());
+            assertEquals(PEER2, card.getUserId());
+            assertEquals("Peer Two", card.getUserName());
+            await(() -> shown(chat, got.getMsgId()) == ChatViewUtils.ChatViewType.RIGHT_CARD);
+            // the peer's side: the card arrives in a chat and a tap opens the profile of the person on it
+            peer.send(got.toBuilder().setMsgId("card-back").setSenderId(PEER).setReceiverId(ME).build());
+            await(() -> shown(chat, "card-back") == ChatViewUtils.ChatViewType.LEFT_CARD);
+            View row = row(chat, "card-back");
+            assertTrue(shows(row, "Peer Two") != null);
+            row.findViewById(R.id.chat_content).performClick();
+            assertEquals(String.valueOf(PEER2), started(chat, com.milanor.im.activity.UserProfileActivityV3.class).getStringExtra("chatAccount"));
+        }
     }
 
     static void grantMedia() {
