@@ -363,10 +363,8 @@ public class ChatJobsTest {
             peer3.sendText(ME, three, "list-3a", "from three");
             await(() -> HIMMessageDao.getInstance().getMessage(three, "list-3a") != null);
         }
-        // the chats tab, as the home screen adds it
-        androidx.appcompat.app.AppCompatActivity home = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        FragmentChats list = (FragmentChats) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fragment/chats").navigation(home);
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        FragmentChats list = chatsTab();
+        android.app.Activity home = list.getActivity();
         await(() -> row(list, "Peer Three") == 1 && row(list, "Peer Two") == 2);
         View rowTwo = list.rvChatList.getLayoutManager().findViewByPosition(2);
         assertEquals("1", ((TextView) rowTwo.findViewById(R.id.tv_unread_count)).getText().toString());
@@ -502,16 +500,10 @@ public class ChatJobsTest {
         for (long account : accounts) {
             // the group notices are a session of their own, the others one-to-one sessions with their account
             String session = account == ConstantAccount.groupNotifyId ? String.valueOf(account) : HIMConversationUtil.getC2cSessionId(account);
-            HTMessage.HMessage.Builder notice = HTMessage.HMessage.newBuilder().setCmd(9).setMsgId("notice-" + account)
-                    .setSenderId(account).setReceiverId(ME).setSessionId(session).setMsgType(1).setMFormat(1)
-                    .setSendTime(System.currentTimeMillis()).setReceiveTime(System.currentTimeMillis()).setBody(HTMsgContent.MsgText.newBuilder().setContent("notice from " + account).build().toByteString());
-            server.state.store(session, notice);
-            server.im.push(ME, notice.build());
-            await(() -> HIMMessageDao.getInstance().getMessage(session, "notice-" + account) != null);
+            pushNotice(account, session, 1, 1, HTMsgContent.MsgText.newBuilder().setContent("notice from " + account).build().toByteString());
         }
-        androidx.appcompat.app.AppCompatActivity home = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        FragmentChats list = (FragmentChats) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fragment/chats").navigation(home);
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        FragmentChats list = chatsTab();
+        android.app.Activity home = list.getActivity();
         String[] names = {home.getString(R.string.h_chatList_system_payment), home.getString(R.string.h_chatList_system_quick_trade),
                 home.getString(R.string.h_chatList_system_group_notice)};
         Class<?>[] screens = {PaymentNotifyActivity.class, QuickTradeHelperActivity.class, GroupNotificationActivity.class};
@@ -524,6 +516,44 @@ public class ChatJobsTest {
             String text = "notice from " + accounts[i];
             await(() -> shows(screen.rcvMain, text) != null);
         }
+    }
+
+    @Test
+    public void thePlatformNoticesAndTheAssetsHelperListWhatTheServerPushes() throws Exception {
+        signIn();
+        pushNotice(ConstantAccount.hxOfficialId, String.valueOf(ConstantAccount.hxOfficialId), 9, 0, HTMsgContent.MsgOfficial.newBuilder()
+                .setTitle("Maintenance tonight").setDetail("Trading pauses from 02:00 to 03:00").build().toByteString());
+        pushNotice(ConstantAccount.assetsHelp, HIMConversationUtil.getC2cSessionId(ConstantAccount.assetsHelp), 68, 0, HTMsgContent.MsgAssetHelper.newBuilder()
+                .setContent("Deposit arrived").setTradeType(1).setCoinName("BTC").setTradeTotal("0.25").setTradeTime(System.currentTimeMillis()).build().toByteString());
+        FragmentChats list = chatsTab();
+        String official = list.getString(R.string.h_chatList_system_official), assets = list.getString(R.string.h_chatList_system_assets_help);
+        await(() -> row(list, official) > 0 && row(list, assets) > 0);
+        list.rvChatList.getLayoutManager().findViewByPosition(row(list, official)).performClick();
+        com.milanor.im.activity.OfficialNotifyActivity notices = Robolectric.buildActivity(com.milanor.im.activity.OfficialNotifyActivity.class,
+                started(list.getActivity(), com.milanor.im.activity.OfficialNotifyActivity.class)).setup().get();
+        await(() -> shows(notices.rcvMain, "Maintenance tonight") != null && shows(notices.rcvMain, "Trading pauses from 02:00 to 03:00") != null);
+        list.rvChatList.getLayoutManager().findViewByPosition(row(list, assets)).performClick();
+        com.milanor.im.activity.AssetsHelpActivity helper = Robolectric.buildActivity(com.milanor.im.activity.AssetsHelpActivity.class,
+                started(list.getActivity(), com.milanor.im.activity.AssetsHelpActivity.class)).setup().get();
+        await(() -> shows(helper.rcvMain, "0.25") != null && shows(helper.rcvMain, "BTC") != null);
+    }
+
+    /** A notice of a system account, as the server keeps and pushes it to ME. */
+    static void pushNotice(long account, String session, int msgType, int format, com.google.protobuf.ByteString body) throws Exception {
+        HTMessage.HMessage.Builder notice = HTMessage.HMessage.newBuilder().setCmd(9).setMsgId("notice-" + account)
+                .setSenderId(account).setReceiverId(ME).setSessionId(session).setMsgType(msgType).setMFormat(format)
+                .setSendTime(System.currentTimeMillis()).setReceiveTime(System.currentTimeMillis()).setBody(body);
+        server.state.store(session, notice);
+        server.im.push(ME, notice.build());
+        await(() -> HIMMessageDao.getInstance().getMessage(session, "notice-" + account) != null);
+    }
+
+    /** The chats tab, as the home screen adds it. */
+    static FragmentChats chatsTab() {
+        androidx.appcompat.app.AppCompatActivity home = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        FragmentChats list = (FragmentChats) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fragment/chats").navigation(home);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        return list;
     }
 
     @Test
