@@ -130,6 +130,7 @@ public final class StandInServer {
         route("/shareArticleDetail", new standin.server.handlers.NewsHandler());
         route("/hct-app-api/hbschooinfo/", new standin.server.handlers.SchoolHandler());
         route("/uc/open/invite/inviter/get", new standin.server.handlers.InviteHandler());
+        route("/-/x/uc/uc/open/invite/inviter/get", new standin.server.handlers.InviteHandler());
         route("/user-provider/invite/getRegisteQrCode", new standin.server.handlers.InviteHandler());
         // part: market and K-line
         new standin.server.handlers.ExchangeHandler(this);

@@ -17,7 +17,8 @@ import standin.server.Request;
 import standin.server.State;
 
 /**
- * The user centre's invite code of an account (GET /uc/open/invite/inviter/get, by its HB-UC-TOKEN) and the app's
+ * The user centre's invite code of an account (GET /uc/open/invite/inviter/get, by its HB-UC-TOKEN; under the
+ * exchange gateway's "/-/x/uc" too, where the app sends it once a domain config gives the user centre) and the app's
  * register invitation of a user (POST /user-provider/invite/getRegisteQrCode, by its HB-IM-TOKEN): the user's own
  * invite code, the invitation link on the H5 host with both codes, and that link as a QR code (base64 PNG). A code
  * is the account's or user's id in base 36, so it stays the same; the counts are the users signed up with it.
@@ -27,7 +28,7 @@ public class InviteHandler implements Handler {
     @Override
     public Reply handle(Request request) {
         State state = request.state;
-        switch (request.path) {
+        switch (request.path.startsWith("/-/x/uc/") ? request.path.substring("/-/x/uc".length()) : request.path) {
             case "/uc/open/invite/inviter/get": {
                 String loginName = state.ucTokens.get(String.valueOf(request.header("HB-UC-TOKEN")));
                 State.UcAccount account = loginName == null ? null : state.ucAccounts.get(loginName);

@@ -181,6 +181,40 @@ public class WebJobsTest {
     }
 
     @Test
+    public void pageOnTheH5HostCallsTheBridgeAndGetsAnswers() throws Exception {
+        State.User user = signIn();
+        String h5 = StartServers.server.baseUrl();
+        SpUrlManager.getInstance().put("H5_HOST_URL", h5);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isShowSharePanel", true);
+        CommonWebActivityV3 screen = openPage(h5, bundle);
+
+        JSONObject info = JSON.parseObject(call("getUserInfo", ""));
+        assertEquals(String.valueOf(user.userId), info.getString("hxCode"));
+        assertEquals(user.name, info.getString("nickname"));
+        assertEquals(Long.toString(user.userId, 36).toUpperCase(), info.getString("inviteCode"));
+        assertEquals(HbcDomainHelper.getDownFileUrl(), JSON.parseObject(call("huobichatBasicBusinessJSBridge", "{\"action\":\"20210103\"}")).getString("host"));
+
+        send("shareDialog", "{\"title\":\"Bridge\",\"content\":\"A page\",\"url\":\"" + h5 + "/sp/#/bridgeDemo\"}");
+        assertTrue(InviteFriendsTool.getInstance().sharePopWindow != null);
+        assertEquals(h5 + "/sp/#/bridgeDemo", InviteFriendsTool.getInstance().shareLink);
+
+        send("huobichatBasicBusinessJSBridge", "{\"action\":\"20220302\",\"data\":{\"copyLink\":\"" + h5 + "/sp/#/invite?c=7\"}}");
+        screen.findViewById(com.milanor.newyear.R.id.ll_copy_link).performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith(h5 + "/sp/#/invite?c=7"));
+
+        send("huobichatBasicBusinessJSBridge", "{\"action\":\"20210901\",\"data\":{\"type\":1}}");
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(CommonWebActivityV3.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra("url").endsWith("/sp/#/carnivalInvite"));
+
+        send("closedWeb", "");
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void posterOfASchoolPageIsSavedToTheGallery() throws Exception {
         signIn();
         String h5 = StartServers.server.baseUrl();
