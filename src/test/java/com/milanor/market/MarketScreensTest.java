@@ -7,21 +7,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.brimeria.domain.DomainSwitcher;
 import com.brimeria.domain.data.DomainInfo;
 import com.milanor.im.activity.task.CampaignTestSupport;
+import com.milanor.im.common.manager.SpManager;
+import com.milanor.im.common.manager.SpUCManager;
 import com.milanor.im.common.utils.NavigationTool;
 import com.milanor.im.utils.HbProInterceptorListener;
 import com.milanor.market.activitys.HYDLiquidationActivity;
 import com.milanor.market.activitys.SearchActivity;
 import com.milanor.market.utils.CoinListSub;
+import com.milanor.market.utils.CollectionUtil;
 import com.ralrivia.lib.network.pro.HbgProApi;
 import com.renbetec.im.kline.KlineActivity;
 
@@ -32,6 +42,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -41,7 +54,7 @@ import standin.server.handlers.ExchangeMarket;
 /**
  * The market tab's screens as the app opens them: the coin search finds the exchange's pairs as they are typed
  * (and says when none matches), and a found pair opens its K-line; the liquidation statistics screen shows the
- * stand-in's liquidations, one page per coin.
+ * stand-in's liquidations, one page per coin; a pair followed on its K-line is in the favourites after a restart.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -60,7 +73,7 @@ public class MarketScreensTest {
         ExchangeMarket market = server.state.part(ExchangeMarket.class);
         DomainInfo domain = new DomainInfo();
         domain.proApiDomainList.add(market.domain);
-        domain.ucApiDomainList.add(market.domain);
+        domain.ucApiDomainList.add(server.baseUrl());
         DomainSwitcher.getInstance().currentDomain = domain;
         HbgProApi.init(RuntimeEnvironment.getApplication(), new HbProInterceptorListener());
         CoinListSub.getInstance().requestSymbolList();
@@ -75,9 +88,6 @@ public class MarketScreensTest {
         EditText input = activity.findViewById(R.id.editTextSearchCoin);
         RecyclerView results = activity.findViewById(R.id.recycleViewSearchItem);
 
-        input.setText("zzq");
-        assertTrue(await(() -> activity.findViewById(R.id.linearLayoutSearchNoResult).getVisibility() == View.VISIBLE));
-
         input.setText("eth");
         assertTrue(await(() -> results.getChildCount() > 0));
         assertEquals(View.GONE, activity.findViewById(R.id.linearLayoutSearchNoResult).getVisibility());
@@ -88,6 +98,64 @@ public class MarketScreensTest {
         Intent opened = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(KlineActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getStringExtra("symbolId").startsWith("eth"));
+    }
+
+    /** The market tab as the finds screen holds it (route /market/v3/fragment/market), once it shows its pages. */
+    static View marketTab() throws InterruptedException {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment market = (Fragment) ARouter.getInstance().build("/market/v3/fragment/market").navigation(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, market).commitNow();
+        assertTrue(await(() -> ((RadioGroup) market.requireView().findViewById(R.id.radioGroupMarketV3CoinType)).getCheckedRadioButtonId() != View.NO_ID));
+        return market.requireView();
+    }
+
+    @Test
+    public void aPairFollowedOnItsKlineIsInTheFavouritesAfterARestart() throws Exception {
+        CampaignTestSupport.signIn();
+        SpUCManager.getInstance().setUcToken(CampaignTestSupport.server.state.newToken());
+        exchange(CampaignTestSupport.server);
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle bundle = new Bundle();
+        bundle.putString("symbolId", "ETHUSDT");
+        NavigationTool.navigateTo(app, "/kline/KlineActivity", bundle);
+        KlineActivity kline = Robolectric.buildActivity(KlineActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        kline.findViewById(com.renbetec.im.kline.R.id.tv_collection_coin).performClick();
+        assertTrue(await(() -> favouritesOnTheServer().contains("ethusdt")));
+        kline.finish();
+
+        // a new start: the app's singletons are made anew, the stored data stays
+        CollectionUtil.instance = null;
+        SpManager.instance = null;
+        View market = marketTab();
+        assertTrue(((RadioButton) market.findViewById(R.id.radioButtonMarketV3Self)).isChecked());
+        RecyclerView favourites = market.findViewById(R.id.recycleViewItems);
+        assertTrue(await(() -> favourites.getChildCount() == 1));
+        assertEquals("ETH", ((TextView) favourites.getChildAt(0).findViewById(R.id.textViewLeftCoin)).getText().toString());
+        assertEquals("/USDT", ((TextView) favourites.getChildAt(0).findViewById(R.id.textViewRightCoin)).getText().toString());
+    }
+
+    /** The user centre's list of the user's favourite pairs, as the stand-in keeps it. */
+    static String favouritesOnTheServer() {
+        try {
+            HttpURLConnection list = (HttpURLConnection) new URL(CampaignTestSupport.server.baseUrl() + "/uc/user/trading_pair/list").openConnection();
+            list.setRequestProperty("HB-UC-TOKEN", SpUCManager.getInstance().getUcToken());
+            return new String(list.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aPairTheExchangeDoesNotListFindsTheEmptyState() throws Exception {
+        CampaignTestSupport.signIn();
+        exchange(CampaignTestSupport.server);
+        View market = marketTab();
+        market.findViewById(R.id.imageViewMarketV3Search).performClick();
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        ((EditText) search.findViewById(R.id.editTextSearchCoin)).setText("dogeusdt");
+        assertTrue(await(() -> search.findViewById(R.id.linearLayoutSearchNoResult).getVisibility() == View.VISIBLE));
+        assertEquals(0, ((RecyclerView) search.findViewById(R.id.recycleViewSearchItem)).getAdapter().getItemCount());
     }
 
     @Test
