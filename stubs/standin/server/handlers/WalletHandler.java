@@ -50,6 +50,13 @@ public class WalletHandler implements Handler {
     public static final BigDecimal FLASH_FEE_RATE = new BigDecimal("0.001");
     /** Largest payment (in CNY) of a user who is not a VIP member; above it the answer is code -65. */
     public static final BigDecimal NON_VIP_LIMIT_CNY = new BigDecimal("5000");
+    /** Goods type of a group passcode card (the app's VipGoodsTypeEnum); the group server keeps and uses those cards. */
+    public static final int PASSCODE_CARD = 6;
+    /**
+     * What each month of membership brings, as the VIP centre lists it: goods id, type (2 chat bubble, 6 passcode card),
+     * specs (a card's days), name.
+     */
+    public static final Object[][] VIP_GOODS = {{101L, PASSCODE_CARD, 7, "Passcode card, 7 days"}, {102L, 2, 30, "Chat bubble"}};
 
     /** Error codes the app reads: -5 balance too low, -65 over the non-member limit, 11681 wrong pay password. */
     public static final int LOW_BALANCE = -5;
@@ -67,6 +74,8 @@ public class WalletHandler implements Handler {
         public volatile String inviterId = "";
         /** Who may see my balance in the friends' ranking: "0" shows, "1" hides (balance, income, spending). */
         public final Map<String, String> rankingRange = new ConcurrentHashMap<>(Map.of("balance", "0", "inMoney", "0", "outMoney", "0"));
+        /** The goods a membership brought, but its passcode cards (kept by the group server); status 0 unused, 1 in use. */
+        public final List<Map<String, Object>> goods = Collections.synchronizedList(new ArrayList<>());
     }
 
     /** An order waiting for /assets-pay/pay. */
@@ -423,10 +432,30 @@ public class WalletHandler implements Handler {
                 }
                 return Reply.ok(Reply.map("data", list));
             }
-            case "/shop-api/goods/queryVipGoods":
-            case "/user-provider/goods/myself/list":
-                // Goods (rights cards) come only with purchases that this stand-in does not sell.
-                return Reply.ok(Reply.map("list", new ArrayList<>()));
+            case "/shop-api/goods/queryVipGoods": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (Object[] good : VIP_GOODS) list.add(good(good, (long) good[0], user, 0));
+                return Reply.ok(list);
+            }
+            case "/user-provider/goods/myself/list": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (GroupHandler.PasscodeCard card : state.part(GroupHandler.GroupState.class).cardsOf(user.userId)) {
+                    list.add(good(new Object[]{101L, PASSCODE_CARD, card.goodsSpecs, card.goodsName}, card.id, user, wallet.vipEnd));
+                }
+                list.addAll(wallet.goods);
+                return Reply.ok(Reply.map("list", list));
+            }
+            case "/user-provider/goods/operation": {
+                synchronized (wallet.goods) {
+                    for (Map<String, Object> good : wallet.goods) {
+                        if (String.valueOf(good.get("id")).equals(request.str("id"))) {
+                            good.put("status", request.lng("operation", 0) > 0 ? 1 : 0);
+                            return Reply.ok("");
+                        }
+                    }
+                }
+                return Reply.api(-1, "You do not hold these goods", null);
+            }
             default:
                 return null;
         }
@@ -586,6 +615,17 @@ public class WalletHandler implements Handler {
         long now = ws.now();
         wallet.vipEnd = Math.max(wallet.vipEnd, now) + VIP_DAYS * 86400000L;
         if (inviter != null) wallet.inviterId = String.valueOf(inviter.userId);
+        for (Object[] good : VIP_GOODS) {
+            if ((int) good[1] == PASSCODE_CARD) {
+                GroupHandler.PasscodeCard card = new GroupHandler.PasscodeCard();
+                card.id = state.nextId();
+                card.goodsSpecs = (int) good[2];
+                card.goodsName = (String) good[3];
+                state.part(GroupHandler.GroupState.class).cardsOf(user.userId).add(card);
+            } else {
+                wallet.goods.add(good(good, state.nextId(), user, wallet.vipEnd));
+            }
+        }
         bill(ws, user.userId, "4", "1", order.coin, order.amount.negate(), inviter == null ? "" : inviter.name, order.id)
                 .put("fromid", inviter == null ? "" : String.valueOf(inviter.userId));
         return Reply.ok("success");
@@ -777,6 +817,13 @@ public class WalletHandler implements Handler {
                 "inviterId", wallet.inviterId, "inviterName", inviter == null ? "" : inviter.name,
                 // an invite code is typed in until one is bound, then shown and fixed
                 "codeState", inviter == null ? 0 : 1, "vipMsg", "");
+    }
+
+    /** One of the goods as VipGoodsBean reads it: the catalogue's entry under the id the user holds it by. */
+    private static Map<String, Object> good(Object[] good, long id, State.User user, long deadline) {
+        return Reply.map("id", id, "goodsId", good[0], "goodsSpecsId", String.valueOf(good[0]), "ownAccount", String.valueOf(user.userId),
+                "goodsType", good[1], "goodsSpecs", good[2], "goodsName", good[3], "goodsNameBrief", good[3], "goodsBriefName", good[3],
+                "deadline", deadline, "status", 0);
     }
 
     private static String inviteCode(State.User user) {

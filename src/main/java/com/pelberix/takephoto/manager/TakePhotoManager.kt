@@ -24,6 +24,9 @@ class TakePhotoManager(
     private var mode = Mode.ALBUM
     private var compress = false
     private var result: TakePhotoResult? = null
+    /** The headless fragment is added by a commit that runs later on the main looper: until its onCreate the take waits here. */
+    private var created = false
+    private var waiting: Intent? = null
 
     init {
         lifecycle.addListener(this)
@@ -46,15 +49,25 @@ class TakePhotoManager(
         } else {
             Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         }
+        if (created) start(intent) else waiting = intent
+    }
+
+    private fun start(intent: Intent) {
         try {
             uTakePhoto.startForResult(intent, REQUEST_CODE)
         } catch (e: Exception) {
-            this.result = null
-            result.takeFailure(e)
+            result?.takeFailure(e)
+            result = null
         }
     }
 
-    override fun onCreate() {}
+    override fun onCreate() {
+        created = true
+        waiting?.let {
+            waiting = null
+            start(it)
+        }
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode != REQUEST_CODE) return
@@ -101,6 +114,7 @@ class TakePhotoManager(
 
     override fun onDestroy() {
         result = null
+        waiting = null
     }
 
     companion object {

@@ -18,7 +18,9 @@ import com.milanor.himsdk.param.GrantUserResp;
 import com.milanor.himsdk.param.SetCodeResp;
 import com.milanor.himsdk.param.UserIdBean;
 import com.milanor.im.StartServers;
+import com.milanor.im.activity.GroupPasscodeSetActivity;
 import com.milanor.im.activity.GroupQrcodeActivity;
+import com.milanor.im.adapter.vip.VipSelectPasscodeCardAdapter;
 import com.milanor.im.utils.QRUtil;
 import com.util.qrcode.QRCodeDecoder;
 import com.milanor.im.bean.GroupVerifyType;
@@ -140,31 +142,41 @@ public class GroupJobsTest {
     public void anExpiredPasscodeIsExtendedWithAPasscodeCard() throws Exception {
         as(OWNER);
         HGroup group = create("Card club", F1);
-        ImUsers.<SetCodeResp>call(cb -> groups().setCode2(group.gid, "cards2026", cb));
+        ImUsers.<SetCodeResp>call(cb -> groups().setCode2(group.gid, "2026", cb));
         GroupHandler.Group held = onServer(group);
         held.passcodeExpire = System.currentTimeMillis() - 1000;
-        // a card the owner holds (the stand-in sells none: the owner's VIP rights would bring it)
+        // a card the owner holds, as a VIP membership brings one (WalletJobsTest)
         GroupHandler.PasscodeCard card = new GroupHandler.PasscodeCard();
         card.id = ImUsers.server.state.nextId();
         card.goodsSpecs = 7;
         ImUsers.server.state.part(GroupHandler.GroupState.class).cardsOf(OWNER).add(card);
 
         as(OTHER);
-        assertNotNull(ImUsers.<HGroup>fails(cb -> groups().queryGroupByCode("cards2026", cb)));
+        assertNotNull(ImUsers.<HGroup>fails(cb -> groups().queryGroupByCode("2026", cb)));
 
-        // the passcode screen's "extend" sends the picked cards with the app's own API client
+        // the owner's passcode screen: the expired passcode typed again, then "use a card" and the card picked
         StartServers.server = ImUsers.server;
         StartServers.start();
+        as(OWNER);
         SpUserManager.getInstance().setUserId(OWNER);
         SpUserManager.getInstance().setImToken("token-" + OWNER);
-        SearchJobsTest.Collect<String> extended = new SearchJobsTest.Collect<String>() {
-        };
-        groups().addCodeTime(group.gid, "cards2026", List.of(card.id), extended);
-        extended.data();
-        assertTrue(held.passcodeExpire > System.currentTimeMillis() + 6 * 24 * 3600 * 1000L);
+        HGroup expired = call(cb -> groups().getGroupInfo2(group.gid, cb));
+        GroupPasscodeSetActivity screen = Robolectric.buildActivity(GroupPasscodeSetActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupPasscodeSetActivity.class).putExtra("groupInfo", expired)).setup().get();
+        await(() -> screen.passcodeCards.size() == 1);
+        screen.pvPwd.setText("2026");
+        screen.tvAddPasscodeTime.performClick();
+        await(() -> screen.passcodeCardWindow != null);
+        VipSelectPasscodeCardAdapter cards = screen.passcodeCardWindow.adapter;
+        VipSelectPasscodeCardAdapter.VH row = cards.onCreateViewHolder(screen.passcodeCardWindow.rcvPasscodeCards, 0);
+        cards.onBindViewHolder(row, 0);
+        row.itemView.performClick();
+        screen.passcodeCardWindow.btnConfirmCard.performClick();
+        await(() -> held.passcodeExpire > System.currentTimeMillis() + 6 * 24 * 3600 * 1000L);
+        assertTrue(ImUsers.server.state.part(GroupHandler.GroupState.class).cardsOf(OWNER).isEmpty());
 
         as(OTHER);
-        ImUsers.<HGroup>call(cb -> groups().joinGroupByCode("cards2026", cb));
+        ImUsers.<HGroup>call(cb -> groups().joinGroupByCode("2026", cb));
         assertTrue(held.members.contains(OTHER));
     }
 

@@ -35,7 +35,13 @@ import com.milanor.im.activity.ReceiptGetActivity;
 import com.milanor.im.activity.SendRedPacketActivity;
 import com.milanor.im.activity.TransferAccountsActivity;
 import com.milanor.im.activity.TransferAccountsDetailActivity;
+import com.milanor.im.activity.vip.SelectGroupForCodecardActivity;
+import com.milanor.im.activity.vip.VipCenterActivity;
 import com.milanor.im.activity.vip.VipCenterHomeActivity;
+import com.milanor.im.adapter.vip.VipMyGoodsAdapter;
+import com.milanor.im.bean.vip.VipGoodsBean;
+import com.milanor.im.bean.vip.VipGoodsTypeEnum;
+import com.milanor.im.fragment.vip.FragmentVipGoods;
 import com.milanor.im.activity.vip.VipPayForPurchaseActivity;
 import com.milanor.himsdk.conversation.HIMChatType;
 import com.milanor.himsdk.message.HIMMessage;
@@ -47,6 +53,7 @@ import com.milanor.im.wallet.activity.AccountManageActivity;
 import com.milanor.im.wallet.activity.BillListActivity;
 import com.util.qrcode.QRCodeDecoder;
 import com.milanor.im.wallet.activity.WalletMainActivity;
+import com.milanor.im.wallet.R;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -80,7 +87,37 @@ public class WalletJobsTest {
         WalletUsers.idle(1500);
         WalletUsers.view(account, "account_rl_paypwd_setting").performClick();
         WalletUsers.idle(1500);
-        Activity verify = open(next(account));
+        passSmsCheckAndSetPassword(open(next(account)), "135790");
+        assertEquals(SHATool.hash("135790"), users.wallet(users.alice).payPassword);
+    }
+
+    @Test
+    public void changesThePayPasswordAndResetsAForgottenOneAtAPayment() throws Exception {
+        users.signIn(users.alice);
+        users.fund(users.alice, "HCT", "50", "135790");
+        // change: once a password is set the account screen offers "Reset", through the same SMS check
+        Activity account = Robolectric.buildActivity(AccountManageActivity.class).setup().get();
+        WalletUsers.idle(1500);
+        assertEquals(account.getString(R.string.h_common_reset), ((TextView) WalletUsers.view(account, "tv_paypwd_setting_hint")).getText().toString());
+        WalletUsers.view(account, "account_rl_paypwd_setting").performClick();
+        WalletUsers.idle(1500);
+        passSmsCheckAndSetPassword(open(next(account)), "246810");
+        assertEquals(SHATool.hash("246810"), users.wallet(users.alice).payPassword);
+
+        // forgotten: the old password at a payment is refused, and the refusal's "Forgot password" leads to the check
+        Activity transfer = transferTo(users.bob, "5");
+        payWith("135790");
+        WalletUsers.dialog().findViewById(com.milanor.im.googleplay.R.id.tv_cancel).performClick();
+        WalletUsers.idle(1500);
+        passSmsCheckAndSetPassword(open(next(transfer)), "975310");
+        WalletUsers.view(transfer, "tv_submit").performClick();
+        WalletUsers.idle(1500);
+        payWith("975310");
+        assertEquals("45", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
+    }
+
+    /** On the SMS check screen the app opened: asks for the code, types the one the server sent, then the new password twice. */
+    void passSmsCheckAndSetPassword(Activity verify, String password) throws Exception {
         WalletUsers.view(verify, "tv_get_code").performClick();
         WalletUsers.idle(1500);
         String code = users.server.state.codes.get(users.alice.mobile);
@@ -89,11 +126,10 @@ public class WalletJobsTest {
         WalletUsers.view(verify, "tv_confrom").performClick();
         WalletUsers.idle(1500);
         Activity setting = open(next(verify));
-        WalletUsers.type(setting.getWindow().getDecorView(), "account_et_paypwd", "135790");
-        WalletUsers.type(setting.getWindow().getDecorView(), "account_et_paypwd_confirm", "135790");
+        WalletUsers.type(setting.getWindow().getDecorView(), "account_et_paypwd", password);
+        WalletUsers.type(setting.getWindow().getDecorView(), "account_et_paypwd_confirm", password);
         WalletUsers.view(setting, "account_btn_paypwd_confirm").performClick();
         WalletUsers.idle(1500);
-        assertEquals(SHATool.hash("135790"), users.wallet(users.alice).payPassword);
     }
 
     @Test
@@ -181,6 +217,15 @@ public class WalletJobsTest {
         Activity centre = open(new Intent(RuntimeEnvironment.getApplication(), VipCenterHomeActivity.class));
         assertTrue(((TextView) WalletUsers.view(centre, "tv_vip_expiration_date")).getText().toString().startsWith("Expires"));
         assertEquals("Renew now", ((TextView) WalletUsers.view(centre, "tv_oprate_btn")).getText().toString());
+        // and its goods: my goods list a passcode card of 7 days, whose button leads to picking a group for it
+        VipCenterActivity mine = (VipCenterActivity) open(new Intent(RuntimeEnvironment.getApplication(), VipCenterActivity.class).putExtra("currentPage", 2));
+        FragmentVipGoods goods = (FragmentVipGoods) mine.fragments.get(2);
+        VipGoodsBean card = goods.goods.stream().filter(g -> g.getGoodsType() == VipGoodsTypeEnum.PASSCODE_CARD.code).findFirst().get();
+        assertEquals(7, card.getGoodsSpecs());
+        VipMyGoodsAdapter.VH row = (VipMyGoodsAdapter.VH) goods.adapter.onCreateViewHolder(goods.rcvGoods, 0);
+        goods.adapter.onBindViewHolder(row, goods.goods.indexOf(card));
+        row.tvGoodsUsed.performClick();
+        assertEquals(SelectGroupForCodecardActivity.class.getName(), next(mine).getComponent().getClassName());
 
         // no membership for nothing: a user without the coins is refused before any password
         users.signIn(users.bob);
