@@ -35,6 +35,8 @@ import com.milanor.im.activity.ChatSettingActivity;
 import com.milanor.im.activity.GroupNotificationActivity;
 import com.milanor.im.activity.PaymentNotifyActivity;
 import com.milanor.im.activity.PersonChatHistoryActivity;
+import com.milanor.im.activity.PhotoActivity;
+import com.milanor.im.fragment.PhotoFragment;
 import com.milanor.im.activity.QuickTradeHelperActivity;
 import com.milanor.im.activity.RePrintMessageActivity;
 import com.milanor.im.activity.SystemNoticeActivity;
@@ -90,12 +92,16 @@ public class ChatJobsTest {
         // the menus of an earlier test's screens
         ChatMenuDialogUtil.popupWindow = null;
         DialogListPopMenu.popupWindow = null;
+        // the click throttle's last click, on an earlier test's clock
+        com.milanor.im.common.utils.ClickTool.lastClickTime = 0;
         boolean first = StartServers.server == null;
         server = StartServers.start();
         if (!first && server.state.users.containsKey(ME)) return;
         user(server, ME, "chat-token-me", "Me");
         user(server, PEER, "chat-token-peer", "Peer");
         user(server, PEER2, "chat-token-peer2", "Peer Two");
+        // a card names a person with a profile picture
+        server.state.users.get(PEER2).logo = server.baseUrl() + "/avatars/peer-two.png";
         user(server, PEER3, "chat-token-peer3", "Peer Three");
         for (long peer : new long[]{PEER, PEER2, PEER3}) {
             server.state.friendsOf(ME).add(peer);
@@ -198,6 +204,137 @@ public class ChatJobsTest {
         }
     }
     @Test
+    public void aVideoFromTheCameraReachesThePeerWhoPlaysItFullScreen() throws Exception {
+        signIn();
+        grantMedia();
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+            ChatActivity chat = openChat(PEER);
+            chat.civView.civMoreGroup.onMenuItemClick(ChatInputMoreMenuItem.CAMERA);
+            Robolectric.buildActivity(CameraActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get()
+                    .findViewById(R.id.btn_camera_record_video).performClick();
+            HTMessage.HMessage got = peer.next(9);
+            HTMsgContent.MsgVideo video = HTMsgContent.MsgVideo.parseFrom(got.getBody());
+            assertEquals(3, video.getVideoTime());
+            try (InputStream in = new URL(video.getVideoUrl()).openStream()) {
+                assertEquals("stand-in video, 3 s", new String(in.readAllBytes(), "UTF-8"));
+            }
+            // the peer's side: the same video arrives in a chat, a tap opens the viewer, which plays it
+            peer.send(got.toBuilder().setMsgId("video-back").setSenderId(PEER).setReceiverId(ME).build());
+            await(() -> shown(chat, "video-back") == ChatViewUtils.ChatViewType.LEFT_VIDEO);
+            row(chat, "video-back").findViewById(R.id.chat_content).performClick();
+            PhotoActivity viewer = Robolectric.buildActivity(PhotoActivity.class, started(chat, PhotoActivity.class)).setup().get();
+            // not on Wi-Fi: the viewer asks before it loads the video
+            await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                    && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+            PhotoFragment page = viewer.fragmentMap.get("video-back");
+            await(() -> page.videoView.isPlaying());
+            assertTrue(page.media.localVideoPath.endsWith(".mp4"));
+        }
+    }
+
+    @Test
+    public void aPhotoOpensFullScreenAndPagesToTheNext() throws Exception {
+        signIn();
+        grantMedia();
+        ChatActivity chat = openChat(PEER2);
+        String[] ids = new String[2];
+        for (int i = 0; i < 2; i++) {
+            chat.civView.civMoreGroup.onMenuItemClick(ChatInputMoreMenuItem.CAMERA);
+            Robolectric.buildActivity(CameraActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get()
+                    .findViewById(R.id.btn_camera_take_photo).performClick();
+            int sent = i;
+            await(() -> last(chat) != null && last(chat).getBody() instanceof com.milanor.himsdk.message.element.normal.EleImage
+                    && last(chat).getStatus() == HIMMsgSendStatus.Success && (sent == 0 || !last(chat).getMsgId().equals(ids[0])));
+            ids[i] = last(chat).getMsgId();
+        }
+        row(chat, ids[0]).findViewById(R.id.chat_content).performClick();
+        PhotoActivity viewer = Robolectric.buildActivity(PhotoActivity.class, started(chat, PhotoActivity.class)).setup().get();
+        assertEquals(ids[0], viewer.mediaList.get(viewer.viewPager.getCurrentItem()).msgId);
+        viewer.viewPager.setCurrentItem(viewer.viewPager.getCurrentItem() + 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        await(() -> viewer.fragmentMap.get(ids[1]) != null && viewer.fragmentMap.get(ids[1]).photoView.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertEquals(ids[1], viewer.mediaList.get(viewer.viewPager.getCurrentItem()).msgId);
+    }
+
+    @Test
+    public void aVoiceNoteReachesThePeerWithItsLength() throws Exception {
+        signIn();
+        grantMedia();
+        // the microphone: a 440 Hz tone, read at the pace a device records it
+        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            long samples;
+
+            @Override
+            public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
+                for (int i = 0; i < sizeInShorts; i++, samples++) {
+                    audioData[offsetInShorts + i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * samples / 16000.0));
+                }
+                android.os.SystemClock.sleep(Math.max(1, sizeInShorts / 16));
+                return sizeInShorts;
+            }
+        });
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+            ChatActivity chat = openChat(PEER);
+            chat.civView.ivAudioMic.performClick();
+            assertEquals(View.VISIBLE, chat.civView.rlVoiceContainer.getVisibility());
+            touch(chat.civView.tvVoice, android.view.MotionEvent.ACTION_DOWN);
+            long end = System.currentTimeMillis() + 2500;
+            await(() -> System.currentTimeMillis() > end);
+            touch(chat.civView.tvVoice, android.view.MotionEvent.ACTION_UP);
+            // the recording ends on the main thread, then goes out
+            await(() -> last(chat) != null && last(chat).getBody() instanceof com.milanor.himsdk.message.element.normal.EleAudio
+                    && last(chat).getStatus() == HIMMsgSendStatus.Success);
+            HTMsgContent.MsgVoice voice = HTMsgContent.MsgVoice.parseFrom(peer.next(9).getBody());
+            assertEquals(2, voice.getVoiceTime());
+            assertTrue(voice.getVoiceUrl().startsWith(server.baseUrl()));
+        } finally {
+            org.robolectric.shadows.ShadowAudioRecord.clearSource();
+        }
+    }
+
+    static HIMMessage last(ChatActivity chat) {
+        ArrayList<HMessageInfo> list = new ArrayList<>(chat.messageList);
+        return list.isEmpty() ? null : list.get(list.size() - 1).getMessage();
+    }
+
+    static void touch(View view, int action) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(0, 0, action, 10, 10, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void aPersonCardSharedInTheChatShowsOnBothSidesAndOpensTheProfile() throws Exception {
+        signIn();
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+            ChatActivity chat = openChat(PEER);
+            chat.civView.civMoreGroup.onMenuItemClick(ChatInputMoreMenuItem.PERSON_CARD);
+            Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+            com.milanor.im.activity.SelectedPersonActivity contacts = Robolectric.buildActivity(com.milanor.im.activity.SelectedPersonActivity.class, pick).setup().get();
+            await(() -> tap(contacts.indexlayoutContacts, "Peer Two"));
+            shadowOf(chat).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(contacts).getResultIntent());
+            HTMessage.HMessage got = peer.next(9);
+            HTMsgContent.MsgCard card = HTMsgContent.MsgCard.parseFrom(got.getBody());
+            assertEquals(PEER2, card.getUserId());
+            assertEquals("Peer Two", card.getUserName());
+            await(() -> shown(chat, got.getMsgId()) == ChatViewUtils.ChatViewType.RIGHT_CARD);
+            // the peer's side: the card arrives in a chat and a tap opens the profile of the person on it
+            peer.send(got.toBuilder().setMsgId("card-back").setSenderId(PEER).setReceiverId(ME).build());
+            await(() -> shown(chat, "card-back") == ChatViewUtils.ChatViewType.LEFT_CARD);
+            View row = row(chat, "card-back");
+            assertTrue(shows(row, "Peer Two") != null);
+            row.findViewById(R.id.chat_content).performClick();
+            assertEquals(String.valueOf(PEER2), started(chat, com.milanor.im.activity.UserProfileActivityV3.class).getStringExtra("chatAccount"));
+        }
+    }
+
+    static void grantMedia() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    @Test
     public void aMessageThePeerRecallsIsReplacedByItsNoticeInTheChat() throws Exception {
         signIn();
         String session = HIMConversationUtil.getC2cSessionId(PEER);
@@ -226,10 +363,8 @@ public class ChatJobsTest {
             peer3.sendText(ME, three, "list-3a", "from three");
             await(() -> HIMMessageDao.getInstance().getMessage(three, "list-3a") != null);
         }
-        // the chats tab, as the home screen adds it
-        androidx.appcompat.app.AppCompatActivity home = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        FragmentChats list = (FragmentChats) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fragment/chats").navigation(home);
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        FragmentChats list = chatsTab();
+        android.app.Activity home = list.getActivity();
         await(() -> row(list, "Peer Three") == 1 && row(list, "Peer Two") == 2);
         View rowTwo = list.rvChatList.getLayoutManager().findViewByPosition(2);
         assertEquals("1", ((TextView) rowTwo.findViewById(R.id.tv_unread_count)).getText().toString());
@@ -365,16 +500,10 @@ public class ChatJobsTest {
         for (long account : accounts) {
             // the group notices are a session of their own, the others one-to-one sessions with their account
             String session = account == ConstantAccount.groupNotifyId ? String.valueOf(account) : HIMConversationUtil.getC2cSessionId(account);
-            HTMessage.HMessage.Builder notice = HTMessage.HMessage.newBuilder().setCmd(9).setMsgId("notice-" + account)
-                    .setSenderId(account).setReceiverId(ME).setSessionId(session).setMsgType(1).setMFormat(1)
-                    .setSendTime(System.currentTimeMillis()).setReceiveTime(System.currentTimeMillis()).setBody(HTMsgContent.MsgText.newBuilder().setContent("notice from " + account).build().toByteString());
-            server.state.store(session, notice);
-            server.im.push(ME, notice.build());
-            await(() -> HIMMessageDao.getInstance().getMessage(session, "notice-" + account) != null);
+            pushNotice(account, session, 1, 1, HTMsgContent.MsgText.newBuilder().setContent("notice from " + account).build().toByteString());
         }
-        androidx.appcompat.app.AppCompatActivity home = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        FragmentChats list = (FragmentChats) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fragment/chats").navigation(home);
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        FragmentChats list = chatsTab();
+        android.app.Activity home = list.getActivity();
         String[] names = {home.getString(R.string.h_chatList_system_payment), home.getString(R.string.h_chatList_system_quick_trade),
                 home.getString(R.string.h_chatList_system_group_notice)};
         Class<?>[] screens = {PaymentNotifyActivity.class, QuickTradeHelperActivity.class, GroupNotificationActivity.class};
@@ -387,6 +516,44 @@ public class ChatJobsTest {
             String text = "notice from " + accounts[i];
             await(() -> shows(screen.rcvMain, text) != null);
         }
+    }
+
+    @Test
+    public void thePlatformNoticesAndTheAssetsHelperListWhatTheServerPushes() throws Exception {
+        signIn();
+        pushNotice(ConstantAccount.hxOfficialId, String.valueOf(ConstantAccount.hxOfficialId), 9, 0, HTMsgContent.MsgOfficial.newBuilder()
+                .setTitle("Maintenance tonight").setDetail("Trading pauses from 02:00 to 03:00").build().toByteString());
+        pushNotice(ConstantAccount.assetsHelp, HIMConversationUtil.getC2cSessionId(ConstantAccount.assetsHelp), 68, 0, HTMsgContent.MsgAssetHelper.newBuilder()
+                .setContent("Deposit arrived").setTradeType(1).setCoinName("BTC").setTradeTotal("0.25").setTradeTime(System.currentTimeMillis()).build().toByteString());
+        FragmentChats list = chatsTab();
+        String official = list.getString(R.string.h_chatList_system_official), assets = list.getString(R.string.h_chatList_system_assets_help);
+        await(() -> row(list, official) > 0 && row(list, assets) > 0);
+        list.rvChatList.getLayoutManager().findViewByPosition(row(list, official)).performClick();
+        com.milanor.im.activity.OfficialNotifyActivity notices = Robolectric.buildActivity(com.milanor.im.activity.OfficialNotifyActivity.class,
+                started(list.getActivity(), com.milanor.im.activity.OfficialNotifyActivity.class)).setup().get();
+        await(() -> shows(notices.rcvMain, "Maintenance tonight") != null && shows(notices.rcvMain, "Trading pauses from 02:00 to 03:00") != null);
+        list.rvChatList.getLayoutManager().findViewByPosition(row(list, assets)).performClick();
+        com.milanor.im.activity.AssetsHelpActivity helper = Robolectric.buildActivity(com.milanor.im.activity.AssetsHelpActivity.class,
+                started(list.getActivity(), com.milanor.im.activity.AssetsHelpActivity.class)).setup().get();
+        await(() -> shows(helper.rcvMain, "0.25") != null && shows(helper.rcvMain, "BTC") != null);
+    }
+
+    /** A notice of a system account, as the server keeps and pushes it to ME. */
+    static void pushNotice(long account, String session, int msgType, int format, com.google.protobuf.ByteString body) throws Exception {
+        HTMessage.HMessage.Builder notice = HTMessage.HMessage.newBuilder().setCmd(9).setMsgId("notice-" + account)
+                .setSenderId(account).setReceiverId(ME).setSessionId(session).setMsgType(msgType).setMFormat(format)
+                .setSendTime(System.currentTimeMillis()).setReceiveTime(System.currentTimeMillis()).setBody(body);
+        server.state.store(session, notice);
+        server.im.push(ME, notice.build());
+        await(() -> HIMMessageDao.getInstance().getMessage(session, "notice-" + account) != null);
+    }
+
+    /** The chats tab, as the home screen adds it. */
+    static FragmentChats chatsTab() {
+        androidx.appcompat.app.AppCompatActivity home = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        FragmentChats list = (FragmentChats) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fragment/chats").navigation(home);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        return list;
     }
 
     @Test
