@@ -120,6 +120,9 @@ public final class StandInServer {
         standin.server.handlers.CommunityPostHandler communityPosts = new standin.server.handlers.CommunityPostHandler();
         route("/search-api/search/queryTopicForPost", communityPosts);
         route("/hct-app-api/topic/create", communityPosts);
+        for (String path : new String[]{"getTopicInfo", "postFollowTopic", "getFollowTopicList"}) {
+            route("/community/topic/" + path, communityPosts);
+        }
         route("/community/", new standin.server.handlers.CommunityHandler());
         // part: news, school and web screens
         route("/news-api/", new standin.server.handlers.NewsHandler());

@@ -20,7 +20,8 @@ import standin.server.State;
 /**
  * Signed-in users post to one or more communities (text and/or images; an empty post is refused), like, comment
  * and forward posts. Lists run newest first ("latest", a community's list, the followed communities' list, a
- * user's posts), or by likes, comments and forwards ("hot"); a page starts at startIndex (-1 or 0 for the first)
+ * user's posts, a topic's posts: those whose text holds its label), or by likes, comments and forwards ("hot",
+ * a topic's selection); a page starts at startIndex (-1 or 0 for the first)
  * and nextIndex is -1 after the last. A like, comment or forward on another user's post makes a notice for its
  * author (operationTarget 1 like, 2 comment, 3 forward), counted by the summary until read.
  */
@@ -133,6 +134,11 @@ public class CommunityHandler implements Handler {
             case "getAllFollowCommunityMomentList": {
                 List<Integer> followed = board.followed(user.userId);
                 return list(request, board, user, post -> !Collections.disjoint(post.communityIds, followed), false);
+            }
+            case "getMomentListByTopic":
+            case "getSelectMomentListByTopic": {
+                String label = request.str("topicName");
+                return list(request, board, user, post -> !label.isEmpty() && post.text.contains(label), name.startsWith("getSelect"));
             }
             case "getMomentlist": {
                 long uid = request.lng("uid", user.userId);

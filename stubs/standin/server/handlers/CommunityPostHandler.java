@@ -1,11 +1,13 @@
-// Stand-in for the app's servers (not the real back end): the community's topics as the publish screen reaches them
-// (topic search for a post, topic creation).
+// Stand-in for the app's servers (not the real back end): the community's topics (topic search for a post, topic
+// creation, a topic's page and its followers, the user's followed topics).
 package standin.server.handlers;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 import standin.server.Handler;
@@ -26,9 +28,10 @@ public class CommunityPostHandler implements Handler {
         public long creatorId;
     }
 
-    /** The topics, oldest first. */
+    /** The topics, oldest first, and each user's followed topics (ids, in the order followed). */
     public static final class Topics {
         public final List<Topic> topics = Collections.synchronizedList(new ArrayList<>());
+        public final Map<Long, List<Long>> follows = new ConcurrentHashMap<>();
         final AtomicLong ids = new AtomicLong(1000);
 
         public Topic byName(String name) {
@@ -36,6 +39,31 @@ public class CommunityPostHandler implements Handler {
                 for (Topic topic : topics) if (topic.topicName.equals(name)) return topic;
             }
             return null;
+        }
+
+        public Topic byId(long id) {
+            synchronized (topics) {
+                for (Topic topic : topics) if (topic.topicId == id) return topic;
+            }
+            return null;
+        }
+
+        public Topic add(String name, long creatorId) {
+            Topic topic = new Topic();
+            topic.topicId = ids.incrementAndGet();
+            topic.topicName = name;
+            topic.creatorId = creatorId;
+            topics.add(topic);
+            return topic;
+        }
+
+        public List<Long> followed(long userId) {
+            return follows.computeIfAbsent(userId, id -> Collections.synchronizedList(new ArrayList<>()));
+        }
+
+        /** The label a post's text carries for a topic, as the publish screen writes it. */
+        public static String label(String name) {
+            return "#\u0002" + name + "\u0002#";
         }
     }
 
@@ -49,6 +77,12 @@ public class CommunityPostHandler implements Handler {
                 return searchTopics(request, topics);
             case "/hct-app-api/topic/create":
                 return createTopic(request, topics, user);
+            case "/community/topic/getTopicInfo":
+                return topicInfo(request, topics, user);
+            case "/community/topic/postFollowTopic":
+                return followTopic(request, topics, user);
+            case "/community/topic/getFollowTopicList":
+                return followedTopics(request, topics, user);
             default:
                 return null;
         }
@@ -74,17 +108,49 @@ public class CommunityPostHandler implements Handler {
                 "pageSize", limit, "currPage", to >= found.size() ? -1 : page));
     }
 
+    /** A topic by id (or by name): open (topicFlag 2), with its followers and the user's follow flag. */
+    private Reply topicInfo(Request request, Topics topics, State.User user) {
+        Topic topic = request.has("topicId") ? topics.byId(request.lng("topicId", 0)) : topics.byName(request.str("topicName"));
+        if (topic == null) return Reply.api(0, "No such topic", null);
+        int followers = 0;
+        for (List<Long> followed : topics.follows.values()) if (followed.contains(topic.topicId)) followers++;
+        return Reply.ok(Reply.map("topicId", topic.topicId, "topicName", topic.topicName, "topicIntroduction", "",
+                "topicGroup", "", "topicFlag", 2, "topicSelectFlag", 0, "topicUser", 0, "topicCommunity", 0,
+                "followTopicNum", followers, "followTopicFlag", topics.followed(user.userId).contains(topic.topicId) ? 1 : 0));
+    }
+
+    /** followType 1 follows the topic, 0 unfollows it. */
+    private Reply followTopic(Request request, Topics topics, State.User user) {
+        Topic topic = topics.byId(request.lng("topicId", 0));
+        if (topic == null) return Reply.api(0, "No such topic", null);
+        List<Long> followed = topics.followed(user.userId);
+        synchronized (followed) {
+            followed.remove(topic.topicId);
+            if (request.lng("followType", 1) == 1) followed.add(topic.topicId);
+        }
+        return Reply.ok("");
+    }
+
+    /** The user's followed topics, last followed first, a page of pageSize from startIndex (-1 or 0 for the first). */
+    private Reply followedTopics(Request request, Topics topics, State.User user) {
+        List<Long> followed = new ArrayList<>(topics.followed(user.userId));
+        Collections.reverse(followed);
+        int start = (int) Math.max(0, request.lng("startIndex", 0));
+        int pageSize = (int) request.lng("pageSize", 20);
+        List<Object> rows = new ArrayList<>();
+        for (int i = start; i < followed.size() && rows.size() < pageSize; i++) {
+            Topic topic = topics.byId(followed.get(i));
+            if (topic != null) rows.add(Reply.map("topicId", topic.topicId, "topicName", topic.topicName));
+        }
+        return Reply.ok(Reply.map("list", rows, "nextIndex", start + rows.size() < followed.size() ? start + rows.size() : -1));
+    }
+
     private Reply createTopic(Request request, Topics topics, State.User user) {
         String name = request.str("topicName").trim();
         if (name.isEmpty()) return Reply.api(0, "The topic needs a name", null);
         synchronized (topics.topics) {
             if (topics.byName(name) != null) return Reply.api(0, "This topic exists already", null);
-            Topic topic = new Topic();
-            topic.topicId = topics.ids.incrementAndGet();
-            topic.topicName = name;
-            topic.creatorId = user.userId;
-            topics.topics.add(topic);
-            return Reply.ok(String.valueOf(topic.topicId));
+            return Reply.ok(String.valueOf(topics.add(name, user.userId).topicId));
         }
     }
 }

@@ -15,14 +15,18 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.netlib.NetProvider;
 import com.milanor.community.activity.PublishCommunityActivity;
+import com.milanor.community.activity.TopicSearchTemplateActivity;
 import com.milanor.community.holders.CommunityHolder;
 import com.milanor.community.managers.CommunityMomentManager;
 import com.milanor.im.StartServers;
+import com.milanor.im.activity.MineFocusedListActivity;
 import com.milanor.im.common.utils.ToastTool;
 import com.milanor.im.view.CommonToolbar;
 import com.milanor.moment.ClubJobTest;
@@ -45,8 +49,9 @@ import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 import standin.server.handlers.CommunityHandler;
+import standin.server.handlers.CommunityPostHandler;
 
-/** Publishing a community post, from the publish button's permission check to the latest list. */
+/** Publishing a community post (from the publish button's permission check to the latest list), and topics. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CommunityPublishJobTest {
@@ -147,5 +152,37 @@ public class CommunityPublishJobTest {
         Thread.sleep(500);
         assertTrue(board.posts.isEmpty());
         assertFalse(publish.isFinishing());
+    }
+
+    /** A topic's page lists the posts that carry its label; following it puts it in my followed topics. */
+    @Test
+    public void aFollowedTopicIsListedUnderMyFollows() throws Exception {
+        CommunityPostHandler.Topics topics = server.state.part(CommunityPostHandler.Topics.class);
+        CommunityPostHandler.Topic topic = topics.add("Moon landing", 3621);
+        ClubJobTest.signIn(server, 3621);
+        CommunityListJobTest.post(board, 3621, "Watching " + CommunityPostHandler.Topics.label("Moon landing") + " live", 1);
+        CommunityListJobTest.post(board, 3621, "Another subject", 1);
+        ClubJobTest.signIn(server, 3622);
+
+        // the topic's page, opened as a followed-topic row or a topic label opens it
+        Intent open = new Intent().putExtra("topicId", String.valueOf(topic.topicId)).putExtra("topicName", topic.topicName);
+        TopicSearchTemplateActivity page = Robolectric.buildActivity(TopicSearchTemplateActivity.class, open).setup().get();
+        ViewPager tabs = page.findViewById(R.id.viewPagerTopicSearch);
+        await(() -> tabs.getAdapter().getCount() == 1 && ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0).getView() != null);
+        RecyclerView discussion = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0).requireView().findViewById(R.id.rvTopicSearchSelection);
+        await(() -> discussion.getAdapter().getItemCount() == 1 && discussion.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(((CommunityHolder) discussion.findViewHolderForAdapterPosition(0)).getMCommunityItemBean().getText().startsWith("Watching"));
+
+        TextView follow = page.findViewById(R.id.tvFocusTopic);
+        follow.performClick();
+        await(() -> topics.followed(3622).contains(topic.topicId));
+        await(() -> page.getString(R.string.h_community_TopicInfo_cancelAttention).contentEquals(follow.getText()));
+
+        // my follows, topics tab
+        MineFocusedListActivity follows = Robolectric.buildActivity(MineFocusedListActivity.class).setup().get();
+        follows.vpFocusMain.setCurrentItem(2);
+        RecyclerView rows = follows.fragments.get(2).requireView().findViewById(R.id.rcv_focus_list);
+        await(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Moon landing", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_focus_type_name)).getText().toString());
     }
 }
