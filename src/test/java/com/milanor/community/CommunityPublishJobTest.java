@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,10 +22,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.netlib.NetProvider;
+import com.milanor.community.activity.FocusChannelActivity;
 import com.milanor.community.activity.PublishCommunityActivity;
 import com.milanor.community.activity.TopicSearchTemplateActivity;
 import com.milanor.community.holders.CommunityHolder;
 import com.milanor.community.managers.CommunityMomentManager;
+import com.milanor.community.managers.SpCacheCommunityChannel;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.MineFocusedListActivity;
 import com.milanor.im.common.utils.ToastTool;
@@ -184,5 +187,42 @@ public class CommunityPublishJobTest {
         RecyclerView rows = follows.fragments.get(2).requireView().findViewById(R.id.rcv_focus_list);
         await(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Moon landing", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_focus_type_name)).getText().toString());
+    }
+
+    /** The channel editor: dragging a followed channel before another and saving keeps the new order. */
+    @Test
+    public void aDraggedChannelOrderIsKept() throws Exception {
+        ClubJobTest.signIn(server, 3631);
+        board.followed(3631).addAll(java.util.Arrays.asList(1, 2));
+        FocusChannelActivity editor = Robolectric.buildActivity(FocusChannelActivity.class).setup().get();
+        RecyclerView grid = editor.findViewById(R.id.recyclerView);
+        // my channels header, BTC, ETH, the recommended header, Chat
+        await(() -> grid.getAdapter().getItemCount() == 5 && grid.findViewHolderForAdapterPosition(2) != null);
+        assertEquals("ETH", editor.getData().get(2).getCommunityName());
+
+        // press on ETH, hold (the drag starts), move it left past BTC, let go
+        View eth = grid.findViewHolderForAdapterPosition(2).itemView;
+        View btc = grid.findViewHolderForAdapterPosition(1).itemView;
+        float x = eth.getLeft() + eth.getWidth() / 2f, y = eth.getTop() + eth.getHeight() / 2f;
+        float toX = x - (eth.getLeft() - btc.getLeft()) - 10;
+        long at = android.os.SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y, 0));
+        eth.performLongClick();
+        for (int step = 1; step <= 4; step++) {
+            grid.dispatchTouchEvent(MotionEvent.obtain(at, at + 50 * step, MotionEvent.ACTION_MOVE, x + (toX - x) * step / 4, y, 0));
+        }
+        grid.dispatchTouchEvent(MotionEvent.obtain(at, at + 300, MotionEvent.ACTION_UP, toX, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("ETH", editor.getData().get(1).getCommunityName());
+
+        ((CommonToolbar) editor.findViewById(R.id.toolbarFocus)).llRight.performClick();
+        await(() -> board.followed(3631).equals(java.util.Arrays.asList(2, 1)));
+        await(editor::isFinishing);
+        // the cache the community tab reads its channels from follows the server
+        await(() -> String.valueOf(SpCacheCommunityChannel.Companion.getInstance().getMyFollowChannel()).matches("(?s).*ETH.*BTC.*"));
+        FocusChannelActivity again = Robolectric.buildActivity(FocusChannelActivity.class).setup().get();
+        await(() -> again.getData().size() == 5);
+        assertEquals("ETH", again.getData().get(1).getCommunityName());
+        assertEquals("BTC", again.getData().get(2).getCommunityName());
     }
 }
