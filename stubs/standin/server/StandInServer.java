@@ -123,7 +123,9 @@ public final class StandInServer {
         for (String path : new String[]{"getTopicInfo", "postFollowTopic", "getFollowTopicList"}) {
             route("/community/topic/" + path, communityPosts);
         }
-        route("/community/", new standin.server.handlers.CommunityHandler());
+        standin.server.handlers.CommunityHandler community = new standin.server.handlers.CommunityHandler();
+        route("/community/", community);
+        route("/hct-app-api/community/", community);
         // part: news, school and web screens
         route("/news-api/", new standin.server.handlers.NewsHandler());
         route("/news-h5/", new standin.server.handlers.NewsHandler());

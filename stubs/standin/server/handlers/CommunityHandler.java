@@ -1,5 +1,6 @@
 // Stand-in for the app's servers (not the real back end): the community of /community/... (communities and the
-// user's followed ones, posts and their lists, likes, comments, forwards and the interaction notices).
+// user's followed ones, posts and their lists, likes, comments, forwards and the interaction notices), and the
+// community hall's lists of /hct-app-api/community/.
 package standin.server.handlers;
 
 import java.util.ArrayList;
@@ -23,7 +24,9 @@ import standin.server.State;
  * user's posts, a topic's posts: those whose text holds its label), or by likes, comments and forwards ("hot",
  * a topic's selection); a page starts at startIndex (-1 or 0 for the first)
  * and nextIndex is -1 after the last. A like, comment or forward on another user's post makes a notice for its
- * author (operationTarget 1 like, 2 comment, 3 forward), counted by the summary until read.
+ * author (operationTarget 1 like, 2 comment, 3 forward), counted by the summary until read. The hall
+ * (/hct-app-api/community/) lists the communities: all, the coin ones (by kind: coins, then the rest), those
+ * a user does not follow (recommended); none has a red packet.
  */
 public class CommunityHandler implements Handler {
 
@@ -196,6 +199,21 @@ public class CommunityHandler implements Handler {
                 return Reply.ok(Reply.map("result", board.followed(user.userId).contains((int) request.lng("comunityId", request.lng("communityId", 0)))));
             case "getCommunityActiveOrder":
                 return Reply.ok(activeOrder(board, user));
+            case "getAllCommunityListWithoutType":
+            case "getCommunityListWithMarketValue":
+                return Reply.ok(hall(board, community -> name.endsWith("WithoutType") || !community.baseCurrency.isEmpty()));
+            case "getCommunityListWithRedPacket":
+                return Reply.ok(new ArrayList<>());
+            case "getRecomandCommunityList":
+                return Reply.ok(hall(board, community -> !board.followed(user.userId).contains(community.id)));
+            case "getAllCommunityListWithType": {
+                List<Object> kinds = new ArrayList<>();
+                List<Map<String, Object>> coins = hall(board, community -> !community.baseCurrency.isEmpty());
+                List<Map<String, Object>> others = hall(board, community -> community.baseCurrency.isEmpty());
+                if (!coins.isEmpty()) kinds.add(Reply.map("type", "Coins", "typeList", coins));
+                if (!others.isEmpty()) kinds.add(Reply.map("type", "Topics", "typeList", others));
+                return Reply.ok(kinds);
+            }
             case "getMomentNoticeList":
                 return notices(request, board, user);
             case "getMomentNoticeSummary":
@@ -490,6 +508,26 @@ public class CommunityHandler implements Handler {
             if (community == null) continue;
             rows.add(Reply.map("id", community.id, "communityName", community.name, "baseCurrency", community.baseCurrency,
                     "priceCurrency", community.priceCurrency, "headImage", ""));
+        }
+        return rows;
+    }
+
+    private interface CommunityFilter {
+        boolean keep(Community community);
+    }
+
+    /** The hall's rows: the communities kept, in the board's order, each with its number of posts. */
+    private List<Map<String, Object>> hall(Board board, CommunityFilter filter) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Community community : board.communities) {
+            if (!filter.keep(community)) continue;
+            int posts = 0;
+            synchronized (board.posts) {
+                for (Post post : board.posts) if (post.communityIds.contains(community.id)) posts++;
+            }
+            rows.add(Reply.map("communityId", community.id, "communityName", community.name, "headImage", "",
+                    "baseCurrency", community.baseCurrency, "priceCurrency", community.priceCurrency,
+                    "momentNum", posts, "redPacketFlag", 0, "checkFlag", 0));
         }
         return rows;
     }

@@ -225,4 +225,17 @@ public class CommunityPublishJobTest {
         assertEquals("ETH", again.getData().get(1).getCommunityName());
         assertEquals("BTC", again.getData().get(2).getCommunityName());
     }
+
+    /** The hall lists the server's communities by kind: a label row, then the kind's communities. */
+    @Test
+    public void theHallListsTheCommunitiesByKind() throws Exception {
+        ClubJobTest.signIn(server, 3641);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment hall = (Fragment) ARouter.getInstance().build("/hbc_community/hallFragment").navigation(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hall).commitNow();
+        RecyclerView rows = hall.requireView().findViewById(R.id.rcv_coin_list);
+        await(() -> rows.getAdapter().getItemCount() == 5 && rows.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("Coins", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_coin_label)).getText().toString());
+        assertEquals("BTC community", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_symbol_name)).getText().toString());
+    }
 }
