@@ -30,6 +30,8 @@ import com.milanor.community.managers.CommunityMomentManager;
 import com.milanor.community.managers.SpCacheCommunityChannel;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.MineFocusedListActivity;
+import com.milanor.im.manager.InitializationManager;
+import com.milanor.im.common.utils.ClickTool;
 import com.milanor.im.common.utils.ToastTool;
 import com.milanor.im.view.CommonToolbar;
 import com.milanor.moment.ClubJobTest;
@@ -65,6 +67,8 @@ public class CommunityPublishJobTest {
     @Before
     public void start() throws Exception {
         ToastTool.sharedToast = null;
+        // the click throttle's last click is of an earlier test's clock
+        ClickTool.lastClickTime = 0;
         server = StartServers.start();
         NetProvider.updateBaseUrl(server.baseUrl());
         board = server.state.part(CommunityHandler.Board.class);
@@ -237,5 +241,28 @@ public class CommunityPublishJobTest {
         await(() -> rows.getAdapter().getItemCount() == 5 && rows.findViewHolderForAdapterPosition(1) != null);
         assertEquals("Coins", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_coin_label)).getText().toString());
         assertEquals("BTC community", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_symbol_name)).getText().toString());
+    }
+
+    /** A list row's comment count follows the post's comments: the server's count, then one more when the reader comments. */
+    @Test
+    public void aRowsCommentCountFollowsTheComments() throws Exception {
+        ClubJobTest.signIn(server, 3651);
+        CommunityHandler.Post post = CommunityListJobTest.post(board, 3651, "Ask me anything", 1);
+        CommunityHandler.Comment first = new CommunityHandler.Comment();
+        first.mcid = 99;
+        first.uid = 3651;
+        first.content = "First!";
+        post.comments.add(first);
+        ClubJobTest.signIn(server, 3652);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // the home screen's start registers the app's community listener (VIP state, assets) that sending a comment reads
+        InitializationManager.getInstance().initCommunity(host);
+        CommunityHolder row = (CommunityHolder) CommunityListJobTest.rows(host, "/hbc_community/popularLastFragment", 1).findViewHolderForAdapterPosition(0);
+        assertEquals("1", row.getTvCircleComment().getText().toString());
+
+        row.getRlCircleCommentClk().performClick();
+        ClubJobTest.type(row.getCommentDialog().mCommentEditText, "Why?");
+        row.getCommentDialog().mSendBtn.performClick();
+        await(() -> post.comments.size() == 2 && "2".contentEquals(row.getTvCircleComment().getText()));
     }
 }
