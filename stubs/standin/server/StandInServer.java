@@ -120,6 +120,7 @@ public final class StandInServer {
         standin.server.handlers.CommunityPostHandler communityPosts = new standin.server.handlers.CommunityPostHandler();
         route("/search-api/search/queryTopicForPost", communityPosts);
         route("/hct-app-api/topic/create", communityPosts);
+        route("/hct-app-api/topic/list", communityPosts);
         for (String path : new String[]{"getTopicInfo", "postFollowTopic", "getFollowTopicList"}) {
             route("/community/topic/" + path, communityPosts);
         }

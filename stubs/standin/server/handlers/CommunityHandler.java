@@ -26,7 +26,8 @@ import standin.server.State;
  * and nextIndex is -1 after the last. A like, comment or forward on another user's post makes a notice for its
  * author (operationTarget 1 like, 2 comment, 3 forward), counted by the summary until read. The hall
  * (/hct-app-api/community/) lists the communities: all, the coin ones (by kind: coins, then the rest), those
- * a user does not follow (recommended); none has a red packet.
+ * a user does not follow (recommended); none has a red packet. The square (getTopicStreamList) shows the hot
+ * topics (those carried by the most posts first) and the communities, most active first.
  */
 public class CommunityHandler implements Handler {
 
@@ -213,6 +214,13 @@ public class CommunityHandler implements Handler {
                 if (!coins.isEmpty()) kinds.add(Reply.map("type", "Coins", "typeList", coins));
                 if (!others.isEmpty()) kinds.add(Reply.map("type", "Topics", "typeList", others));
                 return Reply.ok(kinds);
+            }
+            case "getTopicStreamList": {
+                List<Object> hot = new ArrayList<>();
+                for (CommunityPostHandler.Topic topic : request.state.part(CommunityPostHandler.Topics.class).hot(board)) {
+                    hot.add(Reply.map("topicId", String.valueOf(topic.topicId), "topicName", topic.topicName, "index", hot.size() + 1, "state", 0));
+                }
+                return Reply.ok(Reply.map("topicList", hot, "communityList", activeOrder(board, user)));
             }
             case "getMomentNoticeList":
                 return notices(request, board, user);

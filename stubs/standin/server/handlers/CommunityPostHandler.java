@@ -1,5 +1,5 @@
 // Stand-in for the app's servers (not the real back end): the community's topics (topic search for a post, topic
-// creation, a topic's page and its followers, the user's followed topics).
+// creation, a topic's page and its followers, the user's followed topics, the hot topics).
 package standin.server.handlers;
 
 import java.util.ArrayList;
@@ -61,6 +61,22 @@ public class CommunityPostHandler implements Handler {
             return follows.computeIfAbsent(userId, id -> Collections.synchronizedList(new ArrayList<>()));
         }
 
+        /** The topics, those carried by the most posts first (the newer first among equals). */
+        public List<Topic> hot(CommunityHandler.Board board) {
+            List<Topic> hot = new ArrayList<>(topics);
+            Collections.reverse(hot);
+            Map<Long, Integer> posts = new java.util.HashMap<>();
+            for (Topic topic : hot) {
+                int count = 0;
+                synchronized (board.posts) {
+                    for (CommunityHandler.Post post : board.posts) if (post.text.contains(label(topic.topicName))) count++;
+                }
+                posts.put(topic.topicId, count);
+            }
+            hot.sort((a, b) -> Integer.compare(posts.get(b.topicId), posts.get(a.topicId)));
+            return hot;
+        }
+
         /** The label a post's text carries for a topic, as the publish screen writes it. */
         public static String label(String name) {
             return "#\u0002" + name + "\u0002#";
@@ -77,6 +93,14 @@ public class CommunityPostHandler implements Handler {
                 return searchTopics(request, topics);
             case "/hct-app-api/topic/create":
                 return createTopic(request, topics, user);
+            case "/hct-app-api/topic/list": {
+                List<Object> rows = new ArrayList<>();
+                for (Topic topic : topics.hot(request.state.part(CommunityHandler.Board.class))) {
+                    rows.add(Reply.map("id", topic.topicId, "topicName", topic.topicName, "topicRecommend", "", "topicOn", 1,
+                            "hotPage", 1, "searchPage", 1));
+                }
+                return Reply.ok(rows);
+            }
             case "/community/topic/getTopicInfo":
                 return topicInfo(request, topics, user);
             case "/community/topic/postFollowTopic":

@@ -265,4 +265,27 @@ public class CommunityPublishJobTest {
         row.getCommentDialog().mSendBtn.performClick();
         await(() -> post.comments.size() == 2 && "2".contentEquals(row.getTvCircleComment().getText()));
     }
+
+    /** The square: the topic carried by the most posts leads the hot topics. */
+    @Test
+    public void theSquareListsTheHotTopicsFirst() throws Exception {
+        CommunityPostHandler.Topics topics = server.state.part(CommunityPostHandler.Topics.class);
+        topics.add("Quiet topic", 3661);
+        topics.add("Busy topic", 3661);
+        topics.add("Newest topic", 3661);
+        ClubJobTest.signIn(server, 3661);
+        CommunityListJobTest.post(board, 3661, CommunityPostHandler.Topics.label("Busy topic") + " one", 1);
+        CommunityListJobTest.post(board, 3661, CommunityPostHandler.Topics.label("Busy topic") + " two", 2);
+        CommunityListJobTest.post(board, 3661, CommunityPostHandler.Topics.label("Quiet topic") + " once", 2);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment square = (Fragment) ARouter.getInstance().build("/hbc_community/SquareFragment").navigation(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, square).commitNow();
+        RecyclerView hot = square.requireView().findViewById(R.id.square_rvHotTopic);
+        await(() -> hot.getAdapter().getItemCount() == 3 && hot.findViewHolderForAdapterPosition(2) != null);
+        String[] names = new String[3];
+        for (int i = 0; i < 3; i++) {
+            names[i] = ((TextView) hot.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvHotTopic)).getText().toString();
+        }
+        assertEquals("[Busy topic, Quiet topic, Newest topic]", java.util.Arrays.toString(names));
+    }
 }
