@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
@@ -133,6 +135,29 @@ public class CommunityDetailJobTest {
         confirm.findViewById(R.id.tv_confirm).performClick();
         ClubJobTest.await(() -> post.comments.size() == 1 && comments.getAdapter().getItemCount() == 1);
         assertEquals("First!", comment(comments, 0));
+    }
+
+    @Test
+    public void anEmptyCommentIsRefusedAndAnotherReadersCommentOffersNoDelete() throws Exception {
+        StandInServer server = server(3831);
+        CommunityHandler.Post post = postWithAComment(server, 3831, 3832);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CommunityDynamicDetailActivity detail = openDetail(host);
+        RecyclerView comments = comments(detail, 1);
+
+        detail.findViewById(R.id.ll_comment_clk).performClick();
+        CommentSendDialog send = (CommentSendDialog) ShadowDialog.getLatestDialog();
+        send.mSendBtn.performClick();
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.milanor.im.common.R.id.tv_toast);
+        assertEquals(detail.getString(R.string.h_community_datail_Comment_emptyError), toast.getText().toString());
+        assertTrue(send.isShowing());
+        assertEquals(1, post.comments.size());
+
+        // the author's comment on the author's post: the reader may copy it, not delete it
+        send.dismiss();
+        comments.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        View delete = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.text_view_circle_delete);
+        assertEquals(View.GONE, delete.getVisibility());
     }
 
     @Test
