@@ -1675,7 +1675,7 @@ class CommunityHolder : RecyclerView.ViewHolder {
         tvCircleUsername?.setOnClickListener(profileClick)
         rlCircleLikeClk?.setOnClickListener { if (ClickTool.canClick()) praise() }
         rlCircleCommentClk?.setOnClickListener { if (ClickTool.canClick()) showCommentDialog(null) }
-        rlCircleShareClk?.setOnClickListener { v -> if (item.flag != 4 && ClickTool.canClick()) openShare(v) }
+        rlCircleShareClk?.setOnClickListener { v -> openShare(v, item.flag == 4) }
         ivCircleMoreOprate?.setOnClickListener { if (ClickTool.canClick()) onMoreClick(item) }
         tvTranslateCommunity?.setOnClickListener(CommunityHolderTranslateClickListener(this, item))
     }
@@ -1813,13 +1813,10 @@ class CommunityHolder : RecyclerView.ViewHolder {
     }
 
     /** Opens the share page of the bound moment, which reads it from DataPosterTool. */
-    private fun openShare(v: View) {
-        DataPosterTool.getInstance().put("KEY_CIRCLE_DETAIL", mCommunityItemBean)
-        val bundle = Bundle()
-        bundle.putString("targetPage", if (communityListType == CommunityListType.MARKET) "market" else "other")
-        NavigationTool.build("/hbc_community/shareCommunityActivity").with(bundle)
-                .withTransition(R.anim.pickerview_slide_in_bottom, -1).navigation(mActivity)
-        trackCommunityMomentItemOperateBtnClickEvent(v.id, if (communityListType == CommunityListType.MARKET) "market" else "other")
+    private fun openShare(v: View, isDeletedMoment: Boolean = false) {
+        val activity = mActivity ?: return
+        CommunityHolderShareClickListener(this, isDeletedMoment, activity,
+                if (communityListType == CommunityListType.MARKET) "market" else "other").onClick(v)
     }
 
     /** Shows the title and text: the original, or the translation. */
