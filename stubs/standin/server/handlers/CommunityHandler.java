@@ -1,5 +1,5 @@
 // Stand-in for the app's servers (not the real back end): the community of /community/... (communities and the
-// user's followed ones, posts and their lists, likes, comments, forwards and the interaction notices).
+// user's followed ones, posts and their lists, the bots' list, likes, comments, forwards and the interaction notices).
 package standin.server.handlers;
 
 import java.util.ArrayList;
@@ -88,6 +88,8 @@ public class CommunityHandler implements Handler {
         public final List<Community> communities = new ArrayList<>();
         public final List<Post> posts = Collections.synchronizedList(new ArrayList<>());
         public final Map<Long, List<Integer>> follows = new ConcurrentHashMap<>();
+        /** The bot accounts, whose posts the bot list shows. */
+        public final Set<Long> bots = ConcurrentHashMap.newKeySet();
         public final List<Notice> notices = Collections.synchronizedList(new ArrayList<>());
         final AtomicLong ids = new AtomicLong(1000);
 
@@ -138,6 +140,8 @@ public class CommunityHandler implements Handler {
                 long uid = request.lng("uid", user.userId);
                 return list(request, board, user, post -> post.uid == uid, false);
             }
+            case "getBotList":
+                return list(request, board, user, post -> board.bots.contains(post.uid), false);
             case "getRedPacketMomentListByCommunity":
                 return Reply.ok(Reply.map("totalNum", 0, "list", new ArrayList<>()));
             case "getMomentDetail": {
