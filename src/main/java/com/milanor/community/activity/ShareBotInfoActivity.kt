@@ -580,7 +580,7 @@ class ShareBotInfoActivity : BaseActivity() {
         // loaded yet are missing from the result.
         val bitmap = ScreenShot.captureView(linearLayoutShareCircleRoot)
         // The file name is built from the post mid and the count of images loaded so far.
-        sharePicName = "MilaNor_" + FileTool.saveBitmapToFile(bitmap, communitItemBean?.mid.toString() + "_" + SYNC_LOAD_IMAGE_COUNT) + "." + "jpg"
+        sharePicName = "MilaNor_" + FileTool.buildImageName(bitmap, communitItemBean?.mid.toString() + "_" + SYNC_LOAD_IMAGE_COUNT) + "." + "jpg"
         return bitmap
     }
 

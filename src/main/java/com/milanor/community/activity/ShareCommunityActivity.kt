@@ -689,7 +689,7 @@ class ShareCommunityActivity : BaseActivity() {
         // The whole share card root is captured as it is drawn at this moment.
         val bitmap = ScreenShot.captureView(linearLayoutShareCircleRoot)
         // The saved name includes the moment id and the current loaded-image count.
-        sharePicName = "Lumo_" + FileTool.saveBitmap(bitmap,  "${communitItemBean?.mid}_$SYNC_LOAD_IMAGE_COUNT") + ".jpg"
+        sharePicName = "Lumo_" + FileTool.buildImageName(bitmap,  "${communitItemBean?.mid}_$SYNC_LOAD_IMAGE_COUNT") + ".jpg"
         return bitmap
     }
 

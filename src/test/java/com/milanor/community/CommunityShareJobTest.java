@@ -1,0 +1,162 @@
+package com.milanor.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.base.netlib.NetProvider;
+import com.milanor.community.activity.ShareBotInfoActivity;
+import com.milanor.community.activity.ShareCommunityActivity;
+import com.milanor.community.fragment.FragmentBotInfoList;
+import com.milanor.community.fragment.FragmentCommunityListBase;
+import com.milanor.community.holders.CommunityHolder;
+import com.milanor.im.StartServers;
+import com.milanor.im.common.base.AppConfig;
+import com.milanor.im.common.utils.ClickTool;
+import com.milanor.im.googleplay.R;
+import com.milanor.im.manager.InitializationManager;
+import com.milanor.moment.ClubJobTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import standin.server.StandInServer;
+import standin.server.handlers.CommunityHandler;
+
+/** Sharing a post: a list row's share button opens the share screen, which draws the post's card as a picture. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CommunityShareJobTest {
+
+    @Before
+    public void freshClickThrottle() {
+        // the throttle's last click outlives the test's clock
+        ClickTool.lastClickTime = 0;
+    }
+
+    /** A reader signed in, with a list host as the home screen sets it up, and the share permissions granted. */
+    static AppCompatActivity host(StandInServer server, long reader) {
+        ClubJobTest.signIn(server, reader);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        InitializationManager.getInstance().init(host);
+        return host;
+    }
+
+    /** The share screen that the row's share button starts. */
+    static <T extends Activity> T openShare(AppCompatActivity host, CommunityHolder row, Class<T> screen) {
+        row.getRlCircleShareClk().performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** The card picture that the share-to-chat target saves: drawn, of the card's width, with more than a blank page. */
+    static void assertSharedPicture(Activity share, long mid) throws Exception {
+        File dir = new File(AppConfig.getImageDir());
+        for (File old; (old = picture(dir, mid)) != null; ) old.delete();
+        View card = share.findViewById(R.id.linear_layout_share_circle_root);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        share.findViewById(R.id.ll_share_hx).performClick();
+        ClubJobTest.await(() -> picture(dir, mid) != null);
+        byte[] jpeg = Files.readAllBytes(picture(dir, mid).toPath());
+        Bitmap picture = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertEquals(card.getWidth(), picture.getWidth());
+        int inked = 0;
+        for (int y = 0; y < picture.getHeight(); y += 4) {
+            for (int x = 0; x < picture.getWidth(); x += 4) {
+                if (Color.red(picture.getPixel(x, y)) < 128) inked++;
+            }
+        }
+        assertTrue("the card's text is drawn", inked > 20);
+    }
+
+    static File picture(File dir, long mid) {
+        File[] files = dir.listFiles((d, name) -> name.endsWith("_" + mid + "_0.jpg"));
+        return files == null || files.length == 0 ? null : files[0];
+    }
+
+    @Test
+    public void aRowsShareButtonOpensTheShareScreenWhichSharesThePostsPicture() throws Exception {
+        StandInServer server = StartServers.start();
+        NetProvider.updateBaseUrl(server.baseUrl());
+        CommunityHandler.Board board = server.state.part(CommunityHandler.Board.class);
+        board.posts.clear();
+        long author = 3601, reader = 3602;
+        ClubJobTest.signIn(server, author);
+        CommunityHandler.Post post = CommunityListJobTest.post(board, author, "Worth sharing", 1);
+
+        AppCompatActivity host = host(server, reader);
+        RecyclerView rows = CommunityListJobTest.rows(host, "/hbc_community/popularLastFragment", 1);
+        CommunityHolder row = (CommunityHolder) rows.findViewHolderForAdapterPosition(0);
+        ShareCommunityActivity share = openShare(host, row, ShareCommunityActivity.class);
+
+        // the card shows the post, and the screen offers its targets
+        assertEquals("user" + author, ((TextView) share.findViewById(R.id.text_view_share_circle_name)).getText().toString());
+        assertEquals("Worth sharing", ((TextView) share.findViewById(R.id.text_view_share_circle_content)).getText().toString());
+        for (int target : new int[]{R.id.ll_share_hx, R.id.ll_share_friends, R.id.ll_share_friend_circle, R.id.ll_share_save, R.id.ll_copy_link}) {
+            assertEquals(View.VISIBLE, share.findViewById(target).getVisibility());
+        }
+        assertEquals("Facebook", ((TextView) share.findViewById(R.id.tv_share_wechat_friends)).getText().toString());
+
+        // sharing to a chat records the forward and hands on the card's picture; the row counts the share
+        assertSharedPicture(share, post.mid);
+        assertTrue(post.forwards.contains(reader));
+        ClubJobTest.await(() -> row.getTvCircleShare().getText().toString().equals("1"));
+    }
+
+    @Test
+    public void aBotPostsShareButtonOpensTheBotShareScreenWithItsPicture() throws Exception {
+        StandInServer server = StartServers.start();
+        NetProvider.updateBaseUrl(server.baseUrl());
+        CommunityHandler.Board board = server.state.part(CommunityHandler.Board.class);
+        board.posts.clear();
+        long bot = 3701, reader = 3702;
+        ClubJobTest.signIn(server, bot);
+        board.bots.add(bot);
+        CommunityHandler.Post post = CommunityListJobTest.post(board, bot, "BTC crossed its day high", 1);
+        CommunityListJobTest.post(board, 3703, "Not from a bot", 1);
+
+        AppCompatActivity host = host(server, reader);
+        // the bot page (its activity is not in the first commit) lists the bots of every language
+        Fragment list = FragmentCommunityListBase.newInstance(FragmentBotInfoList.class, null, "0", null, null);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        RecyclerView rows = list.requireView().findViewById(R.id.rlvDynamicList);
+        ClubJobTest.await(() -> CommunityListJobTest.postRow(rows) != null);
+        com.milanor.community.adapter.CommunityAdapter<?> adapter = (com.milanor.community.adapter.CommunityAdapter<?>) rows.getAdapter();
+        assertEquals(String.valueOf(adapter.getItemCount()), 1, adapter.getListDataSize());
+
+        ShareBotInfoActivity share = openShare(host, CommunityListJobTest.postRow(rows), ShareBotInfoActivity.class);
+        assertEquals("BTC crossed its day high", ((TextView) share.findViewById(R.id.text_view_share_circle_content)).getText().toString());
+        assertSharedPicture(share, post.mid);
+        assertTrue(post.forwards.contains(reader));
+    }
+}
