@@ -20,7 +20,8 @@ import standin.server.State;
 /**
  * Signed-in users post to one or more communities (text and/or images; an empty post is refused), like, comment
  * and forward posts. Lists run newest first ("latest", a community's list, the followed communities' list, a
- * user's posts), or by likes, comments and forwards ("hot"); a page starts at startIndex (-1 or 0 for the first)
+ * user's posts, a topic's posts: those whose text holds its label), or by likes, comments and forwards ("hot",
+ * a topic's selection); a page starts at startIndex (-1 or 0 for the first)
  * and nextIndex is -1 after the last. A like, comment or forward on another user's post makes a notice for its
  * author (operationTarget 1 like, 2 comment, 3 forward), counted by the summary until read.
  */
@@ -136,6 +137,11 @@ public class CommunityHandler implements Handler {
                 List<Integer> followed = board.followed(user.userId);
                 return list(request, board, user, post -> !Collections.disjoint(post.communityIds, followed), false);
             }
+            case "getMomentListByTopic":
+            case "getSelectMomentListByTopic": {
+                String label = request.str("topicName");
+                return list(request, board, user, post -> !label.isEmpty() && post.text.contains(label), name.startsWith("getSelect"));
+            }
             case "getMomentlist": {
                 long uid = request.lng("uid", user.userId);
                 return list(request, board, user, post -> post.uid == uid, false);
@@ -149,7 +155,7 @@ public class CommunityHandler implements Handler {
                 return post == null ? Reply.api(0, "No such post", null) : Reply.ok(item(request, board, post, user));
             }
             case "canPostMoment":
-                return Reply.ok(Reply.map("type", 0, "msg", ""));
+                return canPost(board, user);
             case "postMoment":
                 return post(request, board, user);
             case "removeMoment": {
@@ -292,6 +298,33 @@ public class CommunityHandler implements Handler {
         post.postTime = System.currentTimeMillis();
         board.posts.add(post);
         return Reply.ok(Reply.map("mid", String.valueOf(post.mid), "type", 0, "msg", ""));
+    }
+
+    /** Any signed-in user may post to every community; the often used ones are those of the user's latest posts. */
+    private Reply canPost(Board board, State.User user) {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Community community : board.communities) all.add(symbol(community));
+        List<Map<String, Object>> often = new ArrayList<>();
+        List<Integer> seen = new ArrayList<>();
+        synchronized (board.posts) {
+            for (int i = board.posts.size() - 1; i >= 0; i--) {
+                Post post = board.posts.get(i);
+                if (post.uid != user.userId) continue;
+                for (int id : post.communityIds) {
+                    if (!seen.contains(id) && board.community(id) != null) {
+                        seen.add(id);
+                        often.add(symbol(board.community(id)));
+                    }
+                }
+            }
+        }
+        return Reply.ok(Reply.map("type", 0, "msg", "", "canPostList", all, "oftenList", often));
+    }
+
+    private static Map<String, Object> symbol(Community community) {
+        return Reply.map("id", String.valueOf(community.id), "communityId", String.valueOf(community.id),
+                "communityName", community.name, "baseCurrency", community.baseCurrency,
+                "priceCurrency", community.priceCurrency, "symbol", community.baseCurrency + community.priceCurrency);
     }
 
     private Reply like(Request request, Board board, State.User user) {
