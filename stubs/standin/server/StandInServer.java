@@ -138,6 +138,12 @@ public final class StandInServer {
         standin.server.handlers.CampaignsHandler campaigns = new standin.server.handlers.CampaignsHandler();
         route("/clockIn-provider/", campaigns);
         route("/user-provider/newUserTask3/", campaigns);
+        route("/user-provider/hct/roulette/", campaigns);
+        standin.server.handlers.NewYearHandler newYear = new standin.server.handlers.NewYearHandler();
+        route("/assets-pay/redpacket/pub/getActRedTimes", newYear);
+        route("/assets-pay/redpacket/pub/getYearRedList", newYear);
+        route("/hct-app-api/hctactive/getActiveUserMsgByUseridAndType", newYear);
+        route("/hct-app-api/hctactive/saveActiveUserMsg", newYear);
     }
 
     public void route(String prefix, Handler handler) {

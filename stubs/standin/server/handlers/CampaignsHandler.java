@@ -1,5 +1,6 @@
 // Stand-in for the app's servers (not the real back end): the task centre's clock-in and reputation
-// (/clockIn-provider/...), the daily tasks, the points calendar, and the newcomer welfare tasks (/user-provider/newUserTask3/...).
+// (/clockIn-provider/...), the daily tasks, the points calendar, the newcomer welfare tasks (/user-provider/newUserTask3/...)
+// and the state of the operating activity (roulette) that the home screen's float button shows (/user-provider/hct/roulette/...).
 package standin.server.handlers;
 
 import java.time.LocalDate;
@@ -50,7 +51,18 @@ public final class CampaignsHandler implements Handler {
         public final List<Long> days = new ArrayList<>();
     }
 
+    /** An operating activity (the roulette) that the operator runs: its H5 page, float animation and ticket type, from start to end. */
+    public static final class OperatingActivity {
+        public String url;
+        public String logoUrl;
+        public String ticketType;
+        public long start;
+        public long end;
+    }
+
     public static final class CampaignState {
+        /** The operating activity the operator has set up; none at first. */
+        public volatile OperatingActivity operatingActivity;
         public final Map<Long, Account> accounts = new ConcurrentHashMap<>();
         /** Registration time of each user, taken when the handler first sees it. */
         public final Map<Long, Long> registeredAt = new ConcurrentHashMap<>();
@@ -121,6 +133,12 @@ public final class CampaignsHandler implements Handler {
                     if (newcomerState(request, user, account) != 1) return Reply.api(2003, "Finish all tasks first", null);
                     account.redPackTaken = true;
                     return Reply.ok("100");
+                }
+                case "/user-provider/hct/roulette/getActivityState": {
+                    OperatingActivity activity = campaigns.operatingActivity;
+                    long now = System.currentTimeMillis();
+                    if (activity == null || now < activity.start || now >= activity.end) return Reply.ok(Reply.map("state", 0));
+                    return Reply.ok(Reply.map("state", 1, "url", activity.url, "logoUrl", activity.logoUrl, "ticketType", activity.ticketType));
                 }
                 default:
                     return null;

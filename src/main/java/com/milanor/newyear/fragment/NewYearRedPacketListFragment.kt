@@ -74,7 +74,7 @@ class NewYearRedPacketListFragment : BaseFragment() {
         // this call.
         map["activeRedTimes"] = activeRedTimes
         SyncHttpClient.getHttpClient().sendPost(ApiAddress.getUrl(NewYearApi.POST_GET_YEAR_RED_LIST), map,
-                object : ProgressSubscriber<Any>() {
+                object : ProgressSubscriber<MutableMap<Long, MutableList<NewYearRedpacketItemBean>>>() {
                     override fun onComplete() {
                         // Skip UI work once the hosting activity is gone, since the response can
                         // arrive after the user leaves.
@@ -85,7 +85,7 @@ class NewYearRedPacketListFragment : BaseFragment() {
                         updateEmptyData()
                     }
 
-                    override fun onSuccess(responseBean: ResponseBean<Any>?) {
+                    override fun onSuccess(responseBean: ResponseBean<MutableMap<Long, MutableList<NewYearRedpacketItemBean>>>?) {
                         if (activity == null || activity!!.isFinishing || activity!!.isDestroyed) return
                         if (responseBean == null) return
                         if (responseBean.code != HttpCode.Success) {
@@ -106,7 +106,9 @@ class NewYearRedPacketListFragment : BaseFragment() {
                         })
                         tempList.putAll(responseBean.data as Map<Long, List<NewYearRedpacketItemBean>>)
                         // Each day adds its header first, then its packets; a day whose list is
-                        // null keeps only the header.
+                        // null keeps only the header. A reload (the pager rebuilds its pages once the
+                        // rounds arrive) replaces the rows instead of listing every day twice.
+                        calendarBeanList.clear()
                         for (map in tempList) {
                             //添加时间数据
                             calendarBeanList.add(CalendarBean(1, map.key, null))

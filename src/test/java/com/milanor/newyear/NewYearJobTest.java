@@ -1,0 +1,251 @@
+package com.milanor.newyear;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milanor.im.activity.HomeActivity;
+import com.milanor.im.activity.task.CampaignTestSupport;
+import com.milanor.im.common.base.AppConfig;
+import com.milanor.im.common.manager.SpUCManager;
+import com.milanor.im.common.manager.SpUserManager;
+import com.milanor.im.common.utils.DataPosterTool;
+import com.milanor.im.common.utils.NavigationTool;
+import com.milanor.im.common.utils.ToastTool;
+import com.milanor.im.fragment.FragmentHome;
+import com.milanor.im.view.ShareSurlPopWindow;
+import com.milanor.newyear.activity.NFTBadgeActivity;
+import com.milanor.newyear.activity.NewYearRedPacketListActivityV2;
+import com.milanor.newyear.activity.NewYearShareInviteActivity;
+import com.milanor.newyear.activity.NewYearShareRedpacketActivity;
+import com.milanor.newyear.fragment.NewYearRedPacketListFragment;
+import com.milanor.newyear.model.CalendarBean;
+import com.milanor.newyear.model.NewYearRedpacketItemBean;
+import com.milanor.widgets.DraggableFrameLayout;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.Reply;
+import standin.server.State;
+import standin.server.handlers.CampaignsHandler;
+import standin.server.handlers.WalletHandler;
+
+/** The new-year campaign's jobs against the stand-in server: the red-packet list, the share pictures, the NFT badge and the operating-activity float. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NewYearJobTest {
+
+    State.User user;
+
+    @Before
+    public void signIn() throws Exception {
+        SpUserManager.instance = null;
+        SpUCManager.instance = null;
+        ToastTool.sharedToast = null;
+        user = CampaignTestSupport.signIn();
+        SpUserManager.getInstance().setUserName(user.name);
+    }
+
+    @Test
+    public void redPacketListShowsAGroupPacketAndOpensIt() throws Exception {
+        State state = CampaignTestSupport.server.state;
+        WalletHandler.WalletState ws = state.part(WalletHandler.WalletState.class);
+        ws.realName.put(user.userId, 2);
+        // another member sends a red packet into their group, paid as the wallet pays it
+        State.User sender = new State.User();
+        sender.userId = state.nextId();
+        sender.name = "Sender";
+        state.users.put(sender.userId, sender);
+        State.Group group = new State.Group();
+        group.groupId = String.valueOf(state.nextId());
+        group.name = "New-year group";
+        group.members.add(user.userId);
+        group.members.add(sender.userId);
+        state.groups.put(group.groupId, group);
+        WalletHandler.Wallet senderWallet = new WalletHandler.Wallet();
+        senderWallet.im.put("HCT", new BigDecimal("100"));
+        ws.wallets.put(sender.userId, senderWallet);
+        String senderToken = state.newToken();
+        state.imTokens.put(senderToken, sender.userId);
+        Map<?, ?> order = (Map<?, ?>) post("/assets-pay/redpacket/order", senderToken,
+                Reply.map("moneyname", "HCT", "total", "10", "number", 2, "type", 0, "recvgroup", group.groupId, "content", "Happy new year")).get("data");
+        String payToken = state.newToken();
+        ws.payTokens.put(payToken, sender.userId);
+        assertEquals(1.0, post("/assets-pay/pay", senderToken, Reply.map("orderId", order.get("id"), "token", payToken)).get("code"));
+
+        NewYearRedPacketListActivityV2 activity = Robolectric.buildActivity(NewYearRedPacketListActivityV2.class,
+                route("/hbc_newyear/redPacketListActivity")).setup().get();
+        NewYearRedPacketListFragment[] round = new NewYearRedPacketListFragment[1];
+        assertTrue("this week's round lists the packet once", CampaignTestSupport.await(() -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof NewYearRedPacketListFragment && ((NewYearRedPacketListFragment) fragment).getData().size() == 2) {
+                    round[0] = (NewYearRedPacketListFragment) fragment;
+                }
+            }
+            return round[0] != null;
+        }));
+        CalendarBean packet = round[0].getData().get(1);
+        assertEquals(CalendarBean.RED_PACKET, packet.type);
+        assertEquals("Sender", packet.data.userName);
+
+        RecyclerView list = round[0].getView().findViewById(R.id.rvRedPacketList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("10", ((TextView) row.findViewById(R.id.tvAmount)).getText().toString());
+        row.performClick();
+        assertTrue("the packet is opened", CampaignTestSupport.await(() -> ws.wallets.get(user.userId) != null
+                && ws.wallets.get(user.userId).im.getOrDefault("HCT", BigDecimal.ZERO).signum() > 0));
+        assertTrue(CampaignTestSupport.await(() -> toast().startsWith("You got ")));
+    }
+
+    @Test
+    public void sharePagesRenderTheirPictures() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        NewYearRedpacketItemBean opened = new NewYearRedpacketItemBean();
+        opened.userName = "Sender";
+        opened.amount = "5";
+        opened.currency = "HCT";
+        ArrayList<NewYearRedpacketItemBean> list = new ArrayList<>();
+        list.add(opened);
+        // as the list's share button hands on the packets of its page
+        DataPosterTool.getInstance().putData("NEWYEAR_REDPACKET_LIST", list);
+        NewYearShareRedpacketActivity redpacket = Robolectric.buildActivity(NewYearShareRedpacketActivity.class,
+                route("/hbc_newyear/NewYearShareRedpacketActivity")).setup().visible().get();
+        assertEquals(1, ((RecyclerView) redpacket.findViewById(R.id.rcv_newyear_redpacket)).getAdapter().getItemCount());
+        assertPicture(save("ShareVIP_HX_", () -> redpacket.saveQrcodeImageLocal(false)), 0xB8262B);
+
+        NewYearShareInviteActivity invite = Robolectric.buildActivity(NewYearShareInviteActivity.class,
+                route("/hbc_newyear/NewYearShareInviteActivity")).setup().visible().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertTrue(CampaignTestSupport.await(() -> invite.getSharePopWindow() != null));
+        assertPicture(save("ShareNewYearInvite_HX_", () -> invite.getSharePopWindow().listener.itemClick(ShareSurlPopWindow.ShareTarget.SAVE_TO_PHONE)),
+                0xFFF4DD);
+    }
+
+    @Test
+    public void nftBadgePageShowsTheUsersEntry() throws Exception {
+        Intent intent = route("/hbc_newyear/nftBadge");
+        NFTBadgeActivity first = Robolectric.buildActivity(NFTBadgeActivity.class, intent).setup().get();
+        // an image that is already on the server is submitted as it is, with the address typed
+        first.setImagePath(CampaignTestSupport.server.baseUrl() + "/fileservice/badge.png");
+        ((EditText) first.findViewById(R.id.nft_etInput)).setText("0xabc123");
+        first.findViewById(R.id.nft_ibCommit).performClick();
+        assertTrue(CampaignTestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.aiv_ok).performClick();
+        assertTrue(CampaignTestSupport.await(first::isFinishing));
+
+        NFTBadgeActivity again = Robolectric.buildActivity(NFTBadgeActivity.class, intent).setup().get();
+        assertTrue(CampaignTestSupport.await(() -> "0xabc123".equals(((EditText) again.findViewById(R.id.nft_etInput)).getText().toString())));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.nft_ivDelete).getVisibility());
+    }
+
+    @Test
+    public void operatingActivityFloatShowsWhenTheServerRunsOne() throws Exception {
+        CampaignsHandler.OperatingActivity roulette = new CampaignsHandler.OperatingActivity();
+        roulette.url = "/sp/#/hctRaffle";
+        roulette.logoUrl = CampaignTestSupport.server.baseUrl() + "/sp/roulette.json";
+        roulette.ticketType = "1";
+        roulette.start = System.currentTimeMillis() - 60_000;
+        roulette.end = System.currentTimeMillis() + 3_600_000;
+        CampaignTestSupport.server.state.part(CampaignsHandler.CampaignState.class).operatingActivity = roulette;
+        SpUserManager.getInstance().setUserLoginStatus(true);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        FrameLayout container = ((FragmentHome) home.fragments.get(0)).getFloatBtnContainer();
+        for (int i = 0; i < 60 && container.getChildCount() == 0; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(1, container.getChildCount());
+        assertTrue(container.getChildAt(0) instanceof DraggableFrameLayout);
+    }
+
+    /** Saves the page's picture as "save to phone" does; returns the file (named with the prefix) it wrote. */
+    static File save(String prefix, Runnable saveToPhone) throws Exception {
+        long before = System.currentTimeMillis();
+        saveToPhone.run();
+        File[] newest = new File[1];
+        CampaignTestSupport.await(() -> {
+            for (File f : new File(AppConfig.getImageDir()).listFiles()) {
+                if (f.getName().startsWith(prefix) && f.lastModified() >= before - 1000 && (newest[0] == null || f.lastModified() > newest[0].lastModified())) newest[0] = f;
+            }
+            return newest[0] != null;
+        });
+        assertNotNull("a picture was saved", newest[0]);
+        return newest[0];
+    }
+
+    static void assertPicture(File file, int colour) throws Exception {
+        byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        assertTrue(bitmap.getWidth() > 1 && bitmap.getHeight() > 1);
+        boolean found = false;
+        for (int y = 0; y < bitmap.getHeight() && !found; y += 4) {
+            for (int x = 0; x < bitmap.getWidth() && !found; x += 4) {
+                int p = bitmap.getPixel(x, y);
+                found = Math.abs(Color.red(p) - (colour >> 16 & 0xFF)) < 12 && Math.abs(Color.green(p) - (colour >> 8 & 0xFF)) < 12
+                        && Math.abs(Color.blue(p) - (colour & 0xFF)) < 12;
+            }
+        }
+        assertTrue("the page's colours are in the picture", found);
+    }
+
+    /** The screen a route opens, as the app navigates to it. */
+    static Intent route(String path) {
+        Application app = RuntimeEnvironment.getApplication();
+        NavigationTool.navigateTo(app, path);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null || toast.getView() == null ? "" : ((TextView) toast.getView().findViewById(
+                toast.getView().getResources().getIdentifier("tv_toast", "id", toast.getView().getContext().getPackageName()))).getText().toString();
+    }
+
+    static Map<?, ?> post(String path, String token, Map<String, Object> body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(CampaignTestSupport.server.baseUrl() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("HB-IM-TOKEN", token);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(Reply.GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+        }
+        return Reply.GSON.fromJson(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8), Map.class);
+    }
+}
