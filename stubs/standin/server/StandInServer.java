@@ -144,6 +144,7 @@ public final class StandInServer {
         route("/assets-pay/redpacket/pub/getYearRedList", newYear);
         route("/hct-app-api/hctactive/getActiveUserMsgByUseridAndType", newYear);
         route("/hct-app-api/hctactive/saveActiveUserMsg", newYear);
+        route("/hct-app-api/carnival/", newYear);
     }
 
     public void route(String prefix, Handler handler) {

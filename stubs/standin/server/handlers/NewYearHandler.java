@@ -1,5 +1,6 @@
 // Stand-in for the app's servers (not the real back end): the new-year campaign, its red-packet rounds and list
-// (/assets-pay/redpacket/pub/getActRedTimes, getYearRedList) and the NFT badge entry (/hct-app-api/hctactive/...).
+// (/assets-pay/redpacket/pub/getActRedTimes, getYearRedList), the NFT badge entry (/hct-app-api/hctactive/...) and the
+// carnival points earned by inviting friends (/hct-app-api/carnival/...).
 package standin.server.handlers;
 
 import java.time.DayOfWeek;
@@ -21,11 +22,20 @@ import standin.server.State;
  * The campaign runs in two rounds of one week each: the last week (ended) and this week (running). A round lists the
  * red packets sent into the user's groups within its days (WalletHandler's packets), grouped by the day they were
  * sent; a packet is opened through /assets-grab/grab with its key. Opening needs a passed identity check (checkReal).
- * The NFT badge entry keeps one record (screenshot and wallet address) per user and type.
+ * The NFT badge entry keeps one record (screenshot and wallet address) per user and type. Each user who signed up with
+ * the user's invite code (InviteHandler's code) earns {@link #POINTS_PER_INVITE} carnival points; the user collects
+ * them into the prize pool, whose stages open at {@link #STAGES} points.
  */
 public final class NewYearHandler implements Handler {
 
     static final DateTimeFormatter ROUND_DAY = DateTimeFormatter.ofPattern("MM-dd");
+    public static final int POINTS_PER_INVITE = 10;
+    static final int[] STAGES = {20, 50, 100, 200, 500};
+
+    public static final class CarnivalState {
+        /** Points each user collected into the prize pool. */
+        public final Map<Long, Integer> collected = new ConcurrentHashMap<>();
+    }
 
     public static final class NftState {
         /** user id and type to the user's record (id, imageUrl, walletUrl, type, userId). */
@@ -81,9 +91,57 @@ public final class NewYearHandler implements Handler {
                 }
                 return Reply.ok("");
             }
+            case "/hct-app-api/carnival/info": {
+                int earned = invited(request.state, user) * POINTS_PER_INVITE;
+                int collected = request.state.part(CarnivalState.class).collected.getOrDefault(user.userId, 0);
+                List<Map<String, Object>> stages = new ArrayList<>();
+                int done = 0;
+                for (int stage : STAGES) {
+                    stages.add(Reply.map("point", stage, "reward", stage + " HCT"));
+                    if (collected >= stage) done++;
+                }
+                int from = done == 0 ? 0 : STAGES[done - 1];
+                int percent = done == STAGES.length ? 100 : (collected - from) * 100 / (STAGES[done] - from);
+                return Reply.ok(Reply.map("activeState", done == STAGES.length ? 2 : 0, "totalPoints", collected,
+                        "unclaimedPoint", earned - collected, "grayPoint", 0, "receivedPoint", collected, "totalPercent", percent,
+                        "inviteNum", invited(request.state, user), "scoreRule", "Each friend who signs up with your code gives "
+                                + POINTS_PER_INVITE + " points.", "rewardRule", "Collect points to open each stage's reward.", "rewardInfo", stages));
+            }
+            case "/hct-app-api/carnival/point/range": {
+                List<Map<String, Object>> ranking = new ArrayList<>();
+                for (State.User other : new ArrayList<>(request.state.users.values())) {
+                    int points = invited(request.state, other) * POINTS_PER_INVITE;
+                    if (points > 0) ranking.add(Reply.map("userId", other.name, "point", points, "icon", other.logo));
+                }
+                ranking.sort((a, b) -> (Integer) b.get("point") - (Integer) a.get("point"));
+                for (int i = 0; i < ranking.size(); i++) ranking.get(i).put("rank", i + 1);
+                return Reply.ok(ranking);
+            }
+            case "/hct-app-api/carnival/point/receive": {
+                int number = (int) request.lng("receiveNum", 0);
+                Map<Long, Integer> collected = request.state.part(CarnivalState.class).collected;
+                synchronized (collected) {
+                    int have = collected.getOrDefault(user.userId, 0);
+                    if (number <= 0 || have + number > invited(request.state, user) * POINTS_PER_INVITE) {
+                        return Reply.api(-1, "No points to collect", null);
+                    }
+                    collected.put(user.userId, have + number);
+                }
+                return Reply.ok(new ArrayList<>());
+            }
             default:
                 return null;
         }
+    }
+
+    /** The users who signed up with the user's invite code (the code InviteHandler gives). */
+    static int invited(State state, State.User user) {
+        String code = Long.toString(user.userId, 36).toUpperCase();
+        int count = 0;
+        for (State.User other : new ArrayList<>(state.users.values())) {
+            if (code.equals(other.inviteCode)) count++;
+        }
+        return count;
     }
 
     /** Monday of the round's week: round 0 is last week, round 1 this week (by the wallet's clock). */

@@ -31,6 +31,7 @@ import com.milanor.im.fragment.FragmentHome;
 import com.milanor.im.view.ShareSurlPopWindow;
 import com.milanor.newyear.activity.NFTBadgeActivity;
 import com.milanor.newyear.activity.NewYearRedPacketListActivityV2;
+import com.milanor.newyear.activity.NewYearShareBtcActivity;
 import com.milanor.newyear.activity.NewYearShareInviteActivity;
 import com.milanor.newyear.activity.NewYearShareRedpacketActivity;
 import com.milanor.newyear.fragment.NewYearRedPacketListFragment;
@@ -61,9 +62,13 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.Reply;
 import standin.server.State;
 import standin.server.handlers.CampaignsHandler;
+import standin.server.handlers.NewYearHandler;
 import standin.server.handlers.WalletHandler;
 
-/** The new-year campaign's jobs against the stand-in server: the red-packet list, the share pictures, the NFT badge and the operating-activity float. */
+/**
+ * The new-year campaign's jobs against the stand-in server: the red-packet list, the share pictures, the carnival
+ * points, the NFT badge and the operating-activity float.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -155,6 +160,26 @@ public class NewYearJobTest {
         assertTrue(CampaignTestSupport.await(() -> invite.getSharePopWindow() != null));
         assertPicture(save("ShareNewYearInvite_HX_", () -> invite.getSharePopWindow().listener.itemClick(ShareSurlPopWindow.ShareTarget.SAVE_TO_PHONE)),
                 0xFFF4DD);
+    }
+
+    @Test
+    public void shareBtcPageCollectsTheInvitePoints() throws Exception {
+        // two friends signed up with the user's invite code
+        State state = CampaignTestSupport.server.state;
+        for (int i = 0; i < 2; i++) {
+            State.User friend = new State.User();
+            friend.userId = state.nextId();
+            friend.name = "Friend " + i;
+            friend.inviteCode = Long.toString(user.userId, 36).toUpperCase();
+            state.users.put(friend.userId, friend);
+        }
+        NewYearShareBtcActivity page = Robolectric.buildActivity(NewYearShareBtcActivity.class, route("/hbc_newyear/shareBtcActivity")).setup().get();
+        TextView invited = page.findViewById(R.id.tvInvitationCount);
+        assertTrue(CampaignTestSupport.await(() -> "2".equals(invited.getText().toString())));
+        page.findViewById(R.id.fbv_one_key_get).performClick();
+        assertTrue("the points are collected into the pool", CampaignTestSupport.await(() ->
+                Integer.valueOf(20).equals(state.part(NewYearHandler.CarnivalState.class).collected.get(user.userId))));
+        assertTrue(CampaignTestSupport.await(() -> "20".equals(((TextView) page.findViewById(R.id.tv_prize_pool_integral_value)).getText().toString())));
     }
 
     @Test
