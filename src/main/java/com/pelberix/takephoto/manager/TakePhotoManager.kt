@@ -24,6 +24,7 @@ class TakePhotoManager(
     private var mode = Mode.ALBUM
     private var compress = false
     private var result: TakePhotoResult? = null
+    private var pending: Intent? = null
 
     init {
         lifecycle.addListener(this)
@@ -41,20 +42,30 @@ class TakePhotoManager(
 
     fun takePhoto(result: TakePhotoResult) {
         this.result = result
-        val intent = if (mode == Mode.CAMERA) {
+        pending = if (mode == Mode.CAMERA) {
             Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         } else {
             Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         }
+        // A headless fragment added just now is attached by its pending commit: its onCreate starts the take.
+        if (uTakePhoto.isAttached) start()
+    }
+
+    private fun start() {
+        val intent = pending ?: return
+        pending = null
         try {
             uTakePhoto.startForResult(intent, REQUEST_CODE)
         } catch (e: Exception) {
+            val callback = result
             this.result = null
-            result.takeFailure(e)
+            callback?.takeFailure(e)
         }
     }
 
-    override fun onCreate() {}
+    override fun onCreate() {
+        start()
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode != REQUEST_CODE) return
@@ -101,6 +112,7 @@ class TakePhotoManager(
 
     override fun onDestroy() {
         result = null
+        pending = null
     }
 
     companion object {

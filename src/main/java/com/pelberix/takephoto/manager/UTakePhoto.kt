@@ -10,6 +10,9 @@ import androidx.fragment.app.FragmentActivity
  */
 class UTakePhoto(private val fragment: Fragment) {
 
+    val isAttached: Boolean
+        get() = fragment.isAdded
+
     fun startForResult(intent: Intent, requestCode: Int) {
         fragment.startActivityForResult(intent, requestCode)
     }
