@@ -6,7 +6,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.milanor.im.common.manager.SpUserManager;
+import com.milanor.im.activity.GuiFirstActivity;
+import com.milanor.im.activity.LoginActivityV3;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -16,15 +17,20 @@ import org.robolectric.shadows.ShadowToast;
  * The start's sign-in step, as a user would do it on the app's own screens: on the sign-in screen it accepts the
  * consent dialogs, and on a first run (the stand-in server does not know the account) it opens the register screen
  * from the toolbar, asks for the SMS code, types the code the server printed, and registers; otherwise it types the
- * account (-Daccount, default 13800000001) and password (-Dpassword) and taps sign in.
+ * account (-Daccount, default 13800000001) and password (-Dpassword) and taps sign in. A new user then sets up the
+ * profile (-Dname) on the set-up screen, with a picture handed to the app as the device's gallery would.
  */
 final class SignIn {
 
     static boolean handles(Activity activity) {
-        return activity.getClass().getName().equals("com.milanor.im.activity.LoginActivityV3");
+        return activity instanceof LoginActivityV3 || activity instanceof GuiFirstActivity;
     }
 
     static Intent run(Activity activity, StartApp start) throws Exception {
+        if (activity instanceof GuiFirstActivity) {
+            start.say("profile set-up: an avatar from the gallery, the name, the birthday");
+            return Screens.setUpProfile((GuiFirstActivity) activity, System.getProperty("name", "Starter"));
+        }
         String account = System.getProperty("account", "13800000001");
         String password = System.getProperty("password", "Passw0rd!");
         acceptDialogs(start);
@@ -78,10 +84,7 @@ final class SignIn {
             start.idle(500);
             next = start.nextStarted(activity);
         }
-        if (next == null && SpUserManager.getInstance().isUserLoggedIn()) {
-            start.say("  signed in (user " + SpUserManager.getInstance().getUserId() + "); STOP: its next screen, profile set-up"
-                    + " (/activity/profileSet) or home (/activity/home), is not in the build yet (pending.txt)");
-        } else if (next == null) {
+        if (next == null) {
             start.say("  still on " + activity.getClass().getSimpleName() + "; toast: " + ShadowToast.getTextOfLatestToast());
             start.report(activity);
         }

@@ -59,7 +59,6 @@ public class StartApp {
             ShadowLog.stream = System.out;
         }
         StartServers.start();
-        StartRoutes.register();
         Application app = RuntimeEnvironment.getApplication();
         say("application " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

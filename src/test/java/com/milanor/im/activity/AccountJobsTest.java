@@ -3,16 +3,12 @@ package com.milanor.im.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.milanor.im.Screens.*;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
-import com.milanor.im.StartRoutes;
 import com.milanor.im.StartServers;
 import com.milanor.im.common.MilaNorImSdk;
 import com.milanor.im.common.manager.SpUCManager;
@@ -22,27 +18,19 @@ import com.milanor.im.common.utils.ToastTool;
 import com.milanor.im.utils.UserProtocolTool;
 import com.milanor.im.uc.UCRegisterManager;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import standin.server.State;
 
 /** The account jobs of the app's start, each through the app's own screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
-    static final String PASSWORD = "Passw0rd!";
-
-    State server;
+    standin.server.State server;
 
     @Before
     public void startServers() throws Exception {
@@ -52,7 +40,6 @@ public class AccountJobsTest {
         SpUserAppConfig.instance = null;
         ToastTool.sharedToast = null;
         server = StartServers.start().state;
-        StartRoutes.register();
     }
 
     @Test
@@ -94,18 +81,16 @@ public class AccountJobsTest {
 
     @Test
     public void signInWithPassword() throws Exception {
-        account("13800000022", PASSWORD);
+        account(server, "13800000022");
         Activity login = openLogin();
-        type(login, "met_phone", "13800000022");
-        type(login, "met_password", PASSWORD);
-        click(view(login, "btn_login"));
+        signIn(login, "13800000022", PASSWORD);
         waitFor("signed in", () -> SpUserManager.getInstance().isUserLoggedIn());
         assertEquals("13800000022", SpUserManager.getInstance().getUserPhone());
     }
 
     @Test
     public void signInWithSmsCode() throws Exception {
-        account("13800000023", PASSWORD);
+        account(server, "13800000023");
         Activity login = openLogin();
         click(view(login, "tv_switch_login_type"));
         type(login, "met_phone", "13800000023");
@@ -118,7 +103,7 @@ public class AccountJobsTest {
 
     @Test
     public void wrongPasswordAndEmptyFieldAreRefused() throws Exception {
-        account("13800000024", PASSWORD);
+        account(server, "13800000024");
         Activity login = openLogin();
         type(login, "met_phone", "13800000024");
         assertTrue(!view(login, "btn_login").isEnabled());
@@ -130,7 +115,7 @@ public class AccountJobsTest {
 
     @Test
     public void resetPasswordThenSignInWithTheNewOne() throws Exception {
-        account("13800000025", PASSWORD);
+        account(server, "13800000025");
         Activity login = openLogin();
         click(view(login, "tv_forgot_password"));
         Activity step1 = Robolectric.buildActivity(UCNewRestpassword1Activity.class, waitForNext(login)).setup().get();
@@ -148,20 +133,15 @@ public class AccountJobsTest {
         click(view(step3, "btn_confirm"));
         assertEquals(LoginActivityV3.class.getName(), waitForNext(step3).getComponent().getClassName());
 
-        login = openLogin();
-        type(login, "met_phone", "13800000025");
-        type(login, "met_password", "N3w-Passw0rd");
-        click(view(login, "btn_login"));
+        signIn(openLogin(), "13800000025", "N3w-Passw0rd");
         waitFor("signed in", () -> SpUserManager.getInstance().isUserLoggedIn());
     }
 
     @Test
     public void expiredTokenShowsTheDialogAndReturnsToSignIn() throws Exception {
-        account("13800000026", PASSWORD);
+        account(server, "13800000026");
         Activity login = openLogin();
-        type(login, "met_phone", "13800000026");
-        type(login, "met_password", PASSWORD);
-        click(view(login, "btn_login"));
+        signIn(login, "13800000026", PASSWORD);
         waitFor("signed in", () -> SpUserManager.getInstance().isUserLoggedIn());
         server.imTokens.remove(SpUserManager.getInstance().getToken());
 
@@ -178,96 +158,11 @@ public class AccountJobsTest {
         assertTrue(!SpUserManager.getInstance().isUserLoggedIn());
     }
 
-    // helpers
-
-    static java.util.List<String> texts(View root) {
-        java.util.List<String> out = new java.util.ArrayList<>();
-        if (root instanceof TextView) out.add(((TextView) root).getText().toString());
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) out.addAll(texts(((android.view.ViewGroup) root).getChildAt(i)));
-        }
-        return out;
-    }
-
-    void account(String phone, String password) {
-        State.UcAccount account = new State.UcAccount();
-        account.uid = server.nextId();
-        account.loginName = phone;
-        account.phone = phone;
-        account.countryCode = "0086";
-        account.passwordHash = UCRegisterManager.md5(password + "hello, moto");
-        server.ucAccounts.put(phone, account);
-    }
-
     Activity openLogin() throws Exception {
         SpUserAppConfig.getInstance().put("USER_AGREE_THIRD_PARTY_PROTOCOL", true);
         UserProtocolTool.markProtocolAccepted();
         Activity login = Robolectric.buildActivity(LoginActivityV3.class).setup().get();
         idle(300);
         return login;
-    }
-
-    static Intent launcher() {
-        return RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-    }
-
-    static Intent waitForNext(Activity activity) throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor("the next screen of " + activity.getClass().getSimpleName(), () -> {
-            // screens, not the system's permission requests
-            do {
-                next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            } while (next[0] != null && next[0].getComponent() == null);
-            return next[0] != null;
-        });
-        return next[0];
-    }
-
-    static void waitFor(String what, BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 300; i++) {
-            if (done.getAsBoolean()) return;
-            idle(100);
-        }
-        throw new AssertionError("timed out waiting for " + what + "; last toast: " + toast());
-    }
-
-    /** The app's toasts carry their text in their own view. */
-    static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast == null || toast.getView() == null ? null : text(view(toast.getView(), "tv_toast"));
-    }
-
-    static void idle(long millis) throws InterruptedException {
-        for (long t = 0; t < millis; t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
-    static View view(Activity activity, String id) {
-        return view(activity.getWindow().getDecorView(), id);
-    }
-
-    static View view(View root, String id) {
-        int resId = root.getResources().getIdentifier(id, "id", root.getContext().getPackageName());
-        View v = resId == 0 ? null : root.findViewById(resId);
-        if (v == null) throw new AssertionError("no view " + id);
-        return v;
-    }
-
-    static void type(Activity activity, String id, String value) {
-        ((TextView) view(activity, id)).setText(value);
-    }
-
-    static String text(View v) {
-        return ((TextView) v).getText().toString();
-    }
-
-    /** A tap at a user's pace (the screens drop taps that come within half a second of the last). */
-    static void click(View v) throws InterruptedException {
-        idle(600);
-        v.performClick();
-        idle(100);
     }
 }
