@@ -95,16 +95,21 @@ public class HIMSdkTest {
 
     /** Signs the SDK in as ME (as the app does after its own sign-in) and waits for the IM login callback. */
     static void signIn() throws Exception {
+        signIn(server, ME, "token-me");
+    }
+
+    /** Signs the SDK in as that user against the server, as the app's MilaNorImSdkImpl builds its config. */
+    public static void signIn(StandInServer server, long userId, String token) throws Exception {
         if (BaseManager.getInstance().logined) return;
         HIMManager.getInstance().init(RuntimeEnvironment.getApplication());
         HIMSdkConfig config = new HIMSdkConfig();
-        config.setUserId(ME);
-        config.setImToken("token-me");
+        config.setUserId(userId);
+        config.setImToken(token);
         config.setImHost(server.imHost("127.0.0.1"));
         config.setMasterServer(server.baseUrl());
         config.setUpServer(server.baseUrl());
         config.setDownServer(server.baseUrl());
-        config.setDeviceId("device-me");
+        config.setDeviceId("device-" + userId);
         config.setAppVersion("5.0.5");
         config.setLanguage("en");
         AtomicReference<String> result = new AtomicReference<>();

@@ -16,9 +16,8 @@ import android.widget.TextView;
 
 
 import com.milanor.himsdk.BaseManager;
-import com.milanor.himsdk.HIMCallBack;
 import com.milanor.himsdk.HIMManager;
-import com.milanor.himsdk.HIMSdkConfig;
+import com.milanor.himsdk.HIMSdkTest;
 import com.milanor.himsdk.PeerClient;
 import com.milanor.himsdk.api.HIMApiUtil;
 import com.milanor.himsdk.conversation.HIMChatType;
@@ -75,7 +74,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicReference;
 
 import standin.server.StandInServer;
 import standin.server.handlers.GroupHandler;
@@ -129,31 +127,7 @@ public class ChatJobsTest {
         if (BaseManager.getInstance().logined) return;
         HIMApiUtil.restAdapter = null;
         HIMRoomDatabase.mInstance = null;
-        HIMManager.getInstance().init(RuntimeEnvironment.getApplication());
-        HIMSdkConfig config = new HIMSdkConfig();
-        config.setUserId(ME);
-        config.setImToken("chat-token-me");
-        config.setImHost(server.imHost("127.0.0.1"));
-        config.setMasterServer(server.baseUrl());
-        config.setUpServer(server.baseUrl());
-        config.setDownServer(server.baseUrl());
-        config.setDeviceId("device-chat");
-        config.setAppVersion("5.0.5");
-        config.setLanguage("en");
-        AtomicReference<String> result = new AtomicReference<>();
-        HIMManager.getInstance().login(config, new HIMCallBack() {
-            @Override
-            public void onError(int errorCode, String errorMessage) {
-                result.set("error " + errorCode);
-            }
-
-            @Override
-            public void onSuccess() {
-                result.set("ok");
-            }
-        });
-        await(() -> result.get() != null);
-        assertEquals("ok", result.get());
+        HIMSdkTest.signIn(server, ME, "chat-token-me");
         // the friend sync that login starts ends before the test goes on (it would hold the SDK's sync flag)
         await(() -> !HIMLoginUserNetUtil.downlodContacts.get());
     }
@@ -536,6 +510,31 @@ public class ChatJobsTest {
         com.milanor.im.activity.AssetsHelpActivity helper = Robolectric.buildActivity(com.milanor.im.activity.AssetsHelpActivity.class,
                 started(list.getActivity(), com.milanor.im.activity.AssetsHelpActivity.class)).setup().get();
         await(() -> shows(helper.rcvMain, "0.25") != null && shows(helper.rcvMain, "BTC") != null);
+    }
+
+    @Test
+    public void aWordIsFoundInTheChatHistoryAndItsChatOpened() throws Exception {
+        signIn();
+        String three = HIMConversationUtil.getC2cSessionId(PEER3);
+        try (PeerClient peer3 = new PeerClient(server.imPort(), PEER3, "chat-token-peer3")) {
+            peer3.sendText(ME, three, "search-1", "the ferry leaves at nine");
+            peer3.sendText(ME, three, "search-2", "bring the tickets");
+            await(() -> HIMMessageDao.getInstance().getMessage(three, "search-2") != null);
+        }
+        androidx.appcompat.app.AppCompatActivity home = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/activity/chatRecordsMoreList").navigation(home);
+        com.milanor.im.activity.ChatRecordsMoreListActivity search = Robolectric.buildActivity(com.milanor.im.activity.ChatRecordsMoreListActivity.class,
+                started(home, com.milanor.im.activity.ChatRecordsMoreListActivity.class)).setup().get();
+        search.etContactSearch.setText("nowhere said");
+        search.etContactSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> search.layout_search_no_result.getVisibility() == View.VISIBLE);
+        search.etContactSearch.setText("ferry");
+        search.etContactSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> search.adapter.getItemCount() == 1 && search.layout_search_no_result.getVisibility() == View.GONE);
+        await(() -> shows(search.rcvSearchList, "the ferry leaves at nine") != null);
+        assertTrue(tap(search.rcvSearchList, "Peer Three"));
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, started(search, ChatActivity.class)).setup().get();
+        await(() -> shown(chat, "search-1") == ChatViewUtils.ChatViewType.LEFT_TEXT);
     }
 
     /** A notice of a system account, as the server keeps and pushes it to ME. */
