@@ -235,17 +235,22 @@ public class ChatJobsTest {
     public void aVoiceNoteReachesThePeerWithItsLength() throws Exception {
         signIn();
         grantMedia();
-        // the microphone: a 440 Hz tone, read at the pace a device records it
+        // the microphone: a 440 Hz tone, handed over in 10 ms pieces as a device records it
         org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
             long samples;
 
             @Override
             public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
-                for (int i = 0; i < sizeInShorts; i++, samples++) {
+                int read = Math.min(sizeInShorts, 160);
+                for (int i = 0; i < read; i++, samples++) {
                     audioData[offsetInShorts + i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * samples / 16000.0));
                 }
-                android.os.SystemClock.sleep(Math.max(1, sizeInShorts / 16));
-                return sizeInShorts;
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return read;
             }
         });
         try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
