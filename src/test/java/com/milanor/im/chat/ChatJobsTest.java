@@ -235,24 +235,7 @@ public class ChatJobsTest {
     public void aVoiceNoteReachesThePeerWithItsLength() throws Exception {
         signIn();
         grantMedia();
-        // the microphone: a 440 Hz tone, handed over in 10 ms pieces as a device records it
-        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
-            long samples;
-
-            @Override
-            public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
-                int read = Math.min(sizeInShorts, 160);
-                for (int i = 0; i < read; i++, samples++) {
-                    audioData[offsetInShorts + i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * samples / 16000.0));
-                }
-                try {
-                    Thread.sleep(10);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                return read;
-            }
-        });
+        microphone();
         try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
             ChatActivity chat = openChat(PEER);
             chat.civView.ivAudioMic.performClick();
@@ -270,6 +253,46 @@ public class ChatJobsTest {
         } finally {
             org.robolectric.shadows.ShadowAudioRecord.clearSource();
         }
+    }
+
+    @Test
+    public void aVoiceNoteUnderASecondIsNotSent() throws Exception {
+        signIn();
+        grantMedia();
+        microphone();
+        try {
+            ChatActivity chat = openChat(PEER3);
+            chat.civView.ivAudioMic.performClick();
+            touch(chat.civView.tvVoice, android.view.MotionEvent.ACTION_DOWN);
+            touch(chat.civView.tvVoice, android.view.MotionEvent.ACTION_UP);
+            await(() -> chat.civView.voiceStatusHolder.llTimeShort.getVisibility() == View.VISIBLE);
+            for (HMessageInfo info : chat.messageList) {
+                assertTrue(!(info.getMessage().getBody() instanceof com.milanor.himsdk.message.element.normal.EleAudio));
+            }
+        } finally {
+            org.robolectric.shadows.ShadowAudioRecord.clearSource();
+        }
+    }
+
+    /** The microphone: a 440 Hz tone, handed over in 10 ms pieces as a device records it. */
+    static void microphone() {
+        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            long samples;
+
+            @Override
+            public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
+                int read = Math.min(sizeInShorts, 160);
+                for (int i = 0; i < read; i++, samples++) {
+                    audioData[offsetInShorts + i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * samples / 16000.0));
+                }
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return read;
+            }
+        });
     }
 
     static HIMMessage last(ChatActivity chat) {
