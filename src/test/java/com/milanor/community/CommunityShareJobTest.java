@@ -13,6 +13,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,6 +26,8 @@ import com.milanor.community.activity.ShareCommunityActivity;
 import com.milanor.community.fragment.FragmentBotInfoList;
 import com.milanor.community.fragment.FragmentCommunityListBase;
 import com.milanor.community.holders.CommunityHolder;
+import com.milanor.community.model.CommunityListTopicBean;
+import com.milanor.community.widgets.HotTopicTagFlowView;
 import com.milanor.im.StartServers;
 import com.milanor.im.common.base.AppConfig;
 import com.milanor.im.common.utils.ClickTool;
@@ -43,7 +46,11 @@ import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.Duration;
+
+import com.zhy.view.flowlayout.FlowLayout;
 
 import standin.server.StandInServer;
 import standin.server.handlers.CommunityHandler;
@@ -158,5 +165,44 @@ public class CommunityShareJobTest {
         assertEquals("BTC crossed its day high", ((TextView) share.findViewById(R.id.text_view_share_circle_content)).getText().toString());
         assertSharedPicture(share, post.mid);
         assertTrue(post.forwards.contains(reader));
+    }
+
+    /** The hot-topic tags (a flow layout): folded to two and "full", then all of them wrapped into lines. */
+    @Test
+    public void theHotTopicTagsUnfoldIntoLinesThatWrapWhereATagNoLongerFits() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HotTopicTagFlowView tags = new HotTopicTagFlowView(host);
+        List<CommunityListTopicBean> topics = new ArrayList<>();
+        for (String name : new String[]{"Bitcoin halving", "ETH", "Layer two rollups", "DeFi", "Stable coins and their reserves"}) {
+            topics.add(new CommunityListTopicBean(topics.size() + 1, name));
+        }
+        tags.setData(true, topics, null);
+        FlowLayout flow = tags.flowLayout;
+        assertEquals(3, flow.getChildCount());
+        flow.getChildAt(2).findViewById(R.id.tv_topic_name).performClick();
+        assertEquals(6, flow.getChildCount());
+
+        int width = 600;
+        tags.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        tags.layout(0, 0, width, tags.getMeasuredHeight());
+        int lines = 1, lineRight = 0, lineTop = 0, lineBottom = 0;
+        for (int i = 0; i < flow.getChildCount(); i++) {
+            View tag = flow.getChildAt(i);
+            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) tag.getLayoutParams();
+            assertTrue(tag.getRight() + lp.rightMargin <= width);
+            if (i > 0 && tag.getTop() != lineTop + lp.topMargin) {
+                // a new line, under the last one, starts only where the tag would not fit after the previous one
+                assertTrue(lineRight + lp.leftMargin + tag.getWidth() + lp.rightMargin > width);
+                lineTop = lineBottom;
+                lineRight = 0;
+                lines++;
+            }
+            assertEquals(lineTop + lp.topMargin, tag.getTop());
+            assertEquals(lineRight + lp.leftMargin, tag.getLeft());
+            lineRight = tag.getRight() + lp.rightMargin;
+            lineBottom = Math.max(lineBottom, tag.getBottom() + lp.bottomMargin);
+        }
+        assertTrue(lines >= 2);
+        assertEquals(lineBottom, flow.getMeasuredHeight());
     }
 }
