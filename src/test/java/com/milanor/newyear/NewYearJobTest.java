@@ -87,10 +87,31 @@ public class NewYearJobTest {
 
     @Test
     public void redPacketListShowsAGroupPacketAndOpensIt() throws Exception {
+        WalletHandler.WalletState ws = CampaignTestSupport.server.state.part(WalletHandler.WalletState.class);
+        ws.realName.put(user.userId, 2);
+        sendGroupPacket();
+        View row = packetRow();
+        assertEquals("10", ((TextView) row.findViewById(R.id.tvAmount)).getText().toString());
+        row.performClick();
+        assertTrue("the packet is opened", CampaignTestSupport.await(() -> ws.wallets.get(user.userId) != null
+                && ws.wallets.get(user.userId).im.getOrDefault("HCT", BigDecimal.ZERO).signum() > 0));
+        assertTrue(CampaignTestSupport.await(() -> toast().startsWith("You got ")));
+    }
+
+    @Test
+    public void aPacketWaitsForTheRealNameCheck() throws Exception {
+        WalletHandler.WalletState ws = CampaignTestSupport.server.state.part(WalletHandler.WalletState.class);
+        WalletHandler.RedPacket packet = sendGroupPacket();
+        packetRow().performClick();
+        assertTrue(CampaignTestSupport.await(() -> toast().equals("Please verify your real name first")));
+        assertTrue(packet.grabs.isEmpty());
+        assertTrue(ws.wallets.get(user.userId) == null || ws.wallets.get(user.userId).im.getOrDefault("HCT", BigDecimal.ZERO).signum() == 0);
+    }
+
+    /** Another member sends a red packet into a group of the user's, paid as the wallet pays it. */
+    WalletHandler.RedPacket sendGroupPacket() throws Exception {
         State state = CampaignTestSupport.server.state;
         WalletHandler.WalletState ws = state.part(WalletHandler.WalletState.class);
-        ws.realName.put(user.userId, 2);
-        // another member sends a red packet into their group, paid as the wallet pays it
         State.User sender = new State.User();
         sender.userId = state.nextId();
         sender.name = "Sender";
@@ -111,7 +132,11 @@ public class NewYearJobTest {
         String payToken = state.newToken();
         ws.payTokens.put(payToken, sender.userId);
         assertEquals(1.0, post("/assets-pay/pay", senderToken, Reply.map("orderId", order.get("id"), "token", payToken)).get("code"));
+        return ws.redPackets.values().stream().filter(p -> p.sender == sender.userId).findFirst().get();
+    }
 
+    /** The new-year list as the app opens it, and the row of this week's packet. */
+    View packetRow() throws Exception {
         NewYearRedPacketListActivityV2 activity = Robolectric.buildActivity(NewYearRedPacketListActivityV2.class,
                 route("/hbc_newyear/redPacketListActivity")).setup().get();
         NewYearRedPacketListFragment[] round = new NewYearRedPacketListFragment[1];
@@ -130,12 +155,7 @@ public class NewYearJobTest {
         RecyclerView list = round[0].getView().findViewById(R.id.rvRedPacketList);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 2000);
-        View row = list.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("10", ((TextView) row.findViewById(R.id.tvAmount)).getText().toString());
-        row.performClick();
-        assertTrue("the packet is opened", CampaignTestSupport.await(() -> ws.wallets.get(user.userId) != null
-                && ws.wallets.get(user.userId).im.getOrDefault("HCT", BigDecimal.ZERO).signum() > 0));
-        assertTrue(CampaignTestSupport.await(() -> toast().startsWith("You got ")));
+        return list.findViewHolderForAdapterPosition(1).itemView;
     }
 
     @Test
