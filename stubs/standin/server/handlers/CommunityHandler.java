@@ -1,5 +1,5 @@
 // Stand-in for the app's servers (not the real back end): the community of /community/... (communities and the
-// user's followed ones, posts and their lists, likes, comments, forwards and the interaction notices).
+// user's followed ones, posts and their lists, the bots' list, likes, comments, forwards and the interaction notices).
 package standin.server.handlers;
 
 import java.util.ArrayList;
@@ -20,7 +20,8 @@ import standin.server.State;
 /**
  * Signed-in users post to one or more communities (text and/or images; an empty post is refused), like, comment
  * and forward posts. Lists run newest first ("latest", a community's list, the followed communities' list, a
- * user's posts), or by likes, comments and forwards ("hot"); a page starts at startIndex (-1 or 0 for the first)
+ * user's posts, a topic's posts: those whose text holds its label), or by likes, comments and forwards ("hot",
+ * a topic's selection); a page starts at startIndex (-1 or 0 for the first)
  * and nextIndex is -1 after the last. A like, comment or forward on another user's post makes a notice for its
  * author (operationTarget 1 like, 2 comment, 3 forward), counted by the summary until read.
  */
@@ -88,6 +89,8 @@ public class CommunityHandler implements Handler {
         public final List<Community> communities = new ArrayList<>();
         public final List<Post> posts = Collections.synchronizedList(new ArrayList<>());
         public final Map<Long, List<Integer>> follows = new ConcurrentHashMap<>();
+        /** The bot accounts, whose posts the bot list shows. */
+        public final Set<Long> bots = ConcurrentHashMap.newKeySet();
         public final List<Notice> notices = Collections.synchronizedList(new ArrayList<>());
         final AtomicLong ids = new AtomicLong(1000);
 
@@ -134,10 +137,17 @@ public class CommunityHandler implements Handler {
                 List<Integer> followed = board.followed(user.userId);
                 return list(request, board, user, post -> !Collections.disjoint(post.communityIds, followed), false);
             }
+            case "getMomentListByTopic":
+            case "getSelectMomentListByTopic": {
+                String label = request.str("topicName");
+                return list(request, board, user, post -> !label.isEmpty() && post.text.contains(label), name.startsWith("getSelect"));
+            }
             case "getMomentlist": {
                 long uid = request.lng("uid", user.userId);
                 return list(request, board, user, post -> post.uid == uid, false);
             }
+            case "getBotList":
+                return list(request, board, user, post -> board.bots.contains(post.uid), false);
             case "getRedPacketMomentListByCommunity":
                 return Reply.ok(Reply.map("totalNum", 0, "list", new ArrayList<>()));
             case "getMomentDetail": {
@@ -145,7 +155,7 @@ public class CommunityHandler implements Handler {
                 return post == null ? Reply.api(0, "No such post", null) : Reply.ok(item(request, board, post, user));
             }
             case "canPostMoment":
-                return Reply.ok(Reply.map("type", 0, "msg", ""));
+                return canPost(board, user);
             case "postMoment":
                 return post(request, board, user);
             case "removeMoment": {
@@ -186,7 +196,8 @@ public class CommunityHandler implements Handler {
             case "unfollowCommunity":
                 return follow(request, board, user, name);
             case "getFollowResultByCommunityId":
-                return Reply.ok(Reply.map("result", board.followed(user.userId).contains((int) request.lng("communityId", 0)) ? 1 : 0));
+                // the community page sends its id as "comunityId" and reads a boolean
+                return Reply.ok(Reply.map("result", board.followed(user.userId).contains((int) request.lng("comunityId", request.lng("communityId", 0)))));
             case "getCommunityActiveOrder":
                 return Reply.ok(activeOrder(board, user));
             case "getMomentNoticeList":
@@ -249,6 +260,8 @@ public class CommunityHandler implements Handler {
         row.put("selfForward", post.forwards.contains(viewer.userId) ? 1 : 0);
         row.put("forwardCount", post.forwards.size());
         row.put("commentCount", post.comments.size());
+        // a row carries its first comments (the detail asks for commentPageSize of them), as the detail page shows them
+        row.put("commentList", commentRows(request, post, viewer, 0, level(post, 0), 0, (int) request.lng("commentPageSize", 4)));
         List<String> ids = new ArrayList<>();
         List<Map<String, Object>> infos = new ArrayList<>();
         for (int id : post.communityIds) {
@@ -285,6 +298,33 @@ public class CommunityHandler implements Handler {
         post.postTime = System.currentTimeMillis();
         board.posts.add(post);
         return Reply.ok(Reply.map("mid", String.valueOf(post.mid), "type", 0, "msg", ""));
+    }
+
+    /** Any signed-in user may post to every community; the often used ones are those of the user's latest posts. */
+    private Reply canPost(Board board, State.User user) {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Community community : board.communities) all.add(symbol(community));
+        List<Map<String, Object>> often = new ArrayList<>();
+        List<Integer> seen = new ArrayList<>();
+        synchronized (board.posts) {
+            for (int i = board.posts.size() - 1; i >= 0; i--) {
+                Post post = board.posts.get(i);
+                if (post.uid != user.userId) continue;
+                for (int id : post.communityIds) {
+                    if (!seen.contains(id) && board.community(id) != null) {
+                        seen.add(id);
+                        often.add(symbol(board.community(id)));
+                    }
+                }
+            }
+        }
+        return Reply.ok(Reply.map("type", 0, "msg", "", "canPostList", all, "oftenList", often));
+    }
+
+    private static Map<String, Object> symbol(Community community) {
+        return Reply.map("id", String.valueOf(community.id), "communityId", String.valueOf(community.id),
+                "communityName", community.name, "baseCurrency", community.baseCurrency,
+                "priceCurrency", community.priceCurrency, "symbol", community.baseCurrency + community.priceCurrency);
     }
 
     private Reply like(Request request, Board board, State.User user) {
@@ -348,13 +388,25 @@ public class CommunityHandler implements Handler {
             post = board.find(mid);
         }
         if (post == null) return Reply.api(0, "No such post", null);
+        List<Comment> level = level(post, superMcid);
+        int start = (int) Math.max(0, request.lng("startIndex", 0));
+        List<Map<String, Object>> rows = commentRows(request, post, user, superMcid, level, start, (int) request.lng("pageSize", 20));
+        int next = start + rows.size() < level.size() ? start + rows.size() : -1;
+        return Reply.ok(Reply.map("commentNextIndex", next, "isLoadMore", next == -1 ? 0 : 1, "commentList", rows));
+    }
+
+    /** The comments under superMcid (0: the post's own, newest first). */
+    private static List<Comment> level(Post post, long superMcid) {
         List<Comment> level = new ArrayList<>();
         synchronized (post.comments) {
             for (Comment comment : post.comments) if (comment.superMcid == superMcid) level.add(comment);
         }
         if (superMcid == 0) Collections.reverse(level);
-        int start = (int) Math.max(0, request.lng("startIndex", 0));
-        int pageSize = (int) request.lng("pageSize", 20);
+        return level;
+    }
+
+    private List<Map<String, Object>> commentRows(Request request, Post post, State.User user, long superMcid,
+                                                  List<Comment> level, int start, int pageSize) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (int i = start; i < level.size() && rows.size() < pageSize; i++) {
             Comment comment = level.get(i);
@@ -369,8 +421,7 @@ public class CommunityHandler implements Handler {
             }
             rows.add(comment(request, post, comment, user, replies));
         }
-        int next = start + rows.size() < level.size() ? start + rows.size() : -1;
-        return Reply.ok(Reply.map("commentNextIndex", next, "isLoadMore", next == -1 ? 0 : 1, "commentList", rows));
+        return rows;
     }
 
     private Comment findComment(Post post, long mcid) {
