@@ -18,6 +18,10 @@ import com.milanor.im.activity.GuiFirstActivity;
 import com.milanor.im.activity.HomeActivity;
 import com.milanor.im.activity.LoginActivityV3;
 import com.milanor.im.activity.SplashActivity;
+import com.milanor.im.common.manager.SpUCManager;
+import com.milanor.im.common.manager.SpUserAppConfig;
+import com.milanor.im.common.manager.SpUserManager;
+import com.milanor.im.common.utils.ToastTool;
 import com.milanor.im.uc.UCRegisterManager;
 
 import java.io.File;
@@ -39,6 +43,15 @@ import standin.server.State;
 public final class Screens {
 
     public static final String PASSWORD = "Passw0rd!";
+
+    /** The stand-in servers, and the app signed out: its singletons outlive one test's application. */
+    public static State startSignedOut() throws Exception {
+        SpUserManager.instance = null;
+        SpUCManager.instance = null;
+        SpUserAppConfig.instance = null;
+        ToastTool.sharedToast = null;
+        return StartServers.start().state;
+    }
 
     /** An account of the user centre, with the password the tests sign in with. */
     public static void account(State server, String phone) {

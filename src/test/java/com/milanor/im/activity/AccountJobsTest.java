@@ -9,12 +9,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
-import com.milanor.im.StartServers;
 import com.milanor.im.common.MilaNorImSdk;
-import com.milanor.im.common.manager.SpUCManager;
 import com.milanor.im.common.manager.SpUserAppConfig;
 import com.milanor.im.common.manager.SpUserManager;
-import com.milanor.im.common.utils.ToastTool;
 import com.milanor.im.utils.UserProtocolTool;
 import com.milanor.im.uc.UCRegisterManager;
 
@@ -34,12 +31,7 @@ public class AccountJobsTest {
 
     @Before
     public void startServers() throws Exception {
-        // The app's singletons outlive one test's application: each test starts signed out, on its own preferences.
-        SpUserManager.instance = null;
-        SpUCManager.instance = null;
-        SpUserAppConfig.instance = null;
-        ToastTool.sharedToast = null;
-        server = StartServers.start().state;
+        server = startSignedOut();
     }
 
     @Test

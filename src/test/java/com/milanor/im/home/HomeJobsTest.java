@@ -18,10 +18,7 @@ import com.milanor.im.activity.HomeActivity;
 import com.milanor.im.activity.LoginActivityV3;
 import com.milanor.im.activity.SettingActivity2;
 import com.milanor.im.activity.UCEmailPhoneRegister;
-import com.milanor.im.common.manager.SpUCManager;
-import com.milanor.im.common.manager.SpUserAppConfig;
 import com.milanor.im.common.manager.SpUserManager;
-import com.milanor.im.common.utils.ToastTool;
 import com.milanor.community.fragment.FragmentCommunity;
 import com.milanor.im.bean.MenuTabType;
 import com.milanor.im.fragment.FragmentChats;
@@ -51,12 +48,7 @@ public class HomeJobsTest {
 
     @Before
     public void startServers() throws Exception {
-        // The app's singletons outlive one test's application: each test starts signed out.
-        SpUserManager.instance = null;
-        SpUCManager.instance = null;
-        SpUserAppConfig.instance = null;
-        ToastTool.sharedToast = null;
-        server = StartServers.start().state;
+        server = startSignedOut();
     }
 
     @Test

@@ -1,0 +1,129 @@
+package com.milanor.im.home;
+
+import static com.milanor.im.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.milanor.im.activity.CrashDialogActivity;
+import com.milanor.im.activity.HomeActivity;
+import com.milanor.im.activity.PersonalQRCodeActivity;
+import com.milanor.im.activity.QrcodeScanActivity;
+import com.milanor.im.activity.SplashActivity;
+import com.milanor.im.activity.UserProfileActivityV3;
+import com.milanor.im.activity.route.SchemeRouteActivity;
+import com.milanor.im.common.manager.SpUserManager;
+import com.milanor.im.googleplay.R;
+import com.util.qrcode.QRCodeView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.State;
+
+/** The shell's entry jobs: a deep link, the personal QR card and its scan, the crash dialog. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ShellJobsTest {
+
+    State server;
+
+    @Before
+    public void startServers() throws Exception {
+        server = startSignedOut();
+    }
+
+    @After
+    public void noCamera() {
+        QRCodeView.cameraPicture = null;
+    }
+
+    @Test
+    public void aProfileDeepLinkOpensTheProfile() throws Exception {
+        startSignedIn(server, "13800000041", "Link user");
+        State.User peer = new State.User();
+        peer.userId = server.nextId();
+        peer.name = "Linked peer";
+        server.users.put(peer.userId, peer);
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("huobichat://app/banner?router=profile&account=" + peer.userId));
+        link.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity route = Robolectric.buildActivity(SchemeRouteActivity.class, link).setup().get();
+        Intent next = waitForNext(route);
+        assertTrue(route.isFinishing());
+        assertEquals(UserProfileActivityV3.class.getName(), next.getComponent().getClassName());
+        UserProfileActivityV3 profile = Robolectric.buildActivity(UserProfileActivityV3.class, next).setup().get();
+        waitFor("the peer's name", () -> "Linked peer".equals(profile.tvName.getText().toString()));
+    }
+
+    @Test
+    public void thePersonalQrCardShowsAndItsScanOpensTheProfile() throws Exception {
+        HomeActivity home = startSignedIn(server, "13800000042", "Card owner");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // the scan screen (no picture before the camera yet) offers the user's own card
+        QrcodeScanActivity scan = openScan(home);
+        ViewGroup parent = scan.flQrcodeParent;
+        click(parent.getChildAt(parent.getChildCount() - 1));
+        Intent next = waitForNext(scan);
+        assertEquals(PersonalQRCodeActivity.class.getName(), next.getComponent().getClassName());
+        PersonalQRCodeActivity card = Robolectric.buildActivity(PersonalQRCodeActivity.class, next).setup().get();
+        waitFor("the card", () -> "Card owner".equals(card.tvNickname.getText().toString()));
+        Bitmap code = ((BitmapDrawable) card.ivQRCode.getDrawable()).getBitmap();
+
+        // the card's picture before the camera: the scan opens the card owner's profile
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            code.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        QRCodeView.cameraPicture = picture.getPath();
+        scan = openScan(home);
+        next = waitForNext(scan);
+        assertEquals(UserProfileActivityV3.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(SpUserManager.getInstance().getUserId()), next.getExtras().getString("chatAccount"));
+        UserProfileActivityV3 profile = Robolectric.buildActivity(UserProfileActivityV3.class, next).setup().get();
+        waitFor("the owner's name", () -> "Card owner".equals(profile.tvName.getText().toString()));
+    }
+
+    @Test
+    public void theCrashDialogRestartsTheApp() throws Exception {
+        Activity crash = Robolectric.buildActivity(CrashDialogActivity.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains(crash.getString(R.string.dialog_dbqyycxcxyctcl)));
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(100);
+        assertTrue(crash.isFinishing());
+        Intent restart = waitForNext(crash);
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
+    /** The scan screen, opened by its route as the home screen's menus open it. */
+    static QrcodeScanActivity openScan(HomeActivity home) throws Exception {
+        ARouter.getInstance().build("/activity/qrcodeScan").navigation(home);
+        return Robolectric.buildActivity(QrcodeScanActivity.class, waitForNext(home)).setup().get();
+    }
+}
