@@ -1,41 +1,33 @@
 package com.milanor.market;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
-import com.brimeria.domain.DomainSwitcher;
-import com.brimeria.domain.data.DomainInfo;
-import com.milanor.im.common.base.BaseApplication;
-import com.milanor.im.utils.HbProInterceptorListener;
-import com.milanor.market.utils.CoinListSub;
-import com.milanor.market.widget.MarketSortView;
-import com.ralrivia.lib.network.pro.HbgProApi;
-import com.ralrivia.lib.network.pro.core.bean.SymbolBean;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milanor.im.activity.task.CampaignTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import standin.server.StandInServer;
 import standin.server.handlers.ExchangeMarket;
 
 /**
- * The market list as the app builds it (CoinListSub over the pro API the app's start sets up): the exchange's
- * symbols, grouped by quote currency, priced from the market socket's overview, sorted by the order chosen.
+ * The market tab as the app shows it (route /market/v3/fragment/market): the exchange's USDT pairs with their
+ * prices from the market socket, in the order chosen on the sort bar.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MarketListTest {
 
@@ -48,36 +40,47 @@ public class MarketListTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    @Test
-    public void marketListShowsSymbolsWithPricesSortedAsChosen() throws Exception {
-        StandInServer server = StandInServer.start();
-        ExchangeMarket market = server.state.part(ExchangeMarket.class);
-        Application app = RuntimeEnvironment.getApplication();
-        BaseApplication.applicationContext = app;
-        DomainInfo domain = new DomainInfo();
-        domain.proApiDomainList.add(market.domain);
-        domain.hbdmDomainList.add(market.domain);
-        DomainSwitcher.getInstance().currentDomain = domain;
-        HbgProApi.init(app, new HbProInterceptorListener());
-
-        CoinListSub list = CoinListSub.getInstance();
-        list.requestSymbolList();
-        await(() -> list.hasData() && list.isOverviewReceived()
-                && list.getSymbol("btcusdt") != null && list.getSymbol("btcusdt").getClose() != null);
-
-        assertTrue(list.getGroupKeys().contains("USDT"));
-        SymbolBean btc = list.getSymbol("btcusdt");
-        double price = market.price(market.find("btcusdt"), ExchangeMarket.now());
-        assertEquals(price, btc.getClose(), price * 0.01);
-        assertNotNull(btc.getOpen());
-
-        list.setSort(MarketSortView.SortState.PRICE_DOWN, (a, b) -> Double.compare(b.getClose(), a.getClose()));
-        List<SymbolBean> usdt = list.getSymbolsByGroup("USDT");
-        assertEquals(5, usdt.size());
-        for (int i = 1; i < usdt.size(); i++) {
-            assertTrue(usdt.get(i - 1).getClose() >= usdt.get(i).getClose());
+    /** The list of the tab's pages that shows the given number of rows. */
+    static RecyclerView rows(View view, int count) {
+        if (view instanceof RecyclerView && view.getId() == R.id.recycleViewItems && ((RecyclerView) view).getChildCount() == count) {
+            return (RecyclerView) view;
         }
-        assertEquals("btcusdt", usdt.get(0).getSymbol());
-        server.stop();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = rows(((ViewGroup) view).getChildAt(i), count);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static double price(RecyclerView rows, int row) {
+        return Double.parseDouble(((TextView) rows.getChildAt(row).findViewById(R.id.textViewLastPrice)).getText().toString());
+    }
+
+    static String pair(RecyclerView rows, int row) {
+        View item = rows.getChildAt(row);
+        return ((TextView) item.findViewById(R.id.textViewLeftCoin)).getText() + "" + ((TextView) item.findViewById(R.id.textViewRightCoin)).getText();
+    }
+
+    @Test
+    public void marketTabListsPairsWithPricesSortedAsChosen() throws Exception {
+        CampaignTestSupport.signIn();
+        MarketScreensTest.exchange(CampaignTestSupport.server);
+        ExchangeMarket market = CampaignTestSupport.server.state.part(ExchangeMarket.class);
+        View tab = MarketScreensTest.marketTab();
+        assertTrue(((RadioButton) tab.findViewById(R.id.radioButtonMarketV3All)).isChecked());
+        RecyclerView[] usdt = new RecyclerView[1];
+        await(() -> (usdt[0] = rows(tab, 5)) != null && ((TextView) usdt[0].getChildAt(0).findViewById(R.id.textViewLastPrice)).length() > 0);
+        double btc = market.price(market.find("btcusdt"), ExchangeMarket.now());
+
+        tab.findViewById(R.id.relativeLayoutMarketSortPrice).performClick();
+        await(() -> "BTC/USDT".equals(pair(usdt[0], 4)));
+        tab.findViewById(R.id.relativeLayoutMarketSortPrice).performClick();
+        await(() -> "BTC/USDT".equals(pair(usdt[0], 0)));
+        assertEquals(btc, price(usdt[0], 0), btc * 0.01);
+        for (int i = 1; i < 5; i++) {
+            assertTrue(price(usdt[0], i - 1) >= price(usdt[0], i));
+        }
     }
 }

@@ -73,6 +73,7 @@ public class MarketScreensTest {
         ExchangeMarket market = server.state.part(ExchangeMarket.class);
         DomainInfo domain = new DomainInfo();
         domain.proApiDomainList.add(market.domain);
+        domain.hbdmDomainList.add(market.domain);
         domain.ucApiDomainList.add(server.baseUrl());
         DomainSwitcher.getInstance().currentDomain = domain;
         HbgProApi.init(RuntimeEnvironment.getApplication(), new HbProInterceptorListener());

@@ -10,7 +10,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brimeria.domain.DomainSwitcher;
 import com.brimeria.domain.data.DomainInfo;
@@ -19,6 +25,11 @@ import com.milanor.im.activity.task.CampaignTestSupport;
 import com.milanor.im.common.utils.NavigationTool;
 import com.milanor.im.utils.HbProInterceptorListener;
 import com.milanor.market.utils.CoinListSub;
+import com.renbetec.im.kline.fragment.FragmentKlineDepth;
+import com.renbetec.im.kline.fragment.FragmentKlineTradeHistory;
+import com.renbetec.im.kline.view.DepthFullView;
+import com.renbetec.im.kline.view.TradeHistoryView;
+import com.renbetec.klinelib.entity.MarketBuySellItem;
 import com.ralrivia.lib.network.pro.HbgProApi;
 import com.renbetec.klinelib.chart.KChartView;
 
@@ -27,9 +38,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+
+import java.util.List;
+import java.util.Locale;
 
 import standin.server.StandInServer;
 import standin.server.handlers.ExchangeMarket;
@@ -37,7 +52,8 @@ import standin.server.handlers.ExchangeMarket;
 /**
  * The K-line screen opened through its route for a pair of the stand-in exchange: it shows the pair's price and the
  * candles of the stored period, a period switch loads that period's history, and a chosen index (MACD) is drawn in
- * the indicator panel below the volume.
+ * the indicator panel below the volume; its order book and latest trades follow the market socket; a price alert set
+ * from it is listed until the price crosses it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -45,8 +61,8 @@ import standin.server.handlers.ExchangeMarket;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class KlineScreenTest {
 
-    @Test
-    public void klineShowsCandlesPeriodsAndIndicator() throws Exception {
+    /** The K-line screen of a pair opened by its route, as a market row or a search result opens it. */
+    static KlineActivity openKline(String symbolId) throws Exception {
         StandInServer server = StartServers.start();
         ExchangeMarket market = server.state.part(ExchangeMarket.class);
         Application app = RuntimeEnvironment.getApplication();
@@ -59,10 +75,15 @@ public class KlineScreenTest {
         assertTrue(CampaignTestSupport.await(() -> CoinListSub.getInstance().getSymbol("ethusdt") != null));
 
         Bundle bundle = new Bundle();
-        bundle.putString("symbolId", "ETHUSDT");
+        bundle.putString("symbolId", symbolId);
         NavigationTool.navigateTo(app, "/kline/KlineActivity", bundle);
         Intent intent = shadowOf(app).getNextStartedActivity();
-        KlineActivity activity = Robolectric.buildActivity(KlineActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(KlineActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void klineShowsCandlesPeriodsAndIndicator() throws Exception {
+        KlineActivity activity = openKline("ETHUSDT");
         assertTrue(CampaignTestSupport.await(() -> activity.getAdapter() != null && activity.getAdapter().getCount() > 100));
         long step = activity.getAdapter().getItem(1).id - activity.getAdapter().getItem(0).id;
         assertEquals(15 * 60, step);
@@ -73,6 +94,7 @@ public class KlineScreenTest {
                 && activity.getAdapter().getItem(1).id - activity.getAdapter().getItem(0).id == 3600));
 
         KChartView chart = activity.findViewById(R.id.chartView);
+        assertTrue("more candles than the screen shows: the chart scrolls", chart.getMaxScrollX() > 0);
         int[] volumeBars = barEnds(chart);
         assertFalse("volume bars, rising and falling, stand on the bottom", volumeBars[0] < volumeBars[1]);
         activity.findViewById(R.id.radio_button_macd).performClick();
@@ -80,6 +102,62 @@ public class KlineScreenTest {
         int[] macdBars = barEnds(chart);
         assertTrue("MACD bars of both signs", macdBars[0] >= 0 && macdBars[1] < chart.getHeight());
         assertTrue("positive MACD bars above the zero line, negative ones below", macdBars[0] <= macdBars[1] + 1);
+    }
+
+    @Test
+    public void depthAndLatestTradesUpdateFromTheSocket() throws Exception {
+        KlineActivity activity = openKline("ETHUSDT");
+        ViewPager tabs = activity.findViewById(R.id.vp_bottom);
+        assertTrue(CampaignTestSupport.await(() -> tabs.getAdapter() != null));
+        tabs.setCurrentItem(tab(tabs, FragmentKlineDepth.class), false);
+        assertTrue(CampaignTestSupport.await(() -> activity.findViewById(R.id.depthFullView) != null));
+        DepthFullView depth = activity.findViewById(R.id.depthFullView);
+        assertTrue(CampaignTestSupport.await(() -> depth.leftDatas != null && depth.holders.size() == 20));
+        List<MarketBuySellItem> first = depth.leftDatas;
+        assertTrue(Double.parseDouble(depth.holders.get(0).textViewLeftPrice.getText().toString())
+                > Double.parseDouble(depth.holders.get(19).textViewLeftPrice.getText().toString()));
+        assertTrue("a new order book from the socket", CampaignTestSupport.await(() -> depth.leftDatas != first));
+
+        // the trades tab loads when it is shown
+        tabs.setCurrentItem(tab(tabs, FragmentKlineTradeHistory.class), false);
+        TradeHistoryView trades = activity.findViewById(R.id.tradeHistoryView);
+        assertTrue(CampaignTestSupport.await(() -> !trades.datas.isEmpty()));
+        int before = trades.datas.size();
+        assertTrue("a new trade from the socket", CampaignTestSupport.await(() -> trades.datas.size() > before));
+        assertTrue(Double.parseDouble(trades.holders.get(0).textViewPrice.getText().toString()) > 0);
+    }
+
+    /** The position of the K-line's bottom tab that holds a fragment of the given class. */
+    static int tab(ViewPager tabs, Class<?> fragment) {
+        for (int i = 0; i < tabs.getAdapter().getCount(); i++) {
+            if (fragment.isInstance(((FragmentPagerAdapter) tabs.getAdapter()).getItem(i))) return i;
+        }
+        throw new AssertionError(fragment + " has no tab");
+    }
+
+    @Test
+    public void priceAlertSetFromTheKlineFiresWhenThePriceCrossesIt() throws Exception {
+        CampaignTestSupport.signIn();
+        KlineActivity kline = openKline("BTCUSDT");
+        View alerts = kline.findViewById(R.id.tv_sub_kline);
+        assertTrue(CampaignTestSupport.await(() -> alerts.getVisibility() == View.VISIBLE));
+        alerts.performClick();
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<MarketSubActivity> controller = Robolectric.buildActivity(MarketSubActivity.class, intent).setup();
+        MarketSubActivity screen = controller.get();
+        RecyclerView list = screen.findViewById(R.id.recyclerViewMarketSubList);
+
+        ExchangeMarket market = StartServers.server.state.part(ExchangeMarket.class);
+        ExchangeMarket.Symbol btc = market.find("btcusdt");
+        double target = market.price(btc, ExchangeMarket.now()) * 1.05;
+        ((EditText) screen.findViewById(R.id.editTextMarketSubPrice)).setText(String.format(Locale.US, "%.2f", target));
+        screen.findViewById(R.id.textViewMarketSub).performClick();
+        assertTrue(CampaignTestSupport.await(() -> list.getAdapter().getItemCount() == 1));
+
+        // the price rises past the alert; when the user comes back to the screen it has fired and left the list
+        market.setPrice(btc, target * 1.01);
+        controller.pause().resume();
+        assertTrue(CampaignTestSupport.await(() -> list.getAdapter().getItemCount() == 0));
     }
 
     /**
