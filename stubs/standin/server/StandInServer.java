@@ -120,6 +120,9 @@ public final class StandInServer {
         standin.server.handlers.CommunityPostHandler communityPosts = new standin.server.handlers.CommunityPostHandler();
         route("/search-api/search/queryTopicForPost", communityPosts);
         route("/hct-app-api/topic/create", communityPosts);
+        for (String path : new String[]{"getTopicInfo", "postFollowTopic", "getFollowTopicList"}) {
+            route("/community/topic/" + path, communityPosts);
+        }
         route("/community/", new standin.server.handlers.CommunityHandler());
         // part: news, school and web screens
         route("/news-api/", new standin.server.handlers.NewsHandler());
@@ -130,6 +133,7 @@ public final class StandInServer {
         route("/shareArticleDetail", new standin.server.handlers.NewsHandler());
         route("/hct-app-api/hbschooinfo/", new standin.server.handlers.SchoolHandler());
         route("/uc/open/invite/inviter/get", new standin.server.handlers.InviteHandler());
+        route("/-/x/uc/uc/open/invite/inviter/get", new standin.server.handlers.InviteHandler());
         route("/user-provider/invite/getRegisteQrCode", new standin.server.handlers.InviteHandler());
         // part: market and K-line
         new standin.server.handlers.ExchangeHandler(this);
@@ -138,6 +142,13 @@ public final class StandInServer {
         standin.server.handlers.CampaignsHandler campaigns = new standin.server.handlers.CampaignsHandler();
         route("/clockIn-provider/", campaigns);
         route("/user-provider/newUserTask3/", campaigns);
+        route("/user-provider/hct/roulette/", campaigns);
+        standin.server.handlers.NewYearHandler newYear = new standin.server.handlers.NewYearHandler();
+        route("/assets-pay/redpacket/pub/getActRedTimes", newYear);
+        route("/assets-pay/redpacket/pub/getYearRedList", newYear);
+        route("/hct-app-api/hctactive/getActiveUserMsgByUseridAndType", newYear);
+        route("/hct-app-api/hctactive/saveActiveUserMsg", newYear);
+        route("/hct-app-api/carnival/", newYear);
     }
 
     public void route(String prefix, Handler handler) {
