@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -133,6 +134,7 @@ public class CommunityShareJobTest {
             assertEquals(View.VISIBLE, share.findViewById(target).getVisibility());
         }
         assertEquals("Facebook", ((TextView) share.findViewById(R.id.tv_share_wechat_friends)).getText().toString());
+        ClubJobTest.await(() -> ((ImageView) share.findViewById(R.id.iv_share_qr_code)).getDrawable() != null);
 
         // sharing to a chat records the forward and hands on the card's picture; the row counts the share
         assertSharedPicture(share, post.mid);
