@@ -206,8 +206,12 @@ public class NewYearJobTest {
     public void nftBadgePageShowsTheUsersEntry() throws Exception {
         Intent intent = route("/hbc_newyear/nftBadge");
         NFTBadgeActivity first = Robolectric.buildActivity(NFTBadgeActivity.class, intent).setup().get();
-        // an image that is already on the server is submitted as it is, with the address typed
-        first.setImagePath(CampaignTestSupport.server.baseUrl() + "/fileservice/badge.png");
+        // the screenshot the picker handed over (a file on the phone) is uploaded, then submitted with the address typed
+        File screenshot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "badge.png");
+        try (OutputStream out = new java.io.FileOutputStream(screenshot)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        first.setImagePath(screenshot.getPath());
         ((EditText) first.findViewById(R.id.nft_etInput)).setText("0xabc123");
         first.findViewById(R.id.nft_ibCommit).performClick();
         assertTrue(CampaignTestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
@@ -217,6 +221,7 @@ public class NewYearJobTest {
         NFTBadgeActivity again = Robolectric.buildActivity(NFTBadgeActivity.class, intent).setup().get();
         assertTrue(CampaignTestSupport.await(() -> "0xabc123".equals(((EditText) again.findViewById(R.id.nft_etInput)).getText().toString())));
         assertEquals(View.VISIBLE, again.findViewById(R.id.nft_ivDelete).getVisibility());
+        assertTrue("the uploaded screenshot's address", again.getImagePath().startsWith(CampaignTestSupport.server.baseUrl() + "/fileservice/"));
     }
 
     @Test
