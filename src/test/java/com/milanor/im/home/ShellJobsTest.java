@@ -2,6 +2,8 @@ package com.milanor.im.home;
 
 import static com.milanor.im.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +15,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.milanor.im.StartServers;
 import com.milanor.im.activity.CrashDialogActivity;
+import com.milanor.im.activity.GuiFirstActivity;
 import com.milanor.im.activity.HomeActivity;
 import com.milanor.im.activity.PersonalQRCodeActivity;
 import com.milanor.im.activity.QrcodeScanActivity;
@@ -77,6 +82,39 @@ public class ShellJobsTest {
         assertEquals(UserProfileActivityV3.class.getName(), next.getComponent().getClassName());
         UserProfileActivityV3 profile = Robolectric.buildActivity(UserProfileActivityV3.class, next).setup().get();
         waitFor("the peer's name", () -> "Linked peer".equals(profile.tvName.getText().toString()));
+    }
+
+    @Test
+    public void aLinkTheAppDoesNotKnowOpensNothing() throws Exception {
+        for (String uri : new String[]{"huobichat://app/banner?router=unknown", "huobichat://app/banner", "huobichat://app/other?router=profile&account=1"}) {
+            Activity route = Robolectric.buildActivity(SchemeRouteActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setup().get();
+            idle(200);
+            assertTrue(uri, route.isFinishing());
+            assertNull(uri, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void profileSetUpRefusesANameWithoutAvatarAndAnImpossibleBirthday() throws Exception {
+        SettingsTest.signedIn(StartServers.server);
+        GuiFirstActivity guide = Robolectric.buildActivity(GuiFirstActivity.class).setup().get();
+        idle(500);
+        View page = guide.fragments.get(0).getView();
+        type(page, "et_name", "Noavatar");
+        assertFalse(view(page, "tv_next").isEnabled());
+        click(view(page, "tv_next"));
+        assertEquals(guide.getString(R.string.h_group_edit_upload_logo_hint), toast());
+        assertEquals(0, guide.currentPage);
+
+        guide.nextPage();
+        page = guide.fragments.get(1).getView();
+        type(page, "et_yyyy", "1990");
+        type(page, "et_mm", "02");
+        type(page, "et_dd", "30");
+        click(view(page, "tv_age_next"));
+        assertEquals(View.VISIBLE, view(page, "ll_error").getVisibility());
+        assertEquals(1, guide.currentPage);
+        assertEquals("", server.users.get(SpUserManager.getInstance().getUserId()).birthday);
     }
 
     @Test
