@@ -27,11 +27,14 @@ import com.milanor.im.activity.GuiFirstActivity;
 import com.milanor.im.activity.HomeActivity;
 import com.milanor.im.activity.PersonalQRCodeActivity;
 import com.milanor.im.activity.QrcodeScanActivity;
+import com.milanor.im.activity.RePrintMessageActivity;
+import com.milanor.im.activity.ShareHelperActivity;
 import com.milanor.im.activity.SplashActivity;
 import com.milanor.im.activity.UserProfileActivityV3;
 import com.milanor.im.activity.route.SchemeRouteActivity;
 import com.milanor.im.common.manager.SpUserManager;
 import com.milanor.im.googleplay.R;
+import com.milanor.im.jnicore.opensdk.modelmsg.HXTextObject;
 import com.util.qrcode.QRCodeView;
 
 import java.io.File;
@@ -82,6 +85,22 @@ public class ShellJobsTest {
         assertEquals(UserProfileActivityV3.class.getName(), next.getComponent().getClassName());
         UserProfileActivityV3 profile = Robolectric.buildActivity(UserProfileActivityV3.class, next).setup().get();
         waitFor("the peer's name", () -> "Linked peer".equals(profile.tvName.getText().toString()));
+    }
+
+    @Test
+    public void textSharedFromAnotherAppOpensTheForwardScreen() throws Exception {
+        startSignedIn(server, "13800000043", "Share user");
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello from another app");
+        Activity share = Robolectric.buildActivity(ShareHelperActivity.class, send).setup().get();
+        Intent next = waitForNext(share);
+        assertTrue(share.isFinishing());
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        next = waitForNext(Robolectric.buildActivity(SplashActivity.class, next).setup().get());
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        next = waitForNext(Robolectric.buildActivity(HomeActivity.class, next).setup().get());
+        assertEquals(RePrintMessageActivity.class.getName(), next.getComponent().getClassName());
+        RePrintMessageActivity forward = Robolectric.buildActivity(RePrintMessageActivity.class, next).setup().get();
+        assertEquals("hello from another app", ((HXTextObject) forward.shareInfo.mediaObject).text);
     }
 
     @Test
