@@ -81,6 +81,17 @@ public final class Screens {
         return waitForNext(login);
     }
 
+    /** On the register screen: the account, the password twice, the SMS code the server sent; then register. */
+    public static void register(Activity register, State server, String phone, String password) throws Exception {
+        type(register, "met_email_or_phone", phone);
+        type(register, "met_password", password);
+        type(register, "met_password_confirm", password);
+        click(view(register, "btn_password_confirm"));
+        waitFor("the code is sent", () -> server.codes.containsKey(phone));
+        type(register, "met_verification_code", server.codes.get(phone));
+        click(view(register, "btn_register_confirm"));
+    }
+
     /** From the launcher to home, for a user of the server who has set up a profile. */
     public static HomeActivity startSignedIn(State server, String phone, String name) throws Exception {
         account(server, phone);

@@ -44,15 +44,7 @@ final class SignIn {
             }
             Activity register = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             start.report(register);
-            type(register, "met_email_or_phone", account);
-            type(register, "met_password", password);
-            type(register, "met_password_confirm", password);
-            click(register, "btn_password_confirm", start);
-            for (int i = 0; i < 20 && !StartServers.server.state.codes.containsKey(account); i++) {
-                start.idle(500);
-            }
-            type(register, "met_verification_code", StartServers.server.state.codes.getOrDefault(account, ""));
-            click(register, "btn_register_confirm", start);
+            Screens.register(register, StartServers.server.state, account, password);
             return waitNext(register, start);
         }
         start.say("signing in as " + account);

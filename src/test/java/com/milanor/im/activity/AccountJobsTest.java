@@ -59,13 +59,7 @@ public class AccountJobsTest {
     @Test
     public void registerWithSmsCodeSignsTheNewUserIn() throws Exception {
         Activity register = Robolectric.buildActivity(UCEmailPhoneRegister.class).setup().get();
-        type(register, "met_email_or_phone", "13800000021");
-        type(register, "met_password", PASSWORD);
-        type(register, "met_password_confirm", PASSWORD);
-        click(view(register, "btn_password_confirm"));
-        waitFor("the code is sent", () -> server.codes.containsKey("13800000021"));
-        type(register, "met_verification_code", server.codes.get("13800000021"));
-        click(view(register, "btn_register_confirm"));
+        register(register, server, "13800000021", PASSWORD);
         waitFor("signed in", () -> SpUserManager.getInstance().isUserLoggedIn());
         assertEquals(UCRegisterManager.md5(PASSWORD + "hello, moto"), server.ucAccounts.get("13800000021").passwordHash);
         assertTrue(SpUserManager.getInstance().getUserName() == null || SpUserManager.getInstance().getUserName().isEmpty());

@@ -127,13 +127,7 @@ public class HomeJobsTest {
         LoginActivityV3 login = launch();
         click(view(login, "ll_right"));
         Activity register = Robolectric.buildActivity(UCEmailPhoneRegister.class, waitForNext(login)).setup().get();
-        type(register, "met_email_or_phone", "13800000035");
-        type(register, "met_password", PASSWORD);
-        type(register, "met_password_confirm", PASSWORD);
-        click(view(register, "btn_password_confirm"));
-        waitFor("the code", () -> server.codes.containsKey("13800000035"));
-        type(register, "met_verification_code", server.codes.get("13800000035"));
-        click(view(register, "btn_register_confirm"));
+        register(register, server, "13800000035", PASSWORD);
         Intent next = waitForNext(register);
         assertEquals(GuiFirstActivity.class.getName(), next.getComponent().getClassName());
 
