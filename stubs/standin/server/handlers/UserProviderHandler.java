@@ -110,10 +110,19 @@ public class UserProviderHandler implements Handler {
 
     /** The public record of a user, in the field names of HIMLoginUser and HIMContacts. */
     public static Map<String, Object> detail(State.User user, boolean friend) {
-        String spell = user.name.isEmpty() ? "" : user.name.substring(0, 1).toUpperCase();
+        // the spellings the app's contact search matches: pinyin of a Chinese name (initials, full), a word's first letters
+        StringBuilder initials = new StringBuilder(), full = new StringBuilder();
+        for (int i = 0; i < user.name.length(); i++) {
+            char c = user.name.charAt(i);
+            String spelt = com.github.promeg.pinyinhelper.Pinyin.toPinyin(c);
+            full.append(spelt);
+            if (Character.isLetter(c) && (i == 0 || !Character.isLetter(user.name.charAt(i - 1)) || com.github.promeg.pinyinhelper.Pinyin.isChinese(c))) {
+                initials.append(Character.toUpperCase(spelt.charAt(0)));
+            }
+        }
         return Reply.map("userId", user.userId, "name", user.name, "logo", user.logo, "bigLogo", user.bigLogo,
-                "summary", user.summary, "gender", user.gender, "birthday", user.birthday, "initSpell", spell,
-                "fullSpell", spell, "company", user.industry, "occupation", user.profession, "location", user.locationCode,
+                "summary", user.summary, "gender", user.gender, "birthday", user.birthday, "initSpell", initials.toString(),
+                "fullSpell", full.toString().toUpperCase(), "company", user.industry, "occupation", user.profession, "location", user.locationCode,
                 "locationCode", user.locationCode, "unjoinGroup", user.unjoinGroup, "allowreCommand", user.allowRecommand,
                 "userVersion", user.userVersion, "legalizeTag", "0", "isFriend", friend ? 1 : 0);
     }

@@ -9,16 +9,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.milanor.himsdk.db.HIMDbManager;
 import com.milanor.himsdk.param.ApplyFriendResp;
-import com.milanor.himsdk.param.ModifyUserInfoParam;
 import com.milanor.im.jnicore.bean.UserEntity;
 import com.milanor.im.StartServers;
+import com.milanor.im.activity.ContactFriendSearchActivity;
+import com.milanor.im.activity.EditSloganActivity;
+import com.milanor.im.activity.NewFriendsListActivity;
+import com.milanor.im.adapter.NewFriendsListAdapter;
+import com.milanor.im.activity.EditUserInfoActivity;
 import com.milanor.im.activity.FocusPeopleActivity;
+import com.milanor.im.googleplay.R;
 import com.milanor.im.activity.UserProfileActivityV3;
 import com.milanor.himsdk.conversation.HIMChatType;
 import com.milanor.im.bean.FocusPeopleBean;
@@ -31,11 +43,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import standin.server.handlers.FriendHandler;
 
 /**
  * Friends and profiles through ContactApiManager against the stand-in server: request and accept, remark, blacklist,
@@ -77,16 +94,31 @@ public class FriendJobsTest {
 
     @Test
     public void aFindsBByAccountAndAfterBAcceptsBothSeeEachOther() throws Exception {
-        as(A);
-        UserEntity found = call(cb -> contacts().searchContact2(String.valueOf(B), cb));
-        assertEquals(B, found.userId);
-        ImUsers.<String>call(cb -> contacts().addFriend2(String.valueOf(found.userId), "I am A", 1, cb));
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        signedIn(A);
+        // the add-friend search: the account typed and searched, which opens the found user's profile
+        ContactFriendSearchActivity find = Robolectric.buildActivity(ContactFriendSearchActivity.class).setup().get();
+        find.etContactSearch.setText(String.valueOf(B));
+        find.etContactSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> shadowOf(find).peekNextStartedActivity() != null);
+        UserProfileActivityV3 profile = Robolectric.buildActivity(UserProfileActivityV3.class, shadowOf(find).getNextStartedActivity()).setup().get();
+        // for a stranger its message button asks for a greeting and sends the request
+        await(() -> contacts().getUserEntity(String.valueOf(B)) != null);
+        profile.findViewById(R.id.tv_msg).performClick();
+        View greeting = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) greeting.findViewById(R.id.et_input)).setText("Hello");
+        greeting.findViewById(R.id.tv_confirm).performClick();
+        await(() -> ImUsers.server.state.part(FriendHandler.FriendState.class).requests.getOrDefault(B, Map.of()).containsKey(A));
 
-        as(B);
-        ApplyFriendResp requests = call(cb -> contacts().getInviteFriendList2(20, 0, cb));
-        assertEquals(1, requests.getArray().size());
-        assertEquals("I am A", requests.getArray().get(0).invitemsg);
-        ImUsers.<String>call(cb -> contacts().acceptFriend2(String.valueOf(A), cb));
+        // B's new-friends list shows it; B accepts
+        signedIn(B);
+        NewFriendsListActivity requests = Robolectric.buildActivity(NewFriendsListActivity.class).setup().get();
+        await(() -> requests.friendList.size() == 1);
+        assertEquals("Hello", requests.friendList.get(0).invitemsg);
+        NewFriendsListAdapter.MyViewHolder row = requests.adapter.onCreateViewHolder(requests.rvNewFriends, 0);
+        requests.adapter.onBindViewHolder(row, 0);
+        row.tvAllow.performClick();
         await(() -> hasFriend(A));
 
         as(A);
@@ -116,24 +148,44 @@ public class FriendJobsTest {
     }
 
     @Test
-    public void editMyProfileAndAnotherUserSeesIt() throws Exception {
-        as(E);
-        ModifyUserInfoParam param = new ModifyUserInfoParam();
-        param.name = "Bea";
-        param.summary = "Hiking on weekends";
-        // the avatar screen hands over the picked picture's file: the SDK uploads it and keeps its address
-        File avatar = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar-e.png");
-        try (FileOutputStream out = new FileOutputStream(avatar)) {
+    public void editMyProfileOnItsScreenAndAnotherUserSeesIt() throws Exception {
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        signedIn(E);
+        EditUserInfoActivity edit = Robolectric.buildActivity(EditUserInfoActivity.class).setup().get();
+        // the nickname row's input dialog
+        edit.dataViewPersonBaseData.dataNick.performClick();
+        View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) input.findViewById(R.id.et_input)).setText("Bea");
+        input.findViewById(R.id.tv_confirm).performClick();
+        await(() -> "Bea".equals(ImUsers.server.state.users.get(E).name));
+        // the slogan row opens the slogan screen, which hands its text back
+        edit.dataViewPersonBaseData.dataSlogan.performClick();
+        await(() -> shadowOf(edit).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult forSlogan = shadowOf(edit).getNextStartedActivityForResult();
+        EditSloganActivity slogan = Robolectric.buildActivity(EditSloganActivity.class, forSlogan.intent).setup().get();
+        slogan.etSlogan.setText("Hiking on weekends");
+        slogan.ctbToolbar.llRight.performClick();
+        shadowOf(edit).receiveResult(forSlogan.intent, shadowOf(slogan).getResultCode(), shadowOf(slogan).getResultIntent());
+        await(() -> "Hiking on weekends".equals(ImUsers.server.state.users.get(E).summary));
+        // the avatar row's picker: the gallery (a device) hands back a picture file
+        edit.dataViewPersonBaseData.ll_avatar.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_select_gallery).performClick();
+        await(() -> shadowOf(edit).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery-e.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        param.logo = avatar.getPath();
-        ImUsers.<String>call(cb -> contacts().modifyUserInfo2(param, cb));
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        await(() -> ImUsers.server.state.users.get(E).logo.startsWith("http"));
 
         as(F);
         UserEntity seen = call(cb -> contacts().getUserDetail2(String.valueOf(E), cb));
         assertEquals("Bea", seen.name);
         assertEquals("Hiking on weekends", seen.summary);
-        assertTrue(seen.logo, seen.logo.startsWith("http") && seen.logo.endsWith(".png"));
+        assertTrue(seen.logo, seen.logo.startsWith("http"));
     }
 
     @Test

@@ -11,6 +11,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanor.himsdk.param.CreateGroupParam;
 import com.milanor.himsdk.param.EditGroupParam;
@@ -18,7 +21,13 @@ import com.milanor.himsdk.param.GrantUserResp;
 import com.milanor.himsdk.param.SetCodeResp;
 import com.milanor.himsdk.param.UserIdBean;
 import com.milanor.im.StartServers;
+import com.milanor.im.activity.GroupMemberAddActivity;
 import com.milanor.im.activity.GroupPasscodeSetActivity;
+import com.milanor.im.activity.GroupPostEditActivity;
+import com.milanor.im.activity.GroupProfileEditActivity;
+import com.milanor.im.activity.GroupSettingActivity;
+import com.milanor.im.common.utils.ClickTool;
+import com.milanor.im.jnicore.bean.UserEntity;
 import com.milanor.im.activity.GroupQrcodeActivity;
 import com.milanor.im.adapter.vip.VipSelectPasscodeCardAdapter;
 import com.milanor.im.utils.QRUtil;
@@ -36,9 +45,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import standin.server.handlers.GroupHandler;
@@ -85,26 +96,71 @@ public class GroupJobsTest {
 
     @Test
     public void createWithTwoFriendsRenameAnnounceAdminRemoveAndMuteAll() throws Exception {
-        as(OWNER);
-        HGroup group = create("Hikers", F1, F2);
-        assertEquals(3, onServer(group).members.size());
+        ImUsers.server.state.friendsOf(OWNER).addAll(List.of(F1, F2));
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        signedIn(OWNER);
+        // from a chat with F1, "create a group chat": F2 picked from the contacts
+        UserEntity withF1 = new UserEntity();
+        withF1.userId = F1;
+        GroupMemberAddActivity pick = Robolectric.buildActivity(GroupMemberAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupMemberAddActivity.class).putExtra("createChatEntity", withF1)).setup().get();
+        await(() -> pick.contacts.size() == 2);
+        RecyclerView.ViewHolder row = pick.membersAdapter.onCreateViewHolder(pick.rcvContacts, 0);
+        pick.membersAdapter.onBindViewHolder(row, pick.contacts.get(0).userId == F2 ? 0 : 1);
+        row.itemView.performClick();
+        pick.ctbToolbar.llRight.performClick();
+        await(() -> owned() != null);
+        GroupHandler.Group held = owned();
+        assertEquals(Set.of(OWNER, F1, F2), held.members);
+        HGroup group = call(cb -> groups().getGroupInfo2(String.valueOf(held.gid), cb));
 
-        EditGroupParam edit = new EditGroupParam();
-        edit.gid = group.gid;
-        edit.name = "Mountain hikers";
-        assertEquals("Mountain hikers", ImUsers.<HGroup>call(cb -> groups().editGroup2(edit, cb)).name);
-        ImUsers.<HGroup>call(cb -> groups().setGroupBoard2(group.gid, "Meet at 8", cb));
+        // the edit screen renames it (its name field takes no spaces)
+        GroupProfileEditActivity edit = open(GroupProfileEditActivity.class, group);
+        edit.ettGroupName.setText("Summiteers");
+        ClickTool.lastClickTime = 0;
+        edit.findViewById(com.milanor.im.googleplay.R.id.btn_confirm).performClick();
+        await(() -> "Summiteers".equals(held.name));
+        // the announcement screen publishes, once confirmed (its field takes no spaces either)
+        Activity post = open(GroupPostEditActivity.class, group);
+        ((TextView) post.findViewById(com.milanor.im.googleplay.R.id.et_group_post)).setText("MeetAt8");
+        post.findViewById(com.milanor.im.googleplay.R.id.ll_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.milanor.im.googleplay.R.id.tv_confirm).performClick();
+        await(() -> held.groupboard.contains("MeetAt8"));
+        // admins and removal as their member pickers send them
         ImUsers.<GrantUserResp>call(cb -> groups().addAdmins2(group.gid, users(F1), cb));
         ImUsers.<String>call(cb -> groups().removeUser2(group.gid, users(F2), cb));
-        ImUsers.<String>call(cb -> groups().banAll2(group.gid, true, cb));
+        // the settings screen's switch mutes all
+        GroupSettingActivity settings = open(GroupSettingActivity.class, group);
+        settings.swBanAll.setChecked(true);
+        await(() -> held.banAll == 1);
 
         as(F1);
         HGroup seen = call(cb -> groups().getGroupInfo2(group.gid, cb));
-        assertEquals("Mountain hikers", seen.name);
-        assertEquals("Meet at 8", seen.groupboard);
+        assertEquals("Summiteers", seen.name);
+        assertEquals("MeetAt8", seen.groupboard);
         assertEquals(2, seen.role);
         assertEquals(1, seen.banAll);
-        assertFalse(onServer(group).members.contains(F2));
+        assertFalse(held.members.contains(F2));
+    }
+
+    static GroupHandler.Group owned() {
+        for (GroupHandler.Group group : ImUsers.server.state.part(GroupHandler.GroupState.class).groups.values()) {
+            if (group.ownerId == OWNER && group.members.contains(F2)) return group;
+        }
+        return null;
+    }
+
+    /** The app signed in as the user: its API client and the IM SDK. */
+    static void signedIn(long id) throws Exception {
+        as(id);
+        SpUserManager.getInstance().setUserId(id);
+        SpUserManager.getInstance().setImToken("token-" + id);
+    }
+
+    /** A group screen opened as the group's profile opens it, with the group. */
+    static <T extends Activity> T open(Class<T> screen, HGroup group) {
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("groupInfo", group)).setup().get();
     }
 
     @Test

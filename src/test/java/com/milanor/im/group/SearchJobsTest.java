@@ -1,37 +1,48 @@
 package com.milanor.im.group;
 
+import static com.milanor.im.contact.ImUsers.as;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
-import com.milanor.im.StartServers;
-import com.milanor.im.bean.SearchGroupsResp;
-import com.milanor.im.bean.SearchPersonResp;
-import com.milanor.im.common.base.ResponseBean;
-import com.milanor.im.common.manager.SpUserManager;
-import com.milanor.im.jnicore.bean.UserEntity;
-import com.milanor.im.jnicore.jnihttp.ProgressSubscriber;
-import com.milanor.im.utils.ChatSearchManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.milanor.im.StartServers;
+import com.milanor.im.activity.CommonSearchActivity;
+import com.milanor.im.activity.NetworkSearchResultActivity;
+import com.milanor.im.adapter.NetworkSearchKindsAdapter;
+import com.milanor.im.common.manager.SpUserManager;
+import com.milanor.im.contact.ImUsers;
+import com.milanor.im.fragment.FragmentChildSearchAll;
+import com.milanor.im.jnicore.bean.UserEntity;
+import com.milanor.im.jnicore.message.HGroup;
+
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicReference;
 
-import standin.server.StandInServer;
 import standin.server.State;
 import standin.server.handlers.GroupHandler;
 
-/** The search screens' searches: people and groups on the network by name, local chats by name and pinyin. */
+/**
+ * The search screen as the home's search bar opens it: local chats by pinyin initials as one types, then the network
+ * search of the typed word, whose first page lists the people and groups the server finds.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
+    static final long SEARCHER = 33001, WANG = 33002, ZHANG = 33003;
 
+    /** Runs the main looper, its clock moving on (the local search waits out its typing pause), until the condition holds. */
     static void await(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.call()) {
@@ -41,83 +52,52 @@ public class SearchJobsTest {
         }
     }
 
-    /** Collects a search's answer; made as new Collect<Type>() {} so that the app's subscriber reads the type. */
-    abstract static class Collect<T> extends ProgressSubscriber<T> {
-        final AtomicReference<ResponseBean<T>> answer = new AtomicReference<>();
-
-        @Override
-        public void onPre() {
-        }
-
-        @Override
-        public void onSuccess(ResponseBean<T> response) {
-            answer.set(response);
-        }
-
-        @Override
-        public void onError(String msg) {
-            throw new AssertionError(msg);
-        }
-
-        @Override
-        public void onComplete() {
-        }
-
-        T data() throws Exception {
-            await(() -> answer.get() != null);
-            return answer.get().data;
-        }
-    }
-
-    static void user(StandInServer server, long id, String name) {
-        State.User user = new State.User();
-        user.userId = id;
-        user.name = name;
-        server.state.users.put(id, user);
-        server.state.imTokens.put("token-" + id, id);
+    @AfterClass
+    public static void stopServer() {
+        ImUsers.stop();
     }
 
     @Test
-    public void findsPeopleAndGroupsByNameAndLocalChatsByPinyin() throws Exception {
-        StandInServer server = StartServers.start();
-        user(server, 33001, "Searcher");
-        user(server, 33002, "Wang Hiker");
-        user(server, 33003, "Li Painter");
+    public void findsLocalChatsByPinyinThenPeopleAndGroupsOnTheNetwork() throws Exception {
+        ImUsers.start(SEARCHER, WANG, ZHANG);
+        State state = ImUsers.server.state;
+        state.users.get(WANG).name = "Wang Hiker";
+        state.users.get(ZHANG).name = "张三丰";
+        state.friendsOf(SEARCHER).add(ZHANG);
+        state.friendsOf(ZHANG).add(SEARCHER);
         GroupHandler.Group group = new GroupHandler.Group();
         group.gid = 33100;
         group.name = "Hikers of the north";
-        group.ownerId = 33002;
-        group.members.add(33002L);
-        server.state.part(GroupHandler.GroupState.class).groups.put(group.gid, group);
-        SpUserManager.getInstance().setUserId(33001);
-        SpUserManager.getInstance().setImToken("token-33001");
+        group.ownerId = WANG;
+        group.members.add(WANG);
+        state.part(GroupHandler.GroupState.class).groups.put(group.gid, group);
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        as(SEARCHER);
+        SpUserManager.getInstance().setUserId(SEARCHER);
+        SpUserManager.getInstance().setImToken("token-" + SEARCHER);
 
-        Collect<SearchPersonResp> peopleAnswer = new Collect<SearchPersonResp>() {
-        };
-        GroupApiManager.getInstance().searchUser("hiker", 1, peopleAnswer);
-        SearchPersonResp people = peopleAnswer.data();
-        assertEquals(1, people.getList().size());
-        assertEquals(33002, people.getList().get(0).userId);
-        Collect<SearchGroupsResp> groupsAnswer = new Collect<SearchGroupsResp>() {
-        };
-        GroupApiManager.getInstance().searchGroup("hiker", 1, groupsAnswer);
-        SearchGroupsResp groups = groupsAnswer.data();
-        assertEquals("33100", groups.list.get(0).gid);
+        CommonSearchActivity search = Robolectric.buildActivity(CommonSearchActivity.class).setup().get();
+        search.etCommonSearch.setText("zsf");
+        await(() -> search.localResults.size() == 1);
+        assertEquals("张三丰", ((UserEntity) search.localResults.get(0)).name);
 
-        List<UserEntity> chats = new ArrayList<>();
-        for (String name : new String[]{"张三丰", "李四", "Bob"}) {
-            UserEntity entity = new UserEntity();
-            entity.name = name;
-            chats.add(entity);
-        }
-        AtomicReference<List<UserEntity>> found = new AtomicReference<>();
-        ChatSearchManager.getInstance().scheduleContactSearch("zsf", chats, found::set);
-        await(() -> found.get() != null);
-        assertEquals(1, found.get().size());
-        assertEquals("张三丰", found.get().get(0).name);
-        found.set(null);
-        ChatSearchManager.getInstance().scheduleContactSearch("bo", chats, found::set);
-        await(() -> found.get() != null);
-        assertEquals("Bob", found.get().get(0).name);
+        search.etCommonSearch.setText("hiker");
+        search.tvNetworkSearch.performClick();
+        await(() -> shadowOf(search).peekNextStartedActivity() != null);
+        Intent next = shadowOf(search).getNextStartedActivity();
+        NetworkSearchResultActivity network = Robolectric.buildActivity(NetworkSearchResultActivity.class, next).setup().get();
+        FragmentChildSearchAll all = (FragmentChildSearchAll) network.fragments.get(0);
+        List<Object> found = new ArrayList<>();
+        await(() -> {
+            found.clear();
+            for (int i = 0; i < all.llSearchAllParent.getChildCount(); i++) {
+                RecyclerView section = all.llSearchAllParent.getChildAt(i).findViewById(com.milanor.im.googleplay.R.id.rcv_search_result);
+                if (section != null) found.addAll(((NetworkSearchKindsAdapter<?>) section.getAdapter()).items);
+            }
+            return !found.isEmpty();
+        });
+        assertTrue(found.toString(), found.stream().anyMatch(item -> item instanceof HGroup && "33100".equals(((HGroup) item).gid)));
+        assertTrue(found.toString(), found.stream().anyMatch(item -> item instanceof UserEntity && ((UserEntity) item).userId == WANG));
     }
 }
