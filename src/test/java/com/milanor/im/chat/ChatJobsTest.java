@@ -16,9 +16,8 @@ import android.widget.TextView;
 
 
 import com.milanor.himsdk.BaseManager;
-import com.milanor.himsdk.HIMCallBack;
 import com.milanor.himsdk.HIMManager;
-import com.milanor.himsdk.HIMSdkConfig;
+import com.milanor.himsdk.HIMSdkTest;
 import com.milanor.himsdk.PeerClient;
 import com.milanor.himsdk.api.HIMApiUtil;
 import com.milanor.himsdk.conversation.HIMChatType;
@@ -75,7 +74,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicReference;
 
 import standin.server.StandInServer;
 import standin.server.handlers.GroupHandler;
@@ -100,6 +98,8 @@ public class ChatJobsTest {
         user(server, ME, "chat-token-me", "Me");
         user(server, PEER, "chat-token-peer", "Peer");
         user(server, PEER2, "chat-token-peer2", "Peer Two");
+        // a card names a person with a profile picture
+        server.state.users.get(PEER2).logo = server.baseUrl() + "/avatars/peer-two.png";
         user(server, PEER3, "chat-token-peer3", "Peer Three");
         for (long peer : new long[]{PEER, PEER2, PEER3}) {
             server.state.friendsOf(ME).add(peer);
@@ -127,31 +127,7 @@ public class ChatJobsTest {
         if (BaseManager.getInstance().logined) return;
         HIMApiUtil.restAdapter = null;
         HIMRoomDatabase.mInstance = null;
-        HIMManager.getInstance().init(RuntimeEnvironment.getApplication());
-        HIMSdkConfig config = new HIMSdkConfig();
-        config.setUserId(ME);
-        config.setImToken("chat-token-me");
-        config.setImHost(server.imHost("127.0.0.1"));
-        config.setMasterServer(server.baseUrl());
-        config.setUpServer(server.baseUrl());
-        config.setDownServer(server.baseUrl());
-        config.setDeviceId("device-chat");
-        config.setAppVersion("5.0.5");
-        config.setLanguage("en");
-        AtomicReference<String> result = new AtomicReference<>();
-        HIMManager.getInstance().login(config, new HIMCallBack() {
-            @Override
-            public void onError(int errorCode, String errorMessage) {
-                result.set("error " + errorCode);
-            }
-
-            @Override
-            public void onSuccess() {
-                result.set("ok");
-            }
-        });
-        await(() -> result.get() != null);
-        assertEquals("ok", result.get());
+        HIMSdkTest.signIn(server, ME, "chat-token-me");
         // the friend sync that login starts ends before the test goes on (it would hold the SDK's sync flag)
         await(() -> !HIMLoginUserNetUtil.downlodContacts.get());
     }
@@ -259,19 +235,7 @@ public class ChatJobsTest {
     public void aVoiceNoteReachesThePeerWithItsLength() throws Exception {
         signIn();
         grantMedia();
-        // the microphone: a 440 Hz tone, read at the pace a device records it
-        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
-            long samples;
-
-            @Override
-            public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
-                for (int i = 0; i < sizeInShorts; i++, samples++) {
-                    audioData[offsetInShorts + i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * samples / 16000.0));
-                }
-                android.os.SystemClock.sleep(Math.max(1, sizeInShorts / 16));
-                return sizeInShorts;
-            }
-        });
+        microphone();
         try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
             ChatActivity chat = openChat(PEER);
             chat.civView.ivAudioMic.performClick();
@@ -291,6 +255,46 @@ public class ChatJobsTest {
         }
     }
 
+    @Test
+    public void aVoiceNoteUnderASecondIsNotSent() throws Exception {
+        signIn();
+        grantMedia();
+        microphone();
+        try {
+            ChatActivity chat = openChat(PEER3);
+            chat.civView.ivAudioMic.performClick();
+            touch(chat.civView.tvVoice, android.view.MotionEvent.ACTION_DOWN);
+            touch(chat.civView.tvVoice, android.view.MotionEvent.ACTION_UP);
+            await(() -> chat.civView.voiceStatusHolder.llTimeShort.getVisibility() == View.VISIBLE);
+            for (HMessageInfo info : chat.messageList) {
+                assertTrue(!(info.getMessage().getBody() instanceof com.milanor.himsdk.message.element.normal.EleAudio));
+            }
+        } finally {
+            org.robolectric.shadows.ShadowAudioRecord.clearSource();
+        }
+    }
+
+    /** The microphone: a 440 Hz tone, handed over in 10 ms pieces as a device records it. */
+    static void microphone() {
+        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            long samples;
+
+            @Override
+            public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
+                int read = Math.min(sizeInShorts, 160);
+                for (int i = 0; i < read; i++, samples++) {
+                    audioData[offsetInShorts + i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * samples / 16000.0));
+                }
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return read;
+            }
+        });
+    }
+
     static HIMMessage last(ChatActivity chat) {
         ArrayList<HMessageInfo> list = new ArrayList<>(chat.messageList);
         return list.isEmpty() ? null : list.get(list.size() - 1).getMessage();
@@ -300,6 +304,31 @@ public class ChatJobsTest {
         android.view.MotionEvent event = android.view.MotionEvent.obtain(0, 0, action, 10, 10, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    @Test
+    public void aPersonCardSharedInTheChatShowsOnBothSidesAndOpensTheProfile() throws Exception {
+        signIn();
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+            ChatActivity chat = openChat(PEER);
+            chat.civView.civMoreGroup.onMenuItemClick(ChatInputMoreMenuItem.PERSON_CARD);
+            Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+            com.milanor.im.activity.SelectedPersonActivity contacts = Robolectric.buildActivity(com.milanor.im.activity.SelectedPersonActivity.class, pick).setup().get();
+            await(() -> tap(contacts.indexlayoutContacts, "Peer Two"));
+            shadowOf(chat).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(contacts).getResultIntent());
+            HTMessage.HMessage got = peer.next(9);
+            HTMsgContent.MsgCard card = HTMsgContent.MsgCard.parseFrom(got.getBody());
+            assertEquals(PEER2, card.getUserId());
+            assertEquals("Peer Two", card.getUserName());
+            await(() -> shown(chat, got.getMsgId()) == ChatViewUtils.ChatViewType.RIGHT_CARD);
+            // the peer's side: the card arrives in a chat and a tap opens the profile of the person on it
+            peer.send(got.toBuilder().setMsgId("card-back").setSenderId(PEER).setReceiverId(ME).build());
+            await(() -> shown(chat, "card-back") == ChatViewUtils.ChatViewType.LEFT_CARD);
+            View row = row(chat, "card-back");
+            assertTrue(shows(row, "Peer Two") != null);
+            row.findViewById(R.id.chat_content).performClick();
+            assertEquals(String.valueOf(PEER2), started(chat, com.milanor.im.activity.UserProfileActivityV3.class).getStringExtra("chatAccount"));
+        }
     }
 
     static void grantMedia() {
@@ -336,10 +365,8 @@ public class ChatJobsTest {
             peer3.sendText(ME, three, "list-3a", "from three");
             await(() -> HIMMessageDao.getInstance().getMessage(three, "list-3a") != null);
         }
-        // the chats tab, as the home screen adds it
-        androidx.appcompat.app.AppCompatActivity home = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        FragmentChats list = (FragmentChats) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fragment/chats").navigation(home);
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        FragmentChats list = chatsTab();
+        android.app.Activity home = list.getActivity();
         await(() -> row(list, "Peer Three") == 1 && row(list, "Peer Two") == 2);
         View rowTwo = list.rvChatList.getLayoutManager().findViewByPosition(2);
         assertEquals("1", ((TextView) rowTwo.findViewById(R.id.tv_unread_count)).getText().toString());
@@ -475,16 +502,10 @@ public class ChatJobsTest {
         for (long account : accounts) {
             // the group notices are a session of their own, the others one-to-one sessions with their account
             String session = account == ConstantAccount.groupNotifyId ? String.valueOf(account) : HIMConversationUtil.getC2cSessionId(account);
-            HTMessage.HMessage.Builder notice = HTMessage.HMessage.newBuilder().setCmd(9).setMsgId("notice-" + account)
-                    .setSenderId(account).setReceiverId(ME).setSessionId(session).setMsgType(1).setMFormat(1)
-                    .setSendTime(System.currentTimeMillis()).setReceiveTime(System.currentTimeMillis()).setBody(HTMsgContent.MsgText.newBuilder().setContent("notice from " + account).build().toByteString());
-            server.state.store(session, notice);
-            server.im.push(ME, notice.build());
-            await(() -> HIMMessageDao.getInstance().getMessage(session, "notice-" + account) != null);
+            pushNotice(account, session, 1, 1, HTMsgContent.MsgText.newBuilder().setContent("notice from " + account).build().toByteString());
         }
-        androidx.appcompat.app.AppCompatActivity home = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        FragmentChats list = (FragmentChats) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fragment/chats").navigation(home);
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        FragmentChats list = chatsTab();
+        android.app.Activity home = list.getActivity();
         String[] names = {home.getString(R.string.h_chatList_system_payment), home.getString(R.string.h_chatList_system_quick_trade),
                 home.getString(R.string.h_chatList_system_group_notice)};
         Class<?>[] screens = {PaymentNotifyActivity.class, QuickTradeHelperActivity.class, GroupNotificationActivity.class};
@@ -497,6 +518,69 @@ public class ChatJobsTest {
             String text = "notice from " + accounts[i];
             await(() -> shows(screen.rcvMain, text) != null);
         }
+    }
+
+    @Test
+    public void thePlatformNoticesAndTheAssetsHelperListWhatTheServerPushes() throws Exception {
+        signIn();
+        pushNotice(ConstantAccount.hxOfficialId, String.valueOf(ConstantAccount.hxOfficialId), 9, 0, HTMsgContent.MsgOfficial.newBuilder()
+                .setTitle("Maintenance tonight").setDetail("Trading pauses from 02:00 to 03:00").build().toByteString());
+        pushNotice(ConstantAccount.assetsHelp, HIMConversationUtil.getC2cSessionId(ConstantAccount.assetsHelp), 68, 0, HTMsgContent.MsgAssetHelper.newBuilder()
+                .setContent("Deposit arrived").setTradeType(1).setCoinName("BTC").setTradeTotal("0.25").setTradeTime(System.currentTimeMillis()).build().toByteString());
+        FragmentChats list = chatsTab();
+        String official = list.getString(R.string.h_chatList_system_official), assets = list.getString(R.string.h_chatList_system_assets_help);
+        await(() -> row(list, official) > 0 && row(list, assets) > 0);
+        list.rvChatList.getLayoutManager().findViewByPosition(row(list, official)).performClick();
+        com.milanor.im.activity.OfficialNotifyActivity notices = Robolectric.buildActivity(com.milanor.im.activity.OfficialNotifyActivity.class,
+                started(list.getActivity(), com.milanor.im.activity.OfficialNotifyActivity.class)).setup().get();
+        await(() -> shows(notices.rcvMain, "Maintenance tonight") != null && shows(notices.rcvMain, "Trading pauses from 02:00 to 03:00") != null);
+        list.rvChatList.getLayoutManager().findViewByPosition(row(list, assets)).performClick();
+        com.milanor.im.activity.AssetsHelpActivity helper = Robolectric.buildActivity(com.milanor.im.activity.AssetsHelpActivity.class,
+                started(list.getActivity(), com.milanor.im.activity.AssetsHelpActivity.class)).setup().get();
+        await(() -> shows(helper.rcvMain, "0.25") != null && shows(helper.rcvMain, "BTC") != null);
+    }
+
+    @Test
+    public void aWordIsFoundInTheChatHistoryAndItsChatOpened() throws Exception {
+        signIn();
+        String three = HIMConversationUtil.getC2cSessionId(PEER3);
+        try (PeerClient peer3 = new PeerClient(server.imPort(), PEER3, "chat-token-peer3")) {
+            peer3.sendText(ME, three, "search-1", "the ferry leaves at nine");
+            peer3.sendText(ME, three, "search-2", "bring the tickets");
+            await(() -> HIMMessageDao.getInstance().getMessage(three, "search-2") != null);
+        }
+        androidx.appcompat.app.AppCompatActivity home = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/activity/chatRecordsMoreList").navigation(home);
+        com.milanor.im.activity.ChatRecordsMoreListActivity search = Robolectric.buildActivity(com.milanor.im.activity.ChatRecordsMoreListActivity.class,
+                started(home, com.milanor.im.activity.ChatRecordsMoreListActivity.class)).setup().get();
+        search.etContactSearch.setText("nowhere said");
+        search.etContactSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> search.layout_search_no_result.getVisibility() == View.VISIBLE);
+        search.etContactSearch.setText("ferry");
+        search.etContactSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> search.adapter.getItemCount() == 1 && search.layout_search_no_result.getVisibility() == View.GONE);
+        await(() -> shows(search.rcvSearchList, "the ferry leaves at nine") != null);
+        assertTrue(tap(search.rcvSearchList, "Peer Three"));
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, started(search, ChatActivity.class)).setup().get();
+        await(() -> shown(chat, "search-1") == ChatViewUtils.ChatViewType.LEFT_TEXT);
+    }
+
+    /** A notice of a system account, as the server keeps and pushes it to ME. */
+    static void pushNotice(long account, String session, int msgType, int format, com.google.protobuf.ByteString body) throws Exception {
+        HTMessage.HMessage.Builder notice = HTMessage.HMessage.newBuilder().setCmd(9).setMsgId("notice-" + account)
+                .setSenderId(account).setReceiverId(ME).setSessionId(session).setMsgType(msgType).setMFormat(format)
+                .setSendTime(System.currentTimeMillis()).setReceiveTime(System.currentTimeMillis()).setBody(body);
+        server.state.store(session, notice);
+        server.im.push(ME, notice.build());
+        await(() -> HIMMessageDao.getInstance().getMessage(session, "notice-" + account) != null);
+    }
+
+    /** The chats tab, as the home screen adds it. */
+    static FragmentChats chatsTab() {
+        androidx.appcompat.app.AppCompatActivity home = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        FragmentChats list = (FragmentChats) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fragment/chats").navigation(home);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        return list;
     }
 
     @Test
