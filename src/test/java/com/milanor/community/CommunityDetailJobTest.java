@@ -161,6 +161,22 @@ public class CommunityDetailJobTest {
     }
 
     @Test
+    public void theAuthorDeletesThePostFromTheDetailsMenu() throws Exception {
+        StandInServer server = server(3841);
+        CommunityHandler.Post post = postWithAComment(server, 3841, 3841);
+        CommunityHandler.Board board = server.state.part(CommunityHandler.Board.class);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CommunityDynamicDetailActivity detail = openDetail(host);
+        comments(detail, 1);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        detail.findViewById(R.id.common_tool_bar_circle_detail).findViewById(R.id.ll_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_circle_operation_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        ClubJobTest.await(() -> !board.posts.contains(post) && detail.isFinishing());
+    }
+
+    @Test
     public void aLikeFromTheDetailCounts() throws Exception {
         StandInServer server = server(3821);
         CommunityHandler.Post post = postWithAComment(server, 3821, 3822);
