@@ -242,6 +242,12 @@ public class NewYearJobTest {
         }
         assertEquals(1, container.getChildCount());
         assertTrue(container.getChildAt(0) instanceof DraggableFrameLayout);
+        // a tap opens the activity's page
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        container.getChildAt(0).performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(web.getExtras().getString("url").endsWith("/sp/#/hctRaffle"));
+        assertEquals("1", web.getExtras().getString("ticketType"));
     }
 
     /** Saves the page's picture as "save to phone" does; returns the file (named with the prefix) it wrote. */
