@@ -9,12 +9,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
-import com.milanor.im.StartServers;
 import com.milanor.im.common.MilaNorImSdk;
-import com.milanor.im.common.manager.SpUCManager;
 import com.milanor.im.common.manager.SpUserAppConfig;
 import com.milanor.im.common.manager.SpUserManager;
-import com.milanor.im.common.utils.ToastTool;
 import com.milanor.im.utils.UserProtocolTool;
 import com.milanor.im.uc.UCRegisterManager;
 
@@ -34,12 +31,7 @@ public class AccountJobsTest {
 
     @Before
     public void startServers() throws Exception {
-        // The app's singletons outlive one test's application: each test starts signed out, on its own preferences.
-        SpUserManager.instance = null;
-        SpUCManager.instance = null;
-        SpUserAppConfig.instance = null;
-        ToastTool.sharedToast = null;
-        server = StartServers.start().state;
+        server = startSignedOut();
     }
 
     @Test
@@ -67,13 +59,7 @@ public class AccountJobsTest {
     @Test
     public void registerWithSmsCodeSignsTheNewUserIn() throws Exception {
         Activity register = Robolectric.buildActivity(UCEmailPhoneRegister.class).setup().get();
-        type(register, "met_email_or_phone", "13800000021");
-        type(register, "met_password", PASSWORD);
-        type(register, "met_password_confirm", PASSWORD);
-        click(view(register, "btn_password_confirm"));
-        waitFor("the code is sent", () -> server.codes.containsKey("13800000021"));
-        type(register, "met_verification_code", server.codes.get("13800000021"));
-        click(view(register, "btn_register_confirm"));
+        register(register, server, "13800000021", PASSWORD);
         waitFor("signed in", () -> SpUserManager.getInstance().isUserLoggedIn());
         assertEquals(UCRegisterManager.md5(PASSWORD + "hello, moto"), server.ucAccounts.get("13800000021").passwordHash);
         assertTrue(SpUserManager.getInstance().getUserName() == null || SpUserManager.getInstance().getUserName().isEmpty());

@@ -18,10 +18,7 @@ import com.milanor.im.activity.HomeActivity;
 import com.milanor.im.activity.LoginActivityV3;
 import com.milanor.im.activity.SettingActivity2;
 import com.milanor.im.activity.UCEmailPhoneRegister;
-import com.milanor.im.common.manager.SpUCManager;
-import com.milanor.im.common.manager.SpUserAppConfig;
 import com.milanor.im.common.manager.SpUserManager;
-import com.milanor.im.common.utils.ToastTool;
 import com.milanor.community.fragment.FragmentCommunity;
 import com.milanor.im.bean.MenuTabType;
 import com.milanor.im.fragment.FragmentChats;
@@ -51,12 +48,7 @@ public class HomeJobsTest {
 
     @Before
     public void startServers() throws Exception {
-        // The app's singletons outlive one test's application: each test starts signed out.
-        SpUserManager.instance = null;
-        SpUCManager.instance = null;
-        SpUserAppConfig.instance = null;
-        ToastTool.sharedToast = null;
-        server = StartServers.start().state;
+        server = startSignedOut();
     }
 
     @Test
@@ -135,13 +127,7 @@ public class HomeJobsTest {
         LoginActivityV3 login = launch();
         click(view(login, "ll_right"));
         Activity register = Robolectric.buildActivity(UCEmailPhoneRegister.class, waitForNext(login)).setup().get();
-        type(register, "met_email_or_phone", "13800000035");
-        type(register, "met_password", PASSWORD);
-        type(register, "met_password_confirm", PASSWORD);
-        click(view(register, "btn_password_confirm"));
-        waitFor("the code", () -> server.codes.containsKey("13800000035"));
-        type(register, "met_verification_code", server.codes.get("13800000035"));
-        click(view(register, "btn_register_confirm"));
+        register(register, server, "13800000035", PASSWORD);
         Intent next = waitForNext(register);
         assertEquals(GuiFirstActivity.class.getName(), next.getComponent().getClassName());
 
