@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -106,12 +107,14 @@ public class KlineScreenTest {
 
     @Test
     public void depthAndLatestTradesUpdateFromTheSocket() throws Exception {
+        CampaignTestSupport.signIn();
         KlineActivity activity = openKline("ETHUSDT");
         ViewPager tabs = activity.findViewById(R.id.vp_bottom);
-        assertTrue(CampaignTestSupport.await(() -> tabs.getAdapter() != null));
+        // the pair's community answers (signed in): the tabs are built again with the community tab first
+        assertTrue(CampaignTestSupport.await(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 4));
         tabs.setCurrentItem(tab(tabs, FragmentKlineDepth.class), false);
-        assertTrue(CampaignTestSupport.await(() -> activity.findViewById(R.id.depthFullView) != null));
-        DepthFullView depth = activity.findViewById(R.id.depthFullView);
+        assertTrue(CampaignTestSupport.await(() -> shownPage(activity, tabs) instanceof FragmentKlineDepth));
+        DepthFullView depth = shownPage(activity, tabs).requireView().findViewById(R.id.depthFullView);
         assertTrue(CampaignTestSupport.await(() -> depth.leftDatas != null && depth.holders.size() == 20));
         List<MarketBuySellItem> first = depth.leftDatas;
         assertTrue(Double.parseDouble(depth.holders.get(0).textViewLeftPrice.getText().toString())
@@ -120,7 +123,8 @@ public class KlineScreenTest {
 
         // the trades tab loads when it is shown
         tabs.setCurrentItem(tab(tabs, FragmentKlineTradeHistory.class), false);
-        TradeHistoryView trades = activity.findViewById(R.id.tradeHistoryView);
+        assertTrue(CampaignTestSupport.await(() -> shownPage(activity, tabs) instanceof FragmentKlineTradeHistory));
+        TradeHistoryView trades = shownPage(activity, tabs).requireView().findViewById(R.id.tradeHistoryView);
         assertTrue(CampaignTestSupport.await(() -> !trades.datas.isEmpty()));
         int before = trades.datas.size();
         assertTrue("a new trade from the socket", CampaignTestSupport.await(() -> trades.datas.size() > before));
@@ -133,6 +137,14 @@ public class KlineScreenTest {
             if (fragment.isInstance(((FragmentPagerAdapter) tabs.getAdapter()).getItem(i))) return i;
         }
         throw new AssertionError(fragment + " has no tab");
+    }
+
+    /** The page the K-line's bottom pager shows. */
+    static Fragment shownPage(KlineActivity activity, ViewPager tabs) {
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page.getView() != null && page.getView().getParent() == tabs && page.getUserVisibleHint()) return page;
+        }
+        return null;
     }
 
     @Test
