@@ -1,7 +1,7 @@
 package com.milanor.im.contact;
 
 import static com.milanor.im.contact.ImUsers.as;
-import static com.milanor.im.contact.ImUsers.await;
+import static com.milanor.himsdk.HIMSdkTest.await;
 import static com.milanor.im.contact.ImUsers.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,26 +1,18 @@
 package com.milanor.im.contact;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.milanor.himsdk.HIMSdkTest.await;
 
-import android.os.Looper;
-
-import com.milanor.himsdk.HIMCallBack;
 import com.milanor.himsdk.HIMManager;
-import com.milanor.himsdk.HIMSdkConfig;
+import com.milanor.himsdk.HIMSdkTest;
 import com.milanor.himsdk.api.HIMApiUtil;
 import com.milanor.himsdk.db.room.HIMRoomDatabase;
 import com.milanor.himsdk.user.HIMLoginUserNetUtil;
 import com.milanor.im.group.ProgressCallback;
 
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
 import standin.server.StandInServer;
-import standin.server.State;
 
 /**
  * Users of the stand-in server for the contact and group jobs: each is signed into the IM SDK in turn, as the app
@@ -31,13 +23,7 @@ public final class ImUsers {
 
     public static void start(long... ids) throws Exception {
         if (server == null) server = StandInServer.start();
-        for (long id : ids) {
-            State.User user = new State.User();
-            user.userId = id;
-            user.name = "User" + id;
-            server.state.users.put(id, user);
-            server.state.imTokens.put("token-" + id, id);
-        }
+        for (long id : ids) HIMSdkTest.user(server, id, "token-" + id, "User" + id);
     }
 
     public static void stop() {
@@ -56,41 +42,7 @@ public final class ImUsers {
         HIMRoomDatabase.mInstance = null;
         // and the SDK's HTTP client keeps the server it was first built for (another test's server may have gone)
         HIMApiUtil.restAdapter = null;
-        HIMManager.getInstance().init(RuntimeEnvironment.getApplication());
-        HIMSdkConfig config = new HIMSdkConfig();
-        config.setUserId(id);
-        config.setImToken("token-" + id);
-        config.setImHost(server.imHost("127.0.0.1"));
-        config.setMasterServer(server.baseUrl());
-        config.setUpServer(server.baseUrl());
-        config.setDownServer(server.baseUrl());
-        config.setDeviceId("device-" + id);
-        config.setAppVersion("5.0.5");
-        config.setLanguage("en");
-        AtomicReference<String> result = new AtomicReference<>();
-        HIMManager.getInstance().login(config, new HIMCallBack() {
-            @Override
-            public void onError(int errorCode, String errorMessage) {
-                result.set("error " + errorCode + " " + errorMessage);
-            }
-
-            @Override
-            public void onSuccess() {
-                result.set("ok");
-            }
-        });
-        await(() -> result.get() != null);
-        assertEquals("ok", result.get());
-    }
-
-    /** Runs the main looper until the condition holds (10 s at most). */
-    public static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        HIMSdkTest.signIn(server, id, "token-" + id);
     }
 
     /** Calls an API manager member and waits for its answer: the result, or an AssertionError with the server's message. */

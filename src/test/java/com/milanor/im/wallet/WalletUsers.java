@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import com.base.netlib.ModelFilteredFactory;
 import com.milanor.himsdk.HIMManager;
+import com.milanor.himsdk.HIMSdkTest;
 import com.milanor.himsdk.HIMSdkConfig;
 import com.base.netlib.NetProvider;
 import com.milanor.im.StartServers;
@@ -157,7 +158,7 @@ final class WalletUsers {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtras(ChatHelperUtil.createChatBundle(type, chatId));
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        ImUsers.await(() -> !chat.messageList.isEmpty());
+        HIMSdkTest.await(() -> !chat.messageList.isEmpty());
         return chat;
     }
 
