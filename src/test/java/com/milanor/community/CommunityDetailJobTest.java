@@ -15,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.netlib.NetProvider;
 import com.milanor.community.activity.CommunityDetailActivity;
 import com.milanor.community.activity.CommunityDynamicDetailActivity;
@@ -227,8 +226,7 @@ public class CommunityDetailJobTest {
         board.followed(3701).addAll(Arrays.asList(2, 1));
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment focus = (Fragment) ARouter.getInstance().build("/hbc_community/focusFragment").navigation(host);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, focus).commitNow();
+        Fragment focus = CommunityListJobTest.show(host, "/hbc_community/focusFragment");
         focus.requireView().findViewById(R.id.iv_operation).performClick();
 
         FocusChannelActivity channels = opened(host, FocusChannelActivity.class);

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.base.netlib.CommenSubscriber;
 import com.base.netlib.ModelFilteredFactory;
 import com.base.netlib.NetProvider;
 import com.milanor.community.adapter.ChannelPagerAdapter;
@@ -33,9 +32,7 @@ import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.concurrent.atomic.AtomicReference;
 
-import io.reactivex.disposables.Disposable;
 import standin.server.StandInServer;
 import standin.server.handlers.CommunityHandler;
 
@@ -43,6 +40,21 @@ import standin.server.handlers.CommunityHandler;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CommunityListJobTest {
+
+    /** The app pointed at the server, and the server's community board with no posts. */
+    static CommunityHandler.Board emptyBoard(StandInServer server) {
+        NetProvider.updateBaseUrl(server.baseUrl());
+        CommunityHandler.Board board = server.state.part(CommunityHandler.Board.class);
+        board.posts.clear();
+        return board;
+    }
+
+    /** The fragment of an ARouter route, shown in the host as the app's screens show it. */
+    static Fragment show(AppCompatActivity host, String route) {
+        Fragment fragment = (Fragment) ARouter.getInstance().build(route).navigation(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
 
     static CommunityHandler.Post post(CommunityHandler.Board board, long uid, String text, int communityId) {
         CommunityHandler.Post post = new CommunityHandler.Post();
@@ -57,8 +69,7 @@ public class CommunityListJobTest {
 
     /** The rows a list fragment shows once its first page has loaded. */
     static RecyclerView rows(AppCompatActivity host, String route, int count) throws InterruptedException {
-        Fragment list = (Fragment) ARouter.getInstance().build(route).navigation(host);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        Fragment list = show(host, route);
         RecyclerView rows = list.requireView().findViewById(R.id.rlvDynamicList);
         ClubJobTest.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= count
                 && rows.findViewHolderForAdapterPosition(count - 1) != null);
@@ -68,9 +79,7 @@ public class CommunityListJobTest {
     @Test
     public void theLatestListShowsPostsAndAReaderLikesAndComments() throws Exception {
         StandInServer server = StartServers.start();
-        NetProvider.updateBaseUrl(server.baseUrl());
-        CommunityHandler.Board board = server.state.part(CommunityHandler.Board.class);
-        board.posts.clear();
+        CommunityHandler.Board board = emptyBoard(server);
         long author = 3301, reader = 3302;
         ClubJobTest.signIn(server, author);
         post(board, author, "First post", 1);
@@ -96,30 +105,10 @@ public class CommunityListJobTest {
 
         // the author's notice summary counts the like and the comment
         ClubJobTest.signIn(server, author);
-        AtomicReference<NoticeCountResultBean> summary = new AtomicReference<>();
-        ModelFilteredFactory.unwrap(NetProvider.create(CommunityService.class)
-                .getCommunityNoticeCount(SpUserManager.getInstance().getImToken(), NetProvider.defaultParams()))
-                .subscribe(new CommenSubscriber<NoticeCountResultBean>() {
-                    @Override
-                    public void call(NoticeCountResultBean result) {
-                        summary.set(result);
-                    }
-
-                    @Override
-                    public void error(Throwable e) {
-                    }
-
-                    @Override
-                    public void start(Disposable d) {
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
-        ClubJobTest.await(() -> summary.get() != null);
-        assertEquals(1, summary.get().getNewLikeCount());
-        assertEquals(1, summary.get().getNewCommentCount());
+        NoticeCountResultBean summary = ClubJobTest.answer(ModelFilteredFactory.unwrap(NetProvider.create(CommunityService.class)
+                .getCommunityNoticeCount(SpUserManager.getInstance().getImToken(), NetProvider.defaultParams())));
+        assertEquals(1, summary.getNewLikeCount());
+        assertEquals(1, summary.getNewCommentCount());
     }
 
     /** The first row that shows a post (a list may start with its community's header row). */
@@ -136,9 +125,7 @@ public class CommunityListJobTest {
     @Test
     public void theFocusPageListsThePostsOfEachFollowedChannel() throws Exception {
         StandInServer server = StartServers.start();
-        NetProvider.updateBaseUrl(server.baseUrl());
-        CommunityHandler.Board board = server.state.part(CommunityHandler.Board.class);
-        board.posts.clear();
+        CommunityHandler.Board board = emptyBoard(server);
         long author = 3401, reader = 3402;
         ClubJobTest.signIn(server, author);
         post(board, author, "About BTC", 1);
@@ -147,8 +134,7 @@ public class CommunityListJobTest {
         board.followed(reader).addAll(Arrays.asList(2, 1));
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment focus = (Fragment) ARouter.getInstance().build("/hbc_community/focusFragment").navigation(host);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, focus).commitNow();
+        Fragment focus = show(host, "/hbc_community/focusFragment");
         ViewPager pages = focus.requireView().findViewById(R.id.view_pager);
         // the first page lists all followed channels, then one page per channel in the followed order
         ClubJobTest.await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 3 && pages.getCurrentItem() == 1);
@@ -164,9 +150,7 @@ public class CommunityListJobTest {
     @Test
     public void theActiveRankingPutsTheBusiestCommunityFirst() throws Exception {
         StandInServer server = StartServers.start();
-        NetProvider.updateBaseUrl(server.baseUrl());
-        CommunityHandler.Board board = server.state.part(CommunityHandler.Board.class);
-        board.posts.clear();
+        CommunityHandler.Board board = emptyBoard(server);
         long author = 3501;
         ClubJobTest.signIn(server, author);
         post(board, author, "Chat one", 3);
@@ -174,8 +158,7 @@ public class CommunityListJobTest {
         post(board, author, "About ETH", 2);
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment ranking = (Fragment) ARouter.getInstance().build("/hbc_community/communityRankTabList").navigation(host);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ranking).commitNow();
+        Fragment ranking = show(host, "/hbc_community/communityRankTabList");
         RecyclerView rows = ranking.requireView().findViewById(R.id.recycler_view);
         ClubJobTest.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3
                 && rows.findViewHolderForAdapterPosition(0) != null);

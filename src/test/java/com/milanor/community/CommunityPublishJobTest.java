@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.netlib.NetProvider;
 import com.milanor.community.activity.FocusChannelActivity;
 import com.milanor.community.activity.PublishCommunityActivity;
@@ -135,8 +134,7 @@ public class CommunityPublishJobTest {
 
         // the latest list: the new post comes first, with its picture
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment list = (Fragment) ARouter.getInstance().build("/hbc_community/popularLastFragment").navigation(host);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        Fragment list = CommunityListJobTest.show(host, "/hbc_community/popularLastFragment");
         RecyclerView rows = list.requireView().findViewById(R.id.rlvDynamicList);
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2 && rows.findViewHolderForAdapterPosition(0) != null);
         CommunityHolder first = (CommunityHolder) rows.findViewHolderForAdapterPosition(0);
@@ -235,8 +233,7 @@ public class CommunityPublishJobTest {
     public void theHallListsTheCommunitiesByKind() throws Exception {
         ClubJobTest.signIn(server, 3641);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment hall = (Fragment) ARouter.getInstance().build("/hbc_community/hallFragment").navigation(host);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hall).commitNow();
+        Fragment hall = CommunityListJobTest.show(host, "/hbc_community/hallFragment");
         RecyclerView rows = hall.requireView().findViewById(R.id.rcv_coin_list);
         await(() -> rows.getAdapter().getItemCount() == 5 && rows.findViewHolderForAdapterPosition(1) != null);
         assertEquals("Coins", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_coin_label)).getText().toString());
@@ -278,8 +275,7 @@ public class CommunityPublishJobTest {
         CommunityListJobTest.post(board, 3661, CommunityPostHandler.Topics.label("Busy topic") + " two", 2);
         CommunityListJobTest.post(board, 3661, CommunityPostHandler.Topics.label("Quiet topic") + " once", 2);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment square = (Fragment) ARouter.getInstance().build("/hbc_community/SquareFragment").navigation(host);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, square).commitNow();
+        Fragment square = CommunityListJobTest.show(host, "/hbc_community/SquareFragment");
         RecyclerView hot = square.requireView().findViewById(R.id.square_rvHotTopic);
         await(() -> hot.getAdapter().getItemCount() == 3 && hot.findViewHolderForAdapterPosition(2) != null);
         String[] names = new String[3];

@@ -21,7 +21,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.base.netlib.NetProvider;
 import com.milanor.community.activity.ShareBotInfoActivity;
 import com.milanor.community.activity.ShareCommunityActivity;
 import com.milanor.community.fragment.FragmentBotInfoList;
@@ -115,9 +114,7 @@ public class CommunityShareJobTest {
     @Test
     public void aRowsShareButtonOpensTheShareScreenWhichSharesThePostsPicture() throws Exception {
         StandInServer server = StartServers.start();
-        NetProvider.updateBaseUrl(server.baseUrl());
-        CommunityHandler.Board board = server.state.part(CommunityHandler.Board.class);
-        board.posts.clear();
+        CommunityHandler.Board board = CommunityListJobTest.emptyBoard(server);
         long author = 3601, reader = 3602;
         ClubJobTest.signIn(server, author);
         CommunityHandler.Post post = CommunityListJobTest.post(board, author, "Worth sharing", 1);
@@ -145,9 +142,7 @@ public class CommunityShareJobTest {
     @Test
     public void aBotPostsShareButtonOpensTheBotShareScreenWithItsPicture() throws Exception {
         StandInServer server = StartServers.start();
-        NetProvider.updateBaseUrl(server.baseUrl());
-        CommunityHandler.Board board = server.state.part(CommunityHandler.Board.class);
-        board.posts.clear();
+        CommunityHandler.Board board = CommunityListJobTest.emptyBoard(server);
         long bot = 3701, reader = 3702;
         ClubJobTest.signIn(server, bot);
         board.bots.add(bot);

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.base.netlib.CommenSubscriber;
 import com.base.netlib.NetProvider;
 import com.milanor.im.StartServers;
 import com.milanor.im.common.manager.SpUserManager;
@@ -25,8 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import standin.server.StandInServer;
 import standin.server.State;
 import standin.server.handlers.ClubHandler;
@@ -42,6 +46,31 @@ public class ClubJobTest {
             Thread.sleep(50);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** What the server answers to a call, taken through the app's own subscriber. */
+    public static <T> T answer(Observable<T> call) throws InterruptedException {
+        AtomicReference<T> answer = new AtomicReference<>();
+        call.subscribe(new CommenSubscriber<T>() {
+            @Override
+            public void call(T result) {
+                answer.set(result);
+            }
+
+            @Override
+            public void error(Throwable e) {
+            }
+
+            @Override
+            public void start(Disposable d) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+        await(() -> answer.get() != null);
+        return answer.get();
     }
 
     /** Types into a field as a user does: the field has the focus. */

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.base.netlib.CommenSubscriber;
 import com.base.netlib.ModelFilteredFactory;
 import com.base.netlib.NetProvider;
 import com.galratra.im.integral.data.DailyTaskResp;
@@ -19,6 +18,7 @@ import com.milanor.community.services.CommunityService;
 import com.milanor.im.activity.task.CampaignTestSupport;
 import com.milanor.im.common.manager.SpUserManager;
 import com.milanor.im.common.utils.NavigationTool;
+import com.milanor.moment.ClubJobTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +29,7 @@ import org.robolectric.annotation.LooperMode;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import io.reactivex.disposables.Disposable;
 
 /**
  * A daily task done in the app shows as done: the user publishes a community post through the app's community
@@ -49,28 +47,8 @@ public class DailyTaskDoneTest {
         Map<String, Object> params = new HashMap<>(NetProvider.defaultParams());
         params.put("text", "My first post");
         params.put("communityIds", "1");
-        AtomicBoolean published = new AtomicBoolean();
-        ModelFilteredFactory.unwrap(NetProvider.create(CommunityService.class)
-                .postCommunityMoment(SpUserManager.getInstance().getImToken(), params))
-                .subscribe(new CommenSubscriber<Object>() {
-                    @Override
-                    public void call(Object result) {
-                        published.set(true);
-                    }
-
-                    @Override
-                    public void error(Throwable e) {
-                    }
-
-                    @Override
-                    public void start(Disposable d) {
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
-        assertTrue(CampaignTestSupport.await(published::get));
+        ClubJobTest.answer(ModelFilteredFactory.unwrap(NetProvider.create(CommunityService.class)
+                .postCommunityMoment(SpUserManager.getInstance().getImToken(), params)));
 
         Application app = RuntimeEnvironment.getApplication();
         NavigationTool.navigateTo(app, "/hbc_integral/IntegralActivity");
