@@ -227,28 +227,27 @@ public class ProApiRetrofitImpl implements IProApi {
 
     @Override
     public Requester<Long> requestAccountTransfer(TransferAccountType fromAccountType, TransferAccountType toAccountType, String symbol, String amount) {
-        Map<String, Object> body = new HashMap<>();
+        Map<String, Object> body = currencyAmount(symbol, amount);
         body.put("from", fromAccountType.type);
         body.put("to", toAccountType.type);
+        return request(service().requestAccountTransfer(body));
+    }
+
+    private static Map<String, Object> currencyAmount(String symbol, String amount) {
+        Map<String, Object> body = new HashMap<>();
         body.put("currency", symbol);
         body.put("amount", amount);
-        return request(service().requestAccountTransfer(body));
+        return body;
     }
 
     @Override
     public Requester<Object> transferInMine(String symbol, String amount) {
-        Map<String, Object> body = new HashMap<>();
-        body.put("currency", symbol);
-        body.put("amount", amount);
-        return request(service().transferInMine(body));
+        return request(service().transferInMine(currencyAmount(symbol, amount)));
     }
 
     @Override
     public Requester<Object> transferOutMine(String symbol, String amount) {
-        Map<String, Object> body = new HashMap<>();
-        body.put("currency", symbol);
-        body.put("amount", amount);
-        return request(service().transferOutMine(body));
+        return request(service().transferOutMine(currencyAmount(symbol, amount)));
     }
 
     @Override
