@@ -115,6 +115,7 @@ public final class StandInServer {
             route(prefix, wallet);
         }
         // part: community, friends circle and clubs
+        route("/hct-app-api/master/feed/queryMasterFansSort", new standin.server.handlers.CommunityBotHandler());
         route("/hct-app-api/hctactive/", new ClubHandler());
         route("/newMoment/bitMoments/", new FriendsCircleHandler());
         standin.server.handlers.CommunityPostHandler communityPosts = new standin.server.handlers.CommunityPostHandler();

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.milanor.community.activity.BlackCommunityActivity;
-//pending: import com.milanor.community.activity.BotInfoMainActivity;
+import com.milanor.community.activity.BotInfoMainActivity;
 import com.milanor.community.activity.CommunityDetailActivity;
 import com.milanor.community.activity.CommunityDynamicDetailActivity;
 import com.milanor.community.activity.CommunityListActivity;
@@ -53,7 +53,7 @@ public class ARouter$$Group$$hbc_community implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // Keys starting with a capital letter come first, then lowercase ones, following character
     // order. The Map ignores this order, but it makes a duplicate key easier to spot.
-//pending:     atlas.put("/hbc_community/BotInfoMainActivity", RouteMeta.build(RouteType.ACTIVITY, BotInfoMainActivity.class, "/hbc_community/botinfomainactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hbc_community/BotInfoMainActivity", RouteMeta.build(RouteType.ACTIVITY, BotInfoMainActivity.class, "/hbc_community/botinfomainactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
     // The key says CommunityBlackListActivity but the target is BlackCommunityActivity. Callers
     // rely on the key, not the class name.
     atlas.put("/hbc_community/CommunityBlackListActivity", RouteMeta.build(RouteType.ACTIVITY, BlackCommunityActivity.class, "/hbc_community/communityblacklistactivity", "hbc_community", null, -1, Integer.MIN_VALUE));
