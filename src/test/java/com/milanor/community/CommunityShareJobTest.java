@@ -18,14 +18,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.netlib.NetProvider;
+import com.milanor.community.activity.BotInfoMainActivity;
 import com.milanor.community.activity.ShareBotInfoActivity;
 import com.milanor.community.activity.ShareCommunityActivity;
-import com.milanor.community.fragment.FragmentBotInfoList;
-import com.milanor.community.fragment.FragmentCommunityListBase;
 import com.milanor.community.holders.CommunityHolder;
 import com.milanor.community.model.CommunityListTopicBean;
 import com.milanor.community.widgets.HotTopicTagFlowView;
@@ -154,16 +152,15 @@ public class CommunityShareJobTest {
         CommunityHandler.Post post = CommunityListJobTest.post(board, bot, "BTC crossed its day high", 1);
         CommunityListJobTest.post(board, 3703, "Not from a bot", 1);
 
-        AppCompatActivity host = host(server, reader);
-        // the bot page (its activity is not in the first commit) lists the bots of every language
-        Fragment list = FragmentCommunityListBase.newInstance(FragmentBotInfoList.class, null, "0", null, null);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-        RecyclerView rows = list.requireView().findViewById(R.id.rlvDynamicList);
+        host(server, reader);
+        // the bot page lists the bots of every language
+        BotInfoMainActivity page = Robolectric.buildActivity(BotInfoMainActivity.class).setup().get();
+        RecyclerView rows = page.findViewById(R.id.rlvDynamicList);
         ClubJobTest.await(() -> CommunityListJobTest.postRow(rows) != null);
         com.milanor.community.adapter.CommunityAdapter<?> adapter = (com.milanor.community.adapter.CommunityAdapter<?>) rows.getAdapter();
         assertEquals(String.valueOf(adapter.getItemCount()), 1, adapter.getListDataSize());
 
-        ShareBotInfoActivity share = openShare(host, CommunityListJobTest.postRow(rows), ShareBotInfoActivity.class);
+        ShareBotInfoActivity share = openShare(page, CommunityListJobTest.postRow(rows), ShareBotInfoActivity.class);
         assertEquals("BTC crossed its day high", ((TextView) share.findViewById(R.id.text_view_share_circle_content)).getText().toString());
         assertSharedPicture(share, post.mid);
         assertTrue(post.forwards.contains(reader));
