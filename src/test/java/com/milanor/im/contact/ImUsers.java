@@ -83,9 +83,13 @@ public final class ImUsers {
         assertEquals("ok", result.get());
     }
 
-    /** Runs the main looper until the condition holds (10 s at most). */
+    /**
+     * Runs the main looper until the condition holds (10 s at most). It runs at least once: what a tap posted runs
+     * before the next tap, as on a device (ButterKnife lets the next click through only from such a post).
+     */
     public static void await(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
+        shadowOf(Looper.getMainLooper()).idle();
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idle();
