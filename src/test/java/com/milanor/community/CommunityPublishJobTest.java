@@ -30,6 +30,8 @@ import com.milanor.community.managers.CommunityMomentManager;
 import com.milanor.community.managers.SpCacheCommunityChannel;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.MineFocusedListActivity;
+import com.milanor.im.manager.InitializationManager;
+import com.milanor.im.common.utils.ClickTool;
 import com.milanor.im.common.utils.ToastTool;
 import com.milanor.im.view.CommonToolbar;
 import com.milanor.moment.ClubJobTest;
@@ -65,6 +67,8 @@ public class CommunityPublishJobTest {
     @Before
     public void start() throws Exception {
         ToastTool.sharedToast = null;
+        // the click throttle's last click is of an earlier test's clock
+        ClickTool.lastClickTime = 0;
         server = StartServers.start();
         NetProvider.updateBaseUrl(server.baseUrl());
         board = server.state.part(CommunityHandler.Board.class);
@@ -224,5 +228,64 @@ public class CommunityPublishJobTest {
         await(() -> again.getData().size() == 5);
         assertEquals("ETH", again.getData().get(1).getCommunityName());
         assertEquals("BTC", again.getData().get(2).getCommunityName());
+    }
+
+    /** The hall lists the server's communities by kind: a label row, then the kind's communities. */
+    @Test
+    public void theHallListsTheCommunitiesByKind() throws Exception {
+        ClubJobTest.signIn(server, 3641);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment hall = (Fragment) ARouter.getInstance().build("/hbc_community/hallFragment").navigation(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hall).commitNow();
+        RecyclerView rows = hall.requireView().findViewById(R.id.rcv_coin_list);
+        await(() -> rows.getAdapter().getItemCount() == 5 && rows.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("Coins", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_coin_label)).getText().toString());
+        assertEquals("BTC community", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_symbol_name)).getText().toString());
+    }
+
+    /** A list row's comment count follows the post's comments: the server's count, then one more when the reader comments. */
+    @Test
+    public void aRowsCommentCountFollowsTheComments() throws Exception {
+        ClubJobTest.signIn(server, 3651);
+        CommunityHandler.Post post = CommunityListJobTest.post(board, 3651, "Ask me anything", 1);
+        CommunityHandler.Comment first = new CommunityHandler.Comment();
+        first.mcid = 99;
+        first.uid = 3651;
+        first.content = "First!";
+        post.comments.add(first);
+        ClubJobTest.signIn(server, 3652);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // the home screen's start registers the app's community listener (VIP state, assets) that sending a comment reads
+        InitializationManager.getInstance().initCommunity(host);
+        CommunityHolder row = (CommunityHolder) CommunityListJobTest.rows(host, "/hbc_community/popularLastFragment", 1).findViewHolderForAdapterPosition(0);
+        assertEquals("1", row.getTvCircleComment().getText().toString());
+
+        row.getRlCircleCommentClk().performClick();
+        ClubJobTest.type(row.getCommentDialog().mCommentEditText, "Why?");
+        row.getCommentDialog().mSendBtn.performClick();
+        await(() -> post.comments.size() == 2 && "2".contentEquals(row.getTvCircleComment().getText()));
+    }
+
+    /** The square: the topic carried by the most posts leads the hot topics. */
+    @Test
+    public void theSquareListsTheHotTopicsFirst() throws Exception {
+        CommunityPostHandler.Topics topics = server.state.part(CommunityPostHandler.Topics.class);
+        topics.add("Quiet topic", 3661);
+        topics.add("Busy topic", 3661);
+        topics.add("Newest topic", 3661);
+        ClubJobTest.signIn(server, 3661);
+        CommunityListJobTest.post(board, 3661, CommunityPostHandler.Topics.label("Busy topic") + " one", 1);
+        CommunityListJobTest.post(board, 3661, CommunityPostHandler.Topics.label("Busy topic") + " two", 2);
+        CommunityListJobTest.post(board, 3661, CommunityPostHandler.Topics.label("Quiet topic") + " once", 2);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment square = (Fragment) ARouter.getInstance().build("/hbc_community/SquareFragment").navigation(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, square).commitNow();
+        RecyclerView hot = square.requireView().findViewById(R.id.square_rvHotTopic);
+        await(() -> hot.getAdapter().getItemCount() == 3 && hot.findViewHolderForAdapterPosition(2) != null);
+        String[] names = new String[3];
+        for (int i = 0; i < 3; i++) {
+            names[i] = ((TextView) hot.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvHotTopic)).getText().toString();
+        }
+        assertEquals("[Busy topic, Quiet topic, Newest topic]", java.util.Arrays.toString(names));
     }
 }
