@@ -639,6 +639,12 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
             override fun getCount(): Int {
                 return fragmentList.size
             }
+
+            // The tabs are built again once the pair's community answers: a page is found by this id, and by its
+            // position the earlier tabs' pages would come back under the new titles.
+            override fun getItemId(position: Int): Long {
+                return fragmentList[position].hashCode().toLong()
+            }
         }
         val commonNavigator = CommonNavigator(this)
         commonNavigator.setAdjustMode(false)
