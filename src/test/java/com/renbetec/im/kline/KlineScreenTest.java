@@ -139,6 +139,20 @@ public class KlineScreenTest {
         throw new AssertionError(fragment + " has no tab");
     }
 
+    @Test
+    public void tabsBuiltAgainShowTheirOwnPages() throws Exception {
+        KlineActivity activity = openKline("ETHUSDT");
+        ViewPager tabs = activity.findViewById(R.id.vp_bottom);
+        assertTrue(CampaignTestSupport.await(() -> shownPage(activity, tabs) instanceof FragmentKlineDepth));
+        // signed in, the pair opened again: its community answers and the tabs are built again, community first
+        CampaignTestSupport.signIn();
+        activity.onNewIntent(new Intent(activity, KlineActivity.class).putExtra("symbolId", "ETHUSDT"));
+        assertTrue(CampaignTestSupport.await(() -> tabs.getAdapter().getCount() == 4));
+        assertFalse(shownPage(activity, tabs) instanceof FragmentKlineDepth);
+        tabs.setCurrentItem(tab(tabs, FragmentKlineDepth.class), false);
+        assertTrue(CampaignTestSupport.await(() -> shownPage(activity, tabs) instanceof FragmentKlineDepth));
+    }
+
     /** The page the K-line's bottom pager shows. */
     static Fragment shownPage(KlineActivity activity, ViewPager tabs) {
         for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
