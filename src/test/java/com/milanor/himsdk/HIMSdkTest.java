@@ -177,8 +177,7 @@ public class HIMSdkTest {
         signIn();
         String session = HIMConversationUtil.getC2cSessionId(PEER);
         try (PeerClient peer = new PeerClient(server.imPort(), PEER, "token-peer")) {
-            peer.sendText(ME, session, "recall-1", "oops, wrong chat");
-            await(() -> HIMMessageDao.getInstance().getMessage(session, "recall-1") != null);
+            peer.deliverText(ME, session, "recall-1", "oops, wrong chat");
             HTMsgContent.MsgRevoke revoke = HTMsgContent.MsgRevoke.newBuilder().setFromUserId(PEER).setFromUserName("Peer")
                     .setMsgId("recall-1").setToUserId(ME).build();
             peer.send(HTMessage.HMessage.newBuilder().setCmd(9).setMsgId("recall-notice").setSenderId(PEER).setReceiverId(ME)
@@ -256,11 +255,9 @@ public class HIMSdkTest {
         String otherSession = HIMConversationUtil.getC2cSessionId(other);
         try (PeerClient peer = new PeerClient(server.imPort(), PEER, "token-peer");
              PeerClient newer = new PeerClient(server.imPort(), other, "token-other")) {
-            peer.sendText(ME, session, "pin-older", "older");
-            await(() -> HIMMessageDao.getInstance().getMessage(session, "pin-older") != null);
+            peer.deliverText(ME, session, "pin-older", "older");
             Thread.sleep(20);
-            newer.sendText(ME, otherSession, "pin-newer", "newer");
-            await(() -> HIMMessageDao.getInstance().getMessage(otherSession, "pin-newer") != null);
+            newer.deliverText(ME, otherSession, "pin-newer", "newer");
         }
         AtomicReference<List<HIMConversation>> list = new AtomicReference<>();
         await(() -> {
@@ -386,8 +383,7 @@ public class HIMSdkTest {
         String session = HIMConversationUtil.getC2cSessionId(PEER);
         try (PeerClient peer = new PeerClient(server.imPort(), PEER, "token-peer")) {
             // the peer's message reaches the SDK and lands in the message store
-            peer.sendText(ME, session, "peer-msg-1", "hello from peer");
-            await(() -> HIMMessageDao.getInstance().getMessage(session, "peer-msg-1") != null);
+            peer.deliverText(ME, session, "peer-msg-1", "hello from peer");
             HIMMessage in = HIMMessageDao.getInstance().getMessage(session, "peer-msg-1");
             assertEquals("hello from peer", ((EleText) in.getBody()).getContent());
             assertEquals(PEER, in.getSenderId());

@@ -1,6 +1,7 @@
 package com.milanor.himsdk;
 
 import com.google.protobuf.ByteString;
+import com.milanor.himsdk.db.dao.HIMMessageDao;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgActivity;
 import com.renbetec.chat.proto.HTMsgContent;
@@ -64,6 +65,12 @@ public final class PeerClient implements AutoCloseable {
                 .setReceiverId(to).setSessionId(sessionId).setMsgType(1).setMFormat(1).setTermType(2)
                 .setSendTime(System.currentTimeMillis())
                 .setBody(HTMsgContent.MsgText.newBuilder().setContent(text).build().toByteString()).build()).sync();
+    }
+
+    /** Sends a text and waits until the SDK signed in here has stored it. */
+    public void deliverText(long to, String sessionId, String msgId, String text) throws Exception {
+        sendText(to, sessionId, msgId, text);
+        HIMSdkTest.await(() -> HIMMessageDao.getInstance().getMessage(sessionId, msgId) != null);
     }
 
     public void send(HTMessage.HMessage message) throws Exception {

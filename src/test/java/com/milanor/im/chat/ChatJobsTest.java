@@ -132,6 +132,11 @@ public class ChatJobsTest {
         await(() -> !HIMLoginUserNetUtil.downlodContacts.get());
     }
 
+    /** PEER on its own IM connection. */
+    static PeerClient peer() throws Exception {
+        return new PeerClient(server.imPort(), PEER, "chat-token-peer");
+    }
+
     static ChatActivity openChat(long peer) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtras(ChatHelperUtil.createChatBundle(HIMChatType.C2C, String.valueOf(peer)));
@@ -143,7 +148,7 @@ public class ChatJobsTest {
     public void aTextTypedInTheChatReachesThePeerAndShowsDelivered() throws Exception {
         signIn();
         String session = HIMConversationUtil.getC2cSessionId(PEER);
-        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+        try (PeerClient peer = peer()) {
             ChatActivity chat = openChat(PEER);
             chat.civView.etMsg.setText("hello from the chat screen");
             chat.civView.tvSendMsg.performClick();
@@ -161,7 +166,7 @@ public class ChatJobsTest {
         signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+        try (PeerClient peer = peer()) {
             ChatActivity chat = openChat(PEER);
             chat.civView.civMoreGroup.onMenuItemClick(ChatInputMoreMenuItem.CAMERA);
             Intent camera = shadowOf(chat).getNextStartedActivity();
@@ -181,7 +186,7 @@ public class ChatJobsTest {
     public void aVideoFromTheCameraReachesThePeerWhoPlaysItFullScreen() throws Exception {
         signIn();
         grantMedia();
-        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+        try (PeerClient peer = peer()) {
             ChatActivity chat = openChat(PEER);
             chat.civView.civMoreGroup.onMenuItemClick(ChatInputMoreMenuItem.CAMERA);
             Robolectric.buildActivity(CameraActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get()
@@ -236,7 +241,7 @@ public class ChatJobsTest {
         signIn();
         grantMedia();
         microphone();
-        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+        try (PeerClient peer = peer()) {
             ChatActivity chat = openChat(PEER);
             chat.civView.ivAudioMic.performClick();
             assertEquals(View.VISIBLE, chat.civView.rlVoiceContainer.getVisibility());
@@ -309,7 +314,7 @@ public class ChatJobsTest {
     @Test
     public void aPersonCardSharedInTheChatShowsOnBothSidesAndOpensTheProfile() throws Exception {
         signIn();
-        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+        try (PeerClient peer = peer()) {
             ChatActivity chat = openChat(PEER);
             chat.civView.civMoreGroup.onMenuItemClick(ChatInputMoreMenuItem.PERSON_CARD);
             Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
@@ -340,7 +345,7 @@ public class ChatJobsTest {
     public void aMessageThePeerRecallsIsReplacedByItsNoticeInTheChat() throws Exception {
         signIn();
         String session = HIMConversationUtil.getC2cSessionId(PEER);
-        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+        try (PeerClient peer = peer()) {
             ChatActivity chat = openChat(PEER);
             peer.sendText(ME, session, "chat-recall-1", "sent to the wrong chat");
             await(() -> shown(chat, "chat-recall-1") == ChatViewUtils.ChatViewType.LEFT_TEXT);
@@ -359,11 +364,9 @@ public class ChatJobsTest {
         String two = HIMConversationUtil.getC2cSessionId(PEER2), three = HIMConversationUtil.getC2cSessionId(PEER3);
         try (PeerClient peer2 = new PeerClient(server.imPort(), PEER2, "chat-token-peer2");
              PeerClient peer3 = new PeerClient(server.imPort(), PEER3, "chat-token-peer3")) {
-            peer2.sendText(ME, two, "list-2a", "from two");
-            await(() -> HIMMessageDao.getInstance().getMessage(two, "list-2a") != null);
+            peer2.deliverText(ME, two, "list-2a", "from two");
             Thread.sleep(20);
-            peer3.sendText(ME, three, "list-3a", "from three");
-            await(() -> HIMMessageDao.getInstance().getMessage(three, "list-3a") != null);
+            peer3.deliverText(ME, three, "list-3a", "from three");
         }
         FragmentChats list = chatsTab();
         android.app.Activity home = list.getActivity();
@@ -399,7 +402,7 @@ public class ChatJobsTest {
     @Test
     public void aMessageIsCopiedAndRepliedTo() throws Exception {
         signIn();
-        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+        try (PeerClient peer = peer()) {
             ChatActivity chat = openChat(PEER);
             String id = sendText(chat, peer, "copy and answer me");
             action(chat, id, com.renbetec.im.kline.R.string.h_chat_action_copy);
@@ -419,7 +422,7 @@ public class ChatJobsTest {
     @Test
     public void aMessageIsDeletedAndAnotherRecalled() throws Exception {
         signIn();
-        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+        try (PeerClient peer = peer()) {
             ChatActivity chat = openChat(PEER);
             String gone = sendText(chat, peer, "delete me");
             String recalled = sendText(chat, peer, "recall me");
@@ -435,11 +438,10 @@ public class ChatJobsTest {
     @Test
     public void aMessageIsForwardedToAnotherChat() throws Exception {
         signIn();
-        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer");
+        try (PeerClient peer = peer();
              PeerClient peer3 = new PeerClient(server.imPort(), PEER3, "chat-token-peer3")) {
             String three = HIMConversationUtil.getC2cSessionId(PEER3);
-            peer3.sendText(ME, three, "forward-hello", "hello");
-            await(() -> HIMMessageDao.getInstance().getMessage(three, "forward-hello") != null);
+            peer3.deliverText(ME, three, "forward-hello", "hello");
             ChatActivity chat = openChat(PEER);
             String id = sendText(chat, peer, "pass this on");
             action(chat, id, com.renbetec.im.kline.R.string.h_chat_action_forward);
@@ -454,7 +456,7 @@ public class ChatJobsTest {
     @Test
     public void multiSelectDeletesTheChosenMessages() throws Exception {
         signIn();
-        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+        try (PeerClient peer = peer()) {
             ChatActivity chat = openChat(PEER);
             String one = sendText(chat, peer, "select one");
             String two = sendText(chat, peer, "select two");
@@ -473,7 +475,7 @@ public class ChatJobsTest {
     @Test
     public void aMessageIsTranslated() throws Exception {
         signIn();
-        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+        try (PeerClient peer = peer()) {
             ChatActivity chat = openChat(PEER);
             String session = HIMConversationUtil.getC2cSessionId(PEER);
             peer.sendText(ME, session, "translate-1", "bonjour");
@@ -546,8 +548,7 @@ public class ChatJobsTest {
         String three = HIMConversationUtil.getC2cSessionId(PEER3);
         try (PeerClient peer3 = new PeerClient(server.imPort(), PEER3, "chat-token-peer3")) {
             peer3.sendText(ME, three, "search-1", "the ferry leaves at nine");
-            peer3.sendText(ME, three, "search-2", "bring the tickets");
-            await(() -> HIMMessageDao.getInstance().getMessage(three, "search-2") != null);
+            peer3.deliverText(ME, three, "search-2", "bring the tickets");
         }
         androidx.appcompat.app.AppCompatActivity home = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/activity/chatRecordsMoreList").navigation(home);
@@ -587,7 +588,7 @@ public class ChatJobsTest {
     public void aMemberIsMentionedInAGroup() throws Exception {
         signIn();
         HGroup group = group("Mention club");
-        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+        try (PeerClient peer = peer()) {
             ChatActivity chat = openGroup(group.gid);
             // typed at the cursor, as the keyboard does
             chat.civView.etMsg.getText().insert(chat.civView.etMsg.getSelectionStart(), "@");
@@ -609,7 +610,7 @@ public class ChatJobsTest {
     public void aGroupMessageIsPinnedAndItsSendersHistoryListed() throws Exception {
         signIn();
         HGroup group = group("Pin club");
-        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+        try (PeerClient peer = peer()) {
             ChatActivity chat = openGroup(group.gid);
             peer.send(HTMessage.HMessage.newBuilder().setCmd(10).setMsgId("group-pin-1").setSenderId(PEER).setSessionId(group.gid)
                     .setMsgType(1).setMFormat(1).setSendTime(System.currentTimeMillis())
@@ -627,7 +628,7 @@ public class ChatJobsTest {
     @Test
     public void anEmojiFromThePanelIsSentInTheText() throws Exception {
         signIn();
-        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+        try (PeerClient peer = peer()) {
             ChatActivity chat = openChat(PEER);
             await(() -> com.milanor.im.utils.emotion.EmotionManager.getInstance().getEmotions(EmotionEnumType.EMOTION_BIG_GIF) != null);
             chat.civView.etMsg.setText("nice ");
@@ -649,7 +650,7 @@ public class ChatJobsTest {
     public void aStickerIsSavedToFavouritesAndSentFromThem() throws Exception {
         signIn();
         String url = server.baseUrl() + "/stickers/wave.gif";
-        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "chat-token-peer")) {
+        try (PeerClient peer = peer()) {
             ChatActivity chat = openChat(PEER);
             HTMsgContent.MsgPic sticker = HTMsgContent.MsgPic.newBuilder().setOrigUrl(url).setThumbUrl(url).setWide(120).setHigh(120).build();
             peer.send(HTMessage.HMessage.newBuilder().setCmd(9).setMsgId("sticker-1").setSenderId(PEER).setReceiverId(ME)
