@@ -91,6 +91,42 @@ public final class State {
         public byte[] bytes;
     }
 
+    /** A notice for the author of a post or moment when another user acts on it (target 1 like, 2 comment, 3 reply or forward). */
+    public static final class Notice {
+        public long mnid;
+        public long toUid;
+        public long fromUid;
+        public int target;
+        public long mid;
+        public String content = "";
+        public long postTime;
+        public boolean read;
+
+        /** Adds the notice of a user's act on an author's post; the author's own acts make none. */
+        public static void add(List<Notice> notices, AtomicLong ids, long toUid, User from, int target, long mid, String content) {
+            if (toUid == from.userId) return;
+            Notice notice = new Notice();
+            notice.mnid = ids.incrementAndGet();
+            notice.toUid = toUid;
+            notice.fromUid = from.userId;
+            notice.target = target;
+            notice.mid = mid;
+            notice.content = content;
+            notice.postTime = System.currentTimeMillis();
+            notices.add(notice);
+        }
+
+        /** The notice as the notice lists show it: who acted, and the post's type and thumb (its first image, else its text). */
+        public Map<String, Object> row(State state, int type, List<Object> images, String text) {
+            User from = state.users.get(fromUid);
+            boolean image = images != null && !images.isEmpty();
+            return Reply.map("mid", mid, "type", type, "postTime", postTime, "uid", fromUid, "like", target == 1 ? 1 : 0,
+                    "id", mnid, "username", from == null ? "" : from.name, "headImage", from == null ? "" : from.logo,
+                    "content", content, "momentThumbType", image ? 1 : 0,
+                    "momentThumb", image ? String.valueOf(images.get(0)) : text == null ? "" : text);
+        }
+    }
+
     private final SecureRandom random = new SecureRandom();
     private final AtomicLong ids = new AtomicLong(10000000L);
 

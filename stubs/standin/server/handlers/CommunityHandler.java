@@ -17,6 +17,7 @@ import standin.server.Handler;
 import standin.server.Reply;
 import standin.server.Request;
 import standin.server.State;
+import standin.server.State.Notice;
 
 /**
  * Signed-in users post to one or more communities (text and/or images; an empty post is refused), like, comment
@@ -75,17 +76,6 @@ public class CommunityHandler implements Handler {
         int heat() {
             return likes.size() + comments.size() + forwards.size();
         }
-    }
-
-    public static final class Notice {
-        public long mnid;
-        public long toUid;
-        public long fromUid;
-        public int target;
-        public long mid;
-        public String content = "";
-        public long postTime;
-        public boolean read;
     }
 
     /** The communities, the posts (oldest first), each user's followed communities in their order, the notices. */
@@ -587,16 +577,7 @@ public class CommunityHandler implements Handler {
     }
 
     private void notice(Board board, Post post, State.User from, int target, String content) {
-        if (post.uid == from.userId) return;
-        Notice notice = new Notice();
-        notice.mnid = board.ids.incrementAndGet();
-        notice.toUid = post.uid;
-        notice.fromUid = from.userId;
-        notice.target = target;
-        notice.mid = post.mid;
-        notice.content = content;
-        notice.postTime = System.currentTimeMillis();
-        board.notices.add(notice);
+        Notice.add(board.notices, board.ids, post.uid, from, target, post.mid, content);
     }
 
     private Reply notices(Request request, Board board, State.User user) {
@@ -610,14 +591,11 @@ public class CommunityHandler implements Handler {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (int i = start; i < mine.size() && rows.size() < pageSize; i++) {
             Notice notice = mine.get(i);
-            State.User from = request.state.users.get(notice.fromUid);
             Post post = board.find(notice.mid);
-            boolean image = post != null && !post.images.isEmpty();
-            Map<String, Object> object = Reply.map("mid", String.valueOf(notice.mid), "type", post == null ? 0 : post.type,
-                    "momentType", post == null ? 0 : post.type, "postTime", notice.postTime, "uid", notice.fromUid,
-                    "like", notice.target == 1 ? 1 : 0, "id", notice.mnid, "username", from == null ? "" : from.name,
-                    "headImage", from == null ? "" : from.logo, "content", notice.content, "momentThumbType", image ? 1 : 0,
-                    "momentThumb", image ? String.valueOf(post.images.get(0)) : post == null ? "" : post.text);
+            Map<String, Object> object = post == null ? notice.row(request.state, 0, null, "")
+                    : notice.row(request.state, post.type, post.images, post.text);
+            object.put("mid", String.valueOf(notice.mid));
+            object.put("momentType", object.get("type"));
             rows.add(Reply.map("mnid", notice.mnid, "uid", notice.toUid, "operation", notice.target,
                     "operationTarget", notice.target, "operationObject", object));
         }

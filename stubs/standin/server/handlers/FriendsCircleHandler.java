@@ -15,6 +15,7 @@ import standin.server.Handler;
 import standin.server.Reply;
 import standin.server.Request;
 import standin.server.State;
+import standin.server.State.Notice;
 
 /**
  * Moments are posted by signed-in users (text and/or images; an empty one is refused). The home feed holds the
@@ -48,17 +49,6 @@ public class FriendsCircleHandler implements Handler {
         public int hot;
         public final Set<Long> likes = ConcurrentHashMap.newKeySet();
         public final List<Comment> comments = Collections.synchronizedList(new ArrayList<>());
-    }
-
-    public static final class Notice {
-        public long mnid;
-        public long toUid;
-        public long fromUid;
-        public int target;
-        public long mid;
-        public String content = "";
-        public long postTime;
-        public boolean read;
     }
 
     /** The moments, oldest first, and the notices. */
@@ -283,16 +273,7 @@ public class FriendsCircleHandler implements Handler {
     }
 
     private void notice(Circle circle, Moment moment, State.User from, int target, String content) {
-        if (moment.uid == from.userId) return;
-        Notice notice = new Notice();
-        notice.mnid = circle.ids.incrementAndGet();
-        notice.toUid = moment.uid;
-        notice.fromUid = from.userId;
-        notice.target = target;
-        notice.mid = moment.mid;
-        notice.content = content;
-        notice.postTime = System.currentTimeMillis();
-        circle.notices.add(notice);
+        Notice.add(circle.notices, circle.ids, moment.uid, from, target, moment.mid, content);
     }
 
     private Reply notices(Request request, Circle circle, State.User user) {
@@ -303,15 +284,9 @@ public class FriendsCircleHandler implements Handler {
             for (int i = circle.notices.size() - 1; i >= 0 && rows.size() < pageSize; i--) {
                 Notice notice = circle.notices.get(i);
                 if (notice.toUid != user.userId || (lastMnid > 0 && notice.mnid >= lastMnid)) continue;
-                State.User from = request.state.users.get(notice.fromUid);
                 Moment moment = circle.find(notice.mid);
-                Map<String, Object> object = Reply.map("mid", notice.mid, "type", moment == null ? 0 : moment.type,
-                        "postTime", notice.postTime, "uid", notice.fromUid, "like", notice.target == 1 ? 1 : 0,
-                        "id", notice.mnid, "username", from == null ? "" : from.name,
-                        "headImage", from == null ? "" : from.logo,
-                        "content", notice.content, "momentThumbType", moment != null && !moment.images.isEmpty() ? 1 : 0,
-                        "momentThumb", moment != null && !moment.images.isEmpty() ? String.valueOf(moment.images.get(0))
-                                : moment == null ? "" : moment.text);
+                Map<String, Object> object = moment == null ? notice.row(request.state, 0, null, "")
+                        : notice.row(request.state, moment.type, moment.images, moment.text);
                 rows.add(Reply.map("mnid", notice.mnid, "uid", notice.toUid, "operationTarget", notice.target,
                         "operationObject", object));
             }

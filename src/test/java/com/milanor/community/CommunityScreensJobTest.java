@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import standin.server.StandInServer;
+import standin.server.State;
 import standin.server.handlers.CommunityHandler;
 import standin.server.handlers.CommunityPostHandler;
 
@@ -77,7 +78,7 @@ public class CommunityScreensJobTest {
         post.uid = author;
         post.text = "My first post";
         board.posts.add(post);
-        CommunityHandler.Notice notice = new CommunityHandler.Notice();
+        State.Notice notice = new State.Notice();
         notice.mnid = 9402;
         notice.toUid = author;
         notice.fromUid = reader;
