@@ -61,6 +61,9 @@ public class ShellJobsTest {
 
     @Before
     public void startServers() throws Exception {
+        // Native graphics set up their JNI class references on first use of a buffer; done first on a background
+        // thread (an image loader's), that set-up can fail and abort the JVM: the test's thread does it first.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
         server = startSignedOut();
     }
 
