@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.netlib.CommenSubscriber;
 import com.base.netlib.NetProvider;
+import com.milanor.himsdk.HIMSdkTest;
 import com.milanor.im.StartServers;
 import com.milanor.im.common.manager.SpUserManager;
 import com.milanor.im.googleplay.R;
@@ -80,11 +81,8 @@ public class ClubJobTest {
     }
 
     public static State.User signIn(StandInServer server, long id) {
-        State.User user = new State.User();
-        user.userId = id;
-        user.name = "user" + id;
-        server.state.users.put(id, user);
-        server.state.imTokens.put("token-" + id, id);
+        HIMSdkTest.user(server, id, "token-" + id, "user" + id);
+        State.User user = server.state.users.get(id);
         SpUserManager.getInstance().setUserId(id);
         SpUserManager.getInstance().setUserName(user.name);
         SpUserManager.getInstance().setImToken("token-" + id);
