@@ -201,6 +201,12 @@ public final class StandInServer {
                 reply = Reply.notFound(path);
             }
             exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+            if ("HEAD".equals(exchange.getRequestMethod())) {
+                // a HEAD answer gives the length the GET would send, with no body
+                exchange.getResponseHeaders().set("Content-Length", String.valueOf(reply.body.length));
+                exchange.sendResponseHeaders(reply.status, -1);
+                return;
+            }
             exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(reply.body);

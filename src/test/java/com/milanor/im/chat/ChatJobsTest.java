@@ -339,6 +339,8 @@ public class ChatJobsTest {
     static void grantMedia() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        // the device's storage has room (a download checks the free space first)
+        org.robolectric.shadows.ShadowStatFs.registerStats(com.milanor.im.common.utils.FileTool.getSubDir("Video"), 100000, 50000, 50000);
     }
 
     @Test
