@@ -107,6 +107,8 @@ public final class StandInServer {
         route("/user-provider/user/setUserBlack", new FriendHandler());
         route("/user-provider/userPerfect/getOtherUserInfo", new FriendHandler());
         route("/search-api/", new SearchHandler());
+        route("/assets-pay/payInGroup/", new standin.server.handlers.GroupPayHandler());
+        route("/group-server/groupPay/", new standin.server.handlers.GroupPayHandler());
         // part: wallet
         standin.server.handlers.WalletHandler wallet = new standin.server.handlers.WalletHandler();
         for (String prefix : new String[]{"/assets-pay/", "/assets-grab/", "/uc/open/security/", "/uc/open/pay_password/",

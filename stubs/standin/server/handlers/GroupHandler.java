@@ -30,6 +30,8 @@ import standin.server.State;
 public class GroupHandler implements Handler {
 
     public static final long PASSCODE_SECONDS = 24 * 3600;
+    /** Member caps a group can be upgraded to, with their HCT price and a member's (VIP) price. */
+    public static final int[][] UPGRADES = {{1000, 100, 80}, {2000, 300, 240}, {3000, 500, 400}, {5000, 800, 640}};
 
     public static final class Group {
         public long gid;
@@ -75,6 +77,13 @@ public class GroupHandler implements Handler {
 
         public List<PasscodeCard> cardsOf(long userId) {
             return cards.computeIfAbsent(userId, id -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        }
+
+        public Group bySurl(String surl) {
+            for (Group group : groups.values()) {
+                if (!surl.isEmpty() && surl.equals(group.surl)) return group;
+            }
+            return null;
         }
 
         public Group byPasscode(String code) {
@@ -155,7 +164,9 @@ public class GroupHandler implements Handler {
             int limit = (int) request.lng("limit", recommended.size());
             List<Map<String, Object>> list = new ArrayList<>();
             for (Group group : recommended.subList(0, Math.min(Math.max(0, limit), recommended.size()))) {
-                list.add(Reply.map("gid", String.valueOf(group.gid), "name", group.name, "info", group.info, "logo", group.logo,
+                // a recommended card joins by the group's invitation link
+                if (group.surl.isEmpty()) group.surl = state.newToken().substring(0, 12);
+                list.add(Reply.map("surl", group.surl, "gid", String.valueOf(group.gid), "name", group.name, "info", group.info, "logo", group.logo,
                         "type", group.type, "status", 1, "recommend", 1, "memberCount", group.members.size(),
                         "maxmember", group.maxmember, "isJoin", group.role(me) != 0));
             }
@@ -179,15 +190,17 @@ public class GroupHandler implements Handler {
         String code = request.str("code").trim();
         if (request.path.equals("/group-server/groupCode/queryGroupInfoByCode") || request.path.equals("/group-server/groupCode/joinByCode")) {
             Group group = groups.byPasscode(code);
-            if (group == null) return Reply.api(3001, "The passcode is wrong", null);
-            if (group.passcodeExpire <= System.currentTimeMillis()) return Reply.api(3002, "The passcode has expired", null);
+            if (group == null) return Reply.api(1004, "The passcode is wrong", null);
+            if (group.passcodeExpire <= System.currentTimeMillis()) return Reply.api(1004, "The passcode has expired", null);
             if (request.path.endsWith("joinByCode")) {
                 if (group.role(me) == 0 && group.members.size() >= group.maxmember) return Reply.api(3003, "The group is full", null);
+                if (group.role(me) == 0 && (group.type == 3 || group.type == 4)) return verifyFirst(group);
                 join(request, group, me);
             }
             return Reply.ok(json(state, group, me));
         }
         Group group = groups.groups.get(request.lng("gid", -1));
+        if (group == null && !request.has("gid")) group = groups.bySurl(request.str("surl"));
         if (group == null) return Reply.api(3004, "The group does not exist", null);
         int role = group.role(me);
         switch (request.path) {
@@ -222,7 +235,9 @@ public class GroupHandler implements Handler {
             case "/group-server/group/join": {
                 if (role != 0) return Reply.ok(json(state, group, me));
                 if (group.members.size() >= group.maxmember) return Reply.api(3003, "The group is full", null);
+                if (group.type == 4) return verifyFirst(group);
                 if (group.type == 3) {
+                    if (!request.has("answer")) return verifyFirst(group);
                     if (!group.answer.trim().equalsIgnoreCase(request.str("answer").trim())) {
                         return Reply.api(3006, "The answer is wrong", null);
                     }
@@ -236,6 +251,7 @@ public class GroupHandler implements Handler {
                 // a share link sends its surl; a scanned QR code sends the group id with its key
                 String given = request.has("key") ? request.str("key") : request.str("surl");
                 if (group.surl.isEmpty() || !group.surl.equals(given)) return Reply.api(3008, "The invitation has expired", null);
+                if (role == 0 && (group.type == 3 || group.type == 4)) return verifyFirst(group);
                 join(request, group, me);
                 return Reply.ok(json(state, group, me));
             }
@@ -259,6 +275,28 @@ public class GroupHandler implements Handler {
                         + "&gid=" + group.gid + "&key=" + group.surl));
             case "/group-server/group/screenshot":
                 return Reply.ok(null);
+            case "/group-server/group/checkActivity":
+                return Reply.ok(String.valueOf(said(state, group, me)));
+            case "/group-server/group/activityInfo": {
+                // the members ranked by what they said; the group ranked among all groups the same way
+                Group ranking = group;
+                List<Long> ranked = new ArrayList<>(group.members);
+                ranked.removeIf(id -> said(state, ranking, id) == 0);
+                ranked.sort((a, b) -> Integer.compare(said(state, ranking, b), said(state, ranking, a)));
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (long id : ranked) {
+                    State.User member = state.users.get(id);
+                    list.add(Reply.map("userId", String.valueOf(id), "name", member == null ? "" : member.name,
+                            "logo", member == null ? "" : member.logo, "activity", String.valueOf(said(state, group, id))));
+                }
+                int total = said(state, group, -1), rank = 0;
+                if (total > 0) {
+                    rank = 1;
+                    for (Group other : groups.groups.values()) if (said(state, other, -1) > total) rank++;
+                }
+                return Reply.ok(Reply.map("gid", group.gid, "activity", String.valueOf(total), "rank", rank, "stage", "All time",
+                        "useractivity", String.valueOf(said(state, group, me)), "userrank", ranked.indexOf(me) + 1, "ranklist", list, "currPage", 0));
+            }
             case "/group-server/group/adduser": {
                 if (group.banAll == 1 && !manager) return Reply.api(3010, "Only administrators can add members", null);
                 List<Long> add = ids(request.obj("user"));
@@ -348,6 +386,26 @@ public class GroupHandler implements Handler {
                 changed(state, group);
                 return Reply.ok("");
             }
+            case "/group-server/group/getupgrade": {
+                List<Map<String, Object>> levels = new ArrayList<>();
+                for (int[] level : UPGRADES) {
+                    if (level[0] > group.maxmember) levels.add(Reply.map("member", level[0], "price", String.valueOf(level[1]), "vipPrice", String.valueOf(level[2])));
+                }
+                return Reply.ok(Reply.map("member", group.maxmember, "upinfo", levels));
+            }
+            case "/group-server/group/upGrade": {
+                // the owner pays the level's price (a member's price while the VIP lasts) from the IM wallet
+                int[] chosen = null;
+                for (int[] level : UPGRADES) if (level[0] == request.lng("member", -1) && level[0] > group.maxmember) chosen = level;
+                if (chosen == null) return Reply.api(3016, "No such upgrade", null);
+                WalletHandler.Wallet wallet = state.part(WalletHandler.WalletState.class).wallets.get(me);
+                boolean vip = wallet != null && wallet.vipEnd > System.currentTimeMillis();
+                Reply refused = GroupPayHandler.charge(request, me, 0, "HCT", java.math.BigDecimal.valueOf(vip ? chosen[2] : chosen[1]), request.str("token"));
+                if (refused != null) return refused;
+                group.maxmember = chosen[0];
+                changed(state, group);
+                return Reply.ok(null);
+            }
             case "/group-server/group/grantuser": {
                 if (role != 1) return Reply.api(3011, "Only the owner can do this", null);
                 for (Long id : ids(request.obj("admin"))) {
@@ -367,7 +425,25 @@ public class GroupHandler implements Handler {
         }
     }
 
-    private static void join(Request request, Group group, long userId) {
+    /** A question group (1035) and a paid group (1042) are joined through the answer or the payment. */
+    private static Reply verifyFirst(Group group) {
+        return group.type == 4 ? Reply.api(1042, "Pay to join this group", null) : Reply.api(1035, "Answer the question to join this group", null);
+    }
+
+    /** How many messages a member (or, for -1, everyone) has sent in the group: the group's activity. */
+    static int said(State state, Group group, long userId) {
+        int count = 0;
+        List<HTMessage.HMessage> messages;
+        synchronized (state) {
+            messages = new ArrayList<>(state.messages.getOrDefault(String.valueOf(group.gid), List.of()));
+        }
+        for (HTMessage.HMessage message : messages) {
+            if (userId == -1 || message.getSenderId() == userId) count++;
+        }
+        return count;
+    }
+
+    static void join(Request request, Group group, long userId) {
         group.members.add(userId);
         changed(request.state, group);
         notice(request, group, 104, "", List.of());
@@ -452,6 +528,6 @@ public class GroupHandler implements Handler {
                 "banChat", group.banChat, "banQr", group.banQr, "banUrl", group.banUrl, "banScreenShot", group.banScreenShot,
                 "version", group.version, "topmsg", group.topmsg, "groupboard", group.groupboard,
                 "memberCount", group.members.size(), "maxmember", group.maxmember, "payType", group.payType,
-                "payNum", group.payNum, "currency", group.currency, "status", 1, "owner", owner, "admin", admin);
+                "payNum", group.payNum, "currency", group.currency, "status", role != 0 ? 0 : 1, "activity", String.valueOf(said(state, group, -1)), "owner", owner, "admin", admin);
     }
 }
