@@ -107,6 +107,16 @@ public final class StandInServer {
         route("/user-provider/user/setUserBlack", new FriendHandler());
         route("/user-provider/userPerfect/getOtherUserInfo", new FriendHandler());
         route("/search-api/", new SearchHandler());
+        standin.server.handlers.ProfileHandler profile = new standin.server.handlers.ProfileHandler();
+        for (String path : new String[]{"/clockIn-provider/clockIn/getCurTitle", "/user-provider/pendant/", "/user-provider/appellaction/"}) {
+            route(path, profile);
+        }
+        route("/flopGame-provider/flopGame/", new standin.server.handlers.FlopGameHandler());
+        route("/user-provider/currency/", new standin.server.handlers.CurrencyHandler());
+        standin.server.handlers.InviteRecordsHandler inviteRecords = new standin.server.handlers.InviteRecordsHandler();
+        for (String path : new String[]{"/uc/open/invite/invitee/", "/-/x/uc/uc/open/invite/invitee/", "/v1/users/", "/v1/brokerage/"}) {
+            route(path, inviteRecords);
+        }
         // part: wallet
         standin.server.handlers.WalletHandler wallet = new standin.server.handlers.WalletHandler();
         for (String prefix : new String[]{"/assets-pay/", "/assets-grab/", "/uc/open/security/", "/uc/open/pay_password/",

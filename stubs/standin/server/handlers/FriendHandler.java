@@ -109,10 +109,12 @@ public class FriendHandler implements Handler {
             }
             case "/user-provider/friend/getinvitemelist":
             case "/user-provider/friend/new/inviters": {
+                boolean waiting = request.path.endsWith("/new/inviters");
                 List<FriendRequest> list = new ArrayList<>(friends.requests.getOrDefault(me, Map.of()).values());
+                if (waiting) list.removeIf(r -> !"0".equals(r.state));
                 list.sort((a, b) -> Long.compare(b.time, a.time));
                 int start = (int) Math.max(0, request.lng("startIndex", 0));
-                int size = (int) request.lng("pageSize", list.size());
+                int size = (int) request.lng(waiting ? "size" : "pageSize", list.size());
                 List<Map<String, Object>> array = new ArrayList<>();
                 for (int i = start; i < list.size() && array.size() < size; i++) {
                     FriendRequest friendRequest = list.get(i);
@@ -122,6 +124,8 @@ public class FriendHandler implements Handler {
                             "invitestate", friendRequest.state, "invitetime", String.valueOf(friendRequest.time),
                             "authtype", "-1", "champflag", "0", "crowntype", "0"));
                 }
+                // the new-friends entry reads the waiting requests as "inviters", counted as listed
+                if (waiting) return Reply.ok(Reply.map("inviters", array, "count", array.size()));
                 return Reply.ok(Reply.map("array", array, "count", list.size(), "startindex", start));
             }
             case "/user-provider/friend/accept": {
@@ -222,6 +226,18 @@ public class FriendHandler implements Handler {
             default:
                 return null;
         }
+    }
+
+    /** The follow and like counters of a user's profile (HContact.FollowInfo): follows, fans, likes given and got on posts. */
+    public static Map<String, Object> followTotal(State state, long userId) {
+        FriendState friends = state.part(FriendState.class);
+        int fans = 0, likes = 0, liked = 0;
+        for (Set<Long> follows : friends.follows.values()) if (follows.contains(userId)) fans++;
+        for (CommunityHandler.Post post : new ArrayList<>(state.part(CommunityHandler.Board.class).posts)) {
+            if (post.likes.contains(userId)) likes++;
+            if (post.uid == userId) liked += post.likes.size();
+        }
+        return Reply.map("followNum", friends.followsOf(userId).size(), "fansNum", fans, "likeCount", likes, "beLikedCount", liked);
     }
 
     /** A user by Chat ID, phone, e-mail or exact name. */

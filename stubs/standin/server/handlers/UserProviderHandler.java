@@ -93,7 +93,11 @@ public class UserProviderHandler implements Handler {
             case "/user-provider/user/getUserDetail": {
                 State.User other = state.users.get(request.lng("userId", user.userId));
                 if (other == null) return Reply.api(2001, "User not found", null);
-                return Reply.ok(detail(other, state.friendsOf(user.userId).contains(other.userId)));
+                Map<String, Object> detail = detail(other, state.friendsOf(user.userId).contains(other.userId));
+                detail.putAll(Reply.map("champFlag", 0, "crownType", 0, "authType", -1, "isBlack",
+                        state.part(FriendHandler.FriendState.class).blacklistOf(user.userId).contains(other.userId) ? 1 : 0,
+                        "followTotal", FriendHandler.followTotal(state, other.userId)));
+                return Reply.ok(detail);
             }
             case "/user-provider/userPerfect/getUserInfo":
                 return Reply.ok(Reply.map("userId", user.userId, "industry", user.industry, "profession", user.profession,
