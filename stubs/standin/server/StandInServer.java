@@ -120,6 +120,7 @@ public final class StandInServer {
         route("/newMoment/bitMoments/", new FriendsCircleHandler());
         standin.server.handlers.CommunityPostHandler communityPosts = new standin.server.handlers.CommunityPostHandler();
         route("/search-api/search/queryTopicForPost", communityPosts);
+        route("/search-api/search/queryCommunityMerge", communityPosts);
         route("/hct-app-api/topic/create", communityPosts);
         route("/hct-app-api/topic/list", communityPosts);
         for (String path : new String[]{"getTopicInfo", "postFollowTopic", "getFollowTopicList"}) {
@@ -128,6 +129,8 @@ public final class StandInServer {
         standin.server.handlers.CommunityHandler community = new standin.server.handlers.CommunityHandler();
         route("/community/", community);
         route("/hct-app-api/community/", community);
+        route("/hct-app-api/bot/", community);
+        route("/community/moment/getGroupChatInfo", new standin.server.handlers.CommunityGroupChatHandler());
         // part: news, school and web screens
         route("/news-api/", new standin.server.handlers.NewsHandler());
         route("/news-h5/", new standin.server.handlers.NewsHandler());

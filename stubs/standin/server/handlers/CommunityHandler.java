@@ -28,7 +28,9 @@ import standin.server.State.Notice;
  * author (operationTarget 1 like, 2 comment, 3 forward), counted by the summary until read. The hall
  * (/hct-app-api/community/) lists the communities: all, the coin ones (by kind: coins, then the rest), those
  * a user does not follow (recommended); none has a red packet. The square (getTopicStreamList) shows the hot
- * topics (those carried by the most posts first) and the communities, most active first.
+ * topics (those carried by the most posts first) and the communities, most active first. The bot list shows the
+ * posts of the server's bots (its market bot reports the coin communities' prices); only bots may post everywhere
+ * (isHavePostAllPower), and users subscribe to the bots under /hct-app-api/bot/.
  */
 public class CommunityHandler implements Handler {
 
@@ -83,8 +85,9 @@ public class CommunityHandler implements Handler {
         public final List<Community> communities = new ArrayList<>();
         public final List<Post> posts = Collections.synchronizedList(new ArrayList<>());
         public final Map<Long, List<Integer>> follows = new ConcurrentHashMap<>();
-        /** The bot accounts, whose posts the bot list shows. */
+        /** The bot accounts, whose posts the bot list shows, and the users subscribed to the bots. */
         public final Set<Long> bots = ConcurrentHashMap.newKeySet();
+        public final Set<Long> botSubscribers = ConcurrentHashMap.newKeySet();
         public final List<Notice> notices = Collections.synchronizedList(new ArrayList<>());
         final AtomicLong ids = new AtomicLong(1000);
 
@@ -141,7 +144,16 @@ public class CommunityHandler implements Handler {
                 return list(request, board, user, post -> post.uid == uid, false);
             }
             case "getBotList":
+                marketBot(request, board);
                 return list(request, board, user, post -> board.bots.contains(post.uid), false);
+            case "isSubscribe":
+                return Reply.ok(board.botSubscribers.contains(user.userId) ? "1" : "0");
+            case "subscribe":
+                if (request.lng("type", 1) == 1) board.botSubscribers.add(user.userId);
+                else board.botSubscribers.remove(user.userId);
+                return Reply.ok(board.botSubscribers.contains(user.userId) ? "1" : "0");
+            case "isHavePostAllPower":
+                return Reply.ok(Reply.map("isHave", board.bots.contains(user.userId) ? 1 : 0));
             case "getRedPacketMomentListByCommunity":
                 return Reply.ok(Reply.map("totalNum", 0, "list", new ArrayList<>()));
             case "getMomentDetail": {
@@ -227,6 +239,48 @@ public class CommunityHandler implements Handler {
                 return Reply.ok(null);
             default:
                 return null;
+        }
+    }
+
+    /**
+     * The server's market bot (made on first use): for each coin community whose pair the exchange lists, it posts the
+     * pair's price and 24 h change when it has not reported that community in the last hour.
+     */
+    private void marketBot(Request request, Board board) {
+        State.User bot;
+        synchronized (board) {
+            if (board.bots.isEmpty()) {
+                bot = new State.User();
+                bot.userId = request.state.nextId();
+                bot.name = "Market bot";
+                request.state.users.put(bot.userId, bot);
+                board.bots.add(bot.userId);
+            }
+            bot = request.state.users.get(board.bots.iterator().next());
+        }
+        ExchangeMarket market = request.state.part(ExchangeMarket.class);
+        long now = System.currentTimeMillis();
+        for (Community community : board.communities) {
+            ExchangeMarket.Symbol symbol = market.find(community.baseCurrency + community.priceCurrency);
+            if (symbol == null) continue;
+            boolean recent = false;
+            synchronized (board.posts) {
+                for (Post post : board.posts) {
+                    recent |= post.uid == bot.userId && post.communityIds.contains(community.id) && now - post.postTime < 3600_000;
+                }
+            }
+            if (recent) continue;
+            Map<String, Object> day = market.detail(symbol);
+            double open = ((Number) day.get("open")).doubleValue();
+            double close = ((Number) day.get("close")).doubleValue();
+            Post post = new Post();
+            post.text = String.format(java.util.Locale.ROOT, "%s/%s is at %s, %+.2f%% in 24 h", symbol.base.toUpperCase(java.util.Locale.ROOT),
+                    symbol.quote.toUpperCase(java.util.Locale.ROOT), day.get("close"), open == 0 ? 0 : (close - open) * 100 / open);
+            post.communityIds.add(community.id);
+            post.mid = board.ids.incrementAndGet();
+            post.uid = bot.userId;
+            post.postTime = now;
+            board.posts.add(post);
         }
     }
 

@@ -18,7 +18,8 @@ import standin.server.State;
 /**
  * Topics are created by signed-in users under a name that no other topic has. The topic search for a post lists,
  * newest first, the topics whose name holds the keyword (case aside; all topics for an empty keyword), a page of
- * "limit" at "currPage"; the last page comes with currPage -1.
+ * "limit" at "currPage"; the last page comes with currPage -1. The community search (queryCommunityMerge) finds the
+ * communities and topics whose name holds the keyword.
  */
 public class CommunityPostHandler implements Handler {
 
@@ -91,6 +92,8 @@ public class CommunityPostHandler implements Handler {
         switch (request.path) {
             case "/search-api/search/queryTopicForPost":
                 return searchTopics(request, topics);
+            case "/search-api/search/queryCommunityMerge":
+                return searchCommunities(request, topics);
             case "/hct-app-api/topic/create":
                 return createTopic(request, topics, user);
             case "/hct-app-api/topic/list": {
@@ -130,6 +133,31 @@ public class CommunityPostHandler implements Handler {
         long totalPage = (found.size() + limit - 1) / limit;
         return Reply.ok(Reply.map("list", found.subList(from, to), "totalCount", found.size(), "totalPage", totalPage,
                 "pageSize", limit, "currPage", to >= found.size() ? -1 : page));
+    }
+
+    /** The communities (with their number of posts) and the topics whose name holds the keyword, case aside. */
+    private Reply searchCommunities(Request request, Topics topics) {
+        String keyword = request.str("keyWord").trim().toLowerCase(Locale.ROOT);
+        CommunityHandler.Board board = request.state.part(CommunityHandler.Board.class);
+        List<Object> communities = new ArrayList<>();
+        for (CommunityHandler.Community community : board.communities) {
+            if (keyword.isEmpty() || !community.name.toLowerCase(Locale.ROOT).contains(keyword)) continue;
+            int posts = 0;
+            synchronized (board.posts) {
+                for (CommunityHandler.Post post : board.posts) if (post.communityIds.contains(community.id)) posts++;
+            }
+            communities.add(Reply.map("communityId", community.id, "communityName", community.name, "headImage", "",
+                    "baseCurrency", community.baseCurrency, "priceCurrency", community.priceCurrency, "momentNum", posts));
+        }
+        List<Object> found = new ArrayList<>();
+        synchronized (topics.topics) {
+            for (Topic topic : topics.topics) {
+                if (!keyword.isEmpty() && topic.topicName.toLowerCase(Locale.ROOT).contains(keyword)) {
+                    found.add(Reply.map("topicId", topic.topicId, "topicName", topic.topicName));
+                }
+            }
+        }
+        return Reply.ok(Reply.map("community", communities, "topic", found));
     }
 
     /** A topic by id (or by name): open (topicFlag 2), with its followers and the user's follow flag. */

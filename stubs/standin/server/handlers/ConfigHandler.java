@@ -12,7 +12,7 @@ import standin.server.State;
 
 /**
  * getsysconfig: the key/value settings the app stores in SpUrlManager (every URL points at this server: the H5
- * host, the user centre, news, invite and exchange hosts) and the server's own settings; getusermenu: State's menu
+ * host, the user centre, news (its web pages under /news-h5), invite and exchange hosts) and the server's own settings; getusermenu: State's menu
  * and feature switches (MenuConfigBean: id, name, type 0 native / 1 web, url, icon, extension);
  * checkVersion: the released version (VersionBean), the caller's own unless one was released in State.
  */
@@ -26,7 +26,7 @@ public class ConfigHandler implements Handler {
                 List<Map<String, Object>> params = new ArrayList<>();
                 for (String key : new String[]{"H5_HOST_URL", "UC_URL", "PRO_AUTH_BASE_URL", "PRO_INVITE_API_URL",
                         "PRO_MAIN_URL", "INFORMATION", "INFORMATION_WEB", "MARKET_WEB", "MARKET_CURRENCY_LIST"}) {
-                    params.add(Reply.map("key", key, "value", base));
+                    params.add(Reply.map("key", key, "value", key.equals("INFORMATION_WEB") ? base + "/news-h5" : base));
                 }
                 for (String language : new String[]{"en", "zh-CN", "zh-TW", "kor"}) {
                     params.add(Reply.map("key", "MOBILE_INVITE_URL_" + language, "value", base + "/sp/#/invite"));

@@ -22,7 +22,7 @@ import standin.server.Request;
  * Subscriptions (/author/, /article/): a few authors with their articles; the user follows and unfollows authors
  * (one or a batch), and the lists answer who is followed and the followed authors' articles, newest first.
  * The app's own news home (/home/index, /article/... with a categoryId): banners, category tabs and each category's
- * articles, whose pages are /shareArticleDetail?id=&lt;id&gt;. The project library (news-api/project/..., investment/...): projects and investors page by page, a
+ * articles, whose pages are /news-h5/shareArticleDetail?id=&lt;id&gt; (also at the root). The project library (news-api/project/..., investment/...): projects and investors page by page, a
  * search by word (the words asked for become the hot searches) and their pages under /news-h5/IMProject/ and
  * /news-h5/investor/. Special subjects (news-api/category/listWithArticles by the subject's id) list their columns
  * with the latest articles, and a column (news-api/column/&lt;id&gt;/articles) pages its articles.
@@ -254,7 +254,7 @@ public class NewsHandler implements Handler {
                 return subscription(request, state);
             }
         }
-        if (request.path.equals("/shareArticleDetail")) {
+        if (request.path.equals("/shareArticleDetail") || request.path.equals("/news-h5/shareArticleDetail")) {
             synchronized (state) {
                 for (Map<String, Object> article : state.homeArticles) {
                     if (String.valueOf(article.get("id")).equals(request.str("id"))) {

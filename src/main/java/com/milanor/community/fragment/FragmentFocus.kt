@@ -193,7 +193,7 @@ class FragmentFocus : BaseFragment(), IFragmentCommunity {
             }
 
             focusRecommendParent.findViewById<Button>(R.id.btn_confirm_focus).setOnClickListener {
-                var selectedList = focusRecommendAdapter.selectedList
+                var selectedList = focusRecommendAdapter.getSelectedList()
                 // An empty selection shows a toast and sends no follow request.
                 if (selectedList.isNotEmpty()) {
                     focusViewModel.focusCommunity(selectedList)

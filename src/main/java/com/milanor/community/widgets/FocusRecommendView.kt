@@ -74,7 +74,7 @@ object FocusRecommendView {
             getCurrentPageDatas()
         }
         dialog.holderView.findViewById<Button>(R.id.btn_confirm_focus).setOnClickListener {
-            val selectedList = recommendAdapter.selectedList
+            val selectedList = recommendAdapter.getSelectedList()
             // With nothing picked, the dialog stays open and only a toast appears.
             if (selectedList.isNotEmpty()) {
                 focusViewModel.focusCommunity(selectedList)

@@ -37,6 +37,7 @@ import com.milanor.im.common.utils.DisplayTool;
 import com.milanor.im.common.widget.TabLevel1TitleView;
 import com.milanor.im.common.widget.TabLevel2LineIndicator;
 import com.milanor.im.googleplay.R;
+import com.milanor.im.utils.MenuConfigUtils;
 import com.milanor.im.utils.QRUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.util.qrcode.BGAQRCodeUtil;
@@ -124,8 +125,8 @@ public class FragmentFindsV3 extends BaseFragment implements IFragment {
 
     /**
      * fragmentList and titleList must match in length and order. The adapter takes its count from
-     * fragmentList and its titles from titleList by position. Both lists check the same two
-     * switches, so the order is market, quick news, recommend, school.
+     * fragmentList and its titles from titleList by position. Both lists check the same three
+     * switches, so the order is market, quick news, recommend, school, friends circle.
      */
     public final void initViewPager() {
         FragmentActivity activity = getActivity();
@@ -141,6 +142,9 @@ public class FragmentFindsV3 extends BaseFragment implements IFragment {
             if (SwitchTool.getInstance().isSchoolOpen()) {
                 fragmentList.add((Fragment) ARouter.getInstance().build("/activity/schoolV3").navigation(activity));
             }
+            if (MenuConfigUtils.isFriendsCircleEnabled()) {
+                fragmentList.add((Fragment) ARouter.getInstance().build("/circle/friendListHome").navigation(activity));
+            }
             titleList.clear();
             if (SwitchTool.getInstance().isMarketOpen()) {
                 titleList.add(getResources().getString(com.renbetec.im.kline.R.string.h_market_market));
@@ -151,6 +155,9 @@ public class FragmentFindsV3 extends BaseFragment implements IFragment {
 
             if (SwitchTool.getInstance().isSchoolOpen()) {
                 titleList.add(getResources().getString(com.renbetec.im.kline.R.string.h_market_tab_school));
+            }
+            if (MenuConfigUtils.isFriendsCircleEnabled()) {
+                titleList.add(getResources().getString(com.renbetec.im.kline.R.string.im_msg_byq));
             }
 
         }

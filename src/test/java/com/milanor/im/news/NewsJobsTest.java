@@ -59,7 +59,7 @@ public class NewsJobsTest {
         rows.getChildAt(0).findViewById(R.id.rl_item_rootview).performClick();
         Intent article = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ShareWebActivityV3.class.getName(), article.getComponent().getClassName());
-        assertEquals(StartServers.server.baseUrl() + "/shareArticleDetail?channel=ExampleIM&id=7036", article.getStringExtra("url"));
+        assertEquals(StartServers.server.baseUrl() + "/news-h5/shareArticleDetail?channel=ExampleIM&id=7036", article.getStringExtra("url"));
 
         // the next page comes with pull-up on the home, which hands it to the tab shown
         recommended.onLoadMore(news.smartRefreshLayout);

@@ -152,7 +152,7 @@ public final class EventBusCode {
     public static final int FINISH_TRANFER_ACTION = 1140;
     public static final int FOCUS_CHANNEL = 1141;
     public static final int FOCUS_CHANNELS_CHANGED = 1142;
-    public static final int FOCUS_CHANNEL_SORT_CHANGED = 1143;
+    public static final int FOCUS_CHANNEL_SORT_CHANGED = FOCUS_CHANNELS_CHANGED;
     public static final int FOLLOW_COIN_CHANGED = 1144;
     public static final int FOLLOW_STATUS_CHANGED = 1145;
     public static final int FRIEND_ACCEPTED = 1146;
