@@ -142,11 +142,14 @@ public final class StandInServer {
         // part: market and K-line
         new standin.server.handlers.ExchangeHandler(this);
         route("/contract/", new standin.server.handlers.ContractAlertHandler());
+        route("/community/follow/followCommunityWithSymbol", new standin.server.handlers.SymbolCommunityHandler());
+        route("/community/follow/unfollowCommunityWithSymbol", new standin.server.handlers.SymbolCommunityHandler());
         // part: campaigns, tasks, points and sign-in
         standin.server.handlers.CampaignsHandler campaigns = new standin.server.handlers.CampaignsHandler();
         route("/clockIn-provider/", campaigns);
         route("/user-provider/newUserTask3/", campaigns);
         route("/user-provider/hct/roulette/", campaigns);
+        route("/hct-api/fire/sign/", new standin.server.handlers.FirePowerHandler());
         standin.server.handlers.NewYearHandler newYear = new standin.server.handlers.NewYearHandler();
         route("/assets-pay/redpacket/pub/getActRedTimes", newYear);
         route("/assets-pay/redpacket/pub/getYearRedList", newYear);

@@ -132,12 +132,14 @@ public final class ExchangeHandler implements Handler {
         }
         if (path.endsWith("/api/v1/contract_contract_info")) {
             List<Map<String, Object>> list = new ArrayList<>();
-            for (String coin : new String[]{"BTC", "ETH"}) {
-                for (String[] type : new String[][]{{"CW", "this_week"}, {"NW", "next_week"}, {"CQ", "quarter"}}) {
+            for (String coin : ExchangeMarket.CONTRACT_COINS) {
+                for (String[] type : ExchangeMarket.CONTRACT_TYPES) {
                     Map<String, Object> c = new LinkedHashMap<>();
                     c.put("symbol", coin);
                     c.put("contract_code", coin + "_" + type[0]);
                     c.put("contract_type", type[1]);
+                    c.put("contractShortType", coin + "_" + type[0]);
+                    c.put("delivery_date", ExchangeMarket.deliveryDate(type[0]));
                     c.put("contract_size", coin.equals("BTC") ? "100" : "10");
                     c.put("price_tick", "0.01");
                     c.put("contract_status", 1);

@@ -187,6 +187,39 @@ public final class ExchangeMarket {
         return k;
     }
 
+    /** The contracts: each coin's this-week, next-week and quarter contract, priced as the coin in usdt. */
+    public static final String[] CONTRACT_COINS = {"BTC", "ETH"};
+    public static final String[][] CONTRACT_TYPES = {{"CW", "this_week"}, {"NW", "next_week"}, {"CQ", "quarter"}};
+
+    /** A contract's delivery day (yyyyMMdd): the coming Friday, the one after, or the quarter's last Friday. */
+    public static String deliveryDate(String type) {
+        java.time.LocalDate friday = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
+                .with(java.time.temporal.TemporalAdjusters.nextOrSame(java.time.DayOfWeek.FRIDAY));
+        if (type.equals("NW")) friday = friday.plusWeeks(1);
+        java.time.LocalDate month = friday.withDayOfMonth(1);
+        while (type.equals("CQ")) {
+            java.time.LocalDate last = month.with(java.time.temporal.TemporalAdjusters.lastInMonth(java.time.DayOfWeek.FRIDAY));
+            if (month.getMonthValue() % 3 == 0 && last.isAfter(friday.plusWeeks(1))) return last.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+            month = month.plusMonths(1);
+        }
+        return friday.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+    }
+
+    /** The 24 h ticker of every contract, under its code (BTC_CW, ...). */
+    public List<Map<String, Object>> contractTickers() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String coin : CONTRACT_COINS) {
+            for (String[] type : CONTRACT_TYPES) {
+                Map<String, Object> t = new LinkedHashMap<>();
+                t.put("symbol", coin + "_" + type[0]);
+                t.putAll(detail(find(coin + "_" + type[0])));
+                t.remove("id");
+                list.add(t);
+            }
+        }
+        return list;
+    }
+
     /** The ticker of every symbol (symbol, open, close, low, high, amount, vol, count). */
     public List<Map<String, Object>> tickers() {
         List<Map<String, Object>> list = new ArrayList<>();

@@ -45,9 +45,9 @@ import io.netty.handler.codec.http.websocketx.WebSocketServerHandshakerFactory;
  * The exchange's market socket: JSON requests in text frames, answers and pushes as gzip-compressed JSON in
  * binary frames. {"sub":ch,"id"} subscribes (answered {"id","status":"ok","subbed":ch}, then the channel's data
  * at once and every second), {"unsub":ch} ends it, {"req":ch,...} answers once with {"rep":ch,"status","data"}.
- * Channels: market.SYMBOL.kline.PERIOD, .detail, .depth.TYPE (size levels), .trade.detail, market.overview,
- * market.overviewv2. A symbol the exchange does not list is answered with status "error". A plain HTTP request
- * gets ExchangeHandler's REST answer.
+ * Channels: market.SYMBOL.kline.PERIOD, .detail, .depth.TYPE (size levels), .trade.detail, market.overview
+ * (the pairs' and the contracts' tickers), market.overviewv2. A symbol the exchange does not list is answered with
+ * status "error". A plain HTTP request gets ExchangeHandler's REST answer.
  */
 public final class ExchangeSocketServer {
     public static final Gson GSON = new Gson();
@@ -130,8 +130,10 @@ public final class ExchangeSocketServer {
         m.put("ts", System.currentTimeMillis());
         String[] parts = ch.split("\\.");
         if (ch.equals("market.overview")) {
+            List<Map<String, Object>> tickers = market.tickers();
+            tickers.addAll(market.contractTickers());
             m.put("status", "ok");
-            m.put("data", market.tickers());
+            m.put("data", tickers);
             return m;
         }
         if (ch.equals("market.overviewv2")) {

@@ -46,10 +46,11 @@ public final class StartServers {
         SpUrlManager.getInstance().put("UC_URL", url);
         HotAPIUtil.initUrls();
         // The exchange's domain config (its file is encrypted, not decoded here): the exchange and its contracts at the
-        // stand-in exchange, its user centre here.
+        // stand-in exchange (its coin introductions too), its user centre here.
         DomainInfo domains = new DomainInfo();
         domains.proApiDomainList.add(server.state.part(ExchangeMarket.class).domain);
         domains.hbdmDomainList.add(server.state.part(ExchangeMarket.class).domain);
+        domains.phpApiDomainList.add(server.state.part(ExchangeMarket.class).domain);
         domains.ucApiDomainList.add(url);
         DomainSwitcher.getInstance().currentDomain = domains;
         System.out.println("[start] stand-in server at " + url + ", IM port " + server.imPort());

@@ -97,7 +97,14 @@ class FragmentLevelTwo : BaseFragment(), CoinListSub.DataObserver {
         }
     }
 
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        onUserVisibilityChanged(isVisibleToUser)
+    }
+
     fun onUserVisibilityChanged(isVisibleToUser: Boolean) {
+        // A page shown again loads what changed while it was hidden.
+        if (isVisibleToUser) loadData()
     }
 
     override fun onDestroyView() {
@@ -197,7 +204,7 @@ class FragmentLevelTwo : BaseFragment(), CoinListSub.DataObserver {
     fun updateCollection(event: EventBusCenter<Any>) {
         // Both subscribers take the same sticky event type. Each receives the last posted event on
         // registration and filters by code.
-        if (selfMode && event.code == EventBusCode.COLLECTION_CHANGED) {
+        if (selfMode && (event.code == EventBusCode.COLLECTION_CHANGED || event.code == EventBusCode.COLLECTION_LIST_UPDATED)) {
             loadSelfSymbols()
         }
     }
