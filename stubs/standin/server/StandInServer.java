@@ -87,6 +87,14 @@ public final class StandInServer {
         standin.server.handlers.HomeHandler home = new standin.server.handlers.HomeHandler();
         route("/user-provider/userSetUp/", home);
         route("/hct-app-api/master/feed/newPeopleAttentionList", home);
+        standin.server.handlers.AppShellHandler shell = new standin.server.handlers.AppShellHandler();
+        for (String prefix : new String[]{"/hct-app-api/flashscreen/", "/hct-app-api/discovery/findBannerPic", "/hct-app-api/master/feed/list",
+                "/hct-app-api/config/queryWhiteLinkList", "/hct-app-api/tblfeedback/", "/user-provider/invite/checkInviteCode",
+                "/-/x/hb/p/api/contents/country/icon/", "/download/"}) route(prefix, shell);
+        route("/api/openapp/", new standin.server.handlers.AppCentreHandler());
+        route("/api/appgroup/", new standin.server.handlers.AppCentreHandler());
+        for (String prefix : new String[]{"/uc/open/login_token/", "/-/x/uc/uc/open/login_token/", "/user-provider/scan/"})
+            route(prefix, new standin.server.handlers.ScanLoginHandler());
         // part: shared UI and tools
         // part: foundation libraries
         // part: IM SDK

@@ -11,6 +11,7 @@ import com.milanor.im.uc.net.HotAPIUtil;
 import com.milanor.network.SpRootUrlManager;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import standin.server.StandInServer;
 import standin.server.handlers.ExchangeMarket;
@@ -27,6 +28,8 @@ public final class StartServers {
     public static StandInServer start() throws Exception {
         // Retrofit hands its callbacks to the main thread only on a VM that calls itself Dalvik, as a device does
         System.setProperty("java.vm.name", "Dalvik");
+        // Robolectric's media player knows no media of its own: every sound (ring tones) plays as a 1 s clip, as a device would
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         if (server == null) {
             server = StandInServer.start();
         }

@@ -118,7 +118,7 @@ public class GuiActivity extends BaseActivity {
                 // Written before navigation and finish, so the flag is stored even though this
                 // activity ends here.
                 SpManager.getInstance().put("isAppFirst", Boolean.TRUE);
-                navigation("/activity/login");
+                navigation("/activity/uclogin");
                 // finish takes the guide off the back stack, so back from login does not return to
                 // it.
                 finish();

@@ -37,6 +37,7 @@ import com.milanor.im.common.utils.ToastTool;
 import com.milanor.im.jnicore.common.ApiAddress;
 import com.milanor.im.jnicore.jnihttp.ProgressSubscriber;
 import com.milanor.im.jnicore.jnihttp.SyncHttpClient;
+import com.milanor.im.utils.AppCheckVersionUtils;
 import com.milanor.im.utils.ChannelUtil;
 import com.milanor.im.utils.DialogUtils;
 import com.milanor.im.utils.HbcAccountManager;
@@ -292,6 +293,9 @@ public class SettingActivity2 extends BaseActivity {
                 break;
             case com.milanor.im.googleplay.R.id.bt_super_test:
                 navigation("/activity/testActivity");
+                break;
+            case com.milanor.im.googleplay.R.id.rl_me_version:
+                AppCheckVersionUtils.checkAppVersion(false, this);
                 break;
 
         }

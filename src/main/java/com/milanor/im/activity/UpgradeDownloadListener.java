@@ -1,14 +1,16 @@
 package com.milanor.im.activity;
 
+import android.app.Activity;
+
 import com.renbetec.im.kline.R;
 import com.milanor.im.common.manager.download.DownloadApkUtils;
 import com.milanor.im.common.manager.download.DownloadTool;
 import com.milanor.im.common.utils.ToastTool;
 
 public class UpgradeDownloadListener implements DownloadApkUtils.OnProgressListener {
-    public final LoginActivityV3 activity;
+    public final Activity activity;
 
-    public UpgradeDownloadListener(LoginActivityV3 loginActivityV3) {
+    public UpgradeDownloadListener(Activity loginActivityV3) {
         this.activity = loginActivityV3;
     }
 

@@ -369,11 +369,11 @@ public final class MilaNorImSdkImpl {
             @Override
             public void onMessageReceived(HIMMessage msg) {
                 // Posted only while the app is in the foreground, only for C2C chats, and only for
-                // messages from other users, so the user's own messages never raise this event.
-                // onRevokeMessage applies the same rule.
+                // messages from other users of a session not muted, so the user's own messages
+                // never raise this event. onRevokeMessage applies the same rule.
                 if (ForegroundDetector.getInstance().isForeground()) {
                     if (HIMChatType.C2C == msg.getChatType()) {
-                        if (msg.getSenderId() != SpUserManager.getInstance().getUserId()) {
+                        if (msg.getSenderId() != SpUserManager.getInstance().getUserId() && !HIMManager.getInstance().conversationManager().isDisturb(msg.getSessionId())) {
                             EventBusCenter<HIMMessage> eb = new EventBusCenter<>(EventBusCode.C2C_MESSAGE_FOREGROUND, msg);
                             EventBus.getDefault().post(eb);
                         }
@@ -424,7 +424,7 @@ public final class MilaNorImSdkImpl {
             public void onRevokeMessage(HIMMessage msg) {
                 if (ForegroundDetector.getInstance().isForeground()) {
                     if (HIMChatType.C2C == msg.getChatType()) {
-                        if (msg.getSenderId() != SpUserManager.getInstance().getUserId()) {
+                        if (msg.getSenderId() != SpUserManager.getInstance().getUserId() && !HIMManager.getInstance().conversationManager().isDisturb(msg.getSessionId())) {
                             EventBusCenter<HIMMessage> eb = new EventBusCenter<>(EventBusCode.C2C_MESSAGE_FOREGROUND, msg);
                             EventBus.getDefault().post(eb);
                         }

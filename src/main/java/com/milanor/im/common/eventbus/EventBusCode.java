@@ -22,7 +22,8 @@ public final class EventBusCode {
     public static final int BALANCE_CHANGED = 1011;
     public static final int BIT_MOMENT_UPDATE = 1012;
     public static final int BLACKLIST_CHANGED = 1013;
-    public static final int C2C_MESSAGE_FOREGROUND = 1014;
+    // a friend's message in the foreground is the home screen's new-message notification
+    public static final int C2C_MESSAGE_FOREGROUND = 1113;
     public static final int CHANGE_LANGUAGE = 1015;
     public static final int CHAT_LIST_UPDATE = 1016;
     public static final int CHAT_MESSAGE_DELETED = 1017;
@@ -160,8 +161,10 @@ public final class EventBusCode {
     public static final int FRIEND_LIST_UPDATE = 1148;
     public static final int FRIEND_PROFILE_UPDATE = 1149;
     public static final int FRIEND_REMOVED = 1150;
-    public static final int GETUI_CLIENT_ID = 1151;
-    public static final int GOTO_LOGIN = 1152;
+    // the push client id is the push token the home screen uploads
+    public static final int GETUI_CLIENT_ID = 1104;
+    // an IM token the server no longer takes is the home screen's token check and sign-out (EVENT_BUS_LOGINOUT)
+    public static final int GOTO_LOGIN = 1108;
     public static final int GROUP_ADMINS_CHANGED = 1153;
     public static final int GROUP_ADMIN_ADDED = 1154;
     public static final int GROUP_BAN_STATUS_CHANGED = 1155;
@@ -292,7 +295,8 @@ public final class EventBusCode {
     public static final int REPRINT_SUCCESS = 1280;
     public static final int REQUEST_FINDER_BANNER = 1281;
     public static final int REQUEST_MENU_CONFIG = 1282;
-    public static final int REQUEST_UC_LOGIN = 1283;
+    // a lapsed or required UC login is the home screen's password dialog (EVENT_BUS_UC_LOGIN)
+    public static final int REQUEST_UC_LOGIN = 1122;
     public static final int REQUIRE_PASSWORD_LOGIN = 1284;
     public static final int REVOKE_MESSAGE = 1285;
     public static final int S = 1286;
@@ -308,7 +312,7 @@ public final class EventBusCode {
     public static final int SELF_SYMBOLS_NOT_EMPTY = 1296;
     public static final int SEND_RED_PACKET_SUCCESS = 1297;
     public static final int SEND_SUCCESS = 1298;
-    public static final int SESSION_EXPIRED = 1299;
+    public static final int SESSION_EXPIRED = 1122; // EVENT_BUS_UC_LOGIN
     public static final int SESSION_INFO_CHANGED = 1300;
     public static final int SESSION_MESSAGE_RECEIVED = 1301;
     public static final int SHOW_GROUPS_TAB = 1302;
@@ -331,11 +335,11 @@ public final class EventBusCode {
     public static final int TRANSFER_MESSAGE = 1319;
     public static final int TRANSFER_SUCCESS = 1320;
     public static final int TRANSFER_UPDATED = 1321;
-    public static final int UC_CODE_512 = 1322;
+    public static final int UC_CODE_512 = 1122; // EVENT_BUS_UC_LOGIN
     public static final int UC_DOMAIN_UNAVAILABLE = 1323;
-    public static final int UC_LOGIN_EXPIRED = 1324;
+    public static final int UC_LOGIN_EXPIRED = 1122; // EVENT_BUS_UC_LOGIN
     public static final int UC_LOGIN_FAIL = 1325;
-    public static final int UC_LOGIN_REQUIRED = 1326;
+    public static final int UC_LOGIN_REQUIRED = 1122; // EVENT_BUS_UC_LOGIN
     public static final int UC_LOGIN_SUCCESS = 1327;
     public static final int UNFOCUS_CHANNEL = 1328;
     public static final int UPDATE_COMMUNITY_ITEM = 1329;
@@ -346,7 +350,7 @@ public final class EventBusCode {
     public static final int USER_INFO_CHANGED = 1334;
     public static final int USER_INFO_UPDATE = 1335;
     public static final int USER_INFO_UPDATED = 1336;
-    public static final int USER_TOKEN_EXPIRED = 1337;
+    public static final int USER_TOKEN_EXPIRED = 1108; // EVENT_BUS_LOGINOUT
     public static final int VERIFY_WEB_UNSUPPORTED = 1338;
     public static final int VIP_BILLS_YEAR_CHANGED = 1339;
     public static final int VIP_DATE_SELECTED = 1340;

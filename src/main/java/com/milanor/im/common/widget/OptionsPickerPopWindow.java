@@ -16,7 +16,8 @@ import java.util.List;
 
 /**
  * A bottom pop-up with one wheel of options and Cancel / Confirm. Confirm hands the listener the
- * item on the wheel and its position; either way the listener's dismiss runs when it closes.
+ * item on the wheel and the selection it was opened for (setSelection; 0 from show); either way the
+ * listener's dismiss runs when it closes.
  */
 public class OptionsPickerPopWindow<T> {
 
@@ -32,6 +33,7 @@ public class OptionsPickerPopWindow<T> {
     public final View contentView;
     public final WheelOptions<T> wheelOptions;
     public PopupWindow popupWindow;
+    public int selection;
 
     public OptionsPickerPopWindow(Activity activity, List<T> items, OnSelectedListener<T> listener) {
         this.activity = activity;
@@ -44,7 +46,7 @@ public class OptionsPickerPopWindow<T> {
         contentView.findViewById(R.id.common_picker_confirm).setOnClickListener(v -> {
             int position = wheelOptions.getCurrentItems()[0];
             if (listener != null && items != null && position < items.size()) {
-                listener.onSelected(items.get(position), position);
+                listener.onSelected(items.get(position), selection);
             }
             popupWindow.dismiss();
         });
@@ -56,9 +58,10 @@ public class OptionsPickerPopWindow<T> {
         });
     }
 
-    /** Puts the wheel on the item at this position. */
-    public void setSelection(int position) {
-        wheelOptions.setCurrentItems(position, 0, 0);
+    /** Opens the pop-up for the caller's selection (e.g. which setting row), handed back on Confirm. */
+    public void setSelection(int selection) {
+        this.selection = selection;
+        show();
     }
 
     public void show() {
@@ -68,7 +71,7 @@ public class OptionsPickerPopWindow<T> {
 
     /** Shows the wheel put on the item at this position. */
     public void show(int position) {
-        setSelection(position);
+        wheelOptions.setCurrentItems(position, 0, 0);
         show();
     }
 
