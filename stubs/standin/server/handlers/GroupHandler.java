@@ -194,7 +194,7 @@ public class GroupHandler implements Handler {
             if (group.passcodeExpire <= System.currentTimeMillis()) return Reply.api(1004, "The passcode has expired", null);
             if (request.path.endsWith("joinByCode")) {
                 if (group.role(me) == 0 && group.members.size() >= group.maxmember) return Reply.api(3003, "The group is full", null);
-                if (group.role(me) == 0 && (group.type == 3 || group.type == 4)) return verifyFirst(group);
+                if (group.role(me) == 0 && (group.type == 3 || group.type == 4)) return verifyFirst(state, group, me);
                 join(request, group, me);
             }
             return Reply.ok(json(state, group, me));
@@ -235,9 +235,9 @@ public class GroupHandler implements Handler {
             case "/group-server/group/join": {
                 if (role != 0) return Reply.ok(json(state, group, me));
                 if (group.members.size() >= group.maxmember) return Reply.api(3003, "The group is full", null);
-                if (group.type == 4) return verifyFirst(group);
+                if (group.type == 4) return verifyFirst(state, group, me);
                 if (group.type == 3) {
-                    if (!request.has("answer")) return verifyFirst(group);
+                    if (!request.has("answer")) return verifyFirst(state, group, me);
                     if (!group.answer.trim().equalsIgnoreCase(request.str("answer").trim())) {
                         return Reply.api(3006, "The answer is wrong", null);
                     }
@@ -251,7 +251,7 @@ public class GroupHandler implements Handler {
                 // a share link sends its surl; a scanned QR code sends the group id with its key
                 String given = request.has("key") ? request.str("key") : request.str("surl");
                 if (group.surl.isEmpty() || !group.surl.equals(given)) return Reply.api(3008, "The invitation has expired", null);
-                if (role == 0 && (group.type == 3 || group.type == 4)) return verifyFirst(group);
+                if (role == 0 && (group.type == 3 || group.type == 4)) return verifyFirst(state, group, me);
                 join(request, group, me);
                 return Reply.ok(json(state, group, me));
             }
@@ -425,9 +425,10 @@ public class GroupHandler implements Handler {
         }
     }
 
-    /** A question group (1035) and a paid group (1042) are joined through the answer or the payment. */
-    private static Reply verifyFirst(Group group) {
-        return group.type == 4 ? Reply.api(1042, "Pay to join this group", null) : Reply.api(1035, "Answer the question to join this group", null);
+    /** A question group (1035) and a paid group (1042) are joined through the answer or the payment; the group goes along. */
+    private static Reply verifyFirst(State state, Group group, long me) {
+        Map<String, Object> data = json(state, group, me);
+        return group.type == 4 ? Reply.api(1042, "Pay to join this group", data) : Reply.api(1035, "Answer the question to join this group", data);
     }
 
     /** How many messages a member (or, for -1, everyone) has sent in the group: the group's activity. */
@@ -466,7 +467,7 @@ public class GroupHandler implements Handler {
         for (long member : to) {
             request.server.im.push(member, HTMessage.HMessage.newBuilder().setCmd(15).setMsgType(type)
                     .setMsgId(request.state.newToken()).setSenderId(op.userId).setReceiverId(member)
-                    .setSessionId(String.valueOf(group.gid)).setSendTime(System.currentTimeMillis())
+                    .setSessionId(String.valueOf(group.gid)).setSendTime(System.currentTimeMillis()).setReceiveTime(System.currentTimeMillis())
                     .setBody(body.build().toByteString()).build());
         }
     }
@@ -521,6 +522,8 @@ public class GroupHandler implements Handler {
         owner.add(member(state, group, me, group.ownerId));
         List<Map<String, Object>> admin = new ArrayList<>();
         for (Long id : group.admins) admin.add(member(state, group, me, id));
+        List<Map<String, Object>> members = new ArrayList<>();
+        for (Long id : new ArrayList<>(group.members)) if (group.role(id) == 3) members.add(member(state, group, me, id));
         return Reply.map("gid", group.gid, "name", group.name, "logo", group.logo, "info", group.info,
                 "code", role != 0 ? group.passcode : "", "countdown", role != 0 ? countdown(group) : "",
                 "type", group.type, "question", group.question, "answer", role == 1 || role == 2 ? group.answer : "",
@@ -528,6 +531,6 @@ public class GroupHandler implements Handler {
                 "banChat", group.banChat, "banQr", group.banQr, "banUrl", group.banUrl, "banScreenShot", group.banScreenShot,
                 "version", group.version, "topmsg", group.topmsg, "groupboard", group.groupboard,
                 "memberCount", group.members.size(), "maxmember", group.maxmember, "payType", group.payType,
-                "payNum", group.payNum, "currency", group.currency, "status", role != 0 ? 0 : 1, "activity", String.valueOf(said(state, group, -1)), "owner", owner, "admin", admin);
+                "payNum", group.payNum, "currency", group.currency, "status", role != 0 ? 0 : 1, "activity", String.valueOf(said(state, group, -1)), "owner", owner, "admin", admin, "member", members);
     }
 }

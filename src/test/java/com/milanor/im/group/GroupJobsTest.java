@@ -12,6 +12,28 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.TextView;
+import android.view.View;
+
+import com.milanor.himsdk.HIMSdkTest;
+import com.milanor.im.bean.RecGroupBean;
+import com.milanor.im.bean.RecommendGroupResp;
+import com.milanor.im.common.base.ResponseBean;
+import com.milanor.im.jnicore.jnihttp.HttpCode;
+import com.milanor.im.jnicore.jnihttp.ProgressSubscriber;
+import com.milanor.himsdk.param.JoinUrlParam;
+import com.milanor.himsdk.param.UpgradeGroupParam;
+import com.milanor.himsdk.param.UpgradeInfoResp;
+import com.milanor.im.activity.AddGroupVerifySettingActivity;
+import com.milanor.im.activity.GroupMembersActivity;
+import com.milanor.im.activity.GroupProfileActivity;
+import com.milanor.im.activity.PasscodeJoinGroupConfirmActivity;
+import com.milanor.im.activity.PasswordCreateGroupActivity;
+import com.milanor.im.activity.group.UserReputationRankActivity;
+import com.milanor.im.bean.PayInGroupOrderResp;
+import com.renbetec.chat.proto.HTMessage;
+import org.robolectric.Shadows;
+import java.math.BigDecimal;
+import standin.server.handlers.WalletHandler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,11 +79,11 @@ import standin.server.handlers.GroupHandler;
 /** Groups through GroupApiManager against the stand-in server: create and manage a group, join by passcode. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupJobsTest {
-    static final long OWNER = 32001, F1 = 32002, F2 = 32003, OTHER = 32004, QUIZ = 32005, SCAN = 32006;
+    static final long OWNER = 32001, F1 = 32002, F2 = 32003, OTHER = 32004, QUIZ = 32005, SCAN = 32006, PAYER = 32007;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        ImUsers.start(OWNER, F1, F2, OTHER, QUIZ, SCAN);
+        ImUsers.start(OWNER, F1, F2, OTHER, QUIZ, SCAN, PAYER);
     }
 
     @AfterClass
@@ -248,5 +270,186 @@ public class GroupJobsTest {
         assertEquals(group.gid, found.gid);
         ImUsers.<HGroup>call(cb -> groups().joinGroupByCode("hike2026", cb));
         assertTrue(onServer(group).members.contains(OTHER));
+    }
+
+    /** The screens' own start: the app signed in as the user against the stand-in. */
+    static void screensAs(long id) throws Exception {
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        signedIn(id);
+    }
+
+    /** The answer of a ProgressSubscriber call (made as an anonymous subclass, which gives the data's type). */
+    abstract static class Answer<T> extends ProgressSubscriber<T> {
+        final AtomicReference<Object> got = new AtomicReference<>();
+
+        @Override
+        public void onPre() {
+        }
+
+        @Override
+        public void onSuccess(ResponseBean<T> response) {
+            got.set(response);
+        }
+
+        @Override
+        public void onError(String message) {
+            got.set(message);
+        }
+
+        @Override
+        public void onComplete() {
+        }
+
+        @SuppressWarnings("unchecked")
+        ResponseBean<T> await() throws Exception {
+            HIMSdkTest.await(() -> got.get() != null);
+            assertTrue(String.valueOf(got.get()), got.get() instanceof ResponseBean);
+            return (ResponseBean<T>) got.get();
+        }
+    }
+
+    /** The screen the given one opened by its route. */
+    static Intent opened(Activity from) throws Exception {
+        AtomicReference<Intent> next = new AtomicReference<>();
+        await(() -> next.updateAndGet(i -> i != null ? i : Shadows.shadowOf(from).getNextStartedActivity()) != null);
+        return next.get();
+    }
+
+    @Test
+    public void joinByCodeShowsAWrongPasscodeThenTheConfirmationJoins() throws Exception {
+        as(OWNER);
+        HGroup group = create("Dock club", F1);
+        ImUsers.<SetCodeResp>call(cb -> groups().setCode2(group.gid, "7392", cb));
+        screensAs(OTHER);
+        PasswordCreateGroupActivity code = Robolectric.buildActivity(PasswordCreateGroupActivity.class).setup().get();
+        code.payPsdInputView.setText("1111");
+        await(() -> code.tvPasscodeInvalid.getVisibility() == View.VISIBLE);
+        code.payPsdInputView.setText("7392");
+        Activity confirm = Robolectric.buildActivity(PasscodeJoinGroupConfirmActivity.class, opened(code)).setup().get();
+        await(() -> "Dock club".contentEquals(((TextView) confirm.findViewById(com.milanor.im.googleplay.R.id.tv_group_name)).getText()));
+        confirm.findViewById(com.milanor.im.googleplay.R.id.btn_confirm).performClick();
+        await(() -> onServer(group).members.contains(OTHER));
+    }
+
+    @Test
+    public void aRecommendedCardJoinsByItsLinkAndAQuestionGroupAsksForTheAnswer() throws Exception {
+        as(OWNER);
+        HGroup open = create("Hot club", F1);
+        HGroup quiz = create("Hot quiz", F1);
+        onServer(open).recommend = 1;
+        onServer(quiz).recommend = 1;
+        onServer(quiz).type = GroupVerifyType.ANSWER_QUESTION.ordinal();
+        as(OTHER);
+        screensAs(OTHER);
+        Answer<RecommendGroupResp> cards = new Answer<RecommendGroupResp>() {};
+        groups().getSpecialRecommend(0, 0, 20, cards);
+        for (RecGroupBean card : cards.await().data.data) {
+            JoinUrlParam param = new JoinUrlParam();
+            param.gid = card.getGid();
+            param.surl = card.getSurl();
+            param.source = ApiBuryingPointConfig.JoinSource.REC.code;
+            String refused = ImUsers.<HGroup>fails(cb -> groups().joinGroupByInviteUrl(param, cb));
+            assertEquals(param.gid.equals(quiz.gid), refused != null);
+        }
+        assertTrue(onServer(open).members.contains(OTHER));
+        assertFalse(onServer(quiz).members.contains(OTHER));
+    }
+
+    @Test
+    public void aPaidGroupIsJoinedByPayingTheOwnerWithAVerifiedPayPassword() throws Exception {
+        as(OWNER);
+        HGroup group = create("Paid club", F1);
+        onServer(group).type = GroupVerifyType.PAY_TOJOIN.ordinal();
+        onServer(group).payNum = 120;
+        WalletHandler.WalletState wallets = ImUsers.server.state.part(WalletHandler.WalletState.class);
+        WalletHandler.Wallet payer = new WalletHandler.Wallet(), owner = new WalletHandler.Wallet();
+        payer.im.put("HCT", new BigDecimal("150"));
+        wallets.wallets.put(PAYER, payer);
+        wallets.wallets.put(OWNER, owner);
+        screensAs(PAYER);
+        assertNotNull(ImUsers.<HGroup>fails(cb -> groups().joinGroupByAnswer(group.gid, "", 0, cb)));
+        Answer<PayInGroupOrderResp> ordered = new Answer<PayInGroupOrderResp>() {};
+        groups().payInGroup(group.gid, String.valueOf(OWNER), String.valueOf(PAYER), "120", "HCT", ordered);
+        PayInGroupOrderResp order = ordered.await().data;
+        assertEquals("120", order.amount);
+        // the pay password's one-time token, as /uc/open/pay_password/verify gives it
+        Answer<HGroup> unverified = new Answer<HGroup>() {};
+        groups().addGroupForPay(group.gid, order.id, "not-verified", null, unverified);
+        assertEquals(WalletHandler.WRONG_PAY_PASSWORD, unverified.await().code);
+        wallets.payTokens.put("verified", PAYER);
+        Answer<HGroup> paid = new Answer<HGroup>() {};
+        groups().addGroupForPay(group.gid, order.id, "verified", null, paid);
+        assertEquals(HttpCode.Success, paid.await().code);
+        assertTrue(onServer(group).members.contains(PAYER));
+        assertEquals(0, new BigDecimal("30").compareTo(payer.im.get("HCT")));
+        assertEquals(0, new BigDecimal("120").compareTo(owner.im.get("HCT")));
+    }
+
+    @Test
+    public void theProfileShowsTheMemberGridAndOpensTheMemberList() throws Exception {
+        as(OWNER);
+        HGroup group = create("Grid club", F1, F2);
+        screensAs(OWNER);
+        GroupProfileActivity profile = Robolectric.buildActivity(GroupProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupProfileActivity.class).putExtra("groupId", group.gid)).setup().get();
+        // two members, then the add and remove tiles
+        await(() -> profile.members.size() == 4);
+        assertEquals("id_minus", profile.members.get(3).account);
+        ClickTool.lastClickTime = 0;
+        profile.findViewById(com.milanor.im.googleplay.R.id.ll_members_area_parent).performClick();
+        assertEquals(GroupMembersActivity.class.getName(), opened(profile).getComponent().getClassName());
+    }
+
+    @Test
+    public void theVerificationScreenSavesTheQuestionModeOnlyWithAnAnswer() throws Exception {
+        as(OWNER);
+        HGroup group = create("Verify club", F1);
+        screensAs(OWNER);
+        AddGroupVerifySettingActivity verify = open(AddGroupVerifySettingActivity.class, call(cb -> groups().getGroupInfo2(group.gid, cb)));
+        verify.findViewById(com.milanor.im.googleplay.R.id.rb_question_verify).performClick();
+        ((TextView) verify.findViewById(com.milanor.im.googleplay.R.id.et_question)).setText("Which river");
+        verify.findViewById(com.milanor.im.googleplay.R.id.btn_confirm).performClick();
+        ((TextView) verify.findViewById(com.milanor.im.googleplay.R.id.et_answer)).setText("Nile");
+        assertEquals(0, onServer(group).type);
+        verify.findViewById(com.milanor.im.googleplay.R.id.btn_confirm).performClick();
+        await(() -> onServer(group).type == GroupVerifyType.ANSWER_QUESTION.ordinal() && "Nile".equals(onServer(group).answer));
+    }
+
+    @Test
+    public void anUpgradeRaisesTheMemberCapForItsPriceAndNeedsTheVerifiedPayPassword() throws Exception {
+        as(OWNER);
+        HGroup group = create("Big club", F1);
+        WalletHandler.Wallet wallet = new WalletHandler.Wallet();
+        wallet.im.put("HCT", new BigDecimal("100"));
+        ImUsers.server.state.part(WalletHandler.WalletState.class).wallets.put(OWNER, wallet);
+        UpgradeInfoResp levels = call(cb -> groups().queryUpgradeInfo2(group.gid, cb));
+        assertEquals(500, levels.member);
+        assertEquals(1000, levels.upinfo.get(0).member);
+        UpgradeGroupParam upgrade = new UpgradeGroupParam();
+        upgrade.gid = group.gid;
+        upgrade.member = "1000";
+        upgrade.amount = levels.upinfo.get(0).price;
+        upgrade.token = "unverified";
+        assertNotNull(ImUsers.<String>fails(cb -> groups().upgradeGroup2(upgrade, cb)));
+        ImUsers.server.state.part(WalletHandler.WalletState.class).payTokens.put("verified", OWNER);
+        upgrade.token = "verified";
+        ImUsers.<String>call(cb -> groups().upgradeGroup2(upgrade, cb));
+        assertEquals(1000, onServer(group).maxmember);
+        assertEquals(0, BigDecimal.ZERO.compareTo(wallet.im.get("HCT")));
+    }
+
+    @Test
+    public void theReputationRankingRanksTheMembersByWhatTheySaid() throws Exception {
+        as(OWNER);
+        HGroup group = create("Chatty club", F1);
+        for (long sender : new long[]{F1, F1, OWNER}) {
+            ImUsers.server.state.store(group.gid, HTMessage.HMessage.newBuilder().setCmd(10).setSenderId(sender).setSessionId(group.gid));
+        }
+        screensAs(OWNER);
+        UserReputationRankActivity rank = open(UserReputationRankActivity.class, group);
+        await(() -> "3".contentEquals(rank.textViewUserReputationValue.getText()));
+        assertEquals("No. 2", rank.textViewUserReputationUserRanking.getText().toString());
+        assertEquals(2, rank.recyclerViewUserReputationRank.getAdapter().getItemCount());
     }
 }
