@@ -309,10 +309,14 @@ public class GroupJobsTest {
         }
     }
 
-    /** The screen the given one opened by its route. */
-    static Intent opened(Activity from) throws Exception {
+    /** The intent that opened the screen by its route (the app's intents are started one after another). */
+    static Intent opened(Activity from, Class<?> screen) throws Exception {
         AtomicReference<Intent> next = new AtomicReference<>();
-        await(() -> next.updateAndGet(i -> i != null ? i : Shadows.shadowOf(from).getNextStartedActivity()) != null);
+        await(() -> {
+            Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) next.set(intent);
+            return next.get() != null;
+        });
         return next.get();
     }
 
@@ -326,7 +330,7 @@ public class GroupJobsTest {
         code.payPsdInputView.setText("1111");
         await(() -> code.tvPasscodeInvalid.getVisibility() == View.VISIBLE);
         code.payPsdInputView.setText("7392");
-        Activity confirm = Robolectric.buildActivity(PasscodeJoinGroupConfirmActivity.class, opened(code)).setup().get();
+        Activity confirm = Robolectric.buildActivity(PasscodeJoinGroupConfirmActivity.class, opened(code, PasscodeJoinGroupConfirmActivity.class)).setup().get();
         await(() -> "Dock club".contentEquals(((TextView) confirm.findViewById(com.milanor.im.googleplay.R.id.tv_group_name)).getText()));
         confirm.findViewById(com.milanor.im.googleplay.R.id.btn_confirm).performClick();
         await(() -> onServer(group).members.contains(OTHER));
@@ -398,7 +402,7 @@ public class GroupJobsTest {
         assertEquals("id_minus", profile.members.get(3).account);
         ClickTool.lastClickTime = 0;
         profile.findViewById(com.milanor.im.googleplay.R.id.ll_members_area_parent).performClick();
-        assertEquals(GroupMembersActivity.class.getName(), opened(profile).getComponent().getClassName());
+        assertNotNull(opened(profile, GroupMembersActivity.class));
     }
 
     @Test
