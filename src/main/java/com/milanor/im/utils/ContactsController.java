@@ -112,6 +112,8 @@ public class ContactsController {
     }
 
     public List<UserEntity> getContacts() {
+        // nothing else fills the list: the address book is read at the first call that finds it empty
+        if (contacts.isEmpty()) contacts.addAll(loadContacts(0, Integer.MAX_VALUE));
         return contacts;
     }
 

@@ -30,6 +30,27 @@ import com.milanor.im.activity.NewFriendsListActivity;
 import com.milanor.im.adapter.NewFriendsListAdapter;
 import com.milanor.im.activity.EditUserInfoActivity;
 import com.milanor.im.activity.FocusPeopleActivity;
+import com.milanor.im.activity.FindFriendsActivity;
+import com.milanor.im.activity.FollowCoinActivity;
+import com.milanor.im.activity.NearbyFriendsActivity;
+import com.milanor.im.activity.SelectFollowCoinActivity;
+import com.milanor.im.fragment.FragmentChildContact;
+import com.milanor.im.fragment.FragmentContactsV2;
+import com.milanor.im.fragment.NearbyFriendsFragment;
+import androidx.fragment.app.FragmentActivity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.provider.ContactsContract;
+import com.milanor.im.activity.ContactsSearchActivity;
+import com.milanor.im.activity.InvitationToReturnActivity;
+import com.milanor.im.common.manager.SpUCManager;
+import com.milanor.im.common.manager.SpUrlManager;
+import com.milanor.im.uc.UCInviteManager;
+import com.milanor.im.uc.bean.InvitationRecordsModel;
+import com.milanor.im.uc.net.HotAPIUtil;
+
 import com.milanor.im.googleplay.R;
 import com.milanor.im.activity.UserProfileActivityV3;
 import com.milanor.himsdk.conversation.HIMChatType;
@@ -52,6 +73,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import standin.server.State;
+import standin.server.handlers.CurrencyHandler;
+import standin.server.handlers.InviteRecordsHandler;
 import standin.server.handlers.FriendHandler;
 
 /**
@@ -61,10 +85,11 @@ import standin.server.handlers.FriendHandler;
 @RunWith(RobolectricTestRunner.class)
 public class FriendJobsTest {
     static final long A = 31001, B = 31002, C = 31003, D = 31004, E = 31005, F = 31006, G = 31007, H = 31008;
+    static final long K = 31011, L = 31012, M = 31013, N = 31014, P = 31015, Q = 31016;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        ImUsers.start(A, B, C, D, E, F, G, H);
+        ImUsers.start(A, B, C, D, E, F, G, H, K, L, M, N, P, Q);
     }
 
     @AfterClass
@@ -203,8 +228,175 @@ public class FriendJobsTest {
         await(() -> profile.tvFollowUser.followStatus == 1);
 
         assertEquals(List.of(H), listed(G, 2));
+        // the profile's counters: H has one fan
+        UserEntity seen = call(cb -> contacts().getUserDetail2(String.valueOf(H), cb));
+        assertEquals(1, seen.followTotal.fansNum);
+        assertEquals(0, seen.followTotal.followNum);
         signedIn(H);
         assertEquals(List.of(G), listed(H, 1));
+    }
+
+    @Test
+    public void theContactsTabListsFriendsAndMarksWaitingRequests() throws Exception {
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        befriend(L, K);
+        befriend(M, K);
+        as(N);
+        ImUsers.<String>call(cb -> contacts().addFriend2(String.valueOf(K), "hi", 1, cb));
+        signedIn(K);
+        await(() -> hasFriend(L) && hasFriend(M));
+        // the home screen's Contacts tab (its friends page first)
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentContactsV2 tab = new FragmentContactsV2();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        FragmentChildContact friends = (FragmentChildContact) tab.fragments.get(0);
+        await(() -> friends.contactList != null && friends.contactList.size() == 2);
+        // N's request waits: the new-friends row shows its dot
+        await(() -> friends.ivDot.getVisibility() == View.VISIBLE);
+        as(K);
+        // once accepted, nothing waits
+        ImUsers.<String>call(cb -> contacts().acceptFriend2(String.valueOf(N), cb));
+        friends.fetchNewFriends();
+        await(() -> friends.ivDot.getVisibility() == View.INVISIBLE);
+    }
+
+    @Test
+    public void findFriendsDealsAPersonPairAndAsksForTheProfileWhenRoundsRunOut() throws Exception {
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        ImUsers.server.state.users.get(Q).gender = 2;
+        signedIn(P);
+        FindFriendsActivity game = Robolectric.buildActivity(FindFriendsActivity.class).setup().get();
+        // a tap on a card before any deal asks for one
+        await(() -> game.rvListview.getChildCount() > 0);
+        game.rvListview.getChildAt(0).findViewById(R.id.iv_card_bg).performClick();
+        await(() -> game.cards.size() == 12);
+        long people = game.cards.stream().filter(card -> card.type == 1).count();
+        assertEquals(2, people);
+        // a profile with no birthday, slogan or location gets two rounds a day; the third asks for them
+        game.loadIndexGame();
+        await(() -> game.tvChance.getText().toString().contains("2 of 5"));
+        game.loadIndexGame();
+        await(() -> game.fillInfoDialog != null && game.fillInfoDialog.isShowing());
+    }
+
+    @Test
+    public void phoneContactsAreFoundBySearch() throws Exception {
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        signedIn(P);
+        ContactsSearchActivity search = Robolectric.buildActivity(ContactsSearchActivity.class).setup().get();
+        search.etContactSearch.setText("Ann");
+        await(() -> search.searchResults.size() == 1);
+        assertEquals("13900000002", search.searchResults.get(0).mobile);
+    }
+
+    /** The phone's address book: two people, one of them under a number the app leaves out (a landline). */
+    public static class PhoneBook extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{1, "Ann Lee", "139 0000 0002"});
+            cursor.addRow(new Object[]{2, "Annex Office", "010-12345678"});
+            cursor.addRow(new Object[]{3, "Bob Ray", "13900000003"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void invitationRecordsListTheAccountsSignedUpWithMyCode() throws Exception {
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        State state = ImUsers.server.state;
+        State.UcAccount account = new State.UcAccount();
+        account.uid = 777;
+        account.loginName = "inviter@example.com";
+        state.ucAccounts.put(account.loginName, account);
+        state.users.get(K).ucLoginName = account.loginName;
+        state.users.get(L).inviteCode = state.users.get(M).inviteCode = "U" + Long.toString(777, 36).toUpperCase();
+        state.ucTokens.put("uc-" + K, account.loginName);
+        signedIn(K);
+        SpUCManager.getInstance().setUcToken("uc-" + K);
+        SpUrlManager.getInstance().put("PRO_INVITE_API_URL", ImUsers.server.baseUrl());
+        HotAPIUtil.initUrls();
+        InvitationToReturnActivity records = Robolectric.buildActivity(InvitationToReturnActivity.class).setup().get();
+        await(() -> "2".equals(records.tvInvitationCount.getText().toString()));
+        List<InvitationRecordsModel> invitees = new ArrayList<>();
+        UCInviteManager.getInstance().getInviteList(records, 0, 15, new UCInviteManager.OnGetInviteListListener() {
+            @Override
+            public void onSuccess(List<InvitationRecordsModel> list) {
+                invitees.addAll(list);
+            }
+
+            @Override
+            public void onFailure(int errCode, String reason) {
+            }
+        });
+        await(() -> invitees.size() == 2);
+        assertEquals(1, invitees.get(0).state);
+        // the rebate sum is asked for with the invite service's own sign-in
+        await(() -> !ImUsers.server.state.part(InviteRecordsHandler.ProState.class).tokens.isEmpty());
+    }
+
+    @Test
+    public void nearbyFriendsOpensWithBothTabs() throws Exception {
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        signedIn(P);
+        NearbyFriendsActivity nearby = Robolectric.buildActivity(NearbyFriendsActivity.class).setup().get();
+        assertEquals(2, nearby.vpFriends.getAdapter().getCount());
+        assertTrue(nearby.fragments.get(1) instanceof NearbyFriendsFragment);
+    }
+
+    @Test
+    public void followedCoinsAreSavedAndAListedCoinIsNotMadeTwice() throws Exception {
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        signedIn(M);
+        Bundle mine = new Bundle();
+        mine.putLong("userId", M);
+        FollowCoinActivity coins = Robolectric.buildActivity(FollowCoinActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FollowCoinActivity.class).putExtras(mine)).setup().get();
+        await(() -> coins.followCoinResp != null);
+        coins.llAddCoin.performClick();
+        await(() -> shadowOf(coins).peekNextStartedActivity() != null);
+        SelectFollowCoinActivity select = Robolectric.buildActivity(SelectFollowCoinActivity.class, shadowOf(coins).getNextStartedActivity()).setup().get();
+        // a coin that is listed already is not made again
+        select.createCoin("btc");
+        select.createCoin("mnr");
+        await(() -> select.selectedCoins.containsKey("MNR"));
+        assertEquals(List.of("MNR"), ImUsers.server.state.part(CurrencyHandler.CurrencyState.class).added);
+        assertFalse(select.selectedCoins.containsKey("BTC"));
+        select.selectedCoins.put("ETH", "ETH");
+        select.saveFollowCoins();
+        await(() -> List.of("ETH", "MNR").equals(ImUsers.server.state.part(CurrencyHandler.CurrencyState.class).follows.get(M)));
     }
 
     /** The app signed in as the user (its API client and the IM SDK). */

@@ -16,6 +16,7 @@ import com.milanor.im.fragment.FragmentMe;
 import com.milanor.im.fragment.FragmentMineFocusChild;
 import com.milanor.im.fragment.FragmentReturnRecords;
 import com.milanor.im.fragment.InviteFriendsFragment;
+import com.milanor.im.fragment.NearbyFriendsFragment;
 import com.milanor.im.fragment.LightningSelectPayFragment;
 import com.milanor.im.fragment.v3.FragmentMineV2;
 
@@ -42,6 +43,7 @@ public class ARouter$$Group$$fragment implements IRouteGroup {
     atlas.put("/fragment/home", RouteMeta.build(RouteType.FRAGMENT, FragmentHome.class, "/fragment/home", "fragment", null, -1, Integer.MIN_VALUE));
     atlas.put("/fragment/invitationRecords", RouteMeta.build(RouteType.FRAGMENT, FragmentInvitationRecords.class, "/fragment/invitationrecords", "fragment", null, -1, Integer.MIN_VALUE));
     atlas.put("/fragment/inviteFriends", RouteMeta.build(RouteType.FRAGMENT, InviteFriendsFragment.class, "/fragment/invitefriends", "fragment", null, -1, Integer.MIN_VALUE));
+    atlas.put("/fragment/nearbyFriends", RouteMeta.build(RouteType.FRAGMENT, NearbyFriendsFragment.class, "/fragment/nearbyfriends", "fragment", null, -1, Integer.MIN_VALUE));
     atlas.put("/fragment/lightningselectpay", RouteMeta.build(RouteType.FRAGMENT, LightningSelectPayFragment.class, "/fragment/lightningselectpay", "fragment", null, -1, Integer.MIN_VALUE));
     // "/fragment/me" and "/fragment/mine" are separate keys. They point to FragmentMe and to
     // FragmentMineV2 from the v3 package.
