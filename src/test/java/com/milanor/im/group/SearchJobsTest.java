@@ -99,5 +99,8 @@ public class SearchJobsTest {
         });
         assertTrue(found.toString(), found.stream().anyMatch(item -> item instanceof HGroup && "33100".equals(((HGroup) item).gid)));
         assertTrue(found.toString(), found.stream().anyMatch(item -> item instanceof UserEntity && ((UserEntity) item).userId == WANG));
+        // the first section's rows are laid out on the page
+        RecyclerView first = all.llSearchAllParent.getChildAt(0).findViewById(com.milanor.im.googleplay.R.id.rcv_search_result);
+        await(() -> first.getChildCount() > 0 && first.getChildAt(0).getHeight() > 0);
     }
 }
