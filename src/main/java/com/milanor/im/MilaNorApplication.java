@@ -5,11 +5,13 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.calroro.lib.CalroRoManager;
 import com.base.netlib.NetProvider;
 import com.milanor.cache.KvCaches;
 import com.milanor.commonbusiness.language.TranslationTool;
 import com.milanor.im.common.MilaNorImSdk;
 import com.milanor.im.common.base.BaseApplication;
+import com.milanor.im.common.utils.MultiLanguageTool;
 import com.milanor.im.utils.emotion.EmotionManager;
 import com.milanor.im.utils.GlobalCrashHandler;
 import com.milanor.im.utils.HbContractInterceptorListener;
@@ -31,8 +33,8 @@ import java.util.HashSet;
 /**
  * The app's Application. Before BaseApplication.onCreate runs ARouter.init it registers the route tables the way
  * ARouter's build-time register step would (ARouter reads the table class names from its SharedPreferences cache
- * when it finds no dex index); after it, it opens the key-value cache, the translation service and the IM SDK, starts
- * the exchange network library and installs the crash handler. The
+ * when it finds no dex index); after it, it opens the key-value cache, the translation service and the IM SDK, sets
+ * the news module's language, starts the exchange network library and installs the crash handler. The
  * API client starts on the stored root URL by itself; initProductionSetup moves it when the server environment is switched.
  */
 public class MilaNorApplication extends BaseApplication {
@@ -49,6 +51,8 @@ public class MilaNorApplication extends BaseApplication {
         MilaNorImSdk.init(this);
         // the emoji and sticker sets that the chat's emotion panel and message texts read
         EmotionManager.getInstance().init(this);
+        // the news module's language (its web pages ask for it through the bridge); a language change sets it again
+        CalroRoManager.getInstance().setLanguage(MultiLanguageTool.getInstance().getLanguage());
         // The exchange network library (market, K-line): its symbol database and its APIs, with the app's listeners.
         ProDbHelper.init(this);
         HbgProApi.init(this, new HbProInterceptorListener());

@@ -50,7 +50,7 @@ public class NewsWebAndSearchTest {
 
     @Test
     public void articleOpensInTheWebViewAndItsPageGetsBridgeAnswers() throws Exception {
-        CalroRoManager.getInstance().setLanguage("en");
+        // the news module's language is the app's, set when the app starts
         String url = Commons.getDetailUrl(48);
         WebviewActivity activity = Robolectric.buildActivity(WebviewActivity.class,
                 new Intent().putExtra(Commons.ARG1, url)).setup().get();

@@ -21,6 +21,7 @@ import com.calroro.lib.module.specialcolumn.SpecialSubjectActivity;
 import com.calroro.lib.ui.activity.WebviewActivity;
 import com.calroro.lib.utils.Commons;
 import com.milanor.im.StartServers;
+import com.milanor.im.jnicore.api.RestApiManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +38,10 @@ public class ProjectAndColumnTest {
     @Test
     public void projectLibraryPagesAndASearchedProjectOpensItsPage() throws Exception {
         StartServers.start();
+        // the news web host is the server's INFORMATION_WEB setting, as the app's news screens set it
+        NewsTestSupport.loadAppConfig();
+        Commons.setServerAddresses(RestApiManager.NEWS_BASE_URL, RestApiManager.BASE_NEWS_H5_URL);
         String h5 = StartServers.server.baseUrl() + "/news-h5/";
-        Commons.setServerAddresses(null, h5);
         ProjectActivity library = Robolectric.buildActivity(ProjectActivity.class).setup().get();
         ProjectManagerFragment projects = library.projectFragment;
         waitFor("the first page of projects", () -> projects.getList().size() == 10);
@@ -75,6 +78,8 @@ public class ProjectAndColumnTest {
         assertEquals(h5 + "IMProject/3005?from=app", page.getStringExtra("ARG1"));
         ProjectAndInvestorActivity detail = Robolectric.buildActivity(ProjectAndInvestorActivity.class, page).setup().get();
         assertEquals(h5 + "IMProject/3005?from=app", Shadows.shadowOf(detail.webView).getLastLoadedUrl());
+        java.net.HttpURLConnection served = (java.net.HttpURLConnection) new java.net.URL(h5 + "IMProject/3005?from=app").openConnection();
+        assertEquals(200, served.getResponseCode());
     }
 
     @Test

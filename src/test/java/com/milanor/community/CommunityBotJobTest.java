@@ -4,6 +4,7 @@ import static com.milanor.im.Screens.startSignedIn;
 import static com.milanor.im.Screens.startSignedOut;
 import static com.milanor.im.Screens.waitForNext;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,14 +15,19 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.base.netlib.ModelFilteredFactory;
 import com.base.netlib.NetProvider;
 import com.milanor.community.activity.BotInfoMainActivity;
 import com.milanor.community.adapter.CommunityAdapter;
+import com.milanor.community.services.CommunityService;
 import com.milanor.community.widgets.BigShotView;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.GeTuiCallbackActivity;
+import com.milanor.im.common.manager.SpUserManager;
 import com.milanor.im.googleplay.R;
 import com.milanor.moment.ClubJobTest;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,12 +50,6 @@ public class CommunityBotJobTest {
         CommunityHandler.Board board = state.part(CommunityHandler.Board.class);
         board.posts.clear();
         startSignedIn(state, "13800000381", "Bot reader");
-        State.User bot = new State.User();
-        bot.userId = state.nextId();
-        bot.name = "Price bot";
-        state.users.put(bot.userId, bot);
-        board.bots.add(bot.userId);
-        CommunityListJobTest.post(board, bot.userId, "ETH is up 5% today", 2);
         CommunityListJobTest.post(board, state.nextId(), "Not from a bot", 2);
 
         Intent push = new Intent(RuntimeEnvironment.getApplication(), GeTuiCallbackActivity.class)
@@ -62,8 +62,20 @@ public class CommunityBotJobTest {
         assertEquals("Market bots", ((TextView) page.findViewById(R.id.ctb_toolbar).findViewById(R.id.tv_title)).getText().toString());
         RecyclerView rows = page.findViewById(R.id.rlvDynamicList);
         ClubJobTest.await(() -> CommunityListJobTest.postRow(rows) != null);
-        assertEquals("ETH is up 5% today", CommunityListJobTest.postRow(rows).getExpandTextViewMomentText().getContent());
-        assertEquals(1, ((CommunityAdapter<?>) rows.getAdapter()).getListDataSize());
+        // the server's market bot reports the coin communities whose pairs the exchange lists, newest first
+        String report = CommunityListJobTest.postRow(rows).getExpandTextViewMomentText().getContent();
+        assertTrue(report, report.startsWith("ETH/USDT is at ") && report.endsWith("% in 24 h"));
+        assertEquals("Market bot", CommunityListJobTest.postRow(rows).getTvCircleUsername().getText().toString());
+        assertEquals(2, ((CommunityAdapter<?>) rows.getAdapter()).getListDataSize());
+
+        // subscribing to the bots
+        CommunityService bots = NetProvider.create(CommunityService.class);
+        String token = SpUserManager.getInstance().getImToken();
+        assertEquals("0", ClubJobTest.answer(ModelFilteredFactory.unwrap(bots.getBotSubscribe(token, NetProvider.defaultParams()))));
+        Map<String, Object> subscribe = NetProvider.defaultParams();
+        subscribe.put("type", 1);
+        assertEquals("1", ClubJobTest.answer(ModelFilteredFactory.unwrap(bots.botSubscribe(token, subscribe))));
+        assertEquals("1", ClubJobTest.answer(ModelFilteredFactory.unwrap(bots.getBotSubscribe(token, NetProvider.defaultParams()))));
     }
 
     @Test

@@ -14,11 +14,17 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.base.netlib.NetProvider;
 import com.milanor.community.activity.CommunityDetailActivity;
 import com.milanor.community.activity.CommunityDynamicDetailActivity;
 import com.milanor.community.widgets.CommentSendDialog;
+import com.milanor.community.widgets.CommunityLastMsgView;
+import com.milanor.im.activity.PasscodeJoinGroupConfirmActivity;
+import com.milanor.im.jnicore.message.HGroup;
+import com.renbetec.chat.proto.HTMessage;
+import com.renbetec.chat.proto.HTMsgContent;
 import com.milanor.im.common.widget.expandable.ExpandableTextView;
 import com.milanor.im.manager.InitializationManager;
 import com.milanor.community.activity.FocusChannelActivity;
@@ -44,6 +50,7 @@ import java.util.Arrays;
 
 import standin.server.StandInServer;
 import standin.server.handlers.CommunityHandler;
+import standin.server.handlers.GroupHandler;
 
 /** The post detail, the community page and the channel page, each opened as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -243,5 +250,36 @@ public class CommunityDetailJobTest {
         ClubJobTest.await(() -> board.followed(3701).size() == 3);
         assertEquals(Arrays.asList(chat.getId(), 2, 1), board.followed(3701));
         assertTrue(channels.isFinishing());
+        // the Attention tab takes the saved channels from the screen's event
+        ViewPager pages = focus.requireView().findViewById(R.id.view_pager);
+        ClubJobTest.await(() -> pages.getAdapter().getCount() == 4 && "Chat".equals(String.valueOf(pages.getAdapter().getPageTitle(1))));
+    }
+
+    @Test
+    public void aCommunitysGroupChatShowsItsLastMessageAndOpensTheJoinPage() throws Exception {
+        StandInServer server = server(3801);
+        GroupHandler.Group group = new GroupHandler.Group();
+        group.gid = server.state.nextId();
+        group.name = "btc";
+        group.ownerId = 3801;
+        group.members.add(3801L);
+        server.state.part(GroupHandler.GroupState.class).groups.put(group.gid, group);
+        server.state.store(String.valueOf(group.gid), HTMessage.HMessage.newBuilder().setMsgType(1).setSenderId(3801)
+                .setBody(HTMsgContent.MsgText.newBuilder().setContent("Who else holds BTC?").build().toByteString()));
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CommunityLastMsgView chat = new CommunityLastMsgView(host);
+        chat.setCommunityInfo("1", "BTC", "btcusdt");
+        TextView line = chat.findViewById(R.id.tvLastMsgIn);
+        ClubJobTest.await(() -> (" user3801：Who else holds BTC?").equals(line.getText().toString()));
+        chat.performClick();
+        Intent join = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PasscodeJoinGroupConfirmActivity.class.getName(), join.getComponent().getClassName());
+        assertEquals(String.valueOf(group.gid), ((HGroup) join.getSerializableExtra("groupInfo")).gid);
+
+        // a community with no group chat hides the row
+        CommunityLastMsgView none = new CommunityLastMsgView(host);
+        none.setCommunityInfo("2", "ETH", "ethusdt");
+        ClubJobTest.await(() -> none.getVisibility() == View.GONE);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -145,6 +146,32 @@ public class CommunityListJobTest {
         ClubJobTest.await(() -> postRow(rows) != null);
         assertEquals("About ETH", postRow(rows).getExpandTextViewMomentText().getContent());
         assertEquals(1, ((com.milanor.community.adapter.CommunityAdapter<?>) rows.getAdapter()).getListDataSize());
+    }
+
+    @Test
+    public void theAttentionTabFollowsThePickedRecommendedCommunities() throws Exception {
+        StandInServer server = StartServers.start();
+        CommunityHandler.Board board = emptyBoard(server);
+        long reader = 3451;
+        ClubJobTest.signIn(server, reader);
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment focus = show(host, "/hbc_community/focusFragment");
+        ClubJobTest.await(() -> focus.requireView().findViewById(R.id.rcv_recommend_community) != null);
+        RecyclerView picks = focus.requireView().findViewById(R.id.rcv_recommend_community);
+        ClubJobTest.await(() -> picks.getAdapter().getItemCount() == 3 && picks.findViewHolderForAdapterPosition(2) != null);
+        View confirm = focus.requireView().findViewById(R.id.btn_confirm_focus);
+        // nothing picked: nothing is followed
+        confirm.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(board.followed(reader).isEmpty());
+
+        picks.findViewHolderForAdapterPosition(1).itemView.performClick();
+        picks.findViewHolderForAdapterPosition(2).itemView.performClick();
+        confirm.performClick();
+        ClubJobTest.await(() -> board.followed(reader).equals(Arrays.asList(2, 3)));
+        ViewPager pages = focus.requireView().findViewById(R.id.view_pager);
+        ClubJobTest.await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 3);
     }
 
     @Test

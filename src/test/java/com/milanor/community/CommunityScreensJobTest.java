@@ -2,8 +2,12 @@ package com.milanor.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -11,9 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.netlib.NetProvider;
 import com.milanor.community.activity.CommunityNoticeActivity;
+import com.milanor.community.activity.CreationCenterActivity;
 import com.milanor.community.activity.TopicListActivity;
 import com.milanor.community.holders.NoticeHolder;
 import com.milanor.im.StartServers;
+import com.milanor.im.activity.search.SearchCommunityListActivity;
 import com.milanor.im.common.utils.DataPosterTool;
 import com.milanor.moment.ClubJobTest;
 
@@ -21,7 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
 
 import standin.server.StandInServer;
 import standin.server.State;
@@ -62,6 +71,54 @@ public class CommunityScreensJobTest {
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(search.isFinishing());
         assertEquals("Moon landing", DataPosterTool.getInstance().remove("selectTopic"));
+    }
+
+    /** The community search finds communities and topics by part of their name; a word that finds none says so. */
+    @Test
+    public void theCommunitySearchFindsCommunitiesAndTopicsByName() throws Exception {
+        StandInServer server = StartServers.start();
+        NetProvider.updateBaseUrl(server.baseUrl());
+        ClubJobTest.signIn(server, 3351);
+        server.state.part(CommunityPostHandler.Topics.class).add("Ethereum merge", 3351);
+
+        SearchCommunityListActivity search = Robolectric.buildActivity(SearchCommunityListActivity.class).setup().get();
+        ClubJobTest.type(search.etSearch, "eth");
+        // each section comes with a divider above it: communities first, then topics
+        ClubJobTest.await(() -> search.llAssociativeSearchParent.getChildCount() == 4);
+        RecyclerView communities = search.llAssociativeSearchParent.getChildAt(1).findViewById(R.id.rcv_search_result);
+        RecyclerView found = search.llAssociativeSearchParent.getChildAt(3).findViewById(R.id.rcv_search_result);
+        ClubJobTest.await(() -> communities.findViewHolderForAdapterPosition(0) != null && found.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, communities.getAdapter().getItemCount());
+        assertEquals("ETH", ((TextView) communities.getChildAt(0).findViewById(R.id.tv_common_name)).getText().toString());
+        assertEquals("Ethereum merge", ((TextView) found.getChildAt(0).findViewById(R.id.tv_search_title)).getText().toString());
+        assertEquals(View.VISIBLE, search.nsvAssociativeSearchParent.getVisibility());
+
+        ClubJobTest.type(search.etSearch, "zzz");
+        ClubJobTest.await(() -> search.layoutSearchNoResult.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, search.nsvAssociativeSearchParent.getVisibility());
+    }
+
+    /** The creation centre lists the communities the user may post to and offers the author application; not to bots. */
+    @Test
+    public void theCreationCentreOffersTheAuthorApplicationButNotToBots() throws Exception {
+        StandInServer server = StartServers.start();
+        NetProvider.updateBaseUrl(server.baseUrl());
+        ClubJobTest.signIn(server, 3361);
+        CreationCenterActivity centre = Robolectric.buildActivity(CreationCenterActivity.class).setup().get();
+        GridView grid = centre.findViewById(R.id.gvCommunities);
+        View apply = centre.findViewById(R.id.llApplyMore);
+        ClubJobTest.await(() -> grid.getAdapter().getCount() == 3 && apply.getVisibility() == View.VISIBLE);
+        apply.performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").contains("userID=3361"));
+
+        // the server's bots may post everywhere already
+        server.state.part(CommunityHandler.Board.class).bots.add(3361L);
+        CreationCenterActivity botCentre = Robolectric.buildActivity(CreationCenterActivity.class).setup().get();
+        GridView botGrid = botCentre.findViewById(R.id.gvCommunities);
+        ClubJobTest.await(() -> botGrid.getAdapter().getCount() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, botCentre.findViewById(R.id.llApplyMore).getVisibility());
     }
 
     /** A comment on my post shows on my notice screen, with who wrote it and what; opening the list marks it read. */

@@ -1,6 +1,7 @@
 package com.milanor.friendscircle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -8,13 +9,16 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.netlib.NetProvider;
 import com.milanor.friendscircle.activity.PublishCircleActivity;
+import com.milanor.friendscircle.fragment.FragmentCircleHome;
 import com.milanor.friendscircle.fragment.FragmentFriendList;
 import com.milanor.friendscircle.holders.Holder;
 import com.milanor.im.StartServers;
 import com.milanor.im.bean.MomentType;
 import com.milanor.im.bean.ShareToByqBean;
+import com.milanor.im.fragment.FragmentFindsV3;
 import com.milanor.im.googleplay.R;
 import com.milanor.moment.ClubJobTest;
 
@@ -71,5 +75,20 @@ public class FriendsCircleJobTest {
         ClubJobTest.await(() -> moment.comments.size() == 1);
         assertEquals("Nice one", moment.comments.get(0).content);
         assertEquals(friend, moment.comments.get(0).uid);
+    }
+
+    /** The friends' feed is a page of the News tab while the server's menu has the community features. */
+    @Test
+    public void theNewsTabHoldsTheFriendsCircleFeed() throws Exception {
+        StandInServer server = StartServers.start();
+        NetProvider.updateBaseUrl(server.baseUrl());
+        ClubJobTest.signIn(server, 3203);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentFindsV3 finds = (FragmentFindsV3) ARouter.getInstance().build("/activity/findsHomeV3").navigation(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, finds).commitNow();
+        ClubJobTest.await(() -> finds.vpFindsPager.getAdapter() != null);
+        int last = finds.fragmentList.size() - 1;
+        assertTrue(finds.fragmentList.get(last) instanceof FragmentCircleHome);
+        assertEquals(host.getString(R.string.im_msg_byq), finds.vpFindsPager.getAdapter().getPageTitle(last).toString());
     }
 }

@@ -536,10 +536,14 @@ class FragmentFocus : BaseFragment(), IFragmentCommunity {
                 if (mSelectedChannels.isEmpty()) {
                     initRecommendView()
                 } else {
-                    // Same page choice as after loading followed channels: skip the "all" page
-                    // when it exists.
+                    // Same page choice and views as after loading followed channels: skip the "all"
+                    // page when it exists.
                     val switchPage = if (mSelectedChannels.size > 1) 1 else 0
                     requireView().findViewById<ViewPager>(R.id.view_pager)?.currentItem = switchPage
+                    requireView().findViewById<LinearLayout>(R.id.ll_focus_parent)?.visibility = View.VISIBLE
+                    if (this@FragmentFocus::focusRecommendParent.isInitialized) {
+                        focusRecommendParent?.visibility = View.GONE
+                    }
                 }
             }
             code == EventBusCode.FOCUS_CHANNEL -> {

@@ -1069,6 +1069,7 @@ public class HomeActivity extends BaseActivity implements ForegroundDetector.Lis
                 ex.printStackTrace();
             }
         } else if (eventBusCenter.getCode() == EventBusCode.EVENT_BUS_MENU_CONFIG_LOADED) {
+            EventBus.getDefault().removeStickyEvent(eventBusCenter);
             updateNaviVisibility();
         } else if (eventBusCenter.getCode() == EventBusCode.EVENT_BUS_UPDATE_MINE_RED_POINT) {
             updateMineRedPoint();
@@ -1247,9 +1248,10 @@ public class HomeActivity extends BaseActivity implements ForegroundDetector.Lis
     public final void loadUserMenu() {
         // Offline, the loaded event is posted at once. Navigation visibility is then recomputed
         // from whatever MenuConfigUtils already holds. The error path does the same, and success
-        // saves the config only on HttpCode.Success but always posts.
+        // saves the config only on HttpCode.Success but always posts. The event is sticky: it may
+        // come before this activity has registered (initData runs first).
         if (!NetTool.isNetworkAvailable()) {
-            EventBus.getDefault().post(new EventBusCenter(EventBusCode.EVENT_BUS_MENU_CONFIG_LOADED));
+            EventBus.getDefault().postSticky(new EventBusCenter(EventBusCode.EVENT_BUS_MENU_CONFIG_LOADED));
             return;
         }
         HashMap<String, Object> params = new HashMap<>();
@@ -1266,7 +1268,7 @@ public class HomeActivity extends BaseActivity implements ForegroundDetector.Lis
 
             @Override
             public void onError(String errMsg) {
-                EventBus.getDefault().post(new EventBusCenter(EventBusCode.EVENT_BUS_MENU_CONFIG_LOADED));
+                EventBus.getDefault().postSticky(new EventBusCenter(EventBusCode.EVENT_BUS_MENU_CONFIG_LOADED));
             }
 
             @Override
@@ -1274,7 +1276,7 @@ public class HomeActivity extends BaseActivity implements ForegroundDetector.Lis
                 if (responseBean != null && responseBean.code == HttpCode.Success) {
                     MenuConfigUtils.saveMenuConfig(responseBean.data);
                 }
-                EventBus.getDefault().post(new EventBusCenter(EventBusCode.EVENT_BUS_MENU_CONFIG_LOADED));
+                EventBus.getDefault().postSticky(new EventBusCenter(EventBusCode.EVENT_BUS_MENU_CONFIG_LOADED));
             }
 
             @Override

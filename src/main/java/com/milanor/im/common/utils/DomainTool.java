@@ -6,7 +6,7 @@ import com.milanor.network.HbcDomainHelper;
 
 /**
  * Turns the file service's relative paths ("/fileservice/...") into full urls on the file host
- * that HbcDomainHelper keeps; full urls and local files stay as they are.
+ * that HbcDomainHelper keeps; full urls, local files and resource uris stay as they are.
  */
 public class DomainTool {
 
@@ -16,12 +16,13 @@ public class DomainTool {
         return instance;
     }
 
-    /** A path on this device: not http(s) and not a relative path of the file service. */
+    /** A path on this device or an app resource: not http(s) and not a relative path of the file service. */
     public boolean isLocalPath(String path) {
         if (TextUtils.isEmpty(path)) return false;
         String p = path.toLowerCase();
         if (p.startsWith("http://") || p.startsWith("https://") || p.startsWith("www.")) return false;
-        return p.startsWith("file:") || p.startsWith("content:") || new java.io.File(path).exists()
+        return p.startsWith("file:") || p.startsWith("content:") || p.startsWith("android.resource:")
+                || new java.io.File(path).exists()
                 || p.startsWith("/storage/") || p.startsWith("/data/") || p.startsWith("/sdcard/");
     }
 
