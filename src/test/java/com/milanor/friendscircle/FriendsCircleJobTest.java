@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.netlib.NetProvider;
+import com.calroro.lib.utils.Commons;
 import com.milanor.friendscircle.activity.PublishCircleActivity;
 import com.milanor.friendscircle.fragment.FragmentCircleHome;
 import com.milanor.friendscircle.fragment.FragmentFriendList;
@@ -83,6 +84,8 @@ public class FriendsCircleJobTest {
         StandInServer server = StartServers.start();
         NetProvider.updateBaseUrl(server.baseUrl());
         ClubJobTest.signIn(server, 3203);
+        // the news pages of the tab on the server's news hosts, as the home screen sets them
+        Commons.setServerAddresses(server.baseUrl(), server.baseUrl() + "/news-h5");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FragmentFindsV3 finds = (FragmentFindsV3) ARouter.getInstance().build("/activity/findsHomeV3").navigation(host);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, finds).commitNow();

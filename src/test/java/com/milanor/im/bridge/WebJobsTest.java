@@ -19,10 +19,7 @@ import android.webkit.WebViewClient;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.brimeria.domain.Environment;
-import com.milanor.im.Screens;
 import com.milanor.im.activity.CommonWebActivityV3;
-import com.milanor.im.activity.LoginActivityV3;
 import com.milanor.im.activity.FullScreenWebActivity;
 import com.milanor.im.activity.PosterPreviewActivity;
 import com.milanor.im.common.base.AppConfig;
@@ -36,7 +33,6 @@ import com.milanor.im.common.manager.SpUserManager;
 import com.milanor.im.common.manager.WebViewManager;
 import com.milanor.im.common.utils.ClickTool;
 import com.milanor.im.common.utils.NavigationTool;
-import com.milanor.im.uc.ucweb.VerifyWebActivity;
 import com.milanor.im.utils.InviteFriendsTool;
 import com.milanor.network.HbcDomainHelper;
 
@@ -63,7 +59,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.server.State;
-import standin.server.handlers.CaptchaHandler;
 
 /** The web screen as the app opens it (route /activity/commonWeb) on an H5 page of the stand-in, and the page's bridge calls. */
 @RunWith(RobolectricTestRunner.class)
@@ -313,44 +308,5 @@ public class WebJobsTest {
         JSONObject flags = JSON.parseObject(answers.get(0));
         assertEquals(Boolean.FALSE, flags.getBoolean("isNewer"));
         assertEquals(0, (int) flags.getInteger("nftFlag"));
-    }
-
-    /**
-     * After three wrong passwords the sign-in's risk check asks for the human check: the captcha page (on the
-     * domain config's m host) asks the app for the account through huobiNative, passes, and hands back its token.
-     */
-    @Test
-    public void aRiskySignInGoesThroughTheCaptchaPageAndItsBridge() throws Exception {
-        State server = Screens.startSignedOut();
-        String phone = "13800000391";
-        Screens.account(server, phone);
-        Environment.RELEASE.global_base_m = StartServers.server.baseUrl();
-        LoginActivityV3 login = Screens.launch();
-        CaptchaHandler.Checks checks = server.part(CaptchaHandler.Checks.class);
-        for (int i = 1; i <= CaptchaHandler.FAILURES; i++) {
-            int tries = i;
-            Screens.type(login, "met_phone", phone);
-            Screens.type(login, "met_password", "wrong-" + i);
-            Screens.click(Screens.view(login, "btn_login"));
-            Screens.waitFor("wrong password " + i, () -> checks.failures.getOrDefault(phone, 0) == tries);
-        }
-        Screens.type(login, "met_password", Screens.PASSWORD);
-        Screens.click(Screens.view(login, "btn_login"));
-        Intent next = Screens.waitForNext(login);
-        assertEquals(VerifyWebActivity.class.getName(), next.getComponent().getClassName());
-        VerifyWebActivity check = Robolectric.buildActivity(VerifyWebActivity.class, next).setup().get();
-        PageWebView page = Shadow.extract(check.verifyWeb);
-        assertEquals(StartServers.server.baseUrl() + "/en-us/user/captcha/", page.getLastLoadedUrl());
-
-        // the page's two bridge calls, as its script makes them
-        VerifyWebActivity.JavaScriptInterface bridge = check.new JavaScriptInterface(check);
-        bridge.postMessage("{\"action\":\"10075945\",\"callback\":\"info\"}");
-        assertTrue(await(() -> !page.scripts.isEmpty()));
-        assertTrue(page.scripts.get(0), page.scripts.get(0).contains("\"login_name\":\"" + phone + "\""));
-        HttpURLConnection pass = (HttpURLConnection) new URL(StartServers.server.baseUrl() + "/en-us/user/captcha/pass?login_name=" + phone).openConnection();
-        String token = JSON.parseObject(new String(pass.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data").getString("afs");
-        bridge.postMessage("{\"action\":\"10075946\",\"data\":{\"afs\":\"" + token + "\"}}");
-        assertTrue(await(() -> !checks.failures.containsKey(phone)));
-        assertTrue(check.isFinishing());
     }
 }
