@@ -25,7 +25,7 @@ import standin.server.handlers.ExchangeMarket;
 
 /**
  * The market tab as the app shows it (route /market/v3/fragment/market): the exchange's USDT pairs with their
- * prices from the market socket, in the order chosen on the sort bar.
+ * prices from the market socket, in the order chosen on the sort bar; the contracts, each named with its coin and term.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -61,6 +61,33 @@ public class MarketListTest {
     static String pair(RecyclerView rows, int row) {
         View item = rows.getChildAt(row);
         return ((TextView) item.findViewById(R.id.textViewLeftCoin)).getText() + "" + ((TextView) item.findViewById(R.id.textViewRightCoin)).getText();
+    }
+
+    @Test
+    public void contractsPageNamesEachContractWithItsPrice() throws Exception {
+        CampaignTestSupport.signIn();
+        MarketScreensTest.exchange(CampaignTestSupport.server);
+        View tab = MarketScreensTest.marketTab();
+        tab.findViewById(R.id.radioButtonMarketV3Contract).performClick();
+        RecyclerView[] contracts = new RecyclerView[1];
+        await(() -> (contracts[0] = contracts(tab)) != null && contracts[0].getChildCount() > 0
+                && ((TextView) contracts[0].getChildAt(0).findViewById(R.id.textViewLastPrice)).getText().toString().matches("\\$\\d+\\.\\d+"));
+        assertEquals(6, contracts[0].getAdapter().getItemCount());
+        assertEquals("BTC This week", ((TextView) contracts[0].getChildAt(0).findViewById(R.id.textViewLeftCoin)).getText().toString());
+    }
+
+    /** The contracts page's list. */
+    static RecyclerView contracts(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof com.milanor.market.adapter.ConstractAdapter) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = contracts(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -54,7 +54,8 @@ import standin.server.handlers.ExchangeMarket;
 /**
  * The market tab's screens as the app opens them: the coin search finds the exchange's pairs as they are typed
  * (and says when none matches), and a found pair opens its K-line; the liquidation statistics screen shows the
- * stand-in's liquidations, one page per coin; a pair followed on its K-line is in the favourites after a restart.
+ * stand-in's liquidations, one page per coin; a pair followed on its K-line is in the favourites after a restart,
+ * and one starred in the search while the All page shows is listed once the Favourites page is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -133,6 +134,30 @@ public class MarketScreensTest {
         assertTrue(await(() -> favourites.getChildCount() == 1));
         assertEquals("ETH", ((TextView) favourites.getChildAt(0).findViewById(R.id.textViewLeftCoin)).getText().toString());
         assertEquals("/USDT", ((TextView) favourites.getChildAt(0).findViewById(R.id.textViewRightCoin)).getText().toString());
+    }
+
+    @Test
+    public void aPairStarredWhileAllShowsIsListedOnceFavouritesIsShown() throws Exception {
+        CampaignTestSupport.signIn();
+        SpUCManager.getInstance().setUcToken(CampaignTestSupport.server.state.newToken());
+        exchange(CampaignTestSupport.server);
+        View market = marketTab();
+        assertTrue(((RadioButton) market.findViewById(R.id.radioButtonMarketV3All)).isChecked());
+        market.findViewById(R.id.imageViewMarketV3Search).performClick();
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        ((EditText) search.findViewById(R.id.editTextSearchCoin)).setText("ltc");
+        RecyclerView results = search.findViewById(R.id.recycleViewSearchItem);
+        assertTrue(await(() -> results.getChildCount() > 0
+                && ((TextView) results.getChildAt(0).findViewById(R.id.textViewSearchSymbol)).getText().toString().startsWith("LTC")));
+        results.getChildAt(0).findViewById(R.id.imageViewCollection).performClick();
+        assertTrue(await(() -> favouritesOnTheServer().contains("ltcusdt")));
+        search.finish();
+
+        market.findViewById(R.id.radioButtonMarketV3Self).performClick();
+        RecyclerView favourites = market.findViewById(R.id.recycleViewItems);
+        assertTrue(await(() -> favourites.getChildCount() == 1));
+        assertEquals("LTC", ((TextView) favourites.getChildAt(0).findViewById(R.id.textViewLeftCoin)).getText().toString());
     }
 
     /** The user centre's list of the user's favourite pairs, as the stand-in keeps it. */

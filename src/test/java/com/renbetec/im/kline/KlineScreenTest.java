@@ -26,6 +26,7 @@ import com.milanor.im.activity.task.CampaignTestSupport;
 import com.milanor.im.common.utils.NavigationTool;
 import com.milanor.im.utils.HbProInterceptorListener;
 import com.milanor.market.utils.CoinListSub;
+import com.renbetec.im.kline.fragment.FragmentKlineCoinIntro;
 import com.renbetec.im.kline.fragment.FragmentKlineDepth;
 import com.renbetec.im.kline.fragment.FragmentKlineTradeHistory;
 import com.renbetec.im.kline.view.DepthFullView;
@@ -43,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Locale;
@@ -53,8 +55,8 @@ import standin.server.handlers.ExchangeMarket;
 /**
  * The K-line screen opened through its route for a pair of the stand-in exchange: it shows the pair's price and the
  * candles of the stored period, a period switch loads that period's history, and a chosen index (MACD) is drawn in
- * the indicator panel below the volume; its order book and latest trades follow the market socket; a price alert set
- * from it is listed until the price crosses it.
+ * the indicator panel below the volume; its order book and latest trades follow the market socket; its intro tab shows
+ * the coin's introduction; a price alert set from it is listed until the price crosses it, three to a pair.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -70,6 +72,7 @@ public class KlineScreenTest {
         DomainInfo domain = new DomainInfo();
         domain.proApiDomainList.add(market.domain);
         domain.ucApiDomainList.add(market.domain);
+        domain.phpApiDomainList.add(market.domain);
         DomainSwitcher.getInstance().currentDomain = domain;
         HbgProApi.init(app, new HbProInterceptorListener());
         CoinListSub.getInstance().requestSymbolList();
@@ -131,6 +134,17 @@ public class KlineScreenTest {
         assertTrue(Double.parseDouble(trades.holders.get(0).textViewPrice.getText().toString()) > 0);
     }
 
+    @Test
+    public void introTabShowsTheCoinsIntroduction() throws Exception {
+        KlineActivity activity = openKline("LTCUSDT");
+        ViewPager tabs = activity.findViewById(R.id.vp_bottom);
+        assertTrue(CampaignTestSupport.await(() -> tabs.getAdapter() != null));
+        tabs.setCurrentItem(tab(tabs, FragmentKlineCoinIntro.class), false);
+        assertTrue(CampaignTestSupport.await(() -> shownPage(activity, tabs) instanceof FragmentKlineCoinIntro));
+        TextView summary = shownPage(activity, tabs).requireView().findViewById(R.id.textViewIntrol);
+        assertTrue(CampaignTestSupport.await(() -> "LTC is listed against USDT.".equals(summary.getText().toString())));
+    }
+
     /** The position of the K-line's bottom tab that holds a fragment of the given class. */
     static int tab(ViewPager tabs, Class<?> fragment) {
         for (int i = 0; i < tabs.getAdapter().getCount(); i++) {
@@ -179,11 +193,34 @@ public class KlineScreenTest {
         ((EditText) screen.findViewById(R.id.editTextMarketSubPrice)).setText(String.format(Locale.US, "%.2f", target));
         screen.findViewById(R.id.textViewMarketSub).performClick();
         assertTrue(CampaignTestSupport.await(() -> list.getAdapter().getItemCount() == 1));
+        assertEquals("the alert's row is shown", 1, list.getChildCount());
 
         // the price rises past the alert; when the user comes back to the screen it has fired and left the list
         market.setPrice(btc, target * 1.01);
         controller.pause().resume();
         assertTrue(CampaignTestSupport.await(() -> list.getAdapter().getItemCount() == 0));
+    }
+
+    @Test
+    public void priceAlertsStopAtThreeForAPair() throws Exception {
+        long userId = CampaignTestSupport.signIn().userId;
+        KlineActivity kline = openKline("LTCUSDT");
+        View alerts = kline.findViewById(R.id.tv_sub_kline);
+        assertTrue(CampaignTestSupport.await(() -> alerts.getVisibility() == View.VISIBLE));
+        alerts.performClick();
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MarketSubActivity screen = Robolectric.buildActivity(MarketSubActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerViewMarketSubList);
+        String[] prices = {"171.5", "133.25", "188", "120"};
+        for (int i = 0; i < prices.length; i++) {
+            int count = i;
+            ((EditText) screen.findViewById(R.id.editTextMarketSubPrice)).setText(prices[i]);
+            screen.findViewById(R.id.textViewMarketSub).performClick();
+            if (i < 3) assertTrue(CampaignTestSupport.await(() -> list.getChildCount() == count + 1));
+        }
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.milanor.im.common.R.id.tv_toast);
+        assertEquals("每个交易对只能设置3个盯盘", toast.getText().toString());
+        assertEquals(3, StartServers.server.state.part(ExchangeMarket.class).alertsOf(userId).size());
     }
 
     /**

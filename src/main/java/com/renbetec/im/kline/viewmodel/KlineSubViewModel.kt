@@ -41,7 +41,7 @@ class KlineSubViewModel : ViewModel() {
     fun getCoinIntro(coinName: String?) {
         // A null or empty coin name sends no request, so currencyIntro keeps its previous value.
         if (TextUtils.isEmpty(coinName)) return
-        HbgPhpApi.getAPI().getCurrencyIntro(coinName, MultiLanguageTool.getInstance().getLanguage())
+        HbgPhpApi.getAPI().getCurrencyIntro(MultiLanguageTool.getInstance().getLanguage(), coinName)
             .request(object : RequestCallback1<CurrencyIntro>() {
                 // Failures post nothing, so observers keep the last intro they received.
                 override fun onRequestFailure(t: Throwable?) {

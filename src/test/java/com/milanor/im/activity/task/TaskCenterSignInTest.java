@@ -2,6 +2,13 @@ package com.milanor.im.activity.task;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.milanor.im.activity.FirePowerSignInCenterActivity;
+import com.milanor.im.googleplay.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,10 +16,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import java.time.Duration;
+
 import standin.server.State;
 import standin.server.handlers.CampaignsHandler;
+import standin.server.handlers.FirePowerHandler;
 
-/** Signing in for today in the task centre raises the points and the streak once; a second sign-in that day is refused. */
+/**
+ * Signing in for today in the task centre raises the points and the streak once; a second sign-in that day is refused.
+ * The fire-power sign-in centre's sign-in earns the day's fire power once.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class TaskCenterSignInTest {
@@ -36,5 +49,23 @@ public class TaskCenterSignInTest {
         CampaignsHandler.Account account = CampaignTestSupport.server.state.part(CampaignsHandler.CampaignState.class).of(user.userId);
         assertEquals(10, account.allScore);
         assertEquals(1, account.streak);
+    }
+
+    @Test
+    public void firePowerSignInCountsOnceADay() throws Exception {
+        State.User user = CampaignTestSupport.signIn();
+        FirePowerSignInCenterActivity activity = Robolectric.buildActivity(FirePowerSignInCenterActivity.class).setup().get();
+        TextView button = activity.findViewById(R.id.tv_sign_in_status);
+        TextView power = activity.findViewById(R.id.tv_fire_power_value);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));   // the screen queries 150 ms after it opens
+        assertTrue(CampaignTestSupport.await(() -> "0".equals(power.getText().toString())));
+        assertTrue(button.isClickable());
+
+        button.performClick();
+        assertTrue(CampaignTestSupport.await(() -> !button.isClickable()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));   // and again 500 ms after a sign-in
+        assertTrue(CampaignTestSupport.await(() -> "5".equals(power.getText().toString())));
+        FirePowerHandler.Account account = CampaignTestSupport.server.state.part(FirePowerHandler.FireState.class).accounts.get(user.userId);
+        assertEquals(1, account.days.size());
     }
 }
