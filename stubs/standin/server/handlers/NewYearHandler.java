@@ -139,7 +139,7 @@ public final class NewYearHandler implements Handler {
         String code = Long.toString(user.userId, 36).toUpperCase();
         int count = 0;
         for (State.User other : new ArrayList<>(state.users.values())) {
-            if (code.equals(other.inviteCode)) count++;
+            if (code.equalsIgnoreCase(other.inviteCode)) count++;
         }
         return count;
     }
