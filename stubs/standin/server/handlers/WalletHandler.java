@@ -58,6 +58,16 @@ public class WalletHandler implements Handler {
      */
     public static final Object[][] VIP_GOODS = {{101L, PASSCODE_CARD, 7, "Passcode card, 7 days"}, {102L, 2, 30, "Chat bubble"}};
 
+    /** The questions of the platform's quiz red packets: title, options A-D, the right option. */
+    public static final String[][] QUIZ = {
+            {"Which coin is the app's own?", "BTC", "HCT", "ETH", "USDT", "B"},
+            {"What does a wallet need before it pays?", "A pay password", "A photo", "A group", "Nothing", "A"},
+            {"How long does an unopened red packet wait before it goes back?", "1 hour", "1 week", "1 day", "1 year", "C"}};
+    /** What a right answer to a quiz red packet brings (HCT). */
+    public static final BigDecimal QUIZ_PRIZE = new BigDecimal("5");
+    /** The quiz answer the app reads as "already answered". */
+    public static final int QUIZ_ANSWERED = -14;
+
     /** Error codes the app reads: -5 balance too low, -65 over the non-member limit, 11681 wrong pay password. */
     public static final int LOW_BALANCE = -5;
     public static final int OVER_LIMIT = -65;
@@ -160,6 +170,8 @@ public class WalletHandler implements Handler {
         public final Random random = new Random();
         /** Identity verification (real name) per user, as the app reads it: 0 none, 1 in review, 2 passed, 3 refused. */
         public final Map<Long, Integer> realName = new ConcurrentHashMap<>();
+        /** Quiz red packets (the platform's): per packet key, each user's question (index into QUIZ) and whether answered. */
+        public final Map<String, Map<Long, int[]>> quizzes = new ConcurrentHashMap<>();
         /** Added to the clock, so that a run can let time pass (expiry of red packets and transfers). */
         public volatile long clockOffset;
 
@@ -340,6 +352,8 @@ public class WalletHandler implements Handler {
                 if (from < 0 || to < 0) return Reply.api(-1, "Unknown coin", null);
                 BigDecimal rate = new BigDecimal(COIN_CNY[from]).divide(new BigDecimal(COIN_CNY[to]), 8, RoundingMode.HALF_UP);
                 return Reply.ok(Reply.map("rate", text(rate), "fromcurrency", COINS[from], "tocurrency", COINS[to], "poundage", text(FLASH_FEE_RATE),
+                        // the fee in percent, as the form shows it (LightningRateBean)
+                        "globalPoundage", FLASH_FEE_RATE.multiply(BigDecimal.valueOf(100)).doubleValue(), "hctPoundage", 0,
                         // the band around the rate that the form takes without a warning
                         "toplevel", 1.1, "floorlevel", 0.9));
             }
@@ -377,6 +391,38 @@ public class WalletHandler implements Handler {
             }
             case "/assets-pay/pay":
                 return pay(state, ws, user, request);
+            case "/assets-pay/hct/range/list":
+            case "/assets-pay/hct/range/friend":
+                return Reply.ok(ranking(state, ws, user.userId, path.endsWith("friend"), (int) request.lng("type", 0)));
+            case "/assets-pay/redpacket/v2/group/active": {
+                State.Group group = state.groups.get(request.str("group"));
+                if (group == null || !group.members.contains(user.userId)) return Reply.api(-1, "Not a member of this group", null);
+                return Reply.ok(groupActive(state, ws, group, user.userId));
+            }
+            case "/assets-pay/redquestion/randomQuestion": {
+                String key = request.str("redUrl");
+                if (key.isEmpty()) return Reply.api(-1, "Red packet not found", null);
+                int[] asked = ws.quizzes.computeIfAbsent(key, k -> new ConcurrentHashMap<>())
+                        .computeIfAbsent(user.userId, id -> new int[]{ws.random.nextInt(QUIZ.length), 0});
+                if (asked[1] != 0) return Reply.api(QUIZ_ANSWERED, "You have answered this red packet already", null);
+                String[] q = QUIZ[asked[0]];
+                return Reply.ok(Reply.map("questionTitle", q[0], "questionDesc", Reply.GSON.toJson(Reply.map("A", q[1], "B", q[2], "C", q[3], "D", q[4]))));
+            }
+            case "/assets-pay/redpacket/answer": {
+                String url = request.str("redurl");
+                int at = url.indexOf("redtext=");
+                Map<Long, int[]> asked = ws.quizzes.get(at < 0 ? url : url.substring(at + 8).split("&")[0]);
+                int[] mine = asked == null ? null : asked.get(user.userId);
+                if (mine == null) return Reply.api(-1, "Ask for the question first", null);
+                if (mine[1] != 0) return Reply.api(QUIZ_ANSWERED, "You have answered this red packet already", null);
+                mine[1] = 1;
+                String[] q = QUIZ[mine[0]];
+                // the app sends the text of the option picked
+                if (!q["ABCD".indexOf(q[5]) + 1].equals(request.str("answer"))) return Reply.api(-1, "Wrong answer", null);
+                add(wallet.im, "HCT", QUIZ_PRIZE);
+                bill(ws, user.userId, "1", "2", "HCT", QUIZ_PRIZE, "Quiz red packet", "");
+                return Reply.ok(Reply.map("money", text(QUIZ_PRIZE), "moneyname", "HCT"));
+            }
             case "/user-provider/user/getRealNameInfo":
                 // payments wait for a passed identity check (ProRealNameManager)
                 return Reply.ok(Reply.map("success", true, "code", 200, "data",
@@ -805,13 +851,76 @@ public class WalletHandler implements Handler {
         }
     }
 
+    // ---- HCT ranking, fan red packets ----
+
+    /**
+     * The HCT ranking (AssetRankingBean): type 0 by HCT held, 1 by this month's HCT growth (its bills); all users, or me and
+     * my friends who show that figure to friends (queryFriendRange: balance, inMoney).
+     */
+    private Map<String, Object> ranking(State state, WalletState ws, long me, boolean friends, int type) {
+        List<Long> ids = new ArrayList<>(friends ? state.friendsOf(me) : state.users.keySet());
+        if (!ids.contains(me)) ids.add(me);
+        String month = format(ws.now()).substring(0, 7);
+        Map<Long, BigDecimal> values = new LinkedHashMap<>();
+        for (long id : ids) {
+            Wallet w = ws.wallets.get(id);
+            if (friends && id != me && w != null && "1".equals(w.rankingRange.get(type == 1 ? "inMoney" : "balance"))) continue;
+            BigDecimal value = BigDecimal.ZERO;
+            if (w != null && type != 1) value = balance(w.im, "HCT");
+            if (w != null && type == 1) {
+                synchronized (w.bills) {
+                    for (Map<String, Object> b : w.bills) {
+                        if ("HCT".equals(b.get("moneyname")) && String.valueOf(b.get("crtime")).startsWith(month)) value = value.add(new BigDecimal((String) b.get("amount")));
+                    }
+                }
+            }
+            values.put(id, value);
+        }
+        List<Long> order = new ArrayList<>(values.keySet());
+        order.sort((a, b) -> values.get(b).compareTo(values.get(a)) != 0 ? values.get(b).compareTo(values.get(a)) : Long.compare(a, b));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (long id : order) {
+            list.add(Reply.map("order", list.size() + 1, "userId", String.valueOf(id), "name", name(state, id), "nickName", name(state, id),
+                    "balance", text(values.get(id)), "hctNumber", text(values.get(id))));
+        }
+        return Reply.map("list", list, "ranking", String.valueOf(order.indexOf(me) + 1), "currentHct", text(values.get(me)),
+                "date", format(ws.now()).substring(0, 10));
+    }
+
+    /**
+     * The group's members by how lately they spoke in it (GroupActiveResp): active today, this week, all; each tier's id
+     * ("F:group_n") is what a fan red packet is sent to; "C:group_3" is the contribution range the sender types.
+     */
+    private Map<String, Object> groupActive(State state, WalletState ws, State.Group group, long me) {
+        Map<Long, Long> spoke = new LinkedHashMap<>();
+        synchronized (state) {
+            for (HTMessage.HMessage m : state.messages.getOrDefault(group.groupId, new ArrayList<>())) spoke.merge(m.getSenderId(), m.getSendTime(), Math::max);
+        }
+        long now = ws.now();
+        String[] names = {"Active today", "Active this week", "All members"};
+        long[] within = {86400000L, 7 * 86400000L, Long.MAX_VALUE};
+        List<Map<String, Object>> fans = new ArrayList<>();
+        for (int i = 0; i < names.length; i++) {
+            int number = 0;
+            for (long member : group.members) {
+                if (member != me && (i == 2 || (spoke.containsKey(member) && now - spoke.get(member) < within[i]))) number++;
+            }
+            fans.add(Reply.map("id", "F:" + group.groupId + "_" + (i + 1), "name", names[i], "number", number));
+        }
+        List<Map<String, Object>> contribute = new ArrayList<>();
+        contribute.add(Reply.map("id", "C:" + group.groupId + "_3", "name", "Contribution between", "number", 0, "minValue", -1, "maxValue", -1));
+        return Reply.map("id", group.groupId, "name", group.name, "number", group.members.size(), "fans", fans, "contribute", contribute);
+    }
+
     // ---- VIP ----
 
     private Map<String, Object> member(State state, WalletState ws, State.User user) {
         Wallet wallet = wallet(ws, user.userId);
         boolean vip = wallet.vipEnd > ws.now();
         State.User inviter = wallet.inviterId.isEmpty() ? null : state.users.get(Long.parseLong(wallet.inviterId));
-        return Reply.map("userId", String.valueOf(user.userId), "memberState", vip ? 1 : 0, "memberEndTime", wallet.vipEnd,
+        return Reply.map("userId", String.valueOf(user.userId), "memberState", vip ? 1 : 0,
+                // the VIP centre reads the time left, in seconds (TimeTool.toDaysCeil)
+                "memberEndTime", vip ? (wallet.vipEnd - ws.now()) / 1000 : 0,
                 "vipOpen", 1, "price", VIP_PRICE.longValue(), "vipPrice", VIP_INVITED_PRICE.longValue(),
                 "ownInviteCode", inviteCode(user), "inviteCode", inviter == null ? "" : inviteCode(inviter),
                 "inviterId", wallet.inviterId, "inviterName", inviter == null ? "" : inviter.name,

@@ -62,6 +62,7 @@ import com.milanor.im.activity.InvitationToReturnActivity;
 import com.milanor.im.activity.LightningActivityV3;
 import com.milanor.im.activity.LightningDetailActivity;
 import com.milanor.im.activity.LightningSelectPayActivity;
+import com.milanor.im.activity.LightningSquareActivity;
 import com.milanor.im.activity.LogActivity;
 import com.milanor.im.activity.LoginActivityV3;
 import com.milanor.im.activity.MineFocusedListActivity;
@@ -325,6 +326,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
         atlas.put("/activity/lightningFastBase", RouteMeta.build(RouteType.FRAGMENT, FragmentLightningFastBase.class, "/activity/lightningfastbase", "activity", null, -1, -2147483648));
         atlas.put("/activity/lightningdetail", RouteMeta.build(RouteType.ACTIVITY, LightningDetailActivity.class, "/activity/lightningdetail", "activity", null, -1, -2147483648));
         atlas.put("/activity/lightningselectpay", RouteMeta.build(RouteType.ACTIVITY, LightningSelectPayActivity.class, "/activity/lightningselectpay", "activity", null, -1, -2147483648));
+        atlas.put("/activity/lightningsquare", RouteMeta.build(RouteType.ACTIVITY, LightningSquareActivity.class, "/activity/lightningsquare", "activity", null, -1, -2147483648));
         atlas.put("/activity/log", RouteMeta.build(RouteType.ACTIVITY, LogActivity.class, "/activity/log", "activity", null, -1, -2147483648));
         atlas.put("/activity/main", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/activity/main", "activity", null, -1, -2147483648));
         atlas.put("/activity/mineFocusedList", RouteMeta.build(RouteType.ACTIVITY, MineFocusedListActivity.class, "/activity/minefocusedlist", "activity", null, -1, -2147483648));

@@ -263,7 +263,8 @@ public class VipRightsActivity extends BaseActivity {
                                             goodsList.clear();
                                         }
                                         goodsList.addAll(data.data);
-                                        goodsAdapter.notifyDataSetChanged();
+                                        // The goods page makes its adapter over goodsList when the pager builds it.
+                                        if (goodsAdapter != null) goodsAdapter.notifyDataSetChanged();
                                     }
                                 }
                             }

@@ -33,6 +33,7 @@ import com.milanor.im.wallet.R2;
 import com.milanor.im.wallet.adapter.BillListAdapter;
 import com.milanor.im.wallet.common.BillConfig;
 import com.milanor.im.wallet.model.BillBean;
+import com.milanor.im.wallet.model.AssetsResp;
 import com.milanor.im.wallet.model.CoinNewBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -339,6 +340,12 @@ public class BillTokenDetailActivity extends BaseActivity{
         if(event != null && event.getCode() == EventBusCode.CLOSE_WALLET_PAGE){
             finish();
         }
+        // A move of coins (this screen's Transfer) changes the balance and the bills shown here.
+        if(event != null && event.getCode() == EventBusCode.ASSETS_CHANGED){
+            page = 0;
+            loadBills(page, false);
+            loadCoin();
+        }
 
         super.onMessageEvent(event);
     }
@@ -427,6 +434,34 @@ public class BillTokenDetailActivity extends BaseActivity{
 
         };
         SyncHttpClient.getHttpClient().sendPost(ApiAddress.getUrl("/assets-pay/ucproxy/app/assetsrecord"), params, listener);
+    }
+
+    /** Reads this coin's balance again from the wallet's assets. */
+    public final void loadCoin() {
+        SyncHttpClient.getHttpClient().sendPost(ApiAddress.getUrl("/assets-pay/ucproxy/app/assetssurplus"), null, new ProgressSubscriber<AssetsResp>() {
+            @Override
+            public void onSuccess(ResponseBean<AssetsResp> responseBean) {
+                if (responseBean == null || responseBean.code != 1 || responseBean.data == null || responseBean.data.getArray() == null) return;
+                for (CoinNewBean coin : responseBean.data.getArray()) {
+                    if (coin != null && coinName.equalsIgnoreCase(coin.getName())) {
+                        coinBean = coin;
+                        showCoinInfo(coin);
+                    }
+                }
+            }
+
+            @Override
+            public void onError(String msg) {
+            }
+
+            @Override
+            public void onPre() {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
     }
 
     public final void finishRefreshOrLoadMore(){
