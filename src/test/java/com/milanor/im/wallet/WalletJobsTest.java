@@ -16,9 +16,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.milanor.im.activity.AlertActivity;
+import com.milanor.im.activity.AssetRankingActivityV3;
 import com.milanor.im.activity.LightningActivityV3;
+import com.milanor.im.activity.LightningSquareActivity;
+import com.milanor.im.activity.SendFansRedPacketConfigActivity;
+import com.milanor.im.activity.vip.VipRightsActivity;
+import com.milanor.im.bean.AssetRankingBean;
+import com.milanor.im.bean.GroupActiveResp;
+import com.milanor.im.common.utils.NavigationTool;
+import com.milanor.im.fragment.FragmentAssetRanking;
+import com.milanor.im.fragment.FragmentAssetRankingFirends;
+import com.milanor.im.fragment.IncentiveDialogFragment;
+import com.milanor.im.fragment.v3.FragmentAssetRankingBase;
+import com.milanor.im.fragment.v3.FragmentLightningAuto;
+import com.milanor.im.wallet.activity.BillTokenDetailActivity;
+import com.milanor.im.wallet.model.CoinNewBean;
+import com.renbetec.chat.proto.HTMessage;
 import com.milanor.im.activity.LightningSelectPayActivity;
 import com.milanor.im.activity.ReceiptActivity;
 import com.milanor.himsdk.message.element.assets.EleExchangeInitiate;
@@ -58,6 +75,7 @@ import com.milanor.im.wallet.R;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -224,6 +242,7 @@ public class WalletJobsTest {
         assertEquals(7, card.getGoodsSpecs());
         VipMyGoodsAdapter.VH row = (VipMyGoodsAdapter.VH) goods.adapter.onCreateViewHolder(goods.rcvGoods, 0);
         goods.adapter.onBindViewHolder(row, goods.goods.indexOf(card));
+        assertEquals("Passcode card, 7 days", row.tvGoodsTitle.getText().toString());
         row.tvGoodsUsed.performClick();
         assertEquals(SelectGroupForCodecardActivity.class.getName(), next(mine).getComponent().getClassName());
 
@@ -336,6 +355,141 @@ public class WalletJobsTest {
         BigDecimal paid = new BigDecimal(wanted).multiply(new BigDecimal("1.001")).setScale(8, java.math.RoundingMode.HALF_UP);
         assertEquals(0, new BigDecimal("10").subtract(paid).compareTo(users.im(users.bob, "USDT")));
         assertEquals(0, new BigDecimal(wanted).compareTo(users.im(users.alice, "USDT")));
+    }
+
+    @Test
+    public void aCoinsDetailShowsAMoveFromTheExchangeWithItsBill() throws Exception {
+        users.signIn(users.alice);
+        CoinNewBean hct = new CoinNewBean();
+        hct.setName("HCT");
+        hct.setAmount("0");
+        BillTokenDetailActivity detail = (BillTokenDetailActivity) open(new Intent(RuntimeEnvironment.getApplication(), BillTokenDetailActivity.class).putExtra("assetsBean", hct));
+        WalletUsers.view(detail, "tv_transfer_btn").performClick();
+        WalletUsers.idle(500);
+        Activity move = open(next(detail));
+        WalletUsers.view(move, "iv_switch").performClick();
+        WalletUsers.idle(600);
+        WalletUsers.type(move.getWindow().getDecorView(), "et_transfer_count", "56.5");
+        WalletUsers.view(move, "tv_submit_transfer").performClick();
+        WalletUsers.idle(2500);
+        // back on the detail: the new balance, and the month's title and the move's bill as rows of the list
+        assertEquals("56.5", detail.tvBalance.getText().toString());
+        assertEquals(2, detail.rlvBill.getChildCount());
+        BillListActivity bills = (BillListActivity) open(new Intent(RuntimeEnvironment.getApplication(), BillListActivity.class));
+        assertEquals(2, bills.rlvBill.getChildCount());
+    }
+
+    @Test
+    public void hctRankingOrdersHoldersAndLeavesOutAFriendWhoHidesIt() throws Exception {
+        users.signIn(users.alice);
+        users.fund(users.alice, "HCT", "900", "135790");
+        users.fund(users.bob, "HCT", "1000", "246800");
+        AssetRankingActivityV3 ranking = (AssetRankingActivityV3) open(new Intent(RuntimeEnvironment.getApplication(), AssetRankingActivityV3.class));
+        FragmentAssetRankingBase held = (FragmentAssetRankingBase) ranking.fragments.get(0);
+        List<String> all = ((FragmentAssetRanking) held.fragments.get(0)).rankingList.stream().map(AssetRankingBean::getName).collect(Collectors.toList());
+        assertEquals(List.of("Bob", "Alice"), all.subList(0, 2));
+        // Bob shows his balance to nobody: the friends' ranking has Alice alone
+        users.wallet(users.bob).rankingRange.put("balance", "1");
+        FragmentAssetRankingFirends friends = (FragmentAssetRankingFirends) held.fragments.get(1);
+        friends.requestFriendsRanking(false, false);
+        WalletUsers.idle(1500);
+        assertEquals(List.of("Alice"), friends.rankingList.stream().map(AssetRankingBean::getName).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void aRedPacketOverTheBalanceIsRefusedWithAMessage() throws Exception {
+        users.signIn(users.alice);
+        users.fund(users.alice, "HCT", "40", "135790");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendRedPacketActivity.class);
+        intent.putExtra("chatAccount", String.valueOf(users.bob.userId));
+        intent.putExtra("chatType", HIMChatType.C2C);
+        Activity send = open(intent);
+        WalletUsers.type(send.getWindow().getDecorView(), "et_hongbao_amount", "52");
+        WalletUsers.view(send, "tv_push_money").performClick();
+        WalletUsers.idle(500);
+        PopupWindow bar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(bar.isShowing());
+        assertEquals("Insufficient balance", ((TextView) bar.getContentView().findViewById(com.milanor.im.googleplay.R.id.tv_error_label)).getText().toString());
+        assertNull(WalletUsers.dialog());
+    }
+
+    @Test
+    public void fanRedPacketTiersCountTheGroupsActiveMembers() throws Exception {
+        users.signIn(users.alice);
+        // Bob spoke in the group today
+        users.server.state.store(users.group.groupId, HTMessage.HMessage.newBuilder().setSenderId(users.bob.userId).setSendTime(System.currentTimeMillis()));
+        SendFansRedPacketConfigActivity config = (SendFansRedPacketConfigActivity) open(new Intent(RuntimeEnvironment.getApplication(), SendFansRedPacketConfigActivity.class).putExtra("groupId", users.group.groupId));
+        List<GroupActiveResp> tiers = config.fansAdapter.list;
+        assertEquals(List.of("Active today", "Active this week", "All members"), tiers.stream().map(t -> t.name).collect(Collectors.toList()));
+        assertEquals(1, tiers.get(0).number);
+        // a group she is not in
+        standin.server.State.Group other = new standin.server.State.Group();
+        other.groupId = String.valueOf(users.server.state.nextId());
+        other.members.add(users.bob.userId);
+        users.server.state.groups.put(other.groupId, other);
+        SendFansRedPacketConfigActivity refused = (SendFansRedPacketConfigActivity) open(new Intent(RuntimeEnvironment.getApplication(), SendFansRedPacketConfigActivity.class).putExtra("groupId", other.groupId));
+        assertEquals("Not a member of this group", ((TextView) refused.errorPopup.getContentView().findViewById(com.milanor.im.googleplay.R.id.tv_error_label)).getText().toString());
+        assertTrue(refused.fansAdapter.list.isEmpty());
+    }
+
+    @Test
+    public void aQuizRedPacketPaysARightAnswerOnce() throws Exception {
+        users.signIn(users.alice);
+        String key = "quiz" + System.nanoTime();
+        open(new Intent(RuntimeEnvironment.getApplication(), AlertActivity.class).putExtra("bgDialogType", 2)
+                .putExtra("msg", users.server.baseUrl() + "/redpacket?redtext=" + key));
+        IncentiveDialogFragment quiz = IncentiveDialogFragment.getInstance();
+        quiz.tvReceiveBtn.performClick();
+        WalletUsers.idle(1500);
+        assertEquals(View.VISIBLE, quiz.llSelect.getVisibility());
+        // the option the question's answer is
+        int question = users.server.state.part(WalletHandler.WalletState.class).quizzes.get(key).get(users.alice.userId)[0];
+        View[] options = {quiz.llA, quiz.llB, quiz.llC, quiz.llD};
+        options["ABCD".indexOf(WalletHandler.QUIZ[question][5])].performClick();
+        WalletUsers.idle(600);
+        quiz.tvConmitBtn.performClick();
+        WalletUsers.idle(1500);
+        assertEquals(View.VISIBLE, quiz.llSucess.getVisibility());
+        assertEquals("5", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
+        // one try only
+        quiz.tvReceiveBtn.performClick();
+        WalletUsers.idle(1500);
+        assertEquals("You have answered this red packet already", WalletUsers.toast());
+    }
+
+    @Test
+    public void theSwapFormShowsItsFeeAndAsksForAnAmount() throws Exception {
+        users.signIn(users.alice);
+        users.fund(users.alice, "HCT", "50", "135790");
+        LightningActivityV3 lightning = (LightningActivityV3) open(new Intent(RuntimeEnvironment.getApplication(), LightningActivityV3.class));
+        View form = lightning.autoFragment.getView();
+        pickCoin(lightning, form, "ll_pay", "HCT");
+        pickCoin(lightning, form, "ll_get", "USDT");
+        assertEquals("This exchange charges a fee of 0.1% of the paid coin", ((FragmentLightningAuto) lightning.autoFragment).tvHandsFee.getText().toString());
+        form.findViewById(com.milanor.im.googleplay.R.id.btn_confirm).performClick();
+        WalletUsers.idle(1000);
+        assertEquals("Please enter the amount", WalletUsers.toast());
+        assertNull(WalletUsers.dialog());
+    }
+
+    @Test
+    public void theSwapSquareOpensByItsRoute() throws Exception {
+        users.signIn(users.alice);
+        Activity wallet = open(new Intent(RuntimeEnvironment.getApplication(), WalletMainActivity.class));
+        // as the web pages' bridge and the chat list open it
+        NavigationTool.navigate(wallet, "/activity/lightningsquare");
+        WalletUsers.idle(500);
+        assertEquals(LightningSquareActivity.class.getName(), next(wallet).getComponent().getClassName());
+    }
+
+    @Test
+    public void vipCentreShowsTheDaysLeftAndTheRightsScreenItsGoods() throws Exception {
+        users.signIn(users.alice);
+        users.wallet(users.alice).vipEnd = System.currentTimeMillis() + 30 * 86400000L - 60000;
+        Activity centre = open(new Intent(RuntimeEnvironment.getApplication(), VipCenterHomeActivity.class));
+        assertEquals("Expires in 30 days", ((TextView) WalletUsers.view(centre, "tv_vip_expiration_date")).getText().toString());
+        VipRightsActivity rights = (VipRightsActivity) open(new Intent(RuntimeEnvironment.getApplication(), VipRightsActivity.class));
+        assertEquals(WalletHandler.VIP_GOODS.length, rights.goodsList.size());
     }
 
     /** Picks a coin on the flash-exchange form through its coin list screen, which hands the coin back. */
