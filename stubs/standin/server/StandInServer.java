@@ -87,6 +87,14 @@ public final class StandInServer {
         standin.server.handlers.HomeHandler home = new standin.server.handlers.HomeHandler();
         route("/user-provider/userSetUp/", home);
         route("/hct-app-api/master/feed/newPeopleAttentionList", home);
+        standin.server.handlers.AppShellHandler shell = new standin.server.handlers.AppShellHandler();
+        for (String prefix : new String[]{"/hct-app-api/flashscreen/", "/hct-app-api/discovery/findBannerPic", "/hct-app-api/master/feed/list",
+                "/hct-app-api/config/queryWhiteLinkList", "/hct-app-api/tblfeedback/", "/user-provider/invite/checkInviteCode",
+                "/-/x/hb/p/api/contents/country/icon/", "/download/"}) route(prefix, shell);
+        route("/api/openapp/", new standin.server.handlers.AppCentreHandler());
+        route("/api/appgroup/", new standin.server.handlers.AppCentreHandler());
+        for (String prefix : new String[]{"/uc/open/login_token/", "/-/x/uc/uc/open/login_token/", "/user-provider/scan/"})
+            route(prefix, new standin.server.handlers.ScanLoginHandler());
         // part: shared UI and tools
         // part: foundation libraries
         // part: IM SDK
@@ -107,6 +115,18 @@ public final class StandInServer {
         route("/user-provider/user/setUserBlack", new FriendHandler());
         route("/user-provider/userPerfect/getOtherUserInfo", new FriendHandler());
         route("/search-api/", new SearchHandler());
+        route("/assets-pay/payInGroup/", new standin.server.handlers.GroupPayHandler());
+        route("/group-server/groupPay/", new standin.server.handlers.GroupPayHandler());
+        standin.server.handlers.ProfileHandler profile = new standin.server.handlers.ProfileHandler();
+        for (String path : new String[]{"/clockIn-provider/clockIn/getCurTitle", "/user-provider/pendant/", "/user-provider/appellaction/"}) {
+            route(path, profile);
+        }
+        route("/flopGame-provider/flopGame/", new standin.server.handlers.FlopGameHandler());
+        route("/user-provider/currency/", new standin.server.handlers.CurrencyHandler());
+        standin.server.handlers.InviteRecordsHandler inviteRecords = new standin.server.handlers.InviteRecordsHandler();
+        for (String path : new String[]{"/uc/open/invite/invitee/", "/-/x/uc/uc/open/invite/invitee/", "/v1/users/", "/v1/brokerage/"}) {
+            route(path, inviteRecords);
+        }
         // part: wallet
         standin.server.handlers.WalletHandler wallet = new standin.server.handlers.WalletHandler();
         for (String prefix : new String[]{"/assets-pay/", "/assets-grab/", "/uc/open/security/", "/uc/open/pay_password/",
@@ -120,6 +140,7 @@ public final class StandInServer {
         route("/newMoment/bitMoments/", new FriendsCircleHandler());
         standin.server.handlers.CommunityPostHandler communityPosts = new standin.server.handlers.CommunityPostHandler();
         route("/search-api/search/queryTopicForPost", communityPosts);
+        route("/search-api/search/queryCommunityMerge", communityPosts);
         route("/hct-app-api/topic/create", communityPosts);
         route("/hct-app-api/topic/list", communityPosts);
         for (String path : new String[]{"getTopicInfo", "postFollowTopic", "getFollowTopicList"}) {
@@ -128,6 +149,8 @@ public final class StandInServer {
         standin.server.handlers.CommunityHandler community = new standin.server.handlers.CommunityHandler();
         route("/community/", community);
         route("/hct-app-api/community/", community);
+        route("/hct-app-api/bot/", community);
+        route("/community/moment/getGroupChatInfo", new standin.server.handlers.CommunityGroupChatHandler());
         // part: news, school and web screens
         route("/news-api/", new standin.server.handlers.NewsHandler());
         route("/news-h5/", new standin.server.handlers.NewsHandler());
@@ -142,11 +165,14 @@ public final class StandInServer {
         // part: market and K-line
         new standin.server.handlers.ExchangeHandler(this);
         route("/contract/", new standin.server.handlers.ContractAlertHandler());
+        route("/community/follow/followCommunityWithSymbol", new standin.server.handlers.SymbolCommunityHandler());
+        route("/community/follow/unfollowCommunityWithSymbol", new standin.server.handlers.SymbolCommunityHandler());
         // part: campaigns, tasks, points and sign-in
         standin.server.handlers.CampaignsHandler campaigns = new standin.server.handlers.CampaignsHandler();
         route("/clockIn-provider/", campaigns);
         route("/user-provider/newUserTask3/", campaigns);
         route("/user-provider/hct/roulette/", campaigns);
+        route("/hct-api/fire/sign/", new standin.server.handlers.FirePowerHandler());
         standin.server.handlers.NewYearHandler newYear = new standin.server.handlers.NewYearHandler();
         route("/assets-pay/redpacket/pub/getActRedTimes", newYear);
         route("/assets-pay/redpacket/pub/getYearRedList", newYear);

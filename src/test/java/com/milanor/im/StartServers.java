@@ -11,6 +11,7 @@ import com.milanor.im.uc.net.HotAPIUtil;
 import com.milanor.network.SpRootUrlManager;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import standin.server.StandInServer;
 import standin.server.handlers.ExchangeMarket;
@@ -27,6 +28,8 @@ public final class StartServers {
     public static StandInServer start() throws Exception {
         // Retrofit hands its callbacks to the main thread only on a VM that calls itself Dalvik, as a device does
         System.setProperty("java.vm.name", "Dalvik");
+        // Robolectric's media player knows no media of its own: every sound (ring tones) plays as a 1 s clip, as a device would
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         if (server == null) {
             server = StandInServer.start();
         }
@@ -46,10 +49,11 @@ public final class StartServers {
         SpUrlManager.getInstance().put("UC_URL", url);
         HotAPIUtil.initUrls();
         // The exchange's domain config (its file is encrypted, not decoded here): the exchange and its contracts at the
-        // stand-in exchange, its user centre here.
+        // stand-in exchange (its coin introductions too), its user centre here.
         DomainInfo domains = new DomainInfo();
         domains.proApiDomainList.add(server.state.part(ExchangeMarket.class).domain);
         domains.hbdmDomainList.add(server.state.part(ExchangeMarket.class).domain);
+        domains.phpApiDomainList.add(server.state.part(ExchangeMarket.class).domain);
         domains.ucApiDomainList.add(url);
         DomainSwitcher.getInstance().currentDomain = domains;
         System.out.println("[start] stand-in server at " + url + ", IM port " + server.imPort());
