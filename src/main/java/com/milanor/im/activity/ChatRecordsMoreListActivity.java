@@ -125,8 +125,23 @@ public class ChatRecordsMoreListActivity extends BaseActivity {
         }
     }
 
-    /** Looks for the word in every chat's messages on the device, newest first, off the main thread. */
     public final void search(String keyWord) {
+        findRecords(keyWord, found -> {
+            recordsByChat.clear();
+            recordsByChat.putAll(found);
+            records.clear();
+            records.addAll(found.values());
+            adapter.notifyDataSetChanged();
+            layout_search_no_result.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
+        });
+    }
+
+    public interface OnRecordsFound {
+        void onFound(LinkedHashMap<HIMChatInfo, MessageRecordsBean> found);
+    }
+
+    /** Looks for the word in every chat's messages on the device, newest first, off the main thread (also the common search's chat records). */
+    public static void findRecords(String keyWord, OnRecordsFound done) {
         HIMManager.getInstance().conversationManager().getConversationList(true, new HIMValueCallBack<List<HIMConversation>>() {
             @Override
             public void onSuccess(List<HIMConversation> conversations) {
@@ -169,19 +184,14 @@ public class ChatRecordsMoreListActivity extends BaseActivity {
 
                     @Override
                     public void onPost() {
-                        recordsByChat.clear();
-                        recordsByChat.putAll(found);
-                        records.clear();
-                        records.addAll(found.values());
-                        adapter.notifyDataSetChanged();
-                        layout_search_no_result.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
+                        done.onFound(found);
                     }
                 });
             }
 
             @Override
             public void onError(int code, String desc) {
-                layout_search_no_result.setVisibility(View.VISIBLE);
+                done.onFound(new LinkedHashMap<>());
             }
         });
     }

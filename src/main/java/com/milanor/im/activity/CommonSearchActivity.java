@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.milanor.himsdk.conversation.HIMChatType;
 import com.milanor.im.adapter.CommonSearchAdapter;
 import com.milanor.im.adapter.SearchGridMenuAdapter;
+import com.milanor.im.bean.MessageRecordsBean;
 import com.milanor.im.bean.SearchKindEnum;
 import com.milanor.im.common.base.BaseActivity;
 import com.milanor.im.enums.CommonSearchMenu;
@@ -113,6 +114,14 @@ public class CommonSearchActivity extends BaseActivity {
             localResults.addAll(groups);
             localResults.addAll(contacts);
             showResults();
+            // then the chats whose messages hold the word
+            ChatRecordsMoreListActivity.findRecords(text, found -> {
+                if (!text.equals(keyword)) {
+                    return;
+                }
+                localResults.addAll(found.values());
+                showResults();
+            });
         });
     }
 
@@ -134,6 +143,10 @@ public class CommonSearchActivity extends BaseActivity {
             bundle.putSerializable("userEntity", (UserEntity) item);
             bundle.putSerializable("fSource", ApiBuryingPointConfig.FSource.SEARCH);
             navigation("/activity/profile", bundle);
+        } else if (item instanceof MessageRecordsBean) {
+            Bundle bundle = new Bundle();
+            bundle.putString("keyWord", keyword);
+            navigation("/activity/chatRecordsMoreList", bundle);
         }
     }
 

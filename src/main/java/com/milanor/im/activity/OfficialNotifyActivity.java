@@ -201,7 +201,8 @@ public class OfficialNotifyActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             HIMMessage message = messages.get(position);
-            if (message == null) {
+            // other bodies are getItemViewType's Invalid rows, left unbound
+            if (message == null || !(message.getBody() instanceof EleOfficialNotice)) {
                 return;
             }
             // Each case binds one notice type. An exception inside a try block only skips the

@@ -442,6 +442,8 @@ public class RePrintMessageActivity extends BaseActivity {
       ctbToolbar.getTvRightText().setVisibility(rightEnabled ? View.VISIBLE : View.GONE);
       ctbToolbar.setRightEnable(rightEnabled);
       loadConversations();
+      // the title of the single-select mode the screen starts in
+      updateSelectionView();
    }
    
    @Override

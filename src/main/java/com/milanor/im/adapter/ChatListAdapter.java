@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milanor.himsdk.HIMManager;
 import com.milanor.himsdk.conversation.HIMChatType;
 import com.milanor.himsdk.conversation.HIMConversation;
+import com.milanor.himsdk.message.element.other.EleOfficialNotice;
 import com.milanor.im.chat.utils.ItemDialogAction;
 import com.milanor.im.chat.utils.MessageUtils;
 import com.milanor.im.common.manager.SpUserManager;
@@ -130,6 +131,8 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         h.tvTime.setText(conversation.getMsgTime() > 0 ? TimeTool.formatSessionTime(conversation.getMsgTime()) : "");
         try {
             MessageUtils.setConversationSummary(h.tvContent, "", conversation);
+            // a platform notice (no summary kind in MessageUtils) reads as its title
+            if (conversation.getBody() instanceof EleOfficialNotice) h.tvContent.setText(((EleOfficialNotice) conversation.getBody()).getTitle());
         } catch (Exception e) {
             h.tvContent.setText("");
         }

@@ -568,14 +568,122 @@ public class ChatJobsTest {
         await(() -> shown(chat, "search-1") == ChatViewUtils.ChatViewType.LEFT_TEXT);
     }
 
+    @Test
+    public void thePlusButtonOpensTheMorePanelAtOnce() throws Exception {
+        signIn();
+        ChatActivity chat = openChat(PEER);
+        chat.civView.ivExpandMore.performClick();
+        await(() -> chat.civView.civMoreGroup.isShown());
+        assertTrue(onScreen(chat, chat.getString(R.string.h_chat_menu_card)));
+    }
+
+    @Test
+    public void theCardPickerListsTheFriendsAndSaysWhenNoneMatches() throws Exception {
+        signIn();
+        com.milanor.im.activity.SelectedPersonActivity contacts = Robolectric.buildActivity(com.milanor.im.activity.SelectedPersonActivity.class).setup().get();
+        await(() -> onScreen(contacts, "Peer Two") && onScreen(contacts, "Peer Three"));
+        contacts.etContactSearch.setText("Nobody Of That Name");
+        assertTrue(onScreen(contacts, contacts.getString(R.string.h_search_no_result)));
+        assertTrue(!onScreen(contacts, "Peer Two"));
+    }
+
+    @Test
+    public void theMessageMenuShowsEveryRowForAOneToOneText() throws Exception {
+        signIn();
+        try (PeerClient peer = peer()) {
+            ChatActivity chat = openChat(PEER);
+            peer.deliverText(ME, chat.sessionId, "menu-rows", "show me every row");
+            await(() -> info(chat, "menu-rows") != null);
+            java.util.List<com.milanor.im.chat.utils.chatmenu.MenuItemType> items = com.milanor.im.chat.utils.ItemChatAction.getChatMenuItems(info(chat, "menu-rows").getMessage());
+            row(chat, "menu-rows").findViewById(R.id.chat_content).performLongClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            androidx.recyclerview.widget.RecyclerView grid = ChatMenuDialogUtil.popupWindow.getContentView().findViewById(R.id.rv_chat_menu_gridview);
+            assertEquals(6, items.size());
+            assertEquals(items.size(), grid.getChildCount());
+            assertTrue(find(grid, chat.getString(com.renbetec.im.kline.R.string.h_chat_action_translate)).isShown());
+        }
+    }
+
+    @Test
+    public void theForwardScreenListsTheRecentChatsUnderItsTitle() throws Exception {
+        signIn();
+        try (PeerClient peer = peer();
+             PeerClient peer3 = new PeerClient(server.imPort(), PEER3, "chat-token-peer3")) {
+            peer3.deliverText(ME, HIMConversationUtil.getC2cSessionId(PEER3), "recent-three", "I am a recent chat");
+            ChatActivity chat = openChat(PEER);
+            String id = sendText(chat, peer, "forward me");
+            action(chat, id, com.renbetec.im.kline.R.string.h_chat_action_forward);
+            RePrintMessageActivity forward = Robolectric.buildActivity(RePrintMessageActivity.class, started(chat, RePrintMessageActivity.class)).setup().get();
+            await(() -> onScreen(forward, "Peer Three") && onScreen(forward, "Peer"));
+            assertEquals(forward.getString(R.string.h_chooseOneChat_choose), forward.ctbToolbar.getTvTitle().getText().toString());
+        }
+    }
+
+    @Test
+    public void theChatListSearchFindsAMessageAndOpensTheChatRecordsWithTheWord() throws Exception {
+        signIn();
+        try (PeerClient peer3 = new PeerClient(server.imPort(), PEER3, "chat-token-peer3")) {
+            peer3.deliverText(ME, HIMConversationUtil.getC2cSessionId(PEER3), "lighthouse-1", "meet me by the lighthouse");
+        }
+        com.milanor.im.activity.CommonSearchActivity search = Robolectric.buildActivity(com.milanor.im.activity.CommonSearchActivity.class).setup().get();
+        search.etCommonSearch.setText("lighthouse");
+        await(() -> onScreen(search, "meet me by the lighthouse"));
+        assertTrue(tap(search.rcvLocalResult, "meet me by the lighthouse"));
+        assertEquals("lighthouse", started(search, com.milanor.im.activity.ChatRecordsMoreListActivity.class).getStringExtra("keyWord"));
+    }
+
+    @Test
+    public void clearingTheHistoryInTheSettingsEmptiesTheChatAndItsConversation() throws Exception {
+        signIn();
+        chatsTab();
+        String session = HIMConversationUtil.getC2cSessionId(PEER2);
+        try (PeerClient peer2 = new PeerClient(server.imPort(), PEER2, "chat-token-peer2")) {
+            peer2.deliverText(ME, session, "clear-1", "clear this away");
+        }
+        ChatActivity chat = openChat(PEER2);
+        await(() -> info(chat, "clear-1") != null);
+        chat.findViewById(R.id.rl_right).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ChatSettingActivity settings = Robolectric.buildActivity(ChatSettingActivity.class, started(chat, ChatSettingActivity.class)).setup().get();
+        settings.findViewById(R.id.tv_clear_msg).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        // the chat drops its rows, the chat list empties the conversation on the device
+        await(() -> info(chat, "clear-1") == null && HIMMessageDao.getInstance().getMessage(session, "clear-1") == null);
+    }
+
+    @Test
+    public void thePlatformNoticesReadAsTheirTitleAndAPlainTextLeavesTheirScreenWhole() throws Exception {
+        signIn();
+        String session = String.valueOf(ConstantAccount.hxOfficialId);
+        pushNotice(ConstantAccount.hxOfficialId, session, 1, 1, HTMsgContent.MsgText.newBuilder().setContent("a plain text").build().toByteString());
+        pushNotice(ConstantAccount.hxOfficialId, session, 9, 0, HTMsgContent.MsgOfficial.newBuilder()
+                .setTitle("Fee change").setDetail("Maker fee drops on 1 May").build().toByteString());
+        FragmentChats list = chatsTab();
+        String official = list.getString(R.string.h_chatList_system_official);
+        await(() -> row(list, official) > 0);
+        View row = list.rvChatList.getLayoutManager().findViewByPosition(row(list, official));
+        assertEquals("Fee change", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+        row.performClick();
+        com.milanor.im.activity.OfficialNotifyActivity notices = Robolectric.buildActivity(com.milanor.im.activity.OfficialNotifyActivity.class,
+                started(list.getActivity(), com.milanor.im.activity.OfficialNotifyActivity.class)).setup().get();
+        await(() -> shows(notices.rcvMain, "Maker fee drops on 1 May") != null);
+    }
+
+    /** Whether the screen, as its window lays it out, shows the text in a view of some height. */
+    static boolean onScreen(android.app.Activity screen, String text) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View found = find(screen.getWindow().getDecorView(), text);
+        return found != null && found.isShown() && found.getHeight() > 0;
+    }
+
     /** A notice of a system account, as the server keeps and pushes it to ME. */
     static void pushNotice(long account, String session, int msgType, int format, com.google.protobuf.ByteString body) throws Exception {
-        HTMessage.HMessage.Builder notice = HTMessage.HMessage.newBuilder().setCmd(9).setMsgId("notice-" + account)
+        HTMessage.HMessage.Builder notice = HTMessage.HMessage.newBuilder().setCmd(9).setMsgId("notice-" + account + "-" + msgType)
                 .setSenderId(account).setReceiverId(ME).setSessionId(session).setMsgType(msgType).setMFormat(format)
                 .setSendTime(System.currentTimeMillis()).setReceiveTime(System.currentTimeMillis()).setBody(body);
         server.state.store(session, notice);
         server.im.push(ME, notice.build());
-        await(() -> HIMMessageDao.getInstance().getMessage(session, "notice-" + account) != null);
+        await(() -> HIMMessageDao.getInstance().getMessage(session, "notice-" + account + "-" + msgType) != null);
     }
 
     /** The chats tab, as the home screen adds it. */

@@ -481,7 +481,8 @@ public class ItemChatAction {
         // group, anything outside the own-message 120 s window is removed.
         long msgTimeMillisecond = message.getMsgTime();
         long curTimeMillisecond = System.currentTimeMillis();
-        HGroup group = GroupApiManager.getInstance().getLocalGroup(message.getSessionId());
+        // a one-to-one session id is no group id
+        HGroup group = message.getChatType() == HIMChatType.C2C ? null : GroupApiManager.getInstance().getLocalGroup(message.getSessionId());
         if (((curTimeMillisecond - msgTimeMillisecond) >= 120 * 1000)
                 || SpUserManager.getInstance().getUserId() != senderId) {
             // Group roles 1 and 2 may still revoke other members' messages.

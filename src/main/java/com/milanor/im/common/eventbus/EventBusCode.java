@@ -53,8 +53,9 @@ public final class EventBusCode {
     public static final int CIRCLE_REMOVED = 1041;
     public static final int CIRCLE_UPDATED = 1042;
     public static final int CLEAR_C2C_CONVERSATION = 1043;
-    public static final int CLEAR_CHAT_HISTORY = 1044;
-    public static final int CLEAR_CONVERSATION_HISTORY = 1045;
+    // the chat settings' clear-history events are the ones the chat screen and the chat list handle
+    public static final int CLEAR_CHAT_HISTORY = 1046;
+    public static final int CLEAR_CONVERSATION_HISTORY = 1043;
     public static final int CLEAR_MESSAGES = 1046;
     public static final int CLOSE_ALERT = 1047;
     public static final int CLOSE_LOGIN_PAGE = 1048;
