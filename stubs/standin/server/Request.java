@@ -2,6 +2,7 @@
 package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsExchange;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -50,7 +51,7 @@ public final class Request {
         this.method = exchange.getRequestMethod();
         this.path = path;
         String host = exchange.getRequestHeaders().getFirst("Host");
-        this.baseUrl = host == null ? server.baseUrl() : "http://" + host;
+        this.baseUrl = host == null ? server.baseUrl() : (exchange instanceof HttpsExchange ? "https://" : "http://") + host;
         parseForm(exchange.getRequestURI().getRawQuery());
         byte[] body = readAll(exchange.getRequestBody());
         String type = String.valueOf(exchange.getRequestHeaders().get("Content-Type"));
@@ -71,7 +72,7 @@ public final class Request {
 
     /** The host name this request was sent to, without the port. */
     public String host() {
-        String hostPort = baseUrl.substring("http://".length());
+        String hostPort = baseUrl.substring(baseUrl.indexOf("://") + 3);
         return hostPort.contains(":") ? hostPort.substring(0, hostPort.lastIndexOf(':')) : hostPort;
     }
 

@@ -4,13 +4,19 @@ package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.util.Map;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.SSLContext;
 
 import standin.server.handlers.ChatHandler;
 import standin.server.handlers.ClubHandler;
@@ -44,6 +50,7 @@ public final class StandInServer {
     public final ImServer im = new ImServer(state);
     private final Map<String, Handler> routes = new ConcurrentSkipListMap<>();
     private HttpServer http;
+    private HttpsServer https;
     private ExecutorService executor;
 
     public static StandInServer start() throws Exception {
@@ -114,6 +121,9 @@ public final class StandInServer {
                 "/shop-api/goods/", "/user-provider/user/getRealNameInfo"}) {
             route(prefix, wallet);
         }
+        // part: H5 host and identity verification
+        route("/api/uc.php", new standin.server.handlers.IdentityHandler());
+        route("/api/user_auth.php", new standin.server.handlers.IdentityHandler());
         // part: community, friends circle and clubs
         route("/hct-app-api/master/feed/queryMasterFansSort", new standin.server.handlers.CommunityBotHandler());
         route("/hct-app-api/hctactive/", new ClubHandler());
@@ -155,6 +165,26 @@ public final class StandInServer {
         route("/hct-app-api/carnival/", newYear);
     }
 
+    /**
+     * Also serves every path over HTTPS on port 443 (the H5 host that the app derives from the root host names no
+     * port), on the first loopback address 127.0.0.N (N from 2) whose port 443 is free, so that each JVM has its own;
+     * returns that address.
+     */
+    public String startHttps(SSLContext tls) throws IOException {
+        for (int n = 2; https == null; n++) {
+            try {
+                https = HttpsServer.create(new InetSocketAddress("127.0.0." + n, 443), 0);
+            } catch (BindException e) {
+                if (n == 254) throw e;
+            }
+        }
+        https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        https.setExecutor(executor);
+        https.createContext("/", this::serve);
+        https.start();
+        return https.getAddress().getAddress().getHostAddress();
+    }
+
     public void route(String prefix, Handler handler) {
         routes.put(prefix, handler);
     }
@@ -178,6 +208,7 @@ public final class StandInServer {
 
     public void stop() {
         http.stop(0);
+        if (https != null) https.stop(0);
         executor.shutdownNow();
         im.stop();
     }
