@@ -12,7 +12,8 @@ import standin.server.Request;
 import standin.server.State;
 
 /**
- * login_token/get (way=WEB, by the HB-UC-TOKEN) gives a one-time token of the UC account. ucinfo/set takes the web
+ * login_token/get (way=WEB, by the HB-UC-TOKEN) gives a one-time token of the UC account (code 512, the user centre's
+ * lapsed session, for a token it does not know). ucinfo/set takes the web
  * page's code (authId) and that token; the token must be the signed-in user's own UC account: the page's code is
  * then signed in as that user (ScanState.webLogins), and the token is spent.
  */
@@ -32,7 +33,7 @@ public class ScanLoginHandler implements Handler {
         switch (request.path.startsWith("/-/x/uc/") ? request.path.substring("/-/x/uc".length()) : request.path) {
             case "/uc/open/login_token/get": {
                 String loginName = state.ucTokens.get(String.valueOf(request.header("HB-UC-TOKEN")));
-                if (loginName == null) return Reply.uc(10401, "Not logged in", null);
+                if (loginName == null) return Reply.uc(512, "Your session has ended, sign in again", null);
                 if (!"WEB".equals(request.str("way"))) return Reply.uc(10002, "Unknown sign-in way", null);
                 String token = state.newToken();
                 scan.loginTokens.put(token, loginName);

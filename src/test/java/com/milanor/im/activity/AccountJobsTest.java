@@ -66,6 +66,26 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void registerChecksTheInviteCodeFirst() throws Exception {
+        Activity register = Robolectric.buildActivity(UCEmailPhoneRegister.class).setup().get();
+        type(register, "met_email_or_phone", "13800000027");
+        type(register, "met_password", PASSWORD);
+        type(register, "met_password_confirm", PASSWORD);
+        type(register, "met_invite_code", "QQ4Z7");
+        click(view(register, "btn_password_confirm"));
+        waitFor("the refusal", () -> "Invalid invite code".equals(toast()));
+        assertTrue(!server.codes.containsKey("13800000027"));
+
+        standin.server.State.User inviter = new standin.server.State.User();
+        inviter.userId = server.nextId();
+        server.users.put(inviter.userId, inviter);
+        type(register, "met_invite_code", Long.toString(inviter.userId, 36).toUpperCase());
+        click(view(register, "btn_password_confirm"));
+        waitFor("the code is sent", () -> server.codes.containsKey("13800000027"));
+        assertEquals("Enter the code sent to 13800000027", text(view(register, "tv_send_code_success_tips")));
+    }
+
+    @Test
     public void signInWithPassword() throws Exception {
         account(server, "13800000022");
         Activity login = openLogin();

@@ -4,16 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.milanor.im.Screens.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.milanor.himsdk.HIMManager;
+import com.milanor.himsdk.HIMSdkTest;
+import com.milanor.himsdk.PeerClient;
+import com.milanor.himsdk.conversation.HIMConversationUtil;
+import com.milanor.im.common.manager.ForegroundDetector;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.GeTuiCallbackActivity;
 import com.milanor.im.activity.GuiFirstActivity;
+import com.milanor.im.service.GeTuiIntentService;
 import com.milanor.im.activity.HomeActivity;
 import com.milanor.im.activity.LoginActivityV3;
 import com.milanor.im.activity.SettingActivity2;
@@ -84,6 +94,52 @@ public class HomeJobsTest {
         } finally {
             server.menu.clear();
             server.menu.addAll(menu);
+        }
+    }
+
+    @Test
+    public void theHomeFeedFillsTheScreenAndShowsTheBigNames() throws Exception {
+        HIMSdkTest.user(StartServers.server, 20037, "token-20037", "Big name");
+        HomeActivity home = startSignedIn(server, "13800000037", "Feed user");
+        FragmentHome feed = (FragmentHome) shown(home);
+        waitFor("the big names", () -> feed.listFragment.homeBannerBean != null);
+        assertTrue(feed.listFragment.homeBannerBean.getUserResList().stream().anyMatch(kol -> "Big name".equals(kol.userName)));
+        View list = view(feed.getView(), "fl_home_list_container");
+        assertTrue(list.getHeight() > feed.getView().getHeight() / 2);
+    }
+
+    @Test
+    public void thePushClientIdReachesTheServer() throws Exception {
+        startSignedIn(server, "13800000038", "Push token user");
+        State.User me = server.users.get(SpUserManager.getInstance().getUserId());
+        Intent started;
+        do {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!GeTuiIntentService.class.getName().equals(started.getComponent().getClassName()));
+        GeTuiIntentService push = Robolectric.buildService(GeTuiIntentService.class, started).create().get();
+        push.onStartCommand(started, 0, 1);
+        waitFor("the push token", () -> me.deviceInfo.containsKey("pushToken"));
+    }
+
+    @Test
+    public void aFriendsMessageIsNotifiedWhileTheAppIsAwayUnlessTheChatIsMuted() throws Exception {
+        startSignedIn(server, "13800000039", "Away user");
+        long me = SpUserManager.getInstance().getUserId();
+        HIMSdkTest.user(StartServers.server, 20039, "token-20039", "Wilhelmina Staal");
+        String session = HIMConversationUtil.getC2cSessionId(20039);
+        NotificationManager notes = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        ForegroundDetector.getInstance().startedCount = 0; // the user left the app: no screen is started
+        try (PeerClient peer = new PeerClient(StartServers.server.imPort(), 20039, "token-20039")) {
+            peer.sendText(me, session, "away-1", "Bring the yellow umbrella");
+            waitFor("the notification", () -> shadowOf(notes).getAllNotifications().stream().anyMatch(n ->
+                    "Wilhelmina Staal".contentEquals(n.extras.getCharSequence(Notification.EXTRA_TITLE))
+                            && ":Bring the yellow umbrella".contentEquals(n.extras.getCharSequence(Notification.EXTRA_TEXT))));
+            int shown = shadowOf(notes).getAllNotifications().size();
+
+            HIMManager.getInstance().conversationManager().updateDisturb(new ArrayList<>(List.of(session)));
+            peer.deliverText(me, session, "away-2", "Platform 9 at 17:40");
+            idle(1000);
+            assertEquals(shown, shadowOf(notes).getAllNotifications().size());
         }
     }
 

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.ChangeLanguageActivity;
 import com.milanor.im.activity.GuiActivity;
+import com.milanor.im.activity.HomeActivity;
+import com.milanor.im.fragment.FragmentHome;
 import com.milanor.im.bean.MenuTabType;
 import com.milanor.im.common.utils.MultiLanguageTool;
 import com.milanor.im.utils.MenuConfigUtils;
@@ -46,6 +48,15 @@ public class LanguageAndMenuTest {
         tapRow(screen, 1); // English
         assertEquals("en", MultiLanguageTool.getInstance().getLanguage());
         assertTrue(texts(Robolectric.buildActivity(GuiActivity.class).setup().get()).contains("Chat with friends and groups"));
+    }
+
+    @Test
+    public void homeOpensInChineseWithItsNewYearAnimation() throws Exception {
+        SettingsTest.signedIn(StartServers.start());
+        tapRow(Robolectric.buildActivity(ChangeLanguageActivity.class).setup().get(), 0); // 简体中文
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> !home.fragments.isEmpty() && home.fragments.get(0) instanceof FragmentHome
+                && ((FragmentHome) home.fragments.get(0)).lavTiger.getComposition() != null);
     }
 
     @Test

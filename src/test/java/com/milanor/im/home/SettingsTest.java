@@ -1,17 +1,22 @@
 package com.milanor.im.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.milanor.im.StartServers;
+import com.milanor.im.activity.FeedbackActivity;
 import com.milanor.im.activity.PrivacySettingActivity;
 import com.milanor.im.activity.SettingActivity2;
 import com.milanor.im.common.manager.SpUserManager;
+import com.milanor.im.common.utils.FileTool;
+import com.milanor.im.common.widget.contrarywind.view.WheelView;
 import com.milanor.im.googleplay.R;
 import com.milanor.im.utils.HbcAccountManager;
 
@@ -19,11 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 import standin.server.State;
+import standin.server.handlers.AppShellHandler;
 
 /** The settings screens open for a signed-in user and show what the server keeps. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +48,82 @@ public class SettingsTest {
         PrivacySettingActivity privacy = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
         TextView baseInfo = privacy.findViewById(R.id.tv_persion_base_info_open);
         waitFor(() -> privacy.getString(com.renbetec.im.kline.R.string.h_mine_privacy_all).contentEquals(baseInfo.getText()));
+    }
+
+    @Test
+    public void thePrivacyPickerSetsTheRowItWasOpenedFor() throws Exception {
+        StandInServer server = StartServers.start();
+        signedIn(server);
+        PrivacySettingActivity privacy = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
+        TextView otherInfo = privacy.findViewById(R.id.tv_persion_other_info_open);
+        pick(privacy, R.id.rl_other_info_open_status, 2);
+        waitFor(() -> privacy.getString(com.renbetec.im.kline.R.string.h_mine_privacy_myself).contentEquals(otherInfo.getText()));
+        pick(privacy, R.id.rl_base_info_open_status, 1);
+
+        // a new visit shows what the server now keeps for each row
+        PrivacySettingActivity again = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
+        TextView base = again.findViewById(R.id.tv_persion_base_info_open);
+        TextView other = again.findViewById(R.id.tv_persion_other_info_open);
+        waitFor(() -> privacy.getString(com.renbetec.im.kline.R.string.h_mine_privacy_my_friend).contentEquals(base.getText())
+                && privacy.getString(com.renbetec.im.kline.R.string.h_mine_privacy_myself).contentEquals(other.getText()));
+    }
+
+    @Test
+    public void theDeveloperRowsShowAfterTwentyTitleTaps() throws Exception {
+        signedIn(StartServers.start());
+        PrivacySettingActivity privacy = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
+        View versionRow = privacy.findViewById(R.id.ll_version_detail);
+        assertEquals(View.GONE, versionRow.getVisibility());
+        assertEquals(View.GONE, privacy.rlLog.getVisibility());
+        for (int i = 0; i < 20; i++) privacy.ctbToolbar.getTvTitle().performClick();
+        assertEquals(View.VISIBLE, versionRow.getVisibility());
+        assertEquals("googleplay_5.0.5", privacy.tvVersionDetail.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, privacy.rlLog.getVisibility());
+    }
+
+    @Test
+    public void theVersionRowOffersTheReleasedVersionAndDownloadsIt() throws Exception {
+        StandInServer server = StartServers.start();
+        signedIn(server);
+        SettingActivity2 settings = Robolectric.buildActivity(SettingActivity2.class).setup().get();
+        settings.findViewById(R.id.rl_me_version).performClick();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        server.state.latestVersion = "5.2.0";
+        settings.findViewById(R.id.rl_me_version).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("5.2.0", ((TextView) dialog.findViewById(R.id.tv_update_apk_info)).getText().toString());
+        shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        dialog.findViewById(R.id.btn_update).performClick();
+        File apk = new File(FileTool.getDirPath("Apk"), "app-5.2.0.apk");
+        waitFor(() -> apk.length() > 0);
+    }
+
+    @Test
+    public void feedbackNeedsATextAndReachesTheServer() throws Exception {
+        StandInServer server = StartServers.start();
+        signedIn(server);
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        assertFalse(feedback.findViewById(R.id.btn_commit).isEnabled());
+        ((TextView) feedback.findViewById(R.id.et_feedback)).setText("The search box forgets my last query.");
+        feedback.findViewById(R.id.btn_commit).performClick();
+        AppShellHandler.ShellState shell = server.state.part(AppShellHandler.ShellState.class);
+        waitFor(() -> feedback.isFinishing());
+        assertEquals(1, shell.feedback.size());
+        assertEquals("The search box forgets my last query.", shell.feedback.get(0).get("describe"));
+    }
+
+    /** Taps the row, puts the picker's wheel on that item and confirms. */
+    private static void pick(PrivacySettingActivity privacy, int row, int item) throws InterruptedException {
+        privacy.findViewById(row).performClick();
+        View picker = shadowOf(privacy.getApplication()).getLatestPopupWindow().getContentView();
+        ((WheelView) picker.findViewById(com.milanor.im.common.R.id.options1)).setCurrentItem(item);
+        picker.findViewById(com.milanor.im.common.R.id.common_picker_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The state sign-in leaves: a user of the server, whose token and id the app keeps, and the IM SDK set up as home does. */

@@ -21,8 +21,14 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.milanor.himsdk.HIMSdkTest;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.CrashDialogActivity;
+import com.milanor.im.activity.ApplicationCenterActivity;
+import com.milanor.im.activity.GuiActivity;
+import com.milanor.im.activity.LoginActivityV3;
+import com.milanor.im.activity.ScanCodeAuthActivity;
+import com.milanor.im.utils.SplashImageManager;
 import com.milanor.im.activity.GuiFirstActivity;
 import com.milanor.im.activity.HomeActivity;
 import com.milanor.im.activity.PersonalQRCodeActivity;
@@ -37,8 +43,15 @@ import com.milanor.im.googleplay.R;
 import com.milanor.im.jnicore.opensdk.modelmsg.HXTextObject;
 import com.util.qrcode.QRCodeView;
 
+import io.agora.tutorials1v1vcall.VoiceChatViewActivity;
+import io.agora.tutorials1v1vcall.util.CallRingMgr;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,6 +64,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.State;
+import standin.server.handlers.ScanLoginHandler;
 
 /** The shell's entry jobs: a deep link, the personal QR card and its scan, the crash dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -179,6 +193,80 @@ public class ShellJobsTest {
         Intent restart = waitForNext(crash);
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
+    @Test
+    public void theGuidesLastPageStartsTheSignIn() throws Exception {
+        GuiActivity guide = Robolectric.buildActivity(GuiActivity.class).setup().get();
+        assertEquals(View.GONE, guide.tvKssy.getVisibility());
+        guide.viewPager.setCurrentItem(2);
+        idle(200);
+        assertEquals(guide.getString(R.string.gui_start_now), text(guide.tvKssy));
+        click(guide.tvKssy);
+        assertEquals(LoginActivityV3.class.getName(), waitForNext(guide).getComponent().getClassName());
+        assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void aScannedWebCodeSignsTheWebPageInAndALapsedSessionAsksForThePassword() throws Exception {
+        HomeActivity home = startSignedIn(server, "13800000044", "Web user");
+        long me = SpUserManager.getInstance().getUserId();
+        Intent scanned = new Intent(home, ScanCodeAuthActivity.class).putExtra("scanCodeResult", "auid=7f3e91c2");
+        ScanCodeAuthActivity auth = Robolectric.buildActivity(ScanCodeAuthActivity.class, scanned).setup().get();
+        click(auth.tvAllowLogin);
+        ScanLoginHandler.ScanState scan = server.part(ScanLoginHandler.ScanState.class);
+        waitFor("the web page signed in", () -> Long.valueOf(me).equals(scan.webLogins.get("7f3e91c2")));
+        assertEquals(auth.getString(com.renbetec.im.kline.R.string.qrcode_dlcg), toast());
+
+        // the user centre's session lapsed: the home screen asks for the password, which signs the user centre in again
+        server.ucTokens.clear();
+        auth = Robolectric.buildActivity(ScanCodeAuthActivity.class, scanned.putExtra("scanCodeResult", "auid=0b55e1")).setup().get();
+        click(auth.tvAllowLogin);
+        waitFor("the password dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("138****0044"));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        type(dialog, "et_password", PASSWORD);
+        click(view(dialog, "tv_login"));
+        waitFor("the user centre signed in", () -> !server.ucTokens.isEmpty());
+        assertFalse(scan.webLogins.containsKey("0b55e1"));
+    }
+
+    @Test
+    public void theAppCentreListsTheServersWebApps() throws Exception {
+        startSignedIn(server, "13800000045", "Apps user");
+        ApplicationCenterActivity centre = Robolectric.buildActivity(ApplicationCenterActivity.class).setup().get();
+        List<String> webPages = new ArrayList<>();
+        for (State.MenuItem item : server.menu) if (item.type == 1) webPages.add(item.name);
+        waitFor("the apps", () -> centre.appAdapter.getAppCount() == webPages.size());
+        assertEquals(View.GONE, centre.tvRequestError.getVisibility());
+    }
+
+    @Test
+    public void theSplashPromoIsFetchedAndShownOnTheNextStart() throws Exception {
+        startSignedIn(server, "13800000046", "Promo user");
+        SplashImageManager.getInstance().fetchSplashList();
+        waitFor("the promo picture", () -> !SplashImageManager.getInstance().getCachedImages().isEmpty());
+        assertEquals("png", SplashImageManager.getInstance().getCachedImages().get(0).getFileType());
+    }
+
+    @Test
+    public void aFriendsCallRingsOnTheCallScreen() throws Exception {
+        HomeActivity home = startSignedIn(server, "13800000047", "Callee");
+        click(view(home, "ll_navi_chats"));
+        long me = SpUserManager.getInstance().getUserId();
+        HIMSdkTest.user(StartServers.server, 20047, "token-20047", "Caller");
+        server.friends.computeIfAbsent(me, k -> java.util.concurrent.ConcurrentHashMap.newKeySet()).add(20047L);
+        server.friends.computeIfAbsent(20047L, k -> java.util.concurrent.ConcurrentHashMap.newKeySet()).add(me);
+        HttpURLConnection call = (HttpURLConnection) new URL(StartServers.server.baseUrl() + "/call/request.do").openConnection();
+        call.setDoOutput(true);
+        call.setRequestProperty("HB-IM-TOKEN", "token-20047");
+        call.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        call.getOutputStream().write(("cmd=invite&channelName=ch-20047&toUser=" + me).getBytes());
+        assertEquals(200, call.getResponseCode());
+        Intent ring = waitForNext(home);
+        assertEquals(VoiceChatViewActivity.class.getName(), ring.getComponent().getClassName());
+        Robolectric.buildActivity(VoiceChatViewActivity.class, ring).setup();
+        waitFor("the ring", () -> CallRingMgr.getInstance().mMediaPlayer != null && CallRingMgr.getInstance().mMediaPlayer.isPlaying());
     }
 
     /** The scan screen, opened by its route as the home screen's menus open it. */
