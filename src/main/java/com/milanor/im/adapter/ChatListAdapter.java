@@ -133,6 +133,8 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             MessageUtils.setConversationSummary(h.tvContent, "", conversation);
             // a platform notice (no summary kind in MessageUtils) reads as its title
             if (conversation.getBody() instanceof EleOfficialNotice) h.tvContent.setText(((EleOfficialNotice) conversation.getBody()).getTitle());
+            // a conversation whose history was cleared keeps its row, with nothing to sum up
+            if (conversation.getIsEmpty() == 1) h.tvContent.setText("");
         } catch (Exception e) {
             h.tvContent.setText("");
         }

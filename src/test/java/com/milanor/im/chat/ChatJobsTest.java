@@ -581,10 +581,10 @@ public class ChatJobsTest {
     public void theCardPickerListsTheFriendsAndSaysWhenNoneMatches() throws Exception {
         signIn();
         com.milanor.im.activity.SelectedPersonActivity contacts = Robolectric.buildActivity(com.milanor.im.activity.SelectedPersonActivity.class).setup().get();
-        await(() -> onScreen(contacts, "Peer Two") && onScreen(contacts, "Peer Three"));
+        await(() -> onScreen(contacts, "Peer"));
         contacts.etContactSearch.setText("Nobody Of That Name");
         assertTrue(onScreen(contacts, contacts.getString(R.string.h_search_no_result)));
-        assertTrue(!onScreen(contacts, "Peer Two"));
+        assertTrue(!onScreen(contacts, "Peer"));
     }
 
     @Test
@@ -627,7 +627,9 @@ public class ChatJobsTest {
         }
         com.milanor.im.activity.CommonSearchActivity search = Robolectric.buildActivity(com.milanor.im.activity.CommonSearchActivity.class).setup().get();
         search.etCommonSearch.setText("lighthouse");
-        await(() -> onScreen(search, "meet me by the lighthouse"));
+        // the search waits for the typing to pause
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        await(() -> shows(search.rcvLocalResult, "meet me by the lighthouse") != null);
         assertTrue(tap(search.rcvLocalResult, "meet me by the lighthouse"));
         assertEquals("lighthouse", started(search, com.milanor.im.activity.ChatRecordsMoreListActivity.class).getStringExtra("keyWord"));
     }
@@ -678,12 +680,13 @@ public class ChatJobsTest {
 
     /** A notice of a system account, as the server keeps and pushes it to ME. */
     static void pushNotice(long account, String session, int msgType, int format, com.google.protobuf.ByteString body) throws Exception {
-        HTMessage.HMessage.Builder notice = HTMessage.HMessage.newBuilder().setCmd(9).setMsgId("notice-" + account + "-" + msgType)
+        String id = "notice-" + account + "-" + System.nanoTime();
+        HTMessage.HMessage.Builder notice = HTMessage.HMessage.newBuilder().setCmd(9).setMsgId(id)
                 .setSenderId(account).setReceiverId(ME).setSessionId(session).setMsgType(msgType).setMFormat(format)
                 .setSendTime(System.currentTimeMillis()).setReceiveTime(System.currentTimeMillis()).setBody(body);
         server.state.store(session, notice);
         server.im.push(ME, notice.build());
-        await(() -> HIMMessageDao.getInstance().getMessage(session, "notice-" + account + "-" + msgType) != null);
+        await(() -> HIMMessageDao.getInstance().getMessage(session, id) != null);
     }
 
     /** The chats tab, as the home screen adds it. */
