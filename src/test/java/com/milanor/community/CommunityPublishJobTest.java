@@ -31,6 +31,7 @@ import com.milanor.im.StartServers;
 import com.milanor.im.activity.MineFocusedListActivity;
 import com.milanor.im.manager.InitializationManager;
 import com.milanor.im.common.utils.ClickTool;
+import com.milanor.im.common.utils.DomainTool;
 import com.milanor.im.common.utils.ToastTool;
 import com.milanor.im.view.CommonToolbar;
 import com.milanor.moment.ClubJobTest;
@@ -159,7 +160,15 @@ public class CommunityPublishJobTest {
         assertFalse(publish.isFinishing());
     }
 
-    /** A topic's page lists the posts that carry its label; following it puts it in my followed topics. */
+    /** The publish screen's add-picture tile is an app resource: the image loader keeps it local, off the file host. */
+    @Test
+    public void theAddPictureTileStaysAnAppResource() {
+        String tile = RuntimeEnvironment.getApplication().getString(R.string.bm_plus) + RuntimeEnvironment.getApplication().getPackageName()
+                + "/drawable/" + R.drawable.ic_public_community_add;
+        assertEquals(tile, DomainTool.getInstance().convertDomain(tile));
+    }
+
+        /** A topic's page lists the posts that carry its label; following it puts it in my followed topics. */
     @Test
     public void aFollowedTopicIsListedUnderMyFollows() throws Exception {
         CommunityPostHandler.Topics topics = server.state.part(CommunityPostHandler.Topics.class);
