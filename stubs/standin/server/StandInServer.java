@@ -143,7 +143,8 @@ public final class StandInServer {
         route("/-/x/uc/uc/open/invite/inviter/get", new standin.server.handlers.InviteHandler());
         route("/user-provider/invite/getRegisteQrCode", new standin.server.handlers.InviteHandler());
         standin.server.handlers.CaptchaHandler captcha = new standin.server.handlers.CaptchaHandler();
-        for (String path : new String[]{"/uc/open/risk/control", "/uc/open/login", "/-/x/uc/uc/open/risk/control", "/-/x/uc/uc/open/login", "/en-us/user/captcha/"}) {
+        for (String path : new String[]{"/uc/open/risk/control", "/uc/open/login", "/-/x/uc/uc/open/risk/control",
+                "/-/x/uc/uc/open/login", "/en-us/user/captcha/"}) {
             route(path, captcha);
         }
         // part: market and K-line

@@ -16,8 +16,8 @@ import standin.server.Request;
 import standin.server.State;
 
 /**
- * A community's group chat is the group of the group server named as the community (or the topic, for a topicId),
- * case aside (a topicId above 0 names a topic): its id, its invitation key (made as the group's invite link makes it) and its last text messages
+ * A community's group chat is the group of the group server named as the community (or the topic, for a topicId above
+ * 0), case aside: its id, its invitation key (made as the group's invite link makes it) and its last text messages
  * (up to {@link #LAST}, oldest first, with the senders' names). No such group: gid 0 and no messages.
  */
 public class CommunityGroupChatHandler implements Handler {
@@ -29,10 +29,12 @@ public class CommunityGroupChatHandler implements Handler {
         if (request.user() == null) return Reply.api(401, "Not signed in", null);
         String name = "";
         if (request.lng("topicId", 0) > 0) {
-            CommunityPostHandler.Topic topic = request.state.part(CommunityPostHandler.Topics.class).byId(request.lng("topicId", 0));
+            CommunityPostHandler.Topics topics = request.state.part(CommunityPostHandler.Topics.class);
+            CommunityPostHandler.Topic topic = topics.byId(request.lng("topicId", 0));
             if (topic != null) name = topic.topicName;
         } else {
-            CommunityHandler.Community community = request.state.part(CommunityHandler.Board.class).community((int) request.lng("communityId", 0));
+            CommunityHandler.Board board = request.state.part(CommunityHandler.Board.class);
+            CommunityHandler.Community community = board.community((int) request.lng("communityId", 0));
             if (community != null) name = community.name;
         }
         GroupHandler.Group group = null;

@@ -274,8 +274,9 @@ public class CommunityHandler implements Handler {
             double open = ((Number) day.get("open")).doubleValue();
             double close = ((Number) day.get("close")).doubleValue();
             Post post = new Post();
-            post.text = String.format(java.util.Locale.ROOT, "%s/%s is at %s, %+.2f%% in 24 h", symbol.base.toUpperCase(java.util.Locale.ROOT),
-                    symbol.quote.toUpperCase(java.util.Locale.ROOT), day.get("close"), open == 0 ? 0 : (close - open) * 100 / open);
+            String pair = (symbol.base + "/" + symbol.quote).toUpperCase(java.util.Locale.ROOT);
+            post.text = String.format(java.util.Locale.ROOT, "%s is at %s, %+.2f%% in 24 h", pair, day.get("close"),
+                    open == 0 ? 0 : (close - open) * 100 / open);
             post.communityIds.add(community.id);
             post.mid = board.ids.incrementAndGet();
             post.uid = bot.userId;

@@ -12,8 +12,9 @@ import standin.server.State;
 
 /**
  * getsysconfig: the key/value settings the app stores in SpUrlManager (every URL points at this server: the H5
- * host, the user centre, news (its web pages under /news-h5), invite and exchange hosts) and the server's own settings; getusermenu: State's menu
- * and feature switches (MenuConfigBean: id, name, type 0 native / 1 web, url, icon, extension);
+ * host, the user centre, news (its web pages under /news-h5), invite and exchange hosts) and the server's own
+ * settings; getusermenu: State's menu and feature switches (MenuConfigBean: id, name, type 0 native / 1 web, url, icon,
+ * extension);
  * checkVersion: the released version (VersionBean), the caller's own unless one was released in State.
  */
 public class ConfigHandler implements Handler {
