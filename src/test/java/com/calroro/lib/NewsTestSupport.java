@@ -26,10 +26,11 @@ public final class NewsTestSupport {
 
     /**
      * The start's settings, loaded as the splash screen loads them (getsysconfig into SpUrlManager), before anything
-     * reads the news host: RestApiManager keeps the "INFORMATION" setting it finds when it loads.
+     * reads the news host: RestApiManager keeps the "INFORMATION" and "INFORMATION_WEB" settings it finds when it loads
+     * (the server lists INFORMATION_WEB after INFORMATION).
      */
     public static void loadAppConfig() throws InterruptedException {
         new SplashActivity().loadAppConfig();
-        waitFor("the start's settings", () -> SpUrlManager.getInstance().get("INFORMATION") != null);
+        waitFor("the start's settings", () -> SpUrlManager.getInstance().get("INFORMATION_WEB") != null);
     }
 }

@@ -41,7 +41,7 @@ public class ProjectAndColumnTest {
         // the news web host is the server's INFORMATION_WEB setting, as the app's news screens set it
         NewsTestSupport.loadAppConfig();
         Commons.setServerAddresses(RestApiManager.NEWS_BASE_URL, RestApiManager.BASE_NEWS_H5_URL);
-        String h5 = StartServers.server.baseUrl() + "/news-h5/";
+        String h5 = "http://api." + StartServers.DOMAIN + ":" + StartServers.server.httpPort() + "/news-h5/";
         ProjectActivity library = Robolectric.buildActivity(ProjectActivity.class).setup().get();
         ProjectManagerFragment projects = library.projectFragment;
         waitFor("the first page of projects", () -> projects.getList().size() == 10);

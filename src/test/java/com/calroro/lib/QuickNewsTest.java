@@ -55,6 +55,7 @@ public class QuickNewsTest {
 
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(StartServers.server.baseUrl() + "/news-h5/newdetail/1025", opened.getStringExtra(Commons.ARG1));
+        // the server gives the article's page under the name the app reaches it by
+        assertEquals("http://api." + StartServers.DOMAIN + ":" + StartServers.server.httpPort() + "/news-h5/newdetail/1025", opened.getStringExtra(Commons.ARG1));
     }
 }

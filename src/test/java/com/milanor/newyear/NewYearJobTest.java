@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milanor.im.StartServers;
 import com.milanor.im.activity.HomeActivity;
 import com.milanor.im.activity.task.CampaignTestSupport;
 import com.milanor.im.common.base.AppConfig;
@@ -29,6 +30,7 @@ import com.milanor.im.common.utils.NavigationTool;
 import com.milanor.im.common.utils.ToastTool;
 import com.milanor.im.fragment.FragmentHome;
 import com.milanor.im.view.ShareSurlPopWindow;
+import com.milanor.im.StartServers;
 import com.milanor.newyear.activity.NFTBadgeActivity;
 import com.milanor.newyear.activity.NewYearRedPacketListActivityV2;
 import com.milanor.newyear.activity.NewYearShareBtcActivity;
@@ -221,7 +223,7 @@ public class NewYearJobTest {
         NFTBadgeActivity again = Robolectric.buildActivity(NFTBadgeActivity.class, intent).setup().get();
         assertTrue(CampaignTestSupport.await(() -> "0xabc123".equals(((EditText) again.findViewById(R.id.nft_etInput)).getText().toString())));
         assertEquals(View.VISIBLE, again.findViewById(R.id.nft_ivDelete).getVisibility());
-        assertTrue("the uploaded screenshot's address", again.getImagePath().startsWith(CampaignTestSupport.server.baseUrl() + "/fileservice/"));
+        assertTrue("the uploaded screenshot's address", again.getImagePath().startsWith("http://api." + StartServers.DOMAIN + ":" + CampaignTestSupport.server.httpPort() + "/fileservice/"));
     }
 
     @Test

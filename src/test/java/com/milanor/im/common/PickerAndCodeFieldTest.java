@@ -41,10 +41,11 @@ public class PickerAndCodeFieldTest {
                     public void dismiss() {
                     }
                 });
-        picker.show();
-        picker.setSelection(2);
+        // opened for the caller's selection (e.g. a setting row), handed back with the item the wheel is on
+        picker.setSelection(1);
+        picker.wheelOptions.setCurrentItems(2, 0, 0);
         picker.contentView.findViewById(R.id.common_picker_confirm).performClick();
-        assertEquals(List.of("2:Only me"), picked);
+        assertEquals(List.of("1:Only me"), picked);
     }
 
     @Test

@@ -174,7 +174,7 @@ public class ExpandableTextView extends AppCompatTextView implements ExpandableS
         String label = getResources().getString(R.string.common_expand);
         int end = layout.getLineEnd(MAX_LINES - 1);
         float labelWidth = paint.measureText("… " + label);
-        while (end > 0 && layout.getLineLeft(MAX_LINES - 1) + paint.measureText(content, layout.getLineStart(MAX_LINES - 1), end) + labelWidth > width) {
+        while (end > layout.getLineStart(MAX_LINES - 1) && layout.getLineLeft(MAX_LINES - 1) + paint.measureText(content, layout.getLineStart(MAX_LINES - 1), end) + labelWidth > width) {
             end--;
         }
         String cut = content.substring(0, end).replaceAll("\\s+$", "");
