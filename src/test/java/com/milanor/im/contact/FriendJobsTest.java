@@ -397,6 +397,9 @@ public class FriendJobsTest {
         select.selectedCoins.put("ETH", "ETH");
         select.saveFollowCoins();
         await(() -> List.of("ETH", "MNR").equals(ImUsers.server.state.part(CurrencyHandler.CurrencyState.class).follows.get(M)));
+        // back on the coins screen, both show
+        coins.onResume();
+        await(() -> coins.ftlFollowList.getChildCount() == 2);
     }
 
     /** The app signed in as the user (its API client and the IM SDK). */
