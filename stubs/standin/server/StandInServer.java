@@ -51,6 +51,8 @@ public final class StandInServer {
     private final Map<String, Handler> routes = new ConcurrentSkipListMap<>();
     private HttpServer http;
     private HttpsServer https;
+    /** The host name of {@link #baseUrl()}: a name of 127.0.0.1 where the JVM has one (the start's), else the address. */
+    public volatile String host = "127.0.0.1";
     private ExecutorService executor;
 
     public static StandInServer start() throws Exception {
@@ -198,7 +200,7 @@ public final class StandInServer {
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + httpPort();
+        return "http://" + host + ":" + httpPort();
     }
 
     /** The IM host ("host:port") that login hands to the app. */

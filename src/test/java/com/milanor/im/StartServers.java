@@ -67,8 +67,9 @@ public final class StartServers {
         if (server == null) {
             server = StandInServer.start();
             h5Host();
+            server.host = "api." + DOMAIN;
         }
-        String url = "http://api." + DOMAIN + ":" + server.httpPort();
+        String url = server.baseUrl();
         RuntimeEnvironment.getApplication().getSharedPreferences("rootUrl", Context.MODE_PRIVATE).edit()
                 .putString("rootUrl", url)
                 .putString("updateUrl", url)
