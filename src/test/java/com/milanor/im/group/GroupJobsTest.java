@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.view.View;
 
 import com.milanor.himsdk.HIMSdkTest;
+import com.milanor.himsdk.group.HIMGroupManager;
 import com.milanor.im.bean.RecGroupBean;
 import com.milanor.im.bean.RecommendGroupResp;
 import com.milanor.im.common.base.ResponseBean;
@@ -326,6 +327,8 @@ public class GroupJobsTest {
         HGroup group = create("Dock club", F1);
         ImUsers.<SetCodeResp>call(cb -> groups().setCode2(group.gid, "7392", cb));
         screensAs(OTHER);
+        // the owner's copy that the SDK keeps in memory (two users in one process here)
+        HIMGroupManager.getInstance().removeGroupCache(Long.parseLong(group.gid));
         PasswordCreateGroupActivity code = Robolectric.buildActivity(PasswordCreateGroupActivity.class).setup().get();
         code.payPsdInputView.setText("1111");
         await(() -> code.tvPasscodeInvalid.getVisibility() == View.VISIBLE);
