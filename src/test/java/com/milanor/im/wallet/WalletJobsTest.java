@@ -428,6 +428,7 @@ public class WalletJobsTest {
         other.members.add(users.bob.userId);
         users.server.state.groups.put(other.groupId, other);
         SendFansRedPacketConfigActivity refused = (SendFansRedPacketConfigActivity) open(new Intent(RuntimeEnvironment.getApplication(), SendFansRedPacketConfigActivity.class).putExtra("groupId", other.groupId));
+        assertTrue(refused.errorPopup.isShowing());
         assertEquals("Not a member of this group", ((TextView) refused.errorPopup.getContentView().findViewById(com.milanor.im.googleplay.R.id.tv_error_label)).getText().toString());
         assertTrue(refused.fansAdapter.list.isEmpty());
     }
