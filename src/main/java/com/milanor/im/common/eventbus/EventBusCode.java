@@ -54,8 +54,9 @@ public final class EventBusCode {
     public static final int CIRCLE_REMOVED = 1041;
     public static final int CIRCLE_UPDATED = 1042;
     public static final int CLEAR_C2C_CONVERSATION = 1043;
-    public static final int CLEAR_CHAT_HISTORY = 1044;
-    public static final int CLEAR_CONVERSATION_HISTORY = 1045;
+    // the chat settings' clear-history events are the ones the chat screen and the chat list handle
+    public static final int CLEAR_CHAT_HISTORY = 1046;
+    public static final int CLEAR_CONVERSATION_HISTORY = 1043;
     public static final int CLEAR_MESSAGES = 1046;
     public static final int CLOSE_ALERT = 1047;
     public static final int CLOSE_LOGIN_PAGE = 1048;
@@ -354,7 +355,7 @@ public final class EventBusCode {
     public static final int VERIFY_WEB_UNSUPPORTED = 1338;
     public static final int VIP_BILLS_YEAR_CHANGED = 1339;
     public static final int VIP_DATE_SELECTED = 1340;
-    public static final int VOICE_CALL = 1341;
+    public static final int VOICE_CALL = 1342; // VOICE_CALL_MESSAGE: the IM SDK's call signal is what the chats tab hands to the call session
     public static final int VOICE_CALL_MESSAGE = 1342;
     public static final int c = 1343;
     public static final int dismissRedPacketList = 1344;
