@@ -776,7 +776,8 @@ public class WalletHandler implements Handler {
 
     private Map<String, Object> history(WalletState ws, long userId, boolean sent, String year) {
         List<Map<String, Object>> array = new ArrayList<>();
-        BigDecimal total = BigDecimal.ZERO;
+        // the history's totals as the app reads them: the other coins' worth in BTC (shown when not 0), else the HCT total
+        BigDecimal total = BigDecimal.ZERO, btc = BigDecimal.ZERO;
         int lucky = 0;
         List<RedPacket> packets = new ArrayList<>(ws.redPackets.values());
         packets.sort((a, b) -> Long.compare(b.created, a.created));
@@ -785,13 +786,14 @@ public class WalletHandler implements Handler {
             Map<String, Object> mine = grabbed(p, userId);
             if (sent ? p.sender != userId : mine == null) continue;
             BigDecimal amount = sent ? p.total : new BigDecimal(String.valueOf(mine.get("gradmoney")));
-            total = total.add(amount);
+            if ("HCT".equals(p.coin)) total = total.add(amount);
+            else btc = btc.add(amount.multiply(new BigDecimal(COIN_CNY[coinIndex(p.coin)])).divide(new BigDecimal(COIN_CNY[2]), 8, RoundingMode.HALF_UP));
             array.add(Reply.map("id", Integer.parseInt(p.id), "type", p.type, "redtype", p.type, "subType", -1, "fromname", "",
                     "amount", text(amount), "total", text(p.total), "moneyname", p.coin, "crtime", format(p.created),
                     "finish", p.grabs.size() >= p.number ? 1 : p.refunded ? 2 : 0, "gradnumber", p.grabs.size(), "number", p.number,
                     "redurl", p.url, "groupflag", p.group.isEmpty() ? 0 : 1));
         }
-        return Reply.map("total", text(total), "hcttotal", text(total), "times", array.size(), "lucktimes", lucky, "array", array);
+        return Reply.map("total", text(btc), "hcttotal", text(total), "times", array.size(), "lucktimes", lucky, "array", array);
     }
 
     private FlashOrder flash(WalletState ws, String key) {
@@ -823,7 +825,12 @@ public class WalletHandler implements Handler {
             boolean mine = f.maker == userId || f.taker == userId;
             // Type 3 is my orders, 2 my friends' orders, 1 (and others) every open order.
             if (type == 3 ? !mine : type == 2 ? !state.friendsOf(userId).contains(f.maker) : f.state != 0) continue;
-            list.add(flashView(state, f));
+            Map<String, Object> row = flashView(state, f);
+            // the square's rows (LightningSearchorderBean) name the same fields their own way
+            row.putAll(Reply.map("senderid", row.get("cruser"), "sendername", row.get("crname"), "headimage", row.get("crlogo"),
+                    "sendertime", row.get("crtime"), "fromcurrency", f.fromCoin, "tocurrency", f.toCoin, "fromamount", text(f.fromTotal),
+                    "toamount", text(f.toTotal), "sharekey", f.key, "allowshare", 1));
+            list.add(row);
         }
         int pageSize = (int) Math.max(1, request.lng("pagesize", 20));
         int from = (int) Math.max(0, (request.lng("pageNo", 1) - 1) * pageSize);

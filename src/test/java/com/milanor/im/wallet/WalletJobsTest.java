@@ -484,6 +484,34 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void myOrderOpenedFromTheSwapSquareIsRevokedAndItsCoinsComeBack() throws Exception {
+        users.signIn(users.alice);
+        users.fund(users.alice, "HCT", "50", "135790");
+        LightningActivityV3 lightning = (LightningActivityV3) open(new Intent(RuntimeEnvironment.getApplication(), LightningActivityV3.class));
+        View form = lightning.autoFragment.getView();
+        pickCoin(lightning, form, "ll_pay", "HCT");
+        pickCoin(lightning, form, "ll_get", "USDT");
+        WalletUsers.type(form, "et_pay", "20");
+        form.findViewById(com.milanor.im.googleplay.R.id.btn_confirm).performClick();
+        WalletUsers.idle(1500);
+        payWith("135790");
+        WalletHandler.FlashOrder order = users.server.state.part(WalletHandler.WalletState.class).flashOrders.values().stream()
+                .filter(f -> f.maker == users.alice.userId).findFirst().get();
+        // the square lists the open order; its row opens the detail, whose cancel returns the 20 HCT (not the fee)
+        Activity square = open(new Intent(RuntimeEnvironment.getApplication(), LightningSquareActivity.class));
+        ListView orders = (ListView) WalletUsers.view(square, "lv_view");
+        orders.performItemClick(orders.getAdapter().getView(0, null, orders), 0, 0);
+        WalletUsers.idle(1500);
+        Activity detail = open(next(square));
+        WalletUsers.view(detail, "btn_confirm_dismiss").performClick();
+        WalletUsers.idle(600);
+        WalletUsers.dialog().findViewById(com.milanor.im.googleplay.R.id.tv_confirm).performClick();
+        WalletUsers.idle(1500);
+        assertEquals(2, order.state);
+        assertEquals("49.98", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
+    }
+
+    @Test
     public void vipCentreShowsTheDaysLeftAndTheRightsScreenItsGoods() throws Exception {
         users.signIn(users.alice);
         users.wallet(users.alice).vipEnd = System.currentTimeMillis() + 30 * 86400000L - 60000;
