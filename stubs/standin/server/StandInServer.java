@@ -51,6 +51,8 @@ public final class StandInServer {
     private final Map<String, Handler> routes = new ConcurrentSkipListMap<>();
     private HttpServer http;
     private HttpsServer https;
+    /** The host name of {@link #baseUrl()}: a name of 127.0.0.1 where the JVM has one (the start's), else the address. */
+    public volatile String host = "127.0.0.1";
     private ExecutorService executor;
 
     public static StandInServer start() throws Exception {
@@ -173,7 +175,8 @@ public final class StandInServer {
         route("/-/x/uc/uc/open/invite/inviter/get", new standin.server.handlers.InviteHandler());
         route("/user-provider/invite/getRegisteQrCode", new standin.server.handlers.InviteHandler());
         standin.server.handlers.CaptchaHandler captcha = new standin.server.handlers.CaptchaHandler();
-        for (String path : new String[]{"/uc/open/risk/control", "/uc/open/login", "/-/x/uc/uc/open/risk/control", "/-/x/uc/uc/open/login", "/en-us/user/captcha/"}) {
+        for (String path : new String[]{"/uc/open/risk/control", "/uc/open/login", "/-/x/uc/uc/open/risk/control",
+                "/-/x/uc/uc/open/login", "/en-us/user/captcha/"}) {
             route(path, captcha);
         }
         // part: market and K-line
@@ -228,7 +231,7 @@ public final class StandInServer {
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + httpPort();
+        return "http://" + host + ":" + httpPort();
     }
 
     /** The IM host ("host:port") that login hands to the app. */
