@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.RadioGroup
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.fastjson.JSON
 import com.milanor.im.common.R as CommonR
 import com.milanor.im.common.base.BaseFragment
 import com.milanor.im.common.eventbus.EventBusCenter
@@ -158,12 +157,12 @@ class MarketFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, CoinL
                 startActivity(Intent(activity, SearchActivity::class.java))
             }
         }
-        val finderRespBannerList =
-            SpManager.getInstance().get("finderBannerMenus")?.toString()
+        // the home screen keeps the banner bean itself (Hawk gives it back as that bean)
+        val finderRespBannerList = SpManager.getInstance().get("finderBannerMenus")
         // A cached banner is drawn right away. Because finderBanner is then set, onResume does not
         // request a banner.
-        if (!finderRespBannerList.isNullOrEmpty()) {
-            finderBanner = JSON.parseObject(finderRespBannerList.toString(), FinderRespBean::class.java)
+        if (finderRespBannerList is FinderRespBean) {
+            finderBanner = finderRespBannerList
             bannerViewPagerMarketV3.setBannerData(finderBanner)
         }
         SocketDataUtil.getInstance().requestExchangeRate()
