@@ -63,6 +63,8 @@ public final class CampaignsHandler implements Handler {
     public static final class CampaignState {
         /** The operating activity the operator has set up; none at first. */
         public volatile OperatingActivity operatingActivity;
+        /** The 8th-anniversary carnival month (home float and banner dialog) that the operator runs; off at first. */
+        public volatile boolean carnivalMonth;
         public final Map<Long, Account> accounts = new ConcurrentHashMap<>();
         /** Registration time of each user, taken when the handler first sees it. */
         public final Map<Long, Long> registeredAt = new ConcurrentHashMap<>();
@@ -119,8 +121,9 @@ public final class CampaignsHandler implements Handler {
                     return Reply.ok(null);
                 case "/user-provider/newUserTask3/isShowTask": {
                     boolean newcomer = isNewcomer(campaigns, user.userId);
-                    return Reply.ok(Reply.map("newUserTask", newcomer ? 1 : 0, "inviteTask", 0, "isNewUser", newcomer ? 1 : 0,
-                            "screenRedRules", "", "activitie", Reply.map("activiteFlag", 0, "inviteFlag", 0,
+                    int month = campaigns.carnivalMonth ? 1 : 0;
+                    return Reply.ok(Reply.map("newUserTask", newcomer ? 1 : 0, "inviteTask", month, "isNewUser", newcomer ? 1 : 0,
+                            "screenRedRules", "", "activitie", Reply.map("activiteFlag", month, "inviteFlag", month,
                                     "newUserFlag", newcomer ? 1 : 0, "nftFlag", 0, "screenFlag", 0)));
                 }
                 case "/user-provider/newUserTask3/getTaskInfo": {
