@@ -81,8 +81,8 @@ public class AccountJobsTest {
         server.users.put(inviter.userId, inviter);
         type(register, "met_invite_code", Long.toString(inviter.userId, 36).toUpperCase());
         click(view(register, "btn_password_confirm"));
-        waitFor("the code is sent", () -> server.codes.containsKey("13800000027"));
-        assertEquals("Enter the code sent to 13800000027", text(view(register, "tv_send_code_success_tips")));
+        waitFor("the code step", () -> "Enter the code sent to 13800000027".equals(text(view(register, "tv_send_code_success_tips"))));
+        assertTrue(server.codes.containsKey("13800000027"));
     }
 
     @Test

@@ -211,7 +211,7 @@ public class ShellJobsTest {
     public void aScannedWebCodeSignsTheWebPageInAndALapsedSessionAsksForThePassword() throws Exception {
         HomeActivity home = startSignedIn(server, "13800000044", "Web user");
         long me = SpUserManager.getInstance().getUserId();
-        Intent scanned = new Intent(home, ScanCodeAuthActivity.class).putExtra("scanCodeResult", "auid=7f3e91c2");
+        Intent scanned = new Intent(home, ScanCodeAuthActivity.class).putExtra("scanCodeResult", "https://h5.chat.example/weblogin?auid=7f3e91c2");
         ScanCodeAuthActivity auth = Robolectric.buildActivity(ScanCodeAuthActivity.class, scanned).setup().get();
         click(auth.tvAllowLogin);
         ScanLoginHandler.ScanState scan = server.part(ScanLoginHandler.ScanState.class);
@@ -220,7 +220,7 @@ public class ShellJobsTest {
 
         // the user centre's session lapsed: the home screen asks for the password, which signs the user centre in again
         server.ucTokens.clear();
-        auth = Robolectric.buildActivity(ScanCodeAuthActivity.class, scanned.putExtra("scanCodeResult", "auid=0b55e1")).setup().get();
+        auth = Robolectric.buildActivity(ScanCodeAuthActivity.class, scanned.putExtra("scanCodeResult", "https://h5.chat.example/weblogin?auid=0b55e1")).setup().get();
         click(auth.tvAllowLogin);
         waitFor("the password dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("138****0044"));
@@ -243,26 +243,30 @@ public class ShellJobsTest {
 
     @Test
     public void theSplashPromoIsFetchedAndShownOnTheNextStart() throws Exception {
+        SplashImageManager.instance = null; // its cache folder is this application's
         startSignedIn(server, "13800000046", "Promo user");
-        SplashImageManager.getInstance().fetchSplashList();
+        File pictures = SplashImageManager.getInstance().imageDir;
+        waitFor("the promo picture in " + pictures, () -> pictures.list() != null && pictures.list().length > 1);
         waitFor("the promo picture", () -> !SplashImageManager.getInstance().getCachedImages().isEmpty());
         assertEquals("png", SplashImageManager.getInstance().getCachedImages().get(0).getFileType());
     }
 
     @Test
     public void aFriendsCallRingsOnTheCallScreen() throws Exception {
+        io.agora.tutorials1v1vcall.VoiceCallSessionManager.instance = null; // its handlers run on this test's main looper
         HomeActivity home = startSignedIn(server, "13800000047", "Callee");
         click(view(home, "ll_navi_chats"));
         long me = SpUserManager.getInstance().getUserId();
         HIMSdkTest.user(StartServers.server, 20047, "token-20047", "Caller");
         server.friends.computeIfAbsent(me, k -> java.util.concurrent.ConcurrentHashMap.newKeySet()).add(20047L);
         server.friends.computeIfAbsent(20047L, k -> java.util.concurrent.ConcurrentHashMap.newKeySet()).add(me);
+        idle(3000);
         HttpURLConnection call = (HttpURLConnection) new URL(StartServers.server.baseUrl() + "/call/request.do").openConnection();
         call.setDoOutput(true);
         call.setRequestProperty("HB-IM-TOKEN", "token-20047");
         call.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         call.getOutputStream().write(("cmd=invite&channelName=ch-20047&toUser=" + me).getBytes());
-        assertEquals(200, call.getResponseCode());
+        assertTrue(new String(call.getInputStream().readAllBytes()).contains("\"code\":1"));
         Intent ring = waitForNext(home);
         assertEquals(VoiceChatViewActivity.class.getName(), ring.getComponent().getClassName());
         Robolectric.buildActivity(VoiceChatViewActivity.class, ring).setup();

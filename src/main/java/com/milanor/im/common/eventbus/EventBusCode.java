@@ -22,7 +22,7 @@ public final class EventBusCode {
     public static final int BALANCE_CHANGED = 1011;
     public static final int BIT_MOMENT_UPDATE = 1012;
     public static final int BLACKLIST_CHANGED = 1013;
-    // a friend's message in the foreground is the home screen's new-message notification
+    // a friend's message (C2C_MESSAGE_FOREGROUND) is the home screen's new-message notification
     public static final int C2C_MESSAGE_FOREGROUND = 1113;
     public static final int CHANGE_LANGUAGE = 1015;
     public static final int CHAT_LIST_UPDATE = 1016;
@@ -163,8 +163,7 @@ public final class EventBusCode {
     public static final int FRIEND_REMOVED = 1150;
     // the push client id is the push token the home screen uploads
     public static final int GETUI_CLIENT_ID = 1104;
-    // an IM token the server no longer takes is the home screen's token check and sign-out (EVENT_BUS_LOGINOUT)
-    public static final int GOTO_LOGIN = 1108;
+    public static final int GOTO_LOGIN = 1152;
     public static final int GROUP_ADMINS_CHANGED = 1153;
     public static final int GROUP_ADMIN_ADDED = 1154;
     public static final int GROUP_BAN_STATUS_CHANGED = 1155;
@@ -350,7 +349,7 @@ public final class EventBusCode {
     public static final int USER_INFO_CHANGED = 1334;
     public static final int USER_INFO_UPDATE = 1335;
     public static final int USER_INFO_UPDATED = 1336;
-    public static final int USER_TOKEN_EXPIRED = 1108; // EVENT_BUS_LOGINOUT
+    public static final int USER_TOKEN_EXPIRED = 1122; // EVENT_BUS_UC_LOGIN
     public static final int VERIFY_WEB_UNSUPPORTED = 1338;
     public static final int VIP_BILLS_YEAR_CHANGED = 1339;
     public static final int VIP_DATE_SELECTED = 1340;
