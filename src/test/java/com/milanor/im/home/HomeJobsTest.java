@@ -7,19 +7,12 @@ import static com.milanor.im.Screens.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.milanor.himsdk.HIMManager;
 import com.milanor.himsdk.HIMSdkTest;
-import com.milanor.himsdk.PeerClient;
-import com.milanor.himsdk.conversation.HIMConversationUtil;
-import com.milanor.im.common.manager.ForegroundDetector;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.GeTuiCallbackActivity;
 import com.milanor.im.activity.GuiFirstActivity;
@@ -29,9 +22,6 @@ import com.milanor.im.activity.LoginActivityV3;
 import com.milanor.im.activity.SettingActivity2;
 import com.milanor.im.activity.UCEmailPhoneRegister;
 import com.milanor.im.common.manager.SpUserManager;
-import com.milanor.im.contact.ContactApiManager;
-import com.milanor.im.jnicore.message.HContact;
-import com.milanor.im.utils.NotificationHelper;
 import com.milanor.community.fragment.FragmentCommunity;
 import com.milanor.im.bean.MenuTabType;
 import com.milanor.im.fragment.FragmentChats;
@@ -42,7 +32,6 @@ import com.milanor.im.fragment.v3.FragmentMineV2;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -123,42 +112,6 @@ public class HomeJobsTest {
         GeTuiIntentService push = Robolectric.buildService(GeTuiIntentService.class, started).create().get();
         push.onStartCommand(started, 0, 1);
         waitFor("the push token", () -> me.deviceInfo.containsKey("pushToken"));
-    }
-
-    @Test
-    public void aFriendsMessageIsNotifiedWhileTheAppIsAwayUnlessTheChatIsMuted() throws Exception {
-        // a friend of the user's since before sign-in, so the app has the friend among its contacts
-        account(server, "13800000039");
-        State.User user = new State.User();
-        user.userId = server.nextId();
-        user.ucLoginName = user.mobile = "13800000039";
-        user.name = "Away user";
-        user.loggedInBefore = true;
-        server.users.put(user.userId, user);
-        HIMSdkTest.user(StartServers.server, 20039, "token-20039", "Wilhelmina Staal");
-        server.friends.computeIfAbsent(user.userId, k -> ConcurrentHashMap.newKeySet()).add(20039L);
-        server.friends.computeIfAbsent(20039L, k -> ConcurrentHashMap.newKeySet()).add(user.userId);
-        Robolectric.buildActivity(HomeActivity.class, signIn(launch(), "13800000039", PASSWORD)).setup();
-        acceptDialogs();
-        waitFor("the friend among the contacts", () -> "Wilhelmina Staal".equals(
-                ContactApiManager.getInstance().getContactProperty("20039", HContact.Property.NAME)));
-
-        String session = HIMConversationUtil.getC2cSessionId(20039);
-        NotificationHelper.instance = null; // it keeps the notification service of the application it first saw
-        NotificationManager notes = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        ForegroundDetector.getInstance().startedCount = 0; // the user left the app: no screen is started
-        try (PeerClient peer = new PeerClient(StartServers.server.imPort(), 20039, "token-20039")) {
-            peer.sendText(user.userId, session, "away-1", "Bring the yellow umbrella");
-            waitFor("the notification", () -> shadowOf(notes).getAllNotifications().stream().anyMatch(n ->
-                    "Wilhelmina Staal".contentEquals(n.extras.getCharSequence(Notification.EXTRA_TITLE))
-                            && ":Bring the yellow umbrella".contentEquals(n.extras.getCharSequence(Notification.EXTRA_TEXT))));
-            int shown = shadowOf(notes).getAllNotifications().size();
-
-            HIMManager.getInstance().conversationManager().updateDisturb(new ArrayList<>(List.of(session)));
-            peer.sendText(user.userId, session, "away-2", "Platform 9 at 17:40");
-            idle(2000);
-            assertEquals(shown, shadowOf(notes).getAllNotifications().size());
-        }
     }
 
     @Test

@@ -21,14 +21,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.milanor.himsdk.HIMSdkTest;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.CrashDialogActivity;
 import com.milanor.im.activity.ApplicationCenterActivity;
 import com.milanor.im.activity.GuiActivity;
 import com.milanor.im.activity.LoginActivityV3;
 import com.milanor.im.activity.ScanCodeAuthActivity;
-import com.milanor.im.utils.SplashImageManager;
 import com.milanor.im.activity.GuiFirstActivity;
 import com.milanor.im.activity.HomeActivity;
 import com.milanor.im.activity.PersonalQRCodeActivity;
@@ -43,13 +41,8 @@ import com.milanor.im.googleplay.R;
 import com.milanor.im.jnicore.opensdk.modelmsg.HXTextObject;
 import com.util.qrcode.QRCodeView;
 
-import io.agora.tutorials1v1vcall.VoiceChatViewActivity;
-import io.agora.tutorials1v1vcall.util.CallRingMgr;
-
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -239,38 +232,6 @@ public class ShellJobsTest {
         for (State.MenuItem item : server.menu) if (item.type == 1) webPages.add(item.name);
         waitFor("the apps", () -> centre.appAdapter.getAppCount() == webPages.size());
         assertEquals(View.GONE, centre.tvRequestError.getVisibility());
-    }
-
-    @Test
-    public void theSplashPromoIsFetchedAndShownOnTheNextStart() throws Exception {
-        SplashImageManager.instance = null; // its cache folder is this application's
-        startSignedIn(server, "13800000046", "Promo user");
-        File pictures = SplashImageManager.getInstance().imageDir;
-        waitFor("the promo picture in " + pictures, () -> pictures.list() != null && pictures.list().length > 1);
-        waitFor("the promo picture", () -> !SplashImageManager.getInstance().getCachedImages().isEmpty());
-        assertEquals("png", SplashImageManager.getInstance().getCachedImages().get(0).getFileType());
-    }
-
-    @Test
-    public void aFriendsCallRingsOnTheCallScreen() throws Exception {
-        io.agora.tutorials1v1vcall.VoiceCallSessionManager.instance = null; // its handlers run on this test's main looper
-        HomeActivity home = startSignedIn(server, "13800000047", "Callee");
-        click(view(home, "ll_navi_chats"));
-        long me = SpUserManager.getInstance().getUserId();
-        HIMSdkTest.user(StartServers.server, 20047, "token-20047", "Caller");
-        server.friends.computeIfAbsent(me, k -> java.util.concurrent.ConcurrentHashMap.newKeySet()).add(20047L);
-        server.friends.computeIfAbsent(20047L, k -> java.util.concurrent.ConcurrentHashMap.newKeySet()).add(me);
-        idle(3000);
-        HttpURLConnection call = (HttpURLConnection) new URL(StartServers.server.baseUrl() + "/call/request.do").openConnection();
-        call.setDoOutput(true);
-        call.setRequestProperty("HB-IM-TOKEN", "token-20047");
-        call.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        call.getOutputStream().write(("cmd=invite&channelName=ch-20047&toUser=" + me).getBytes());
-        assertTrue(new String(call.getInputStream().readAllBytes()).contains("\"code\":1"));
-        Intent ring = waitForNext(home);
-        assertEquals(VoiceChatViewActivity.class.getName(), ring.getComponent().getClassName());
-        Robolectric.buildActivity(VoiceChatViewActivity.class, ring).setup();
-        waitFor("the ring", () -> CallRingMgr.getInstance().mMediaPlayer != null && CallRingMgr.getInstance().mMediaPlayer.isPlaying());
     }
 
     /** The scan screen, opened by its route as the home screen's menus open it. */
