@@ -4,13 +4,19 @@ package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.util.Map;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.SSLContext;
 
 import standin.server.handlers.ChatHandler;
 import standin.server.handlers.ClubHandler;
@@ -44,6 +50,7 @@ public final class StandInServer {
     public final ImServer im = new ImServer(state);
     private final Map<String, Handler> routes = new ConcurrentSkipListMap<>();
     private HttpServer http;
+    private HttpsServer https;
     private ExecutorService executor;
 
     public static StandInServer start() throws Exception {
@@ -115,6 +122,18 @@ public final class StandInServer {
         route("/user-provider/user/setUserBlack", new FriendHandler());
         route("/user-provider/userPerfect/getOtherUserInfo", new FriendHandler());
         route("/search-api/", new SearchHandler());
+        route("/assets-pay/payInGroup/", new standin.server.handlers.GroupPayHandler());
+        route("/group-server/groupPay/", new standin.server.handlers.GroupPayHandler());
+        standin.server.handlers.ProfileHandler profile = new standin.server.handlers.ProfileHandler();
+        for (String path : new String[]{"/clockIn-provider/clockIn/getCurTitle", "/user-provider/pendant/", "/user-provider/appellaction/"}) {
+            route(path, profile);
+        }
+        route("/flopGame-provider/flopGame/", new standin.server.handlers.FlopGameHandler());
+        route("/user-provider/currency/", new standin.server.handlers.CurrencyHandler());
+        standin.server.handlers.InviteRecordsHandler inviteRecords = new standin.server.handlers.InviteRecordsHandler();
+        for (String path : new String[]{"/uc/open/invite/invitee/", "/-/x/uc/uc/open/invite/invitee/", "/v1/users/", "/v1/brokerage/"}) {
+            route(path, inviteRecords);
+        }
         // part: wallet
         standin.server.handlers.WalletHandler wallet = new standin.server.handlers.WalletHandler();
         for (String prefix : new String[]{"/assets-pay/", "/assets-grab/", "/uc/open/security/", "/uc/open/pay_password/",
@@ -122,12 +141,16 @@ public final class StandInServer {
                 "/shop-api/goods/", "/user-provider/user/getRealNameInfo"}) {
             route(prefix, wallet);
         }
+        // part: H5 host and identity verification
+        route("/api/uc.php", new standin.server.handlers.IdentityHandler());
+        route("/api/user_auth.php", new standin.server.handlers.IdentityHandler());
         // part: community, friends circle and clubs
         route("/hct-app-api/master/feed/queryMasterFansSort", new standin.server.handlers.CommunityBotHandler());
         route("/hct-app-api/hctactive/", new ClubHandler());
         route("/newMoment/bitMoments/", new FriendsCircleHandler());
         standin.server.handlers.CommunityPostHandler communityPosts = new standin.server.handlers.CommunityPostHandler();
         route("/search-api/search/queryTopicForPost", communityPosts);
+        route("/search-api/search/queryCommunityMerge", communityPosts);
         route("/hct-app-api/topic/create", communityPosts);
         route("/hct-app-api/topic/list", communityPosts);
         for (String path : new String[]{"getTopicInfo", "postFollowTopic", "getFollowTopicList"}) {
@@ -136,6 +159,8 @@ public final class StandInServer {
         standin.server.handlers.CommunityHandler community = new standin.server.handlers.CommunityHandler();
         route("/community/", community);
         route("/hct-app-api/community/", community);
+        route("/hct-app-api/bot/", community);
+        route("/community/moment/getGroupChatInfo", new standin.server.handlers.CommunityGroupChatHandler());
         // part: news, school and web screens
         route("/news-api/", new standin.server.handlers.NewsHandler());
         route("/news-h5/", new standin.server.handlers.NewsHandler());
@@ -147,20 +172,48 @@ public final class StandInServer {
         route("/uc/open/invite/inviter/get", new standin.server.handlers.InviteHandler());
         route("/-/x/uc/uc/open/invite/inviter/get", new standin.server.handlers.InviteHandler());
         route("/user-provider/invite/getRegisteQrCode", new standin.server.handlers.InviteHandler());
+        standin.server.handlers.CaptchaHandler captcha = new standin.server.handlers.CaptchaHandler();
+        for (String path : new String[]{"/uc/open/risk/control", "/uc/open/login", "/-/x/uc/uc/open/risk/control",
+                "/-/x/uc/uc/open/login", "/en-us/user/captcha/"}) {
+            route(path, captcha);
+        }
         // part: market and K-line
         new standin.server.handlers.ExchangeHandler(this);
         route("/contract/", new standin.server.handlers.ContractAlertHandler());
+        route("/community/follow/followCommunityWithSymbol", new standin.server.handlers.SymbolCommunityHandler());
+        route("/community/follow/unfollowCommunityWithSymbol", new standin.server.handlers.SymbolCommunityHandler());
         // part: campaigns, tasks, points and sign-in
         standin.server.handlers.CampaignsHandler campaigns = new standin.server.handlers.CampaignsHandler();
         route("/clockIn-provider/", campaigns);
         route("/user-provider/newUserTask3/", campaigns);
         route("/user-provider/hct/roulette/", campaigns);
+        route("/hct-api/fire/sign/", new standin.server.handlers.FirePowerHandler());
         standin.server.handlers.NewYearHandler newYear = new standin.server.handlers.NewYearHandler();
         route("/assets-pay/redpacket/pub/getActRedTimes", newYear);
         route("/assets-pay/redpacket/pub/getYearRedList", newYear);
         route("/hct-app-api/hctactive/getActiveUserMsgByUseridAndType", newYear);
         route("/hct-app-api/hctactive/saveActiveUserMsg", newYear);
         route("/hct-app-api/carnival/", newYear);
+    }
+
+    /**
+     * Also serves every path over HTTPS on port 443 (the H5 host that the app derives from the root host names no
+     * port), on the first loopback address 127.0.0.N (N from 2) whose port 443 is free, so that each JVM has its own;
+     * returns that address.
+     */
+    public String startHttps(SSLContext tls) throws IOException {
+        for (int n = 2; https == null; n++) {
+            try {
+                https = HttpsServer.create(new InetSocketAddress("127.0.0." + n, 443), 0);
+            } catch (BindException e) {
+                if (n == 254) throw e;
+            }
+        }
+        https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        https.setExecutor(executor);
+        https.createContext("/", this::serve);
+        https.start();
+        return https.getAddress().getAddress().getHostAddress();
     }
 
     public void route(String prefix, Handler handler) {
@@ -186,6 +239,7 @@ public final class StandInServer {
 
     public void stop() {
         http.stop(0);
+        if (https != null) https.stop(0);
         executor.shutdownNow();
         im.stop();
     }

@@ -193,7 +193,7 @@ class FragmentFocus : BaseFragment(), IFragmentCommunity {
             }
 
             focusRecommendParent.findViewById<Button>(R.id.btn_confirm_focus).setOnClickListener {
-                var selectedList = focusRecommendAdapter.selectedList
+                var selectedList = focusRecommendAdapter.getSelectedList()
                 // An empty selection shows a toast and sends no follow request.
                 if (selectedList.isNotEmpty()) {
                     focusViewModel.focusCommunity(selectedList)
@@ -536,10 +536,14 @@ class FragmentFocus : BaseFragment(), IFragmentCommunity {
                 if (mSelectedChannels.isEmpty()) {
                     initRecommendView()
                 } else {
-                    // Same page choice as after loading followed channels: skip the "all" page
-                    // when it exists.
+                    // Same page choice and views as after loading followed channels: skip the "all"
+                    // page when it exists.
                     val switchPage = if (mSelectedChannels.size > 1) 1 else 0
                     requireView().findViewById<ViewPager>(R.id.view_pager)?.currentItem = switchPage
+                    requireView().findViewById<LinearLayout>(R.id.ll_focus_parent)?.visibility = View.VISIBLE
+                    if (this@FragmentFocus::focusRecommendParent.isInitialized) {
+                        focusRecommendParent?.visibility = View.GONE
+                    }
                 }
             }
             code == EventBusCode.FOCUS_CHANNEL -> {

@@ -54,8 +54,9 @@ public final class EventBusCode {
     public static final int CIRCLE_REMOVED = 1041;
     public static final int CIRCLE_UPDATED = 1042;
     public static final int CLEAR_C2C_CONVERSATION = 1043;
-    public static final int CLEAR_CHAT_HISTORY = 1044;
-    public static final int CLEAR_CONVERSATION_HISTORY = 1045;
+    // the chat settings' clear-history events are the ones the chat screen and the chat list handle
+    public static final int CLEAR_CHAT_HISTORY = 1046;
+    public static final int CLEAR_CONVERSATION_HISTORY = 1043;
     public static final int CLEAR_MESSAGES = 1046;
     public static final int CLOSE_ALERT = 1047;
     public static final int CLOSE_LOGIN_PAGE = 1048;
@@ -153,7 +154,7 @@ public final class EventBusCode {
     public static final int FINISH_TRANFER_ACTION = 1140;
     public static final int FOCUS_CHANNEL = 1141;
     public static final int FOCUS_CHANNELS_CHANGED = 1142;
-    public static final int FOCUS_CHANNEL_SORT_CHANGED = 1143;
+    public static final int FOCUS_CHANNEL_SORT_CHANGED = FOCUS_CHANNELS_CHANGED;
     public static final int FOLLOW_COIN_CHANGED = 1144;
     public static final int FOLLOW_STATUS_CHANGED = 1145;
     public static final int FRIEND_ACCEPTED = 1146;
