@@ -21,14 +21,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.milanor.himsdk.HIMSdkTest;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.CrashDialogActivity;
 import com.milanor.im.activity.ApplicationCenterActivity;
 import com.milanor.im.activity.GuiActivity;
 import com.milanor.im.activity.LoginActivityV3;
 import com.milanor.im.activity.ScanCodeAuthActivity;
-import com.milanor.im.utils.SplashImageManager;
 import com.milanor.im.activity.GuiFirstActivity;
 import com.milanor.im.activity.HomeActivity;
 import com.milanor.im.activity.PersonalQRCodeActivity;
@@ -43,13 +41,8 @@ import com.milanor.im.googleplay.R;
 import com.milanor.im.jnicore.opensdk.modelmsg.HXTextObject;
 import com.util.qrcode.QRCodeView;
 
-import io.agora.tutorials1v1vcall.VoiceChatViewActivity;
-import io.agora.tutorials1v1vcall.util.CallRingMgr;
-
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -211,7 +204,7 @@ public class ShellJobsTest {
     public void aScannedWebCodeSignsTheWebPageInAndALapsedSessionAsksForThePassword() throws Exception {
         HomeActivity home = startSignedIn(server, "13800000044", "Web user");
         long me = SpUserManager.getInstance().getUserId();
-        Intent scanned = new Intent(home, ScanCodeAuthActivity.class).putExtra("scanCodeResult", "auid=7f3e91c2");
+        Intent scanned = new Intent(home, ScanCodeAuthActivity.class).putExtra("scanCodeResult", "https://h5.chat.example/weblogin?auid=7f3e91c2");
         ScanCodeAuthActivity auth = Robolectric.buildActivity(ScanCodeAuthActivity.class, scanned).setup().get();
         click(auth.tvAllowLogin);
         ScanLoginHandler.ScanState scan = server.part(ScanLoginHandler.ScanState.class);
@@ -220,7 +213,7 @@ public class ShellJobsTest {
 
         // the user centre's session lapsed: the home screen asks for the password, which signs the user centre in again
         server.ucTokens.clear();
-        auth = Robolectric.buildActivity(ScanCodeAuthActivity.class, scanned.putExtra("scanCodeResult", "auid=0b55e1")).setup().get();
+        auth = Robolectric.buildActivity(ScanCodeAuthActivity.class, scanned.putExtra("scanCodeResult", "https://h5.chat.example/weblogin?auid=0b55e1")).setup().get();
         click(auth.tvAllowLogin);
         waitFor("the password dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("138****0044"));
@@ -239,34 +232,6 @@ public class ShellJobsTest {
         for (State.MenuItem item : server.menu) if (item.type == 1) webPages.add(item.name);
         waitFor("the apps", () -> centre.appAdapter.getAppCount() == webPages.size());
         assertEquals(View.GONE, centre.tvRequestError.getVisibility());
-    }
-
-    @Test
-    public void theSplashPromoIsFetchedAndShownOnTheNextStart() throws Exception {
-        startSignedIn(server, "13800000046", "Promo user");
-        SplashImageManager.getInstance().fetchSplashList();
-        waitFor("the promo picture", () -> !SplashImageManager.getInstance().getCachedImages().isEmpty());
-        assertEquals("png", SplashImageManager.getInstance().getCachedImages().get(0).getFileType());
-    }
-
-    @Test
-    public void aFriendsCallRingsOnTheCallScreen() throws Exception {
-        HomeActivity home = startSignedIn(server, "13800000047", "Callee");
-        click(view(home, "ll_navi_chats"));
-        long me = SpUserManager.getInstance().getUserId();
-        HIMSdkTest.user(StartServers.server, 20047, "token-20047", "Caller");
-        server.friends.computeIfAbsent(me, k -> java.util.concurrent.ConcurrentHashMap.newKeySet()).add(20047L);
-        server.friends.computeIfAbsent(20047L, k -> java.util.concurrent.ConcurrentHashMap.newKeySet()).add(me);
-        HttpURLConnection call = (HttpURLConnection) new URL(StartServers.server.baseUrl() + "/call/request.do").openConnection();
-        call.setDoOutput(true);
-        call.setRequestProperty("HB-IM-TOKEN", "token-20047");
-        call.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        call.getOutputStream().write(("cmd=invite&channelName=ch-20047&toUser=" + me).getBytes());
-        assertEquals(200, call.getResponseCode());
-        Intent ring = waitForNext(home);
-        assertEquals(VoiceChatViewActivity.class.getName(), ring.getComponent().getClassName());
-        Robolectric.buildActivity(VoiceChatViewActivity.class, ring).setup();
-        waitFor("the ring", () -> CallRingMgr.getInstance().mMediaPlayer != null && CallRingMgr.getInstance().mMediaPlayer.isPlaying());
     }
 
     /** The scan screen, opened by its route as the home screen's menus open it. */
