@@ -582,6 +582,8 @@ public class ChatJobsTest {
         signIn();
         com.milanor.im.activity.SelectedPersonActivity contacts = Robolectric.buildActivity(com.milanor.im.activity.SelectedPersonActivity.class).setup().get();
         await(() -> onScreen(contacts, "Peer"));
+        // the rows are short enough that the next friends fit on the screen too
+        assertTrue(onScreen(contacts, "Peer Three") && onScreen(contacts, "Peer Two"));
         contacts.etContactSearch.setText("Nobody Of That Name");
         assertTrue(onScreen(contacts, contacts.getString(R.string.h_search_no_result)));
         assertTrue(!onScreen(contacts, "Peer"));
