@@ -209,7 +209,8 @@ public class ShellJobsTest {
         click(auth.tvAllowLogin);
         ScanLoginHandler.ScanState scan = server.part(ScanLoginHandler.ScanState.class);
         waitFor("the web page signed in", () -> Long.valueOf(me).equals(scan.webLogins.get("7f3e91c2")));
-        assertEquals(auth.getString(com.renbetec.im.kline.R.string.qrcode_dlcg), toast());
+        String signedIn = auth.getString(com.renbetec.im.kline.R.string.qrcode_dlcg);
+        waitFor("the toast", () -> signedIn.equals(toast()));
 
         // the user centre's session lapsed: the home screen asks for the password, which signs the user centre in again
         server.ucTokens.clear();
