@@ -45,6 +45,7 @@ import com.milanor.himsdk.param.SetCodeResp;
 import com.milanor.himsdk.param.UserIdBean;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.GroupMemberAddActivity;
+import com.milanor.im.activity.GroupMembersDeleteActivity;
 import com.milanor.im.activity.GroupPasscodeSetActivity;
 import com.milanor.im.activity.GroupPostEditActivity;
 import com.milanor.im.activity.GroupProfileEditActivity;
@@ -152,7 +153,16 @@ public class GroupJobsTest {
         await(() -> held.groupboard.contains("MeetAt8"));
         // admins and removal as their member pickers send them
         ImUsers.<GrantUserResp>call(cb -> groups().addAdmins2(group.gid, users(F1), cb));
-        ImUsers.<String>call(cb -> groups().removeUser2(group.gid, users(F2), cb));
+        GroupMembersDeleteActivity remove = open(GroupMembersDeleteActivity.class, group);
+        await(() -> remove.membersAdapter.getItemCount() > 1);
+        RecyclerView.ViewHolder member = remove.membersAdapter.onCreateViewHolder(remove.rcvGroupMembers, 0);
+        int i = 0;
+        while (remove.membersAdapter.members.get(i).userId != F2) i++;
+        remove.membersAdapter.onBindViewHolder(member, i);
+        member.itemView.performClick();
+        remove.ctbToolbar.llRight.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.milanor.im.googleplay.R.id.tv_confirm).performClick();
+        await(() -> !held.members.contains(F2));
         // the settings screen's switch mutes all
         GroupSettingActivity settings = open(GroupSettingActivity.class, group);
         settings.swBanAll.setChecked(true);
