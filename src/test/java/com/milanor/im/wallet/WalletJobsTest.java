@@ -428,6 +428,7 @@ public class WalletJobsTest {
         other.members.add(users.bob.userId);
         users.server.state.groups.put(other.groupId, other);
         SendFansRedPacketConfigActivity refused = (SendFansRedPacketConfigActivity) open(new Intent(RuntimeEnvironment.getApplication(), SendFansRedPacketConfigActivity.class).putExtra("groupId", other.groupId));
+        assertTrue(refused.errorPopup.isShowing());
         assertEquals("Not a member of this group", ((TextView) refused.errorPopup.getContentView().findViewById(com.milanor.im.googleplay.R.id.tv_error_label)).getText().toString());
         assertTrue(refused.fansAdapter.list.isEmpty());
     }
@@ -480,6 +481,34 @@ public class WalletJobsTest {
         NavigationTool.navigate(wallet, "/activity/lightningsquare");
         WalletUsers.idle(500);
         assertEquals(LightningSquareActivity.class.getName(), next(wallet).getComponent().getClassName());
+    }
+
+    @Test
+    public void myOrderOpenedFromTheSwapSquareIsRevokedAndItsCoinsComeBack() throws Exception {
+        users.signIn(users.alice);
+        users.fund(users.alice, "HCT", "50", "135790");
+        LightningActivityV3 lightning = (LightningActivityV3) open(new Intent(RuntimeEnvironment.getApplication(), LightningActivityV3.class));
+        View form = lightning.autoFragment.getView();
+        pickCoin(lightning, form, "ll_pay", "HCT");
+        pickCoin(lightning, form, "ll_get", "USDT");
+        WalletUsers.type(form, "et_pay", "20");
+        form.findViewById(com.milanor.im.googleplay.R.id.btn_confirm).performClick();
+        WalletUsers.idle(1500);
+        payWith("135790");
+        WalletHandler.FlashOrder order = users.server.state.part(WalletHandler.WalletState.class).flashOrders.values().stream()
+                .filter(f -> f.maker == users.alice.userId).findFirst().get();
+        // the square lists the open order; its row opens the detail, whose cancel returns the 20 HCT (not the fee)
+        Activity square = open(new Intent(RuntimeEnvironment.getApplication(), LightningSquareActivity.class));
+        ListView orders = (ListView) WalletUsers.view(square, "lv_view");
+        orders.performItemClick(orders.getAdapter().getView(0, null, orders), 0, 0);
+        WalletUsers.idle(1500);
+        Activity detail = open(next(square));
+        WalletUsers.view(detail, "btn_confirm_dismiss").performClick();
+        WalletUsers.idle(600);
+        WalletUsers.dialog().findViewById(com.milanor.im.googleplay.R.id.tv_confirm).performClick();
+        WalletUsers.idle(1500);
+        assertEquals(2, order.state);
+        assertEquals("49.98", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
     }
 
     @Test
