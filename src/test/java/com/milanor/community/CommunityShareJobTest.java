@@ -141,6 +141,7 @@ public class CommunityShareJobTest {
     public void aBotPostsShareButtonOpensTheBotShareScreenWithItsPicture() throws Exception {
         StandInServer server = StartServers.start();
         CommunityHandler.Board board = CommunityListJobTest.emptyBoard(server);
+        board.communities.clear(); // no coin communities: the server's market bot has nothing to post
         long bot = 3701, reader = 3702;
         ClubJobTest.signIn(server, bot);
         board.bots.add(bot);
