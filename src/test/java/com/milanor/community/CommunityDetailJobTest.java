@@ -249,7 +249,7 @@ public class CommunityDetailJobTest {
         channels.findViewById(R.id.toolbarFocus).findViewById(R.id.ll_right).performClick();
         ClubJobTest.await(() -> board.followed(3701).size() == 3);
         assertEquals(Arrays.asList(chat.getId(), 2, 1), board.followed(3701));
-        assertTrue(channels.isFinishing());
+        ClubJobTest.await(channels::isFinishing);
         // the Attention tab takes the saved channels from the screen's event
         ViewPager pages = focus.requireView().findViewById(R.id.view_pager);
         ClubJobTest.await(() -> pages.getAdapter().getCount() == 4 && "Chat".equals(String.valueOf(pages.getAdapter().getPageTitle(1))));
