@@ -75,6 +75,7 @@ import com.milanor.im.uc.UCCodeLoginManager;
 import com.milanor.im.uc.UCPasswordLoginManager;
 import com.milanor.im.uc.net.HotAPIUtil;
 import com.milanor.im.uc.utils.UcRegisterHelper;
+import com.milanor.im.utils.AppCheckVersionUtils;
 import com.milanor.im.utils.BizDialogUtils;
 import com.milanor.im.utils.ChannelUtil;
 import com.milanor.im.utils.DialogUtils;
@@ -730,12 +731,7 @@ public class LoginActivityV3 extends BaseActivity {
             ToastTool.showShortToast(StringTool.getStringById(com.renbetec.im.kline.R.string.h_common_net_tip));
             return;
         }
-        final HashMap<String, Object> params = new HashMap<>();
-        String versionName = LocalControlTool.getVersionName();
-        params.put("version", versionName);
-        params.put("system", "milanor");
-        params.put("ostype", "Android");
-        params.put("channel", ChannelUtil.getGooglePlayChannel(BaseApplication.applicationContext));
+        final HashMap<String, Object> params = AppCheckVersionUtils.checkVersionParams();
         SyncHttpClient.getHttpClient().sendPost(ApiAddress.getUrl("/user-provider/pub/checkVersion"), params, new ProgressSubscriber<VersionBean>() {
             @Override
             public void onPre() {

@@ -25,12 +25,7 @@ public class AppCheckVersionUtils {
      */
     public static void checkAppVersion(boolean isAuto, Activity activity) {
         if (activity == null) return;
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("version", LocalControlTool.getVersionName());
-        params.put("system", "milanor");
-        params.put("ostype", "Android");
-        params.put("channel", ChannelUtil.getGooglePlayChannel(BaseApplication.applicationContext));
-        SyncHttpClient.getHttpClient().sendPost(ApiAddress.getUrl("/user-provider/pub/checkVersion"), params, new ProgressSubscriber<VersionBean>() {
+        SyncHttpClient.getHttpClient().sendPost(ApiAddress.getUrl("/user-provider/pub/checkVersion"), checkVersionParams(), new ProgressSubscriber<VersionBean>() {
             @Override
             public void onPre() {
             }
@@ -62,5 +57,15 @@ public class AppCheckVersionUtils {
             public void onComplete() {
             }
         });
+    }
+
+    /** What the version check sends: this build's version and channel. */
+    public static HashMap<String, Object> checkVersionParams() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("version", LocalControlTool.getVersionName());
+        params.put("system", "milanor");
+        params.put("ostype", "Android");
+        params.put("channel", ChannelUtil.getGooglePlayChannel(BaseApplication.applicationContext));
+        return params;
     }
 }
