@@ -63,8 +63,6 @@ public class WalletHandler implements Handler {
             {"Which coin is the app's own?", "BTC", "HCT", "ETH", "USDT", "B"},
             {"What does a wallet need before it pays?", "A pay password", "A photo", "A group", "Nothing", "A"},
             {"How long does an unopened red packet wait before it goes back?", "1 hour", "1 week", "1 day", "1 year", "C"}};
-    /** What a right answer to a quiz red packet brings (HCT). */
-    public static final BigDecimal QUIZ_PRIZE = new BigDecimal("5");
     /** The quiz answer the app reads as "already answered". */
     public static final int QUIZ_ANSWERED = -14;
 
@@ -115,6 +113,8 @@ public class WalletHandler implements Handler {
         public final List<BigDecimal> shares = new ArrayList<>();
         public final List<Map<String, Object>> grabs = new ArrayList<>();
         public boolean refunded;
+        /** Who may open a fan red packet (the tier's members when it was sent); null: everyone the packet is for. */
+        public List<Long> tier;
     }
 
     public static final class Transfer {
@@ -170,7 +170,7 @@ public class WalletHandler implements Handler {
         public final Random random = new Random();
         /** Identity verification (real name) per user, as the app reads it: 0 none, 1 in review, 2 passed, 3 refused. */
         public final Map<Long, Integer> realName = new ConcurrentHashMap<>();
-        /** Quiz red packets (the platform's): per packet key, each user's question (index into QUIZ) and whether answered. */
+        /** Quiz red packets (a red packet whose receivers answer a question to open it): per packet key, each user's question (index into QUIZ) and whether answered. */
         public final Map<String, Map<Long, int[]>> quizzes = new ConcurrentHashMap<>();
         /** Added to the clock, so that a run can let time pass (expiry of red packets and transfers). */
         public volatile long clockOffset;
@@ -321,17 +321,20 @@ public class WalletHandler implements Handler {
                 BigDecimal total = amount(request.str("total"));
                 if (number <= 0 || total == null) return Reply.api(-1, "Invalid amount or number", null);
                 int type = (int) request.lng("type", 0);
-                // An ordinary packet's amount field is the amount of each packet.
-                BigDecimal pay = type == 1 ? total.multiply(BigDecimal.valueOf(number)) : total;
+                // An ordinary or fan packet's amount field is the amount of each packet.
+                BigDecimal pay = type == 1 || type == 3 ? total.multiply(BigDecimal.valueOf(number)) : total;
                 if (pay.compareTo(minimum().multiply(BigDecimal.valueOf(number))) < 0) return Reply.api(-1, "Amount too small", null);
                 String group = request.str("recvgroup");
+                // a fan packet is sent to one of the group's tiers ("F:group_n", see groupActive)
+                String tier = group.matches("F:.+_[123]") ? group : "";
+                if (!tier.isEmpty()) group = tier.substring(2, tier.lastIndexOf('_'));
                 long receiver = group.isEmpty() ? peer(request.str("recvuser"), user.userId) : 0;
                 if (!group.isEmpty() && (state.groups.get(group) == null || !state.groups.get(group).members.contains(user.userId))) {
                     return Reply.api(-1, "Not a member of this group", null);
                 }
                 if (group.isEmpty() && (receiver <= 0 || state.users.get(receiver) == null)) return Reply.api(-1, "Unknown receiver", null);
                 return order(ws, wallet, user, "redpacket", request.str("moneyname"), pay, request, "type", String.valueOf(type),
-                        "number", String.valueOf(number), "group", group, "receiver", String.valueOf(receiver), "content", request.str("content"));
+                        "number", String.valueOf(number), "group", group, "receiver", String.valueOf(receiver), "content", request.str("content"), "tier", tier);
             }
             case "/assets-pay/redpacket/v2/pub/status":
             case "/assets-pay/redpacket/v2/pub/view":
@@ -401,7 +404,7 @@ public class WalletHandler implements Handler {
             }
             case "/assets-pay/redquestion/randomQuestion": {
                 String key = request.str("redUrl");
-                if (key.isEmpty()) return Reply.api(-1, "Red packet not found", null);
+                if (ws.redPackets.get(key) == null) return Reply.api(-1, "Red packet not found", null);
                 int[] asked = ws.quizzes.computeIfAbsent(key, k -> new ConcurrentHashMap<>())
                         .computeIfAbsent(user.userId, id -> new int[]{ws.random.nextInt(QUIZ.length), 0});
                 if (asked[1] != 0) return Reply.api(QUIZ_ANSWERED, "You have answered this red packet already", null);
@@ -409,9 +412,8 @@ public class WalletHandler implements Handler {
                 return Reply.ok(Reply.map("questionTitle", q[0], "questionDesc", Reply.GSON.toJson(Reply.map("A", q[1], "B", q[2], "C", q[3], "D", q[4]))));
             }
             case "/assets-pay/redpacket/answer": {
-                String url = request.str("redurl");
-                int at = url.indexOf("redtext=");
-                Map<Long, int[]> asked = ws.quizzes.get(at < 0 ? url : url.substring(at + 8).split("&")[0]);
+                RedPacket packet = packet(ws, request);
+                Map<Long, int[]> asked = packet == null ? null : ws.quizzes.get(packet.key);
                 int[] mine = asked == null ? null : asked.get(user.userId);
                 if (mine == null) return Reply.api(-1, "Ask for the question first", null);
                 if (mine[1] != 0) return Reply.api(QUIZ_ANSWERED, "You have answered this red packet already", null);
@@ -419,9 +421,14 @@ public class WalletHandler implements Handler {
                 String[] q = QUIZ[mine[0]];
                 // the app sends the text of the option picked
                 if (!q["ABCD".indexOf(q[5]) + 1].equals(request.str("answer"))) return Reply.api(-1, "Wrong answer", null);
-                add(wallet.im, "HCT", QUIZ_PRIZE);
-                bill(ws, user.userId, "1", "2", "HCT", QUIZ_PRIZE, "Quiz red packet", "");
-                return Reply.ok(Reply.map("money", text(QUIZ_PRIZE), "moneyname", "HCT"));
+                // a right answer opens the packet: the share the sender's amount and number give
+                Reply refused = grab(state, ws, user, packet);
+                if (refused != null) return refused;
+                Map<String, Object> share = grabbed(packet, user.userId);
+                if (share == null) return Reply.api(-1, "The red packet has been taken", null);
+                Map<String, Object> view = packetView(state, packet, user.userId);
+                view.put("money", share.get("gradmoney"));
+                return Reply.ok(view);
             }
             case "/user-provider/user/getRealNameInfo":
                 // payments wait for a passed identity check (ProRealNameManager)
@@ -593,6 +600,8 @@ public class WalletHandler implements Handler {
                 packet.group = order.params.get("group");
                 packet.receiver = Long.parseLong(order.params.get("receiver"));
                 packet.created = now;
+                String tier = order.params.get("tier");
+                if (!tier.isEmpty()) packet.tier = tierMembers(state, ws, state.groups.get(packet.group), tier.charAt(tier.length() - 1) - '1', user.userId);
                 split(ws, packet);
                 ws.redPackets.put(packet.key, packet);
                 bill(ws, user.userId, "1", "1", order.coin, order.amount.negate(), "", packet.id);
@@ -706,7 +715,7 @@ public class WalletHandler implements Handler {
     /** Splits a red packet into its shares: equal for an ordinary packet, random (each at least the minimum) else. */
     private void split(WalletState ws, RedPacket packet) {
         BigDecimal min = minimum();
-        if (packet.type == 1) {
+        if (packet.type == 1 || packet.type == 3) {
             BigDecimal each = packet.total.divide(BigDecimal.valueOf(packet.number), 8, RoundingMode.DOWN);
             for (int i = 0; i < packet.number; i++) packet.shares.add(each);
             return;
@@ -733,6 +742,7 @@ public class WalletHandler implements Handler {
         if (!packet.group.isEmpty()) {
             State.Group group = state.groups.get(packet.group);
             if (group == null || !group.members.contains(user.userId)) return Reply.api(-1, "Not a member of this group", null);
+            if (packet.tier != null && !packet.tier.contains(user.userId)) return Reply.api(-1, "This red packet is for the group's active members", null);
         } else if (packet.receiver != user.userId) {
             return Reply.api(-1, "This red packet is for someone else", null);
         }
@@ -899,24 +909,28 @@ public class WalletHandler implements Handler {
      * ("F:group_n") is what a fan red packet is sent to; "C:group_3" is the contribution range the sender types.
      */
     private Map<String, Object> groupActive(State state, WalletState ws, State.Group group, long me) {
-        Map<Long, Long> spoke = new LinkedHashMap<>();
-        synchronized (state) {
-            for (HTMessage.HMessage m : state.messages.getOrDefault(group.groupId, new ArrayList<>())) spoke.merge(m.getSenderId(), m.getSendTime(), Math::max);
-        }
-        long now = ws.now();
         String[] names = {"Active today", "Active this week", "All members"};
-        long[] within = {86400000L, 7 * 86400000L, Long.MAX_VALUE};
         List<Map<String, Object>> fans = new ArrayList<>();
         for (int i = 0; i < names.length; i++) {
-            int number = 0;
-            for (long member : group.members) {
-                if (member != me && (i == 2 || (spoke.containsKey(member) && now - spoke.get(member) < within[i]))) number++;
-            }
-            fans.add(Reply.map("id", "F:" + group.groupId + "_" + (i + 1), "name", names[i], "number", number));
+            fans.add(Reply.map("id", "F:" + group.groupId + "_" + (i + 1), "name", names[i], "number", tierMembers(state, ws, group, i, me).size()));
         }
         List<Map<String, Object>> contribute = new ArrayList<>();
         contribute.add(Reply.map("id", "C:" + group.groupId + "_3", "name", "Contribution between", "number", 0, "minValue", -1, "maxValue", -1));
         return Reply.map("id", group.groupId, "name", group.name, "number", group.members.size(), "fans", fans, "contribute", contribute);
+    }
+
+    /** The members of a group's tier (0 active today, 1 this week, 2 all), but me. */
+    private static List<Long> tierMembers(State state, WalletState ws, State.Group group, int tier, long me) {
+        Map<Long, Long> spoke = new LinkedHashMap<>();
+        synchronized (state) {
+            for (HTMessage.HMessage m : state.messages.getOrDefault(group.groupId, new ArrayList<>())) spoke.merge(m.getSenderId(), m.getSendTime(), Math::max);
+        }
+        long within = tier == 0 ? 86400000L : 7 * 86400000L;
+        List<Long> members = new ArrayList<>();
+        for (long member : group.members) {
+            if (member != me && (tier == 2 || (spoke.containsKey(member) && ws.now() - spoke.get(member) < within))) members.add(member);
+        }
+        return members;
     }
 
     // ---- VIP ----

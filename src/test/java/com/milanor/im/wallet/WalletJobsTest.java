@@ -27,6 +27,8 @@ import com.milanor.im.activity.SendFansRedPacketConfigActivity;
 import com.milanor.im.activity.vip.VipRightsActivity;
 import com.milanor.im.bean.AssetRankingBean;
 import com.milanor.im.bean.GroupActiveResp;
+import com.milanor.im.jnicore.bean.UserEntity;
+import com.milanor.im.jnicore.message.HGroup;
 import com.milanor.im.common.utils.NavigationTool;
 import com.milanor.im.fragment.FragmentAssetRanking;
 import com.milanor.im.fragment.FragmentAssetRankingFirends;
@@ -434,24 +436,63 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void aQuizRedPacketPaysARightAnswerOnce() throws Exception {
+    public void aFanRedPacketToTodaysActiveMembersOpensOnlyForThem() throws Exception {
+        standin.server.State.User carol = users.user("Carol");
+        users.group.members.add(carol.userId);
+        // Bob spoke in the group today, Carol did not
+        users.server.state.store(users.group.groupId, HTMessage.HMessage.newBuilder().setSenderId(users.bob.userId).setSendTime(System.currentTimeMillis()));
         users.signIn(users.alice);
-        String key = "quiz" + System.nanoTime();
-        open(new Intent(RuntimeEnvironment.getApplication(), AlertActivity.class).putExtra("bgDialogType", 2)
-                .putExtra("msg", users.server.baseUrl() + "/redpacket?redtext=" + key));
+        users.fund(users.alice, "HCT", "40", "135790");
+        HGroup group = new HGroup();
+        group.gid = users.group.groupId;
+        group.owner = List.of(new UserEntity(users.alice.userId));
+        group.admin = List.of();
+        Activity send = open(new Intent(RuntimeEnvironment.getApplication(), SendRedPacketActivity.class).putExtra("chatAccount", group.gid)
+                .putExtra("chatType", HIMChatType.Group).putExtra("hongbaoType", RedPacketType.FANS.type).putExtra("chatHGroupInfo", group));
+        // the receivers: the first tier of the config screen, handed back
+        WalletUsers.view(send, "rl_receive_person").performClick();
+        WalletUsers.idle(500);
+        Intent pick = shadowOf(send).getNextStartedActivityForResult().intent;
+        SendFansRedPacketConfigActivity config = (SendFansRedPacketConfigActivity) open(pick);
+        config.rlvFansListView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        WalletUsers.view(config, "tv_confirm_btn").performClick();
+        shadowOf(send).receiveResult(pick, shadowOf(config).getResultCode(), shadowOf(config).getResultIntent());
+        WalletUsers.type(send.getWindow().getDecorView(), "et_hongbao_amount", "2.5");
+        WalletUsers.type(send.getWindow().getDecorView(), "et_hongbao_count", "1");
+        WalletUsers.type(send.getWindow().getDecorView(), "et_hongbao_remark", "Best wishes");
+        WalletUsers.view(send, "tv_push_money").performClick();
+        WalletUsers.idle(1500);
+        payWith("135790");
+        assertEquals("37.5", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
+
+        openPacketInChat(users.openChat(users.bob, HIMChatType.Group, users.group.groupId));
+        assertEquals("2.5", users.im(users.bob, "HCT").stripTrailingZeros().toPlainString());
+        WalletHandler.RedPacket packet = users.server.state.part(WalletHandler.WalletState.class).redPackets.values().stream()
+                .filter(p -> p.sender == users.alice.userId).findFirst().get();
+        assertEquals(List.of(users.bob.userId), packet.tier);
+    }
+
+    @Test
+    public void aQuizRedPacketPaysItsShareForARightAnswerOnce() throws Exception {
+        sendPacket(users.group.groupId, HIMChatType.Group, RedPacketType.RANDOM, "3", "1");
+        WalletHandler.RedPacket packet = users.server.state.part(WalletHandler.WalletState.class).redPackets.values().stream()
+                .filter(p -> p.sender == users.alice.userId).findFirst().get();
+        users.signIn(users.bob);
+        // the packet's address, as the urge notice carries it
+        open(new Intent(RuntimeEnvironment.getApplication(), AlertActivity.class).putExtra("bgDialogType", 2).putExtra("msg", packet.url));
         IncentiveDialogFragment quiz = IncentiveDialogFragment.getInstance();
         quiz.tvReceiveBtn.performClick();
         WalletUsers.idle(1500);
         assertEquals(View.VISIBLE, quiz.llSelect.getVisibility());
         // the option the question's answer is
-        int question = users.server.state.part(WalletHandler.WalletState.class).quizzes.get(key).get(users.alice.userId)[0];
+        int question = users.server.state.part(WalletHandler.WalletState.class).quizzes.get(packet.key).get(users.bob.userId)[0];
         View[] options = {quiz.llA, quiz.llB, quiz.llC, quiz.llD};
         options["ABCD".indexOf(WalletHandler.QUIZ[question][5])].performClick();
         WalletUsers.idle(600);
         quiz.tvConmitBtn.performClick();
         WalletUsers.idle(1500);
         assertEquals(View.VISIBLE, quiz.llSucess.getVisibility());
-        assertEquals("5", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
+        assertEquals("3", users.im(users.bob, "HCT").stripTrailingZeros().toPlainString());
         // one try only
         quiz.tvReceiveBtn.performClick();
         WalletUsers.idle(1500);
