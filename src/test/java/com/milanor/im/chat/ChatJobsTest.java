@@ -722,6 +722,28 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void twoMembersPickedTogetherAreMentionedInAGroup() throws Exception {
+        signIn();
+        HGroup group = group("Pair club", PEER2);
+        try (PeerClient peer = peer()) {
+            ChatActivity chat = openGroup(group.gid);
+            chat.civView.etMsg.getText().insert(chat.civView.etMsg.getSelectionStart(), "@");
+            Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+            AtSelectedPersonActivity at = Robolectric.buildActivity(AtSelectedPersonActivity.class, pick).setup().get();
+            View screen = at.getWindow().getDecorView();
+            // the toolbar's right text turns the list into check boxes, then says how many are picked
+            await(() -> shows(screen, "Peer Two") != null);
+            assertTrue(tap(screen, at.getString(R.string.h_common_mutil_select)));
+            assertTrue(tap(screen, "Peer") && tap(screen, "Peer Two"));
+            assertTrue(tap(screen, at.getString(R.string.message_qd) + "(2)"));
+            shadowOf(chat).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(at).getResultIntent());
+            chat.civView.tvSendMsg.performClick();
+            HTMsgContent.MsgAT mention = HTMsgContent.MsgAT.parseFrom(peer.next(10).getBody());
+            assertEquals(java.util.Set.of(PEER, PEER2), new java.util.HashSet<>(mention.getAtuserListList()));
+        }
+    }
+
+    @Test
     public void aGroupMessageIsPinnedAndItsSendersHistoryListed() throws Exception {
         signIn();
         HGroup group = group("Pin club");
@@ -790,12 +812,17 @@ public class ChatJobsTest {
     }
 
     /** A group of ME and PEER, made as the create-group screen makes it. */
-    static HGroup group(String name) throws Exception {
+    static HGroup group(String name, long... more) throws Exception {
         CreateGroupParam param = new CreateGroupParam();
         param.name = name;
         UserIdBean peer = new UserIdBean();
         peer.id = String.valueOf(PEER);
         param.user = new ArrayList<>(java.util.List.of(peer));
+        for (long other : more) {
+            UserIdBean member = new UserIdBean();
+            member.id = String.valueOf(other);
+            param.user.add(member);
+        }
         return ImUsers.call(cb -> GroupApiManager.getInstance().createGroup2(param, cb));
     }
 
