@@ -136,8 +136,9 @@ public class FragmentFinds extends BaseFragment implements IFragment {
         }
         // 先加载本地缓存的数据
         Object cache = SpManager.getInstance().get("finderBannerMenus");
-        if (cache != null && !TextUtils.isEmpty(cache.toString())) {
-            finderBean = JSON.parseObject(cache.toString(), FinderRespBean.class);
+        // the home screen keeps the banner bean itself (Hawk gives it back as that bean)
+        if (cache instanceof FinderRespBean) {
+            finderBean = (FinderRespBean) cache;
             if (finderBean != null && finderBean.getBannerList() != null) {
                 banners.addAll(finderBean.getBannerList());
                 rbvBannerView.setRvBannerData(banners);
