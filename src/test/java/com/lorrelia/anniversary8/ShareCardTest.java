@@ -51,7 +51,9 @@ public class ShareCardTest {
         CampaignTestSupport.server.state.part(CampaignsHandler.CampaignState.class).carnivalMonth = true;
         Anniversary8Manager.getInstance().anniversary8CarnivalMonth(home.getSupportFragmentManager(), container);
         assertTrue(CampaignTestSupport.await(() -> container.getChildCount() == 1));
+        // the banner pages take the dialog's height (the dots lie over them)
         assertTrue(CampaignTestSupport.await(() -> home.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f.getView() != null && f.getView().findViewById(R.id.magic_indicator) != null)));
+                .anyMatch(f -> f.getView() != null && f.getView().findViewById(R.id.magic_indicator) != null
+                        && f.getView().findViewById(R.id.vp_banner).getHeight() > 0)));
     }
 }
