@@ -16,6 +16,7 @@ import org.bouncycastle.asn1.x509.GeneralNames;
 import org.bouncycastle.x509.X509V3CertificateGenerator;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,6 +68,8 @@ public final class StartServers {
         System.setProperty("java.vm.name", "Dalvik");
         // Robolectric's media player knows no media of its own: every sound (ring tones) plays as a 1 s clip, as a device would
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // the device's storage has room (a download, e.g. the splash promo's picture, checks the free space first)
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getApplicationInfo().dataDir, 100000, 50000, 50000);
         if (server == null) {
             server = StandInServer.start();
             h5Host();

@@ -23,6 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.CrashDialogActivity;
+import com.milanor.im.activity.AlertActivity;
 import com.milanor.im.activity.ApplicationCenterActivity;
 import com.milanor.im.activity.GuiActivity;
 import com.milanor.im.activity.LoginActivityV3;
@@ -39,6 +40,7 @@ import com.milanor.im.activity.route.SchemeRouteActivity;
 import com.milanor.im.common.manager.SpUserManager;
 import com.milanor.im.googleplay.R;
 import com.milanor.im.jnicore.opensdk.modelmsg.HXTextObject;
+import com.milanor.im.utils.SplashImageManager;
 import com.util.qrcode.QRCodeView;
 
 import java.io.File;
@@ -111,6 +113,16 @@ public class ShellJobsTest {
         assertEquals(RePrintMessageActivity.class.getName(), next.getComponent().getClassName());
         RePrintMessageActivity forward = Robolectric.buildActivity(RePrintMessageActivity.class, next).setup().get();
         assertEquals("hello from another app", ((HXTextObject) forward.shareInfo.mediaObject).text);
+    }
+
+    @Test
+    public void theSplashPromoFetchedAtOneStartShowsAtTheNext() throws Exception {
+        SplashImageManager.instance = null; // its cache folder is this application's
+        startSignedIn(server, "13800000046", "Promo user");
+        waitFor("the promo picture", () -> !SplashImageManager.getInstance().getCachedImages().isEmpty());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor("the promo", () -> splash.ivViewFir.getVisibility() == View.VISIBLE);
+        assertEquals(HomeActivity.class.getName(), waitForNext(splash).getComponent().getClassName());
     }
 
     @Test
@@ -223,6 +235,16 @@ public class ShellJobsTest {
         click(view(dialog, "tv_login"));
         waitFor("the user centre signed in", () -> !server.ucTokens.isEmpty());
         assertFalse(scan.webLogins.containsKey("0b55e1"));
+    }
+
+    @Test
+    public void aSessionThatLapsedWhileAwayIsToldOnTheWayBack() throws Exception {
+        HomeActivity home = startSignedIn(server, "13800000048", "Away user");
+        server.imTokens.clear(); // the server no longer takes the app's token
+        home.onBecameForeground();
+        Intent next;
+        do next = waitForNext(home); while (!AlertActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertEquals(5, next.getIntExtra("bgDialogType", 0));
     }
 
     @Test

@@ -164,7 +164,7 @@ public final class EventBusCode {
     public static final int FRIEND_REMOVED = 1150;
     // the push client id is the push token the home screen uploads
     public static final int GETUI_CLIENT_ID = 1104;
-    public static final int GOTO_LOGIN = 1152;
+    public static final int GOTO_LOGIN = 1108; // EVENT_BUS_LOGINOUT: the home screen checks the token (alert 5 when it lapsed)
     public static final int GROUP_ADMINS_CHANGED = 1153;
     public static final int GROUP_ADMIN_ADDED = 1154;
     public static final int GROUP_BAN_STATUS_CHANGED = 1155;
