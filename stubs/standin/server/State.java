@@ -163,6 +163,7 @@ public final class State {
             new MenuItem("tab_my_invite", "Invite friends", 1, "/sp/#/invite"),
             new MenuItem("tab_my_wallet_v3", "Wallet", 0, ""),
             new MenuItem("tab_user_feedback", "Feedback", 1, "/sp/#/feedback"),
+            new MenuItem("chat_subscription", "Subscription messages", 0, ""),
             new MenuItem("switch_language", "Language", 0, "")));
 
     private final Map<Class<?>, Object> parts = new ConcurrentHashMap<>();

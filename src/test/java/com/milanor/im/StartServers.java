@@ -3,6 +3,7 @@ package com.milanor.im;
 import android.content.Context;
 
 import com.brimeria.domain.DomainSwitcher;
+import com.brimeria.domain.Environment;
 import com.brimeria.domain.data.DomainInfo;
 import com.milanor.im.common.manager.SpUrlManager;
 import com.milanor.im.jnicore.common.ApiAddress;
@@ -95,6 +96,8 @@ public final class StartServers {
         domains.phpApiDomainList.add(server.state.part(ExchangeMarket.class).domain);
         domains.ucApiDomainList.add(url);
         DomainSwitcher.getInstance().currentDomain = domains;
+        // ...and the mobile site's base that a loaded config gives (DomainSwitcher's apply): the sign-in's captcha page.
+        Environment.RELEASE.global_base_m = url;
         System.out.println("[start] stand-in server at " + url + ", IM port " + server.imPort());
         return server;
     }

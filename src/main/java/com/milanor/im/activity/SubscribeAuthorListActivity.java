@@ -53,6 +53,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -339,6 +340,7 @@ public class SubscribeAuthorListActivity extends BaseActivity {
                                         if (arcticle != null) {
                                             String key = "lastNewArcticleBean" + SpUserManager.getInstance().getUserId();
                                             SpManager.getInstance().put(key, arcticle);
+                                            EventBus.getDefault().postSticky(new EventBusCenter(EventBusCode.REFRESH_SUBSCRIPTION_ARTICLE));
                                         }
                                     } catch (Exception e) {
                                         LogTool.printException(e);

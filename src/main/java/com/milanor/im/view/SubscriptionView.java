@@ -1,12 +1,18 @@
 package com.milanor.im.view;
 
+import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.milanor.im.bean.MenuConfigBean;
 import com.milanor.im.bean.MenuTabType;
@@ -22,6 +28,7 @@ import com.milanor.im.common.utils.TimeTool;
 import com.milanor.im.googleplay.R;
 import com.milanor.logger.LogTool;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -50,6 +57,35 @@ public class SubscriptionView extends RelativeLayout {
     public long fastRefreshDelay;
     public long slowRefreshDelay;
     public MenuConfigBean menuConfig;
+
+    /**
+     * The chat list's entry to the subscriptions: it shows while the menu holds chat_subscription, and a tap opens
+     * the subscribed authors' articles.
+     */
+    public SubscriptionView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        ButterKnife.bind(this, View.inflate(context, R.layout.view_subscription, this));
+        handler = new Handler(Looper.getMainLooper());
+        refreshRunnable = () -> setVisibility(VISIBLE);
+        setOnClickListener(v -> {
+            setRedPointVisibility(GONE);
+            ARouter.getInstance().build("/activity/subscribeAuthorList").navigation();
+        });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        EventBus.getDefault().register(this);
+        scheduleRefresh(true);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this);
+        handler.removeCallbacks(refreshRunnable);
+        super.onDetachedFromWindow();
+    }
 
     /**
      * Re-reads the menu config each time. A refresh is queued only while a config exists. The
@@ -112,7 +148,7 @@ public class SubscriptionView extends RelativeLayout {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(EventBusCenter eventBusCenter) {
-        if (eventBusCenter.getCode() == EventBusCode.REFRESH_SUBSCRIPTION_ARTICLE) {
+        if (eventBusCenter.getCode() == EventBusCode.REFRESH_SUBSCRIPTION_ARTICLE || eventBusCenter.getCode() == EventBusCode.EVENT_BUS_MENU_CONFIG_LOADED) {
             scheduleRefresh(true);
         }
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
-import com.brimeria.domain.Environment;
 import com.milanor.im.Screens;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.LoginActivityV3;
@@ -42,7 +41,6 @@ public class CaptchaBridgeTest {
         State server = Screens.startSignedOut();
         String phone = "13800000391";
         Screens.account(server, phone);
-        Environment.RELEASE.global_base_m = StartServers.server.baseUrl();
         LoginActivityV3 login = Screens.launch();
         CaptchaHandler.Checks checks = server.part(CaptchaHandler.Checks.class);
         for (int i = 1; i <= CaptchaHandler.FAILURES; i++) {
