@@ -16,6 +16,11 @@ import com.milanor.im.activity.SchoolEpisodeActivity;
 import com.milanor.im.activity.ShareWebActivityV3;
 import com.milanor.im.activity.SubscribeAuthorAllListActivity;
 import com.milanor.im.activity.VideoWebviewActivity;
+import com.milanor.im.activity.SubscribeAuthorListActivity;
+import com.milanor.im.bean.MenuConfigBean;
+import com.milanor.im.bean.MenuRespBean;
+import com.milanor.im.utils.MenuConfigUtils;
+import com.milanor.im.view.SubscriptionView;
 import com.milanor.im.adapter.NewsListPagerAdapter;
 import com.milanor.im.fragment.FragmentHuobiNewsListGrid;
 import com.milanor.im.fragment.FragmentHuobiNewsListNormal;
@@ -31,6 +36,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+
+import standin.server.State;
 
 /** The news, school and subscription jobs of the IM app's own screens, against the stand-in news service. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +105,30 @@ public class NewsJobsTest {
         for (int i = 0; i < 4; i++) {
             assertEquals("Chain Daily article " + (4 - i), feed.articleList.get(i).getTitle());
         }
+
+        // the chats tab's subscription entry shows while the server's menu holds it, opens the subscribed authors
+        // and then reads the newest of their articles
+        MenuRespBean menu = new MenuRespBean();
+        menu.array = new ArrayList<>();
+        for (State.MenuItem item : StartServers.server.state.menu) {
+            MenuConfigBean config = new MenuConfigBean();
+            config.id = item.id;
+            config.name = item.name;
+            menu.array.add(config);
+        }
+        menu.count = menu.array.size();
+        MenuConfigUtils.saveMenuConfig(menu);
+        ActivityController<AppCompatActivity> home = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        home.get().setContentView(R.layout.fragment_chats);
+        SubscriptionView entry = home.get().findViewById(R.id.sv_subscription);
+        waitFor("the entry", () -> entry.getVisibility() == View.VISIBLE);
+        entry.performClick();
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<SubscribeAuthorListActivity> subscribed = Robolectric.buildActivity(SubscribeAuthorListActivity.class, next).setup();
+        waitFor("the followed author", () -> subscribed.get().authorAdapter.getItemCount() == 1);
+        waitFor("the newest article on the entry", () -> "Chain Daily article 4".equals(entry.tvSubscribeInfo.getText().toString()));
+        subscribed.destroy();
+        home.destroy();
     }
 
     @Test
