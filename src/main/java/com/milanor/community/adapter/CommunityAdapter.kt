@@ -260,6 +260,8 @@ open class CommunityAdapter<T : RecyclerView.ViewHolder>(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): T {
         val itemView = createViewHolderItemView(parent, viewType)
+        // The rows are inflated without a parent: they take the list's width (the post's text is cut to its width).
+        itemView?.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val holder: CommunityHolder? = if (activity != null && itemView != null) {
             CommunityHolder(
                 activity!!,
