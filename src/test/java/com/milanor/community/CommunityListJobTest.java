@@ -92,6 +92,8 @@ public class CommunityListJobTest {
         CommunityHolder row = (CommunityHolder) rows.findViewHolderForAdapterPosition(0);
         assertEquals("Hello community", row.getExpandTextViewMomentText().getContent());
         assertEquals("user" + author, row.getTvCircleUsername().getText().toString());
+        // the row takes the list's width, so the text is cut only past its lines
+        assertEquals(rows.getWidth(), row.itemView.getWidth());
 
         row.getRlCircleLikeClk().performClick();
         ClubJobTest.await(() -> latest.likes.contains(reader) && row.getIvCircleLikeImg().isSelected());
