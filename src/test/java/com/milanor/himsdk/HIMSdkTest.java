@@ -164,6 +164,18 @@ public class HIMSdkTest {
     }
 
     @Test
+    public void everyNewMessageOfANewChatCountsUnread() throws Exception {
+        long sender = 20005;
+        user(server, sender, "token-new", "Newcomer");
+        signIn();
+        String session = HIMConversationUtil.getC2cSessionId(sender);
+        try (PeerClient peer = new PeerClient(server.imPort(), sender, "token-new")) {
+            for (String id : new String[]{"new-1", "new-2", "new-3"}) peer.deliverText(ME, session, id, "note " + id);
+        }
+        await(() -> HIMDbManager.getInstance().getDB().getConversationDao().getConversation(session).getUnreadCount() == 3);
+    }
+
+    @Test
     public void friendsSyncAtLogin() throws Exception {
         signIn();
         await(() -> {

@@ -951,10 +951,10 @@ public class HIMConversationNetUtil {
             mConversation.setUnreadCount(0);
         } else {
             // Unread is derived from versions. With max read 10 and an incoming version 14, unread
-            // becomes 4. With max read 0, max read becomes version - 1 and unread 1. With max read
-            // 20 and an incoming 15, max read drops to 15 and unread goes up by one.
+            // becomes 4. With max read 0 and no version yet, max read becomes version - 1 and unread
+            // 1. With max read 20 and an incoming 15, max read drops to 15 and unread goes up by one.
             if (hmChatMessage.getMsgVersion() > 0) {
-                if (mConversation.getMaxReadMsgVersion() == 0) {
+                if (mConversation.getMaxReadMsgVersion() == 0 && mConversation.getMsgVersion() == 0) {
                     mConversation.setMaxReadMsgVersion(hmChatMessage.getMsgVersion() - 1);
                     mConversation.setUnreadCount(1);
                 } else if (mConversation.getMaxReadMsgVersion() > hmChatMessage.getMsgVersion()) {
