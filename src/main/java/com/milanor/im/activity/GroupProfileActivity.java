@@ -537,6 +537,7 @@ public class GroupProfileActivity extends BaseActivity {
             public void onSuccess(HGroup group) {
                 if (group != null) {
                     updateGroup(group);
+                    loadContributionValue();
                 }
             }
 
@@ -545,9 +546,7 @@ public class GroupProfileActivity extends BaseActivity {
                 dismissProgressDialog();
             }
         });
-        // The contribution request starts alongside getGroupInfo2, not after it. It can complete
-        // before the new group info arrives.
-        loadContributionValue();
+        // The contribution request starts once the group info has come (its value is read from it).
     }
 
     public final void renderGroup(HGroup data) {

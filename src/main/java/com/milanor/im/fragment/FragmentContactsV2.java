@@ -304,10 +304,10 @@ public class FragmentContactsV2 extends BaseFragment implements IFragment {
                     rlGroupCancel.setVisibility(View.VISIBLE);
                     llContactsActions.setVisibility(View.GONE);
                 }
-                if (this.fragments.size() > 0) {
-                    // Selection mode is switched only when the child at position 0 is a
-                    // FragmentChildMgrGroups; otherwise nothing happens.
-                    Fragment fgGroups = this.fragments.get(0);
+                if (this.fragments.size() > 1) {
+                    // Selection mode is switched only when the child at position 1 (the groups
+                    // tab) is a FragmentChildMgrGroups; otherwise nothing happens.
+                    Fragment fgGroups = this.fragments.get(1);
                     if (fgGroups != null && fgGroups instanceof FragmentChildMgrGroups) {
                         ((FragmentChildMgrGroups) fgGroups).setSelectionMode(true);
                     }
@@ -319,8 +319,8 @@ public class FragmentContactsV2 extends BaseFragment implements IFragment {
                     llContactsActions.setVisibility(View.VISIBLE);
                 }
 
-                if (this.fragments.size() > 0) {
-                    Fragment fgGroups = this.fragments.get(0);
+                if (this.fragments.size() > 1) {
+                    Fragment fgGroups = this.fragments.get(1);
                     if (fgGroups != null && fgGroups instanceof FragmentChildMgrGroups) {
                         ((FragmentChildMgrGroups) fgGroups).setSelectionMode(false);
                     }
@@ -361,9 +361,9 @@ public class FragmentContactsV2 extends BaseFragment implements IFragment {
     }
 
     public void exitGroupEditMode(boolean cancleSelectFlag) {
-        // The action row is restored only when the first tab is showing and the cancel button is
+        // The action row is restored only when the groups tab is showing and the cancel button is
         // visible.
-        if (this.vpContactsMain.getCurrentItem() == 0 && this.rlGroupCancel.getVisibility() == View.VISIBLE) {
+        if (this.vpContactsMain.getCurrentItem() == 1 && this.rlGroupCancel.getVisibility() == View.VISIBLE) {
             rlGroupCancel.setVisibility(View.GONE);
             llContactsActions.setVisibility(View.VISIBLE);
         }

@@ -224,6 +224,8 @@ public class FriendJobsTest {
         UserProfileActivityV3 profile = Robolectric.buildActivity(UserProfileActivityV3.class,
                 new Intent(RuntimeEnvironment.getApplication(), UserProfileActivityV3.class).putExtras(peer)).setup().get();
         await(() -> String.valueOf(H).equals(profile.tvFollowUser.userId));
+        // the message / follow row shows under the card
+        assertTrue(profile.tvMsg.isShown() && profile.tvFollowUser.isShown());
         profile.tvFollowUser.performClick();
         await(() -> profile.tvFollowUser.followStatus == 1);
 

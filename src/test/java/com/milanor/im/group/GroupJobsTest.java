@@ -13,6 +13,11 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.TextView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.os.Looper;
+import androidx.fragment.app.FragmentActivity;
+import com.milanor.im.fragment.FragmentContactsV2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import com.milanor.himsdk.HIMSdkTest;
 import com.milanor.himsdk.group.HIMGroupManager;
@@ -468,5 +473,34 @@ public class GroupJobsTest {
         await(() -> "3".contentEquals(rank.textViewUserReputationValue.getText()));
         assertEquals("No. 2", rank.textViewUserReputationUserRanking.getText().toString());
         assertEquals(2, rank.recyclerViewUserReputationRank.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theContactsTabsManageButtonSelectsGroupsOnItsGroupsPage() throws Exception {
+        as(OWNER);
+        create("Manage club", F1);
+        screensAs(OWNER);
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentContactsV2 tab = new FragmentContactsV2();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        // the Groups title (the second), its page's list loaded, then Manage
+        ViewGroup titles = ((CommonNavigator) tab.tabVp.getNavigator()).getTitleContainer();
+        ((ViewGroup) titles.getChildAt(1)).getChildAt(0).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, tab.vpContactsMain.getCurrentItem());
+        View page = tab.fragments.get(1).getView();
+        await(() -> ((RecyclerView) page.findViewById(com.milanor.im.googleplay.R.id.rcv_my_groups)).getAdapter().getItemCount() > 0);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ClickTool.lastClickTime = 0;
+        tab.getView().findViewById(com.milanor.im.googleplay.R.id.rl_group_edit).performClick();
+        View quitBar = page.findViewById(com.milanor.im.googleplay.R.id.ll_bottom_layout);
+        assertEquals(View.VISIBLE, quitBar.getVisibility());
+        assertEquals(View.VISIBLE, tab.rlGroupCancel.getVisibility());
+        // Done leaves the selection
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ClickTool.lastClickTime = 0;
+        tab.rlGroupCancel.performClick();
+        assertEquals(View.GONE, quitBar.getVisibility());
+        assertEquals(View.VISIBLE, tab.llContactsActions.getVisibility());
     }
 }
