@@ -297,16 +297,27 @@ public class GroupHandler implements Handler {
                 return Reply.ok(Reply.map("gid", group.gid, "activity", String.valueOf(total), "rank", rank, "stage", "All time",
                         "useractivity", String.valueOf(said(state, group, me)), "userrank", ranked.indexOf(me) + 1, "ranklist", list, "currPage", 0));
             }
+            case "/group-server/checkuser": {
+                // of the users the add screen lists, those who may be added: the ones not in the group
+                List<Map<String, Object>> free = new ArrayList<>();
+                for (Long id : ids(request.obj("user"))) {
+                    if (group.role(id) == 0) free.add(Reply.map("id", String.valueOf(id)));
+                }
+                return Reply.ok(Reply.map("user", free));
+            }
             case "/group-server/group/adduser": {
                 if (group.banAll == 1 && !manager) return Reply.api(3010, "Only administrators can add members", null);
                 List<Long> add = ids(request.obj("user"));
                 if (group.members.size() + add.size() > group.maxmember) return Reply.api(3003, "The group is full", null);
+                // each added user with status 1 (joined), the group's new size
+                List<Map<String, Object>> added = new ArrayList<>();
                 for (Long id : add) {
                     if (state.users.containsKey(id)) group.members.add(id);
+                    if (state.users.containsKey(id)) added.add(Reply.map("id", String.valueOf(id), "status", 1));
                 }
                 changed(state, group);
                 notice(request, group, 115, "", add);
-                return Reply.ok(Reply.map());
+                return Reply.ok(Reply.map("memberCount", group.members.size(), "user", added));
             }
             case "/group-server/group/destroy":
                 if (role != 1) return Reply.api(3011, "Only the owner can dissolve the group", null);

@@ -503,4 +503,16 @@ public class GroupJobsTest {
         assertEquals(View.GONE, quitBar.getVisibility());
         assertEquals(View.VISIBLE, tab.llContactsActions.getVisibility());
     }
+
+    @Test
+    public void theAddScreenOffersOnlyFriendsOutsideTheGroupSoARemovedMemberComesBack() throws Exception {
+        as(OWNER);
+        HGroup group = create("Comeback club", F1, F2);
+        ImUsers.<String>call(cb -> groups().removeUser2(group.gid, users(F2), cb));
+        ImUsers.server.state.friendsOf(OWNER).addAll(List.of(F1, F2));
+        screensAs(OWNER);
+        GroupMemberAddActivity add = open(GroupMemberAddActivity.class, group);
+        await(() -> add.contacts.size() == 2 && add.contacts.stream().filter(c -> c.enableCheck).count() == 1);
+        assertEquals(F2, add.contacts.stream().filter(c -> c.enableCheck).findFirst().get().userId);
+    }
 }
