@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -21,6 +22,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.calroro.lib.entity.response.QuickNews;
+import com.calroro.lib.module.news.SharePreviewActivity;
+import com.calroro.lib.module.news.SharePreviewActivityKt;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.CrashDialogActivity;
 import com.milanor.im.activity.AlertActivity;
@@ -37,8 +41,11 @@ import com.milanor.im.activity.ShareHelperActivity;
 import com.milanor.im.activity.SplashActivity;
 import com.milanor.im.activity.UserProfileActivityV3;
 import com.milanor.im.activity.route.SchemeRouteActivity;
+import com.milanor.im.common.base.AppConfig;
 import com.milanor.im.common.manager.SpUserManager;
 import com.milanor.im.googleplay.R;
+import com.milanor.im.jnicore.opensdk.ShareUtils;
+import com.milanor.im.jnicore.opensdk.modelmsg.HXImageObject;
 import com.milanor.im.jnicore.opensdk.modelmsg.HXTextObject;
 import com.milanor.im.utils.SplashImageManager;
 import com.util.qrcode.QRCodeView;
@@ -255,6 +262,35 @@ public class ShellJobsTest {
         for (State.MenuItem item : server.menu) if (item.type == 1) webPages.add(item.name);
         waitFor("the apps", () -> centre.appAdapter.getAppCount() == webPages.size());
         assertEquals(View.GONE, centre.tvRequestError.getVisibility());
+    }
+
+    @Test
+    public void aFlashNewsPosterGoesToTwitterAndIntoAChat() throws Exception {
+        AppConfig.Image_PATH = ""; // the pictures' folder and the chat share's context are this application's
+        ShareUtils.hxapi = null;
+        startSignedIn(server, "13800000048", "Poster user"); // the home screen joins the news share to the app's
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PackageInfo twitter = new PackageInfo();
+        twitter.packageName = "com.twitter.android";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(twitter);
+        QuickNews news = new QuickNews();
+        news.title = "BTC note";
+        news.content = "BTC moved.";
+        Activity preview = Robolectric.buildActivity(SharePreviewActivity.class,
+                new Intent().putExtra(SharePreviewActivityKt.ARG1, news)).setup().get();
+
+        click(view(preview, "ll_share_friend_circle")); // Twitter, where WeChat is off
+        Intent post = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, post.getAction());
+        assertEquals("com.twitter.android", post.getComponent().getPackageName());
+        assertEquals("content", ((Uri) post.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+
+        Thread.sleep(500); // the screen takes one tap per half second
+        click(view(preview, "ll_share_hx"));
+        Intent next = waitForNext(preview);
+        RePrintMessageActivity forward = Robolectric.buildActivity(RePrintMessageActivity.class, next).setup().get();
+        assertTrue(forward.shareInfo.mediaObject instanceof HXImageObject);
     }
 
     /** The scan screen, opened by its route as the home screen's menus open it. */
