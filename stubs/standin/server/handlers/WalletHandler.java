@@ -48,6 +48,8 @@ public class WalletHandler implements Handler {
     /** Price of the opening offer (vipOpen 1), which the purchase screen charges. */
     public static final BigDecimal VIP_INVITED_PRICE = new BigDecimal("80");
     public static final BigDecimal FLASH_FEE_RATE = new BigDecimal("0.001");
+    /** Fixed fee of a flash exchange paid in HCT (hctPoundage): the least an HCT side pays, up to 5000 HCT where the rate takes over. */
+    public static final BigDecimal FLASH_HCT_FEE = new BigDecimal("5");
     /** Largest payment (in CNY) of a user who is not a VIP member; above it the answer is code -65. */
     public static final BigDecimal NON_VIP_LIMIT_CNY = new BigDecimal("5000");
     /** Goods type of a group passcode card (the app's VipGoodsTypeEnum); the group server keeps and uses those cards. */
@@ -356,7 +358,7 @@ public class WalletHandler implements Handler {
                 BigDecimal rate = new BigDecimal(COIN_CNY[from]).divide(new BigDecimal(COIN_CNY[to]), 8, RoundingMode.HALF_UP);
                 return Reply.ok(Reply.map("rate", text(rate), "fromcurrency", COINS[from], "tocurrency", COINS[to], "poundage", text(FLASH_FEE_RATE),
                         // the fee in percent, as the form shows it (LightningRateBean)
-                        "globalPoundage", FLASH_FEE_RATE.multiply(BigDecimal.valueOf(100)).doubleValue(), "hctPoundage", 0,
+                        "globalPoundage", FLASH_FEE_RATE.multiply(BigDecimal.valueOf(100)).doubleValue(), "hctPoundage", FLASH_HCT_FEE.doubleValue(),
                         // the band around the rate that the form takes without a warning
                         "toplevel", 1.1, "floorlevel", 0.9));
             }
@@ -526,7 +528,7 @@ public class WalletHandler implements Handler {
         }
         Order order = newOrder(ws, kind, user.userId, coin, amount);
         for (int i = 0; i + 1 < params.length; i += 2) order.params.put(params[i], params[i + 1]);
-        BigDecimal fee = kind.startsWith("flash") ? amount.multiply(FLASH_FEE_RATE).setScale(8, RoundingMode.HALF_UP) : BigDecimal.ZERO;
+        BigDecimal fee = kind.startsWith("flash") ? flashFee(coin, amount) : BigDecimal.ZERO;
         order.params.put("fee", text(fee));
         return Reply.ok(Reply.map("id", order.id, "amount", text(amount), "fee", text(fee)));
     }
@@ -811,6 +813,12 @@ public class WalletHandler implements Handler {
         return null;
     }
 
+    /** The fee of a flash-exchange side: the rate, and at least the fixed fee on an HCT side. */
+    static BigDecimal flashFee(String coin, BigDecimal amount) {
+        BigDecimal fee = amount.multiply(FLASH_FEE_RATE).setScale(8, RoundingMode.HALF_UP);
+        return "HCT".equals(coin) ? fee.max(FLASH_HCT_FEE) : fee;
+    }
+
     private Map<String, Object> flashView(State state, FlashOrder f) {
         State.User maker = state.users.get(f.maker);
         return Reply.map("id", f.id, "flashkey", f.key, "flashtext", f.key, "cruser", String.valueOf(f.maker),
@@ -819,8 +827,8 @@ public class WalletHandler implements Handler {
                 "gradid", f.taker == 0 ? "" : String.valueOf(f.taker), "crtime", format(f.created),
                 "gradtime", f.taken == 0 ? "" : format(f.taken), "canceltime", f.cancelled == 0 ? "" : format(f.cancelled),
                 "refundtime", f.cancelled == 0 ? "" : format(f.cancelled), "account", f.group, "amount", text(f.fromTotal),
-                "fee", text(f.fromTotal.multiply(FLASH_FEE_RATE).setScale(8, RoundingMode.HALF_UP)),
-                "hctPoundage", "0", "globalPoundage", text(FLASH_FEE_RATE.multiply(BigDecimal.valueOf(100))),
+                "fee", text(flashFee(f.fromCoin, f.fromTotal)),
+                "hctPoundage", text(FLASH_HCT_FEE), "globalPoundage", text(FLASH_FEE_RATE.multiply(BigDecimal.valueOf(100))),
                 // both coins are protected; the taker is warned when the price is outside the band around the market rate
                 "fromproopen", 1, "toproopen", 1, "toplevel", 1.1, "floorleve", 0.9, "rate", text(new BigDecimal(COIN_CNY[coinIndex(f.fromCoin)])
                         .divide(new BigDecimal(COIN_CNY[coinIndex(f.toCoin)]), 8, RoundingMode.HALF_UP)));

@@ -338,8 +338,8 @@ public class WalletJobsTest {
         form.findViewById(com.milanor.im.googleplay.R.id.btn_confirm).performClick();
         WalletUsers.idle(1500);
         payWith("135790");
-        // 20 and the fee of 0.1%
-        assertEquals("29.98", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
+        // 20 and the fixed fee of an HCT side (0.1% of 20 is less)
+        assertEquals("25", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
         WalletHandler.FlashOrder order = users.server.state.part(WalletHandler.WalletState.class).flashOrders.values().stream()
                 .filter(f -> f.maker == users.alice.userId).findFirst().get();
 
@@ -508,6 +508,7 @@ public class WalletJobsTest {
         pickCoin(lightning, form, "ll_pay", "HCT");
         pickCoin(lightning, form, "ll_get", "USDT");
         assertEquals("This exchange charges a fee of 0.1% of the paid coin", ((FragmentLightningAuto) lightning.autoFragment).tvHandsFee.getText().toString());
+        assertEquals("Fee 0.1%, at least 5.0; fixed fee 5.0, rate 0.1%", ((FragmentLightningAuto) lightning.autoFragment).tvLightningSec.getText().toString());
         form.findViewById(com.milanor.im.googleplay.R.id.btn_confirm).performClick();
         WalletUsers.idle(1000);
         assertEquals("Please enter the amount", WalletUsers.toast());
@@ -549,7 +550,7 @@ public class WalletJobsTest {
         WalletUsers.dialog().findViewById(com.milanor.im.googleplay.R.id.tv_confirm).performClick();
         WalletUsers.idle(1500);
         assertEquals(2, order.state);
-        assertEquals("49.98", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
+        assertEquals("45", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
     }
 
     @Test
