@@ -1,6 +1,7 @@
 package com.milanor.im.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -406,6 +407,8 @@ public class WalletJobsTest {
         intent.putExtra("chatAccount", String.valueOf(users.bob.userId));
         intent.putExtra("chatType", HIMChatType.C2C);
         Activity send = open(intent);
+        // no amount yet: the send button waits for one
+        assertFalse(WalletUsers.view(send, "tv_push_money").isEnabled());
         WalletUsers.type(send.getWindow().getDecorView(), "et_hongbao_amount", "52");
         WalletUsers.view(send, "tv_push_money").performClick();
         WalletUsers.idle(500);
