@@ -1,6 +1,7 @@
 package com.milanor.im.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -338,8 +339,8 @@ public class WalletJobsTest {
         form.findViewById(com.milanor.im.googleplay.R.id.btn_confirm).performClick();
         WalletUsers.idle(1500);
         payWith("135790");
-        // 20 and the fee of 0.1%
-        assertEquals("29.98", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
+        // 20 and the fixed fee of an HCT side (0.1% of 20 is less)
+        assertEquals("25", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
         WalletHandler.FlashOrder order = users.server.state.part(WalletHandler.WalletState.class).flashOrders.values().stream()
                 .filter(f -> f.maker == users.alice.userId).findFirst().get();
 
@@ -406,6 +407,8 @@ public class WalletJobsTest {
         intent.putExtra("chatAccount", String.valueOf(users.bob.userId));
         intent.putExtra("chatType", HIMChatType.C2C);
         Activity send = open(intent);
+        // no amount yet: the send button waits for one
+        assertFalse(WalletUsers.view(send, "tv_push_money").isEnabled());
         WalletUsers.type(send.getWindow().getDecorView(), "et_hongbao_amount", "52");
         WalletUsers.view(send, "tv_push_money").performClick();
         WalletUsers.idle(500);
@@ -508,6 +511,7 @@ public class WalletJobsTest {
         pickCoin(lightning, form, "ll_pay", "HCT");
         pickCoin(lightning, form, "ll_get", "USDT");
         assertEquals("This exchange charges a fee of 0.1% of the paid coin", ((FragmentLightningAuto) lightning.autoFragment).tvHandsFee.getText().toString());
+        assertEquals("Fee 0.1%, at least 5.0; fixed fee 5.0, rate 0.1%", ((FragmentLightningAuto) lightning.autoFragment).tvLightningSec.getText().toString());
         form.findViewById(com.milanor.im.googleplay.R.id.btn_confirm).performClick();
         WalletUsers.idle(1000);
         assertEquals("Please enter the amount", WalletUsers.toast());
@@ -549,7 +553,7 @@ public class WalletJobsTest {
         WalletUsers.dialog().findViewById(com.milanor.im.googleplay.R.id.tv_confirm).performClick();
         WalletUsers.idle(1500);
         assertEquals(2, order.state);
-        assertEquals("49.98", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
+        assertEquals("45", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
     }
 
     @Test
