@@ -111,11 +111,6 @@ public class ChatJobsTest {
     public void settle() {
         // ButterKnife takes clicks again only once the main looper has run (the next test's looper starts empty)
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        // the test's windows leave the screen: a chat's keyboard listener would otherwise lay out again after the test
-        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
-        for (String name : windows.getViewRootNames()) {
-            windows.removeView(windows.getRootView(name), true);
-        }
     }
 
     @AfterClass
