@@ -7,12 +7,18 @@ import static com.milanor.im.Screens.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.milanor.himsdk.HIMManager;
 import com.milanor.himsdk.HIMSdkTest;
+import com.milanor.himsdk.PeerClient;
+import com.milanor.himsdk.contacts.HIMContactsManager;
+import com.milanor.himsdk.conversation.HIMConversationUtil;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.GeTuiCallbackActivity;
 import com.milanor.im.activity.GuiFirstActivity;
@@ -21,6 +27,7 @@ import com.milanor.im.activity.HomeActivity;
 import com.milanor.im.activity.LoginActivityV3;
 import com.milanor.im.activity.SettingActivity2;
 import com.milanor.im.activity.UCEmailPhoneRegister;
+import com.milanor.im.chat.utils.SpNotificationManager;
 import com.milanor.im.common.manager.SpUserManager;
 import com.milanor.community.fragment.FragmentCommunity;
 import com.milanor.im.bean.MenuTabType;
@@ -112,6 +119,29 @@ public class HomeJobsTest {
         GeTuiIntentService push = Robolectric.buildService(GeTuiIntentService.class, started).create().get();
         push.onStartCommand(started, 0, 1);
         waitFor("the push token", () -> me.deviceInfo.containsKey("pushToken"));
+    }
+
+    @Test
+    public void aFriendsTextOnTheHomeScreenPostsANotificationUnlessTheChatIsMuted() throws Exception {
+        HomeActivity home = startSignedIn(server, "13800000039", "Notified user");
+        long me = SpUserManager.getInstance().getUserId(), peer = server.nextId();
+        HIMSdkTest.user(StartServers.server, peer, "token-" + peer, "Kofi");
+        server.friendsOf(me).add(peer);
+        server.friendsOf(peer).add(me);
+        // with no friend stored yet, the app's friend list query downloads them
+        waitFor("the friend", () -> !HIMContactsManager.getInstance().queryFriendList().isEmpty());
+        NotificationManager notes = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
+        String session = HIMConversationUtil.getC2cSessionId(peer);
+        try (PeerClient kofi = new PeerClient(StartServers.server.imPort(), peer, "token-" + peer)) {
+            kofi.sendText(me, session, "note-1", "are you in?");
+            waitFor("the notification", () -> shadowOf(notes).getAllNotifications().size() == 1);
+            // muted as the chat settings mute it
+            SpNotificationManager.getInstance().setDisturb(session, true);
+            waitFor("the mute", () -> HIMManager.getInstance().conversationManager().isDisturb(session));
+            kofi.deliverText(me, session, "note-2", "call me at 5");
+            idle(500);
+            assertEquals(1, shadowOf(notes).getAllNotifications().size());
+        }
     }
 
     @Test

@@ -52,7 +52,7 @@ public class ForegroundDetector implements Application.ActivityLifecycleCallback
     }
 
     public boolean isForeground() {
-        return startedCount == 0;
+        return startedCount > 0;
     }
 
     public void removeListener(Listener listener) {
