@@ -35,6 +35,7 @@ import com.milanor.im.fragment.FragmentChats;
 import com.milanor.im.fragment.FragmentContactsV2;
 import com.milanor.im.fragment.FragmentFindsV3;
 import com.milanor.im.fragment.FragmentHome;
+import com.milanor.im.utils.NotificationHelper;
 import com.milanor.im.fragment.v3.FragmentMineV2;
 
 import java.util.ArrayList;
@@ -123,7 +124,11 @@ public class HomeJobsTest {
 
     @Test
     public void aFriendsTextOnTheHomeScreenPostsANotificationUnlessTheChatIsMuted() throws Exception {
+        // the IM link an earlier test's sign-in left open: this sign-in opens its own
+        HIMManager.getInstance().logout(null);
         HomeActivity home = startSignedIn(server, "13800000039", "Notified user");
+        // the helper keeps the notification manager of the application it first ran in (an earlier test may have used it)
+        NotificationHelper.instance = null;
         long me = SpUserManager.getInstance().getUserId(), peer = server.nextId();
         HIMSdkTest.user(StartServers.server, peer, "token-" + peer, "Kofi");
         server.friendsOf(me).add(peer);
