@@ -502,14 +502,21 @@ public class WalletJobsTest {
         assertEquals("You have answered this red packet already", WalletUsers.toast());
     }
 
-    @Test
-    public void theSwapFormShowsItsFeeAndAsksForAnAmount() throws Exception {
+    /** Alice, with 50 HCT in her wallet, on the swap form paying HCT for USDT. */
+    LightningActivityV3 hctToUsdtForm() throws Exception {
         users.signIn(users.alice);
         users.fund(users.alice, "HCT", "50", "135790");
         LightningActivityV3 lightning = (LightningActivityV3) open(new Intent(RuntimeEnvironment.getApplication(), LightningActivityV3.class));
         View form = lightning.autoFragment.getView();
         pickCoin(lightning, form, "ll_pay", "HCT");
         pickCoin(lightning, form, "ll_get", "USDT");
+        return lightning;
+    }
+
+    @Test
+    public void theSwapFormShowsItsFeeAndAsksForAnAmount() throws Exception {
+        LightningActivityV3 lightning = hctToUsdtForm();
+        View form = lightning.autoFragment.getView();
         assertEquals("This exchange charges a fee of 0.1% of the paid coin", ((FragmentLightningAuto) lightning.autoFragment).tvHandsFee.getText().toString());
         assertEquals("Fee 0.1%, at least 5.0; fixed fee 5.0, rate 0.1%", ((FragmentLightningAuto) lightning.autoFragment).tvLightningSec.getText().toString());
         form.findViewById(com.milanor.im.googleplay.R.id.btn_confirm).performClick();
@@ -530,12 +537,8 @@ public class WalletJobsTest {
 
     @Test
     public void myOrderOpenedFromTheSwapSquareIsRevokedAndItsCoinsComeBack() throws Exception {
-        users.signIn(users.alice);
-        users.fund(users.alice, "HCT", "50", "135790");
-        LightningActivityV3 lightning = (LightningActivityV3) open(new Intent(RuntimeEnvironment.getApplication(), LightningActivityV3.class));
+        LightningActivityV3 lightning = hctToUsdtForm();
         View form = lightning.autoFragment.getView();
-        pickCoin(lightning, form, "ll_pay", "HCT");
-        pickCoin(lightning, form, "ll_get", "USDT");
         WalletUsers.type(form, "et_pay", "20");
         form.findViewById(com.milanor.im.googleplay.R.id.btn_confirm).performClick();
         WalletUsers.idle(1500);
