@@ -18,7 +18,9 @@ import com.milanor.community.activity.CommunityNoticeActivity;
 import com.milanor.community.activity.CreationCenterActivity;
 import com.milanor.community.activity.TopicListActivity;
 import com.milanor.community.holders.NoticeHolder;
+import com.calroro.lib.NewsTestSupport;
 import com.milanor.im.StartServers;
+import com.milanor.im.activity.SubscribeAuthorListActivity;
 import com.milanor.im.activity.search.SearchCommunityListActivity;
 import com.milanor.im.common.utils.DataPosterTool;
 import com.milanor.moment.ClubJobTest;
@@ -153,5 +155,22 @@ public class CommunityScreensJobTest {
         assertEquals("Nice post", row.getTextViewNoticeComment().getText().toString());
         assertEquals("My first post", row.getTextViewNoticeDesc().getText().toString());
         ClubJobTest.await(() -> notice.read);
+    }
+
+    /** The subscriptions' author pop-up: the recommended authors come picked; two un-picked, a tap on follow follows the rest. */
+    @Test
+    public void theAuthorPopUpFollowsThePickedAuthors() throws Exception {
+        ClubJobTest.signIn(StartServers.start(), 3305);
+        NewsTestSupport.loadAppConfig();
+        SubscribeAuthorListActivity subscriptions = Robolectric.buildActivity(SubscribeAuthorListActivity.class).setup().get();
+        ClubJobTest.await(() -> subscriptions.recommendPopup != null && subscriptions.recommendPopup.isShowing());
+        View popup = subscriptions.recommendPopup.getContentView();
+        RecyclerView authors = popup.findViewById(R.id.rv_author_list);
+        ClubJobTest.await(() -> authors.getAdapter().getItemCount() == 4 && authors.getChildCount() >= 2);
+        authors.getChildAt(0).performClick();
+        authors.getChildAt(1).performClick();
+        CommunityShareJobTest.press(popup.findViewById(R.id.btn_one_click_attention));
+        ClubJobTest.await(() -> subscriptions.authorAdapter.getItemCount() == 2);
+        assertTrue(!subscriptions.recommendPopup.isShowing());
     }
 }
