@@ -30,7 +30,8 @@ import standin.server.State.Notice;
  * a user does not follow (recommended); none has a red packet. The square (getTopicStreamList) shows the hot
  * topics (those carried by the most posts first) and the communities, most active first. The bot list shows the
  * posts of the server's bots (its market bot reports the coin communities' prices); only bots may post everywhere
- * (isHavePostAllPower), and users subscribe to the bots under /hct-app-api/bot/.
+ * (isHavePostAllPower), and users subscribe to the bots under /hct-app-api/bot/. A campaign's share card shared
+ * through a channel is recorded (activeForward).
  */
 public class CommunityHandler implements Handler {
 
@@ -89,6 +90,8 @@ public class CommunityHandler implements Handler {
         public final Set<Long> bots = ConcurrentHashMap.newKeySet();
         public final Set<Long> botSubscribers = ConcurrentHashMap.newKeySet();
         public final List<Notice> notices = Collections.synchronizedList(new ArrayList<>());
+        /** The users who shared each campaign's card ("activityId/forwardTag": a campaign through a channel). */
+        public final Map<String, Set<Long>> activeForwards = new ConcurrentHashMap<>();
         final AtomicLong ids = new AtomicLong(1000);
 
         public Board() {
@@ -183,6 +186,10 @@ public class CommunityHandler implements Handler {
                 return forward(request, board, user);
             case "getMomentForwardList":
                 return people(request, board, "list", false);
+            case "activeForward":
+                board.activeForwards.computeIfAbsent(request.lng("activityId", 0) + "/" + request.lng("forwardTag", 0),
+                        key -> ConcurrentHashMap.newKeySet()).add(user.userId);
+                return Reply.ok(null);
             case "getMomentCommentList":
                 return comments(request, board, user, 0);
             case "getMomentCommentListByMcid":

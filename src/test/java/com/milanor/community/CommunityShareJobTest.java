@@ -7,11 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -20,7 +26,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrelia.anniversary8.Anniversary8ShareActivity;
 import com.milanor.community.activity.BotInfoMainActivity;
+import com.milanor.himsdk.message.element.normal.EleImage;
+import com.milanor.im.activity.RePrintMessageActivity;
+import com.milanor.im.activity.RePrintSelectedPersonActivity;
 import com.milanor.community.activity.ShareBotInfoActivity;
 import com.milanor.community.activity.ShareCommunityActivity;
 import com.milanor.community.holders.CommunityHolder;
@@ -30,6 +40,8 @@ import com.milanor.im.StartServers;
 import com.milanor.im.common.base.AppConfig;
 import com.milanor.im.common.utils.ClickTool;
 import com.milanor.im.googleplay.R;
+import com.milanor.im.jnicore.opensdk.enums.ShareForward;
+import com.milanor.im.jnicore.opensdk.enums.ShareForwardChannel;
 import com.milanor.im.manager.InitializationManager;
 import com.milanor.moment.ClubJobTest;
 
@@ -46,6 +58,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.time.Duration;
 
 import com.zhy.view.flowlayout.FlowLayout;
@@ -53,7 +67,10 @@ import com.zhy.view.flowlayout.FlowLayout;
 import standin.server.StandInServer;
 import standin.server.handlers.CommunityHandler;
 
-/** Sharing a post: a list row's share button opens the share screen, which draws the post's card as a picture. */
+/**
+ * Sharing a post: a list row's share button opens the share screen, which draws the post's card as a picture; the
+ * anniversary share card goes to the photo library and to a chat.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -199,5 +216,57 @@ public class CommunityShareJobTest {
         }
         assertTrue(lines >= 2);
         assertEquals(lineBottom, flow.getMeasuredHeight());
+    }
+
+    /** A finger's tap at the middle of the view, through its window's root: a view that measures nothing takes none. */
+    static void press(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            view.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The anniversary share card as the banner opens it, drawn. */
+    static Anniversary8ShareActivity anniversaryCard(StandInServer server, long user) {
+        host(server, user);
+        Anniversary8ShareActivity card = Robolectric.buildActivity(Anniversary8ShareActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return card;
+    }
+
+    @Test
+    public void theAnniversaryShareCardIsSavedToThePhotoLibrary() throws Exception {
+        Anniversary8ShareActivity card = anniversaryCard(StartServers.start(), 3801);
+        card.findViewById(R.id.ll_save_to_local).performClick();
+        ContentResolver album = card.getContentResolver();
+        try (Cursor saved = album.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Images.Media._ID}, null, null, null)) {
+            assertEquals(1, saved.getCount());
+            saved.moveToFirst();
+            Uri picture = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.getLong(0));
+            assertEquals(card.mShareContentView.getWidth(), BitmapFactory.decodeStream(album.openInputStream(picture)).getWidth());
+        }
+    }
+
+    /** "Chat" counts the share on the server and hands the card's picture to the chat chooser, whose way to the contacts takes a tap. */
+    @Test
+    public void theAnniversaryShareCardGoesToTheChatChooser() throws Exception {
+        StandInServer server = StartServers.start();
+        long user = 3802;
+        Anniversary8ShareActivity card = anniversaryCard(server, user);
+        card.findViewById(R.id.ll_share_hx).performClick();
+        Set<Long> sharers = server.state.part(CommunityHandler.Board.class).activeForwards
+                .computeIfAbsent(ShareForward.activityTogether.activityId + "/" + ShareForwardChannel.HX_CHAT.forwardTag, key -> ConcurrentHashMap.newKeySet());
+        ClubJobTest.await(() -> sharers.contains(user));
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RePrintMessageActivity chooser = Robolectric.buildActivity(RePrintMessageActivity.class, next).setup().get();
+        EleImage picture = (EleImage) chooser.reprintElements.get(0);
+        assertEquals(card.mShareContentView.getWidth(), BitmapFactory.decodeFile(picture.getOrigUrl()).getWidth());
+        press(chooser.findViewById(R.id.rl_selected_person));
+        assertEquals(RePrintSelectedPersonActivity.class.getName(), shadowOf(chooser).getNextStartedActivity().getComponent().getClassName());
     }
 }

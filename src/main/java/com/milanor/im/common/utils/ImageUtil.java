@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
-import android.media.MediaScannerConnection;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
@@ -192,9 +191,11 @@ public class ImageUtil {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
                 values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-                values.put(MediaStore.Images.Media.DATA, path);
-                c.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                MediaScannerConnection.scanFile(c, new String[]{path}, null, null);
+                // the library takes the picture's bytes through its own entry; it refuses a file path (_data)
+                android.net.Uri uri = c.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                try (java.io.OutputStream out = c.getContentResolver().openOutputStream(uri)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }

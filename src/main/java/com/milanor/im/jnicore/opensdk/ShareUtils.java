@@ -344,7 +344,7 @@ public class ShareUtils {
         params.put("activityId", forward.activityId);
         params.put("forwardTag", channel.forwardTag);
         // The post result is not observed, so a failure has no visible effect.
-        SyncHttpClient.getHttpClient().sendPost(ApiAddress.getUrl("/community/forward/activeForward "), params, null);
+        SyncHttpClient.getHttpClient().sendPost(ApiAddress.getUrl("/community/forward/activeForward"), params, null);
     }
 
     public static void shareProjectToHuobiChat(ShareProjectBean shareProjectBean) {
