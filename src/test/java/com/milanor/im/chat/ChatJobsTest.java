@@ -237,43 +237,29 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void aVoiceNoteReachesThePeerWithItsLength() throws Exception {
+    public void theVoiceButtonSendsANoteOfTheHeldLengthAndATapNone() throws Exception {
         signIn();
         grantMedia();
         microphone();
         try (PeerClient peer = peer()) {
             ChatActivity chat = openChat(PEER);
             chat.civView.ivAudioMic.performClick();
-            assertEquals(View.VISIBLE, chat.civView.rlVoiceContainer.getVisibility());
+            assertTrue(chat.civView.tvVoice.isShown());
+            assertEquals("Hold to talk", chat.civView.tvVoice.getText().toString());
+            // a tap: too short, said so, nothing sent
+            touch(chat.civView.tvVoice, android.view.MotionEvent.ACTION_DOWN);
+            touch(chat.civView.tvVoice, android.view.MotionEvent.ACTION_UP);
+            await(() -> chat.civView.voiceStatusHolder.llTimeShort.getVisibility() == View.VISIBLE);
             touch(chat.civView.tvVoice, android.view.MotionEvent.ACTION_DOWN);
             long end = System.currentTimeMillis() + 2500;
             await(() -> System.currentTimeMillis() > end);
             touch(chat.civView.tvVoice, android.view.MotionEvent.ACTION_UP);
-            // the recording ends on the main thread, then goes out
+            // the recording ends on the main thread, then goes out: the peer's first message is the held note
             await(() -> last(chat) != null && last(chat).getBody() instanceof com.milanor.himsdk.message.element.normal.EleAudio
                     && last(chat).getStatus() == HIMMsgSendStatus.Success);
             HTMsgContent.MsgVoice voice = HTMsgContent.MsgVoice.parseFrom(peer.next(9).getBody());
             assertEquals(2, voice.getVoiceTime());
             assertTrue(voice.getVoiceUrl().startsWith(server.baseUrl()));
-        } finally {
-            org.robolectric.shadows.ShadowAudioRecord.clearSource();
-        }
-    }
-
-    @Test
-    public void aVoiceNoteUnderASecondIsNotSent() throws Exception {
-        signIn();
-        grantMedia();
-        microphone();
-        try {
-            ChatActivity chat = openChat(PEER3);
-            chat.civView.ivAudioMic.performClick();
-            touch(chat.civView.tvVoice, android.view.MotionEvent.ACTION_DOWN);
-            touch(chat.civView.tvVoice, android.view.MotionEvent.ACTION_UP);
-            await(() -> chat.civView.voiceStatusHolder.llTimeShort.getVisibility() == View.VISIBLE);
-            for (HMessageInfo info : chat.messageList) {
-                assertTrue(!(info.getMessage().getBody() instanceof com.milanor.himsdk.message.element.normal.EleAudio));
-            }
         } finally {
             org.robolectric.shadows.ShadowAudioRecord.clearSource();
         }
