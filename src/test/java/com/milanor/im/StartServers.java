@@ -69,8 +69,9 @@ public final class StartServers {
         System.setProperty("java.vm.name", "Dalvik");
         // Robolectric's media player knows no media of its own: every sound (ring tones) plays as a 1 s clip, as a device would
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        // the device's storage has room (a download, e.g. the splash promo's picture, checks the free space first)
+        // the device's storage, internal and external, has room (a download, e.g. the splash promo's picture, checks the free space first)
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getApplicationInfo().dataDir, 100000, 50000, 50000);
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null).getPath(), 100000, 50000, 50000);
         if (server == null) {
             server = StandInServer.start();
             h5Host();

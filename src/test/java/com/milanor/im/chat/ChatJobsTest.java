@@ -237,6 +237,31 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void aPictureSavedFromTheViewerReachesTheAlbum() throws Exception {
+        signIn();
+        grantMedia();
+        ChatActivity chat = openChat(PEER3);
+        chat.civView.civMoreGroup.onMenuItemClick(ChatInputMoreMenuItem.CAMERA);
+        Robolectric.buildActivity(CameraActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get()
+                .findViewById(R.id.btn_camera_take_photo).performClick();
+        await(() -> last(chat) != null && last(chat).getBody() instanceof com.milanor.himsdk.message.element.normal.EleImage
+                && last(chat).getStatus() == HIMMsgSendStatus.Success);
+        String id = last(chat).getMsgId();
+        row(chat, id).findViewById(R.id.chat_content).performClick();
+        PhotoActivity viewer = Robolectric.buildActivity(PhotoActivity.class, started(chat, PhotoActivity.class)).setup().get();
+        PhotoFragment page = viewer.fragmentMap.get(id);
+        // a long press offers the picture menu; its Save downloads the original and copies it into the album
+        page.flPhotoParent.performLongClick();
+        com.milanor.im.common.utils.ClickTool.lastClickTime = 0;
+        page.actionPopWindow.tvSave.performClick();
+        await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null && "Saved to the album".contentEquals(((TextView)
+                org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(com.milanor.im.common.R.id.tv_toast)).getText()));
+        java.io.File[] saved = new java.io.File(com.milanor.im.common.utils.FileTool.getAppDir()).listFiles((dir, name) -> name.startsWith("HuobiChat_"));
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
+    }
+
+    @Test
     public void theVoiceButtonSendsANoteOfTheHeldLengthAndATapNone() throws Exception {
         signIn();
         grantMedia();
@@ -325,8 +350,6 @@ public class ChatJobsTest {
     static void grantMedia() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        // the device's storage has room (a download checks the free space first)
-        org.robolectric.shadows.ShadowStatFs.registerStats(com.milanor.im.common.utils.FileTool.getSubDir("Video"), 100000, 50000, 50000);
     }
 
     @Test
