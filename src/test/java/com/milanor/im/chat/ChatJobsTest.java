@@ -237,43 +237,54 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void aVoiceNoteReachesThePeerWithItsLength() throws Exception {
+    public void aPictureSavedFromTheViewerReachesTheAlbum() throws Exception {
+        signIn();
+        grantMedia();
+        ChatActivity chat = openChat(PEER3);
+        chat.civView.civMoreGroup.onMenuItemClick(ChatInputMoreMenuItem.CAMERA);
+        Robolectric.buildActivity(CameraActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get()
+                .findViewById(R.id.btn_camera_take_photo).performClick();
+        await(() -> last(chat) != null && last(chat).getBody() instanceof com.milanor.himsdk.message.element.normal.EleImage
+                && last(chat).getStatus() == HIMMsgSendStatus.Success);
+        String id = last(chat).getMsgId();
+        row(chat, id).findViewById(R.id.chat_content).performClick();
+        PhotoActivity viewer = Robolectric.buildActivity(PhotoActivity.class, started(chat, PhotoActivity.class)).setup().get();
+        PhotoFragment page = viewer.fragmentMap.get(id);
+        // a long press offers the picture menu; its Save downloads the original and copies it into the album
+        page.flPhotoParent.performLongClick();
+        com.milanor.im.common.utils.ClickTool.lastClickTime = 0;
+        page.actionPopWindow.tvSave.performClick();
+        await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null && "Saved to the album".contentEquals(((TextView)
+                org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(com.milanor.im.common.R.id.tv_toast)).getText()));
+        java.io.File[] saved = new java.io.File(com.milanor.im.common.utils.FileTool.getAppDir()).listFiles((dir, name) -> name.startsWith("HuobiChat_"));
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
+    }
+
+    @Test
+    public void theVoiceButtonSendsANoteOfTheHeldLengthAndATapNone() throws Exception {
         signIn();
         grantMedia();
         microphone();
         try (PeerClient peer = peer()) {
             ChatActivity chat = openChat(PEER);
             chat.civView.ivAudioMic.performClick();
-            assertEquals(View.VISIBLE, chat.civView.rlVoiceContainer.getVisibility());
+            assertTrue(chat.civView.tvVoice.isShown());
+            assertEquals("Hold to talk", chat.civView.tvVoice.getText().toString());
+            // a tap: too short, said so, nothing sent
+            touch(chat.civView.tvVoice, android.view.MotionEvent.ACTION_DOWN);
+            touch(chat.civView.tvVoice, android.view.MotionEvent.ACTION_UP);
+            await(() -> chat.civView.voiceStatusHolder.llTimeShort.getVisibility() == View.VISIBLE);
             touch(chat.civView.tvVoice, android.view.MotionEvent.ACTION_DOWN);
             long end = System.currentTimeMillis() + 2500;
             await(() -> System.currentTimeMillis() > end);
             touch(chat.civView.tvVoice, android.view.MotionEvent.ACTION_UP);
-            // the recording ends on the main thread, then goes out
+            // the recording ends on the main thread, then goes out: the peer's first message is the held note
             await(() -> last(chat) != null && last(chat).getBody() instanceof com.milanor.himsdk.message.element.normal.EleAudio
                     && last(chat).getStatus() == HIMMsgSendStatus.Success);
             HTMsgContent.MsgVoice voice = HTMsgContent.MsgVoice.parseFrom(peer.next(9).getBody());
             assertEquals(2, voice.getVoiceTime());
             assertTrue(voice.getVoiceUrl().startsWith(server.baseUrl()));
-        } finally {
-            org.robolectric.shadows.ShadowAudioRecord.clearSource();
-        }
-    }
-
-    @Test
-    public void aVoiceNoteUnderASecondIsNotSent() throws Exception {
-        signIn();
-        grantMedia();
-        microphone();
-        try {
-            ChatActivity chat = openChat(PEER3);
-            chat.civView.ivAudioMic.performClick();
-            touch(chat.civView.tvVoice, android.view.MotionEvent.ACTION_DOWN);
-            touch(chat.civView.tvVoice, android.view.MotionEvent.ACTION_UP);
-            await(() -> chat.civView.voiceStatusHolder.llTimeShort.getVisibility() == View.VISIBLE);
-            for (HMessageInfo info : chat.messageList) {
-                assertTrue(!(info.getMessage().getBody() instanceof com.milanor.himsdk.message.element.normal.EleAudio));
-            }
         } finally {
             org.robolectric.shadows.ShadowAudioRecord.clearSource();
         }
@@ -339,8 +350,6 @@ public class ChatJobsTest {
     static void grantMedia() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        // the device's storage has room (a download checks the free space first)
-        org.robolectric.shadows.ShadowStatFs.registerStats(com.milanor.im.common.utils.FileTool.getSubDir("Video"), 100000, 50000, 50000);
     }
 
     @Test
