@@ -209,7 +209,9 @@ public class GroupHandler implements Handler {
             case "/group-server/group/inviteinfo":
                 return Reply.ok(json(state, group, me));
             case "/group-server/getGroupUser": {
-                List<Long> ids = new ArrayList<>(group.members);
+                // the plain members: the screens put the owner and the administrators (from the group's info) above them
+                List<Long> ids = new ArrayList<>();
+                for (Long id : new ArrayList<>(group.members)) if (group.role(id) == 3) ids.add(id);
                 int limit = (int) Math.max(1, request.lng("limit", ids.size() + 1));
                 int from = (int) Math.max(0, (request.lng("currPage", 1) - 1) * limit);
                 List<Map<String, Object>> list = new ArrayList<>();
