@@ -56,6 +56,8 @@ public class GroupHandler implements Handler {
         public String passcode = "";
         public long passcodeExpire;
         public String surl = "";
+        /** Each member's own nickname in the group, shown as the member's name there. */
+        public final Map<Long, String> nicks = new ConcurrentHashMap<>();
 
         public int role(long userId) {
             if (userId == ownerId) return 1;
@@ -345,6 +347,13 @@ public class GroupHandler implements Handler {
                 return Reply.ok("");
             }
             case "/group-server/group/set":
+                if (request.obj("nick") != null) {
+                    // a member's own nickname in the group: any member may set theirs
+                    if (role == 0) return Reply.api(3005, "Not a member", null);
+                    group.nicks.put(me, request.str("nick"));
+                    changed(state, group);
+                    return Reply.ok(json(state, group, me));
+                }
                 if (request.has("name")) group.name = request.str("name");
                 if (request.obj("info") != null) group.info = request.str("info");
                 if (request.has("logo")) group.logo = request.str("logo");
@@ -525,6 +534,11 @@ public class GroupHandler implements Handler {
     private static Map<String, Object> member(State state, Group group, long me, long userId) {
         Map<String, Object> map = FriendHandler.contact(state, me, state.users.get(userId));
         map.put("role", group.role(userId));
+        String nick = group.nicks.get(userId);
+        if (nick != null && !nick.isEmpty()) {
+            map.put("nick", nick);
+            map.put("name", nick);
+        }
         return map;
     }
 
@@ -543,7 +557,7 @@ public class GroupHandler implements Handler {
                 "recommend", group.recommend, "role", role, "banAll", group.banAll, "banPic", group.banPic,
                 "banChat", group.banChat, "banQr", group.banQr, "banUrl", group.banUrl, "banScreenShot", group.banScreenShot,
                 "version", group.version, "topmsg", group.topmsg, "groupboard", group.groupboard,
-                "memberCount", group.members.size(), "maxmember", group.maxmember, "payType", group.payType,
+                "memberCount", group.members.size(), "nick", group.nicks.getOrDefault(me, ""), "maxmember", group.maxmember, "payType", group.payType,
                 "payNum", group.payNum, "currency", group.currency, "status", role != 0 ? 0 : 1, "activity", String.valueOf(said(state, group, -1)), "owner", owner, "admin", admin, "member", members);
     }
 }

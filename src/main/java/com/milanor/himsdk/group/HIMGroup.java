@@ -72,6 +72,8 @@ public class HIMGroup implements Serializable {
     public String fullspell; // 群名全拼
     public String initspell; // 群名首字母
     public String groupboard; // 群公告
+    @Ignore
+    public String nick; // my nickname in the group (HGroup.nick)
 
     // Stored through RoomListUserConverter in columns named "owners" and "admins". Hand-written
     // queries must use these column names, not the field names.

@@ -7,12 +7,19 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.milanor.himsdk.HIMValueCallBack;
+import com.milanor.himsdk.group.HIMGroup;
+import com.milanor.himsdk.group.HIMGroupNetUtil;
 import com.milanor.im.common.base.BaseActivity;
+import com.milanor.im.common.utils.ToastTool;
 import com.milanor.im.googleplay.R;
+
+import java.util.HashMap;
 
 /**
  * Edits my nickname in a group (/activity/editGroupNickname, from the group profile with "groupId" and
- * "groupNickname"). Saving hands the new nickname back as the result ("groupId", "groupNickname").
+ * "groupNickname"). Saving sets it on the group server (group/set with "nick"), then hands it back as the result
+ * ("groupId", "groupNickname"); the group profile reloads the group when it shows again.
  */
 @Route(path = "/activity/editGroupNickname")
 public class GroupNicknameEditActivity extends BaseActivity {
@@ -51,10 +58,26 @@ public class GroupNicknameEditActivity extends BaseActivity {
         if (TextUtils.isEmpty(nickname)) {
             return;
         }
-        Intent data = new Intent();
-        data.putExtra("groupId", groupId);
-        data.putExtra("groupNickname", nickname);
-        setResult(RESULT_OK, data);
-        finish();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("gid", groupId);
+        params.put("nick", nickname);
+        showProgressDialog();
+        HIMGroupNetUtil.setGroup(params, new HIMValueCallBack<HIMGroup>() {
+            @Override
+            public void onSuccess(HIMGroup group) {
+                dismissProgressDialog();
+                Intent data = new Intent();
+                data.putExtra("groupId", groupId);
+                data.putExtra("groupNickname", nickname);
+                setResult(RESULT_OK, data);
+                finish();
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                dismissProgressDialog();
+                ToastTool.showShortToast(msg);
+            }
+        });
     }
 }

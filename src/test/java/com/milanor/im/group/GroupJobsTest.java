@@ -51,6 +51,7 @@ import com.milanor.himsdk.param.UserIdBean;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.GroupMemberAddActivity;
 import com.milanor.im.activity.GroupMembersDeleteActivity;
+import com.milanor.im.activity.GroupNicknameEditActivity;
 import com.milanor.im.activity.GroupPasscodeSetActivity;
 import com.milanor.im.activity.GroupPostEditActivity;
 import com.milanor.im.activity.GroupProfileEditActivity;
@@ -514,5 +515,38 @@ public class GroupJobsTest {
         GroupMemberAddActivity add = open(GroupMemberAddActivity.class, group);
         await(() -> add.contacts.size() == 2 && add.contacts.stream().filter(c -> c.enableCheck).count() == 1);
         assertEquals(F2, add.contacts.stream().filter(c -> c.enableCheck).findFirst().get().userId);
+    }
+
+    @Test
+    public void theRemoveScreenOffersThePlainMembersAndRemovesOneThroughItsConfirm() throws Exception {
+        as(OWNER);
+        HGroup group = create("Trim club", F1, F2);
+        screensAs(OWNER);
+        GroupMembersDeleteActivity remove = open(GroupMembersDeleteActivity.class, group);
+        // the two members, not the owner
+        await(() -> remove.rcvGroupMembers.getChildCount() == 2);
+        assertFalse(remove.members.stream().anyMatch(m -> m.userId == OWNER));
+        int row = remove.members.get(0).userId == F2 ? 0 : 1;
+        remove.rcvGroupMembers.findViewHolderForAdapterPosition(row).itemView.performClick();
+        assertTrue(remove.ctbToolbar.getTvRightText().isShown());
+        remove.ctbToolbar.findViewById(com.milanor.im.googleplay.R.id.ll_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.milanor.im.googleplay.R.id.tv_confirm).performClick();
+        await(() -> !onServer(group).members.contains(F2));
+        assertTrue(onServer(group).members.contains(F1));
+    }
+
+    @Test
+    public void myNicknameInTheGroupIsSavedAndTheProfileShowsIt() throws Exception {
+        as(OWNER);
+        HGroup group = create("Nick club", F1);
+        screensAs(OWNER);
+        GroupNicknameEditActivity edit = Robolectric.buildActivity(GroupNicknameEditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupNicknameEditActivity.class).putExtra("groupId", group.gid)).setup().get();
+        edit.etGroupNickname.setText("Skipper");
+        edit.findViewById(com.milanor.im.googleplay.R.id.tv_group_nickname_save).performClick();
+        await(edit::isFinishing);
+        GroupProfileActivity profile = Robolectric.buildActivity(GroupProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupProfileActivity.class).putExtra("groupId", group.gid)).setup().get();
+        await(() -> "Skipper".contentEquals(profile.tvMyNickName.getText()));
     }
 }
