@@ -219,13 +219,18 @@ public class FriendHandler implements Handler {
                     State.User other = state.users.get(ids.get(i));
                     list.add(Reply.map("userId", other.userId, "userName", other.name, "icon", other.logo,
                             "bigIcon", other.bigLogo, "summary", other.summary, "gender", other.gender,
-                            "remarkName", friends.remark(me, other.userId), "followState", friends.followState(me, other.userId)));
+                            "remarkName", friends.remark(me, other.userId), "followState", listState(friends.followState(me, other.userId))));
                 }
                 return Reply.ok(list);
             }
             default:
                 return null;
         }
+    }
+
+    /** A row of a follow or fans list (FocusPeopleAdapter): 2 mutual, 1 one way (the list says which: following, or a fan to follow back). */
+    static int listState(int followState) {
+        return followState == 3 ? 1 : followState;
     }
 
     /** The follow and like counters of a user's profile (HContact.FollowInfo): follows, fans, likes given and got on posts. */

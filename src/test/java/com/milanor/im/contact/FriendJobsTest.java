@@ -11,7 +11,11 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -77,6 +81,7 @@ import standin.server.State;
 import standin.server.handlers.CurrencyHandler;
 import standin.server.handlers.InviteRecordsHandler;
 import standin.server.handlers.FriendHandler;
+import standin.server.handlers.NearbyHandler;
 
 /**
  * Friends and profiles through ContactApiManager against the stand-in server: request and accept, remark, blacklist,
@@ -368,13 +373,47 @@ public class FriendJobsTest {
     }
 
     @Test
-    public void nearbyFriendsOpensWithBothTabs() throws Exception {
+    public void theNearbyTabListsTheUsersNearTheDeviceNearestFirstWithTheirDistance() throws Exception {
+        Map<Long, double[]> places = ImUsers.server.state.part(NearbyHandler.NearbyState.class).places;
+        places.put(Q, new double[]{51.5155, -0.1410});
+        places.put(N, new double[]{51.5080, -0.1281});
+        places.put(M, new double[]{48.8566, 2.3522});
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(51.5074);
+        here.setLongitude(-0.1278);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         StartServers.server = ImUsers.server;
         StartServers.start();
         signedIn(P);
         NearbyFriendsActivity nearby = Robolectric.buildActivity(NearbyFriendsActivity.class).setup().get();
-        assertEquals(2, nearby.vpFriends.getAdapter().getCount());
-        assertTrue(nearby.fragments.get(1) instanceof NearbyFriendsFragment);
+        nearby.vpFriends.setCurrentItem(1);
+        NearbyFriendsFragment tab = (NearbyFriendsFragment) nearby.fragments.get(1);
+        // the two within reach, not the one in another city
+        await(() -> tab.rcvMain.getChildCount() == 2);
+        TextView distance = tab.rcvMain.getChildAt(0).findViewById(R.id.tv_distance);
+        assertEquals(N, tab.adapter.getPerson(0).userId);
+        assertEquals("70m", distance.getText().toString());
+    }
+
+    @Test
+    public void aFanIsFollowedBackFromTheFansList() throws Exception {
+        FriendHandler.FriendState follows = ImUsers.server.state.part(FriendHandler.FriendState.class);
+        follows.followsOf(K).add(L);
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        signedIn(L);
+        Bundle bundle = new Bundle();
+        bundle.putLong("userId", L);
+        bundle.putInt("peopleType", 1);
+        FocusPeopleActivity fans = Robolectric.buildActivity(FocusPeopleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FocusPeopleActivity.class).putExtras(bundle)).setup().get();
+        await(() -> fans.peopleListView.getChildCount() == 1);
+        TextView follow = fans.peopleListView.getChildAt(0).findViewById(R.id.tv_focus);
+        assertEquals(fans.getString(R.string.h_follow_reply_with_add), follow.getText().toString());
+        follow.performClick();
+        await(() -> follows.followsOf(L).contains(K));
     }
 
     @Test
