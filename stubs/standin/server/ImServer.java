@@ -200,7 +200,8 @@ public final class ImServer {
 
     /** Stores a chat message, acknowledges it to the sender and hands it to the receivers (not the sender, but for a recall). */
     private void relay(Channel channel, long senderId, HTMessage.HMessage message, Set<Long> receivers) {
-        if (receivers.stream().noneMatch(id -> id != senderId && state.users.containsKey(id))) return;
+        // a 1:1 message to nobody known is dropped; a group's is kept even when the sender is its only member
+        if (message.getCmd() != 10 && receivers.stream().noneMatch(id -> id != senderId && state.users.containsKey(id))) return;
         State.User sender = state.users.get(senderId);
         long now = System.currentTimeMillis();
         HTMessage.HMessage.Builder stored = message.toBuilder().setSenderId(senderId).setReceiveTime(now)
