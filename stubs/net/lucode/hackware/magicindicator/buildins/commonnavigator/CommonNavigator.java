@@ -259,6 +259,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             if (mIndicator != null) {
                 mIndicator.onPageScrolled(position, 0f, 0);
             }
+        } else {
+            // a page chosen while the pager still moves (a tapped title): its title is selected now
+            select(position);
         }
         if (mScrollView != null && position >= 0 && position < mPositionDataList.size()) {
             mScrollView.smoothScrollTo(scrollTarget(position), 0);
@@ -289,6 +292,12 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             percents[index] = 1f;
         }
         dispatch(percents, leftToRight);
+        select(index);
+    }
+
+    /** Tells the title of this page it is selected and the one selected before it is not. */
+    private void select(int index) {
+        int count = mEnterPercents.length;
         if (index == mSelectedTitle || index < 0 || index >= count) {
             return;
         }
