@@ -160,12 +160,15 @@ public class GroupJobsTest {
         // admins and removal as their member pickers send them
         ImUsers.<GrantUserResp>call(cb -> groups().addAdmins2(group.gid, users(F1), cb));
         GroupMembersDeleteActivity remove = open(GroupMembersDeleteActivity.class, group);
-        await(() -> remove.membersAdapter.getItemCount() > 1);
+        // the plain member only: the owner and the administrator stand above the list, not in it
+        await(() -> remove.membersAdapter.getItemCount() == 1);
         RecyclerView.ViewHolder member = remove.membersAdapter.onCreateViewHolder(remove.rcvGroupMembers, 0);
         int i = 0;
         while (remove.membersAdapter.members.get(i).userId != F2) i++;
         remove.membersAdapter.onBindViewHolder(member, i);
         member.itemView.performClick();
+        // the toolbar's confirm the user taps
+        assertTrue(remove.ctbToolbar.getTvRightText().isShown());
         remove.ctbToolbar.llRight.performClick();
         ShadowDialog.getLatestDialog().findViewById(com.milanor.im.googleplay.R.id.tv_confirm).performClick();
         await(() -> !held.members.contains(F2));
@@ -515,24 +518,6 @@ public class GroupJobsTest {
         GroupMemberAddActivity add = open(GroupMemberAddActivity.class, group);
         await(() -> add.contacts.size() == 2 && add.contacts.stream().filter(c -> c.enableCheck).count() == 1);
         assertEquals(F2, add.contacts.stream().filter(c -> c.enableCheck).findFirst().get().userId);
-    }
-
-    @Test
-    public void theRemoveScreenOffersThePlainMembersAndRemovesOneThroughItsConfirm() throws Exception {
-        as(OWNER);
-        HGroup group = create("Trim club", F1, F2);
-        screensAs(OWNER);
-        GroupMembersDeleteActivity remove = open(GroupMembersDeleteActivity.class, group);
-        // the two members, not the owner
-        await(() -> remove.rcvGroupMembers.getChildCount() == 2);
-        assertFalse(remove.members.stream().anyMatch(m -> m.userId == OWNER));
-        int row = remove.members.get(0).userId == F2 ? 0 : 1;
-        remove.rcvGroupMembers.findViewHolderForAdapterPosition(row).itemView.performClick();
-        assertTrue(remove.ctbToolbar.getTvRightText().isShown());
-        remove.ctbToolbar.findViewById(com.milanor.im.googleplay.R.id.ll_right).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.milanor.im.googleplay.R.id.tv_confirm).performClick();
-        await(() -> !onServer(group).members.contains(F2));
-        assertTrue(onServer(group).members.contains(F1));
     }
 
     @Test
