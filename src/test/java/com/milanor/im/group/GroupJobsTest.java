@@ -51,6 +51,7 @@ import com.milanor.himsdk.param.UserIdBean;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.GroupMemberAddActivity;
 import com.milanor.im.activity.GroupMembersDeleteActivity;
+import com.milanor.im.activity.GroupNicknameEditActivity;
 import com.milanor.im.activity.GroupPasscodeSetActivity;
 import com.milanor.im.activity.GroupPostEditActivity;
 import com.milanor.im.activity.GroupProfileEditActivity;
@@ -159,12 +160,15 @@ public class GroupJobsTest {
         // admins and removal as their member pickers send them
         ImUsers.<GrantUserResp>call(cb -> groups().addAdmins2(group.gid, users(F1), cb));
         GroupMembersDeleteActivity remove = open(GroupMembersDeleteActivity.class, group);
-        await(() -> remove.membersAdapter.getItemCount() > 1);
+        // the plain member only: the owner and the administrator stand above the list, not in it
+        await(() -> remove.membersAdapter.getItemCount() == 1);
         RecyclerView.ViewHolder member = remove.membersAdapter.onCreateViewHolder(remove.rcvGroupMembers, 0);
         int i = 0;
         while (remove.membersAdapter.members.get(i).userId != F2) i++;
         remove.membersAdapter.onBindViewHolder(member, i);
         member.itemView.performClick();
+        // the toolbar's confirm the user taps
+        assertTrue(remove.ctbToolbar.getTvRightText().isShown());
         remove.ctbToolbar.llRight.performClick();
         ShadowDialog.getLatestDialog().findViewById(com.milanor.im.googleplay.R.id.tv_confirm).performClick();
         await(() -> !held.members.contains(F2));
@@ -514,5 +518,20 @@ public class GroupJobsTest {
         GroupMemberAddActivity add = open(GroupMemberAddActivity.class, group);
         await(() -> add.contacts.size() == 2 && add.contacts.stream().filter(c -> c.enableCheck).count() == 1);
         assertEquals(F2, add.contacts.stream().filter(c -> c.enableCheck).findFirst().get().userId);
+    }
+
+    @Test
+    public void myNicknameInTheGroupIsSavedAndTheProfileShowsIt() throws Exception {
+        as(OWNER);
+        HGroup group = create("Nick club", F1);
+        screensAs(OWNER);
+        GroupNicknameEditActivity edit = Robolectric.buildActivity(GroupNicknameEditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupNicknameEditActivity.class).putExtra("groupId", group.gid)).setup().get();
+        edit.etGroupNickname.setText("Skipper");
+        edit.findViewById(com.milanor.im.googleplay.R.id.tv_group_nickname_save).performClick();
+        await(edit::isFinishing);
+        GroupProfileActivity profile = Robolectric.buildActivity(GroupProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupProfileActivity.class).putExtra("groupId", group.gid)).setup().get();
+        await(() -> "Skipper".contentEquals(profile.tvMyNickName.getText()));
     }
 }
