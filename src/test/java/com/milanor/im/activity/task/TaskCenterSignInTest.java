@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -37,6 +38,7 @@ public class TaskCenterSignInTest {
         assertTrue(CampaignTestSupport.await(() -> activity.taskInfo != null));
         assertEquals(0, activity.taskInfo.getIsClockIn());
 
+        assertTrue(activity.buttonTaskSignIn.getGlobalVisibleRect(new Rect()));   // on the screen, to be tapped
         activity.buttonTaskSignIn.performClick();
         assertTrue(CampaignTestSupport.await(() -> activity.taskInfo.getIsClockIn() == 1));
         assertEquals(10, activity.taskInfo.getAllScore());
