@@ -18,7 +18,8 @@ import standin.server.State;
  * an alert fires, and leaves the list, once the exchange's price has crossed its price. Liquidations: one
  * liquidation per coin and exchange every 5 minutes over the last 3 days, of the longs when the price fell in those
  * 5 minutes and of the shorts when it rose, worth the move times a fixed open interest; summed per exchange, per
- * coin and in total over 1 h, 4 h, 24 h and 3 days, listed newest first, and summed per day for 30 days.
+ * coin and in total over 1 h, 4 h, 24 h and 3 days (the total's count adds the exchanges' counts), listed newest
+ * first, and summed per day for 30 days.
  */
 public final class ContractAlertHandler implements Handler {
     public static final String[] COINS = {"BTC", "ETH", "EOS", "LTC", "HT"};
@@ -160,7 +161,7 @@ public final class ContractAlertHandler implements Handler {
                 }
                 exchanges.put(keys[k], perExchange);
                 symbols.put(keys[k], perCoin);
-                total.put(keys[k], info("symbol", symbol.isEmpty() ? "TOTAL" : symbol, sum, sum, 0));
+                total.put(keys[k], info("symbol", symbol.isEmpty() ? "TOTAL" : symbol, sum, sum, counts.values().stream().mapToInt(Integer::intValue).sum()));
             }
             data.put("total", total);
             data.put("exchanges", exchanges);

@@ -30,6 +30,8 @@ import com.milanor.im.common.utils.NavigationTool;
 import com.milanor.im.utils.HbProInterceptorListener;
 import com.milanor.market.activitys.HYDLiquidationActivity;
 import com.milanor.market.activitys.SearchActivity;
+import com.milanor.market.adapter.LiqExchangeListAdapteer;
+import com.milanor.market.model.LiquidationSummaryBean;
 import com.milanor.market.utils.CoinListSub;
 import com.milanor.market.utils.CollectionUtil;
 import com.ralrivia.lib.network.pro.HbgProApi;
@@ -54,8 +56,9 @@ import standin.server.handlers.ExchangeMarket;
 /**
  * The market tab's screens as the app opens them: the coin search finds the exchange's pairs as they are typed
  * (and says when none matches), and a found pair opens its K-line; the liquidation statistics screen shows the
- * stand-in's liquidations, one page per coin; a pair followed on its K-line is in the favourites after a restart,
- * and one starred in the search while the All page shows is listed once the Favourites page is shown.
+ * stand-in's liquidations, one page per coin, its 24h summary counting what the exchanges count; a pair followed
+ * on its K-line is in the favourites after a restart, and one starred in the search while the All page shows is
+ * listed once the Favourites page is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -197,5 +200,13 @@ public class MarketScreensTest {
         RecyclerView exchanges = activity.findViewById(R.id.ryvPlatformContractRation);
         assertEquals(View.VISIBLE, exchanges.getVisibility());
         assertNotEquals(0, exchanges.getAdapter().getItemCount());
+
+        // the 24h summary of all coins (the third tab) counts what the exchanges listed above count
+        long count = 0;
+        for (LiquidationSummaryBean.SummaryInfo<Integer> exchange : ((LiqExchangeListAdapteer) exchanges.getAdapter()).items) count += exchange.count;
+        TextView summary = activity.findViewById(R.id.tvStatisticsTotalPeople);
+        assertEquals("24H", ((TextView) activity.findViewById(R.id.tvTabBtn3)).getText().toString());
+        assertTrue(count > 0 && await(() -> summary.getText().toString().startsWith("Period")));
+        assertEquals("Period (hours) 24: in total " + count + " traders liquidated", summary.getText().toString());
     }
 }
