@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
@@ -32,6 +33,7 @@ import standin.server.handlers.FirePowerHandler;
 public class TaskCenterSignInTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")   // a phone's screen
     public void signInForTodayCountsOnce() throws Exception {
         State.User user = CampaignTestSupport.signIn();
         TaskCenterActivity activity = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
