@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
@@ -31,12 +33,14 @@ import standin.server.handlers.FirePowerHandler;
 public class TaskCenterSignInTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")   // a phone's screen
     public void signInForTodayCountsOnce() throws Exception {
         State.User user = CampaignTestSupport.signIn();
         TaskCenterActivity activity = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
         assertTrue(CampaignTestSupport.await(() -> activity.taskInfo != null));
         assertEquals(0, activity.taskInfo.getIsClockIn());
 
+        assertTrue(activity.buttonTaskSignIn.getGlobalVisibleRect(new Rect()));   // on the screen, to be tapped
         activity.buttonTaskSignIn.performClick();
         assertTrue(CampaignTestSupport.await(() -> activity.taskInfo.getIsClockIn() == 1));
         assertEquals(10, activity.taskInfo.getAllScore());
