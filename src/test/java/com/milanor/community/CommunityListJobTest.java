@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.netlib.ModelFilteredFactory;
 import com.base.netlib.NetProvider;
+import com.milanor.community.activity.TopicListActivity;
 import com.milanor.community.adapter.ChannelPagerAdapter;
 import com.milanor.community.fragment.FragmentCommunityListBase;
 import com.milanor.community.holders.CommunityHolder;
@@ -174,6 +175,23 @@ public class CommunityListJobTest {
         ClubJobTest.await(() -> board.followed(reader).equals(Arrays.asList(2, 3)));
         ViewPager pages = focus.requireView().findViewById(R.id.view_pager);
         ClubJobTest.await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 3);
+    }
+
+    @Test
+    public void aCommunityFollowedInTheLobbyTakesTheAttentionTabOffItsRecommendations() throws Exception {
+        StandInServer server = StartServers.start();
+        CommunityHandler.Board board = emptyBoard(server);
+        long reader = 3461;
+        ClubJobTest.signIn(server, reader);
+        // a screen of the app holds both tabs (the lobby's follow button shows the screen's progress dialog)
+        AppCompatActivity host = Robolectric.buildActivity(TopicListActivity.class).setup().get();
+        Fragment focus = show(host, "/hbc_community/focusFragment");
+        ClubJobTest.await(() -> focus.requireView().findViewById(R.id.rcv_recommend_community) != null);
+        RecyclerView rows = show(host, "/hbc_community/SquareFragment").requireView().findViewById(R.id.square_rvCommunity);
+        ClubJobTest.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0 && rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.focus_btn).performClick();
+        ViewPager pages = focus.requireView().findViewById(R.id.view_pager);
+        ClubJobTest.await(() -> board.followed(reader).size() == 1 && pages.getAdapter() != null && pages.getAdapter().getCount() == 1);
     }
 
     @Test

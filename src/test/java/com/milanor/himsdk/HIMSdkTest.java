@@ -426,7 +426,7 @@ public class HIMSdkTest {
         await(() -> HIMDbManager.getInstance().getDB().getGroupDao().getGroupByGid(old.gid) != null);
 
         // the peer makes a group with me on the group server: its notice on the IM link brings it here
-        post("/group-server/group/create", "{\"name\":\"Night owls\",\"user\":[{\"id\":" + ME + "}]}", "token-peer");
+        post(server, "/group-server/group/create", "{\"name\":\"Night owls\",\"user\":[{\"id\":" + ME + "}]}", "token-peer");
         long gid = server.state.part(GroupHandler.GroupState.class).groups.values().stream()
                 .filter(g -> g.name.equals("Night owls")).findFirst().get().gid;
         await(() -> {
@@ -442,8 +442,8 @@ public class HIMSdkTest {
         long stranger = 20003;
         user(server, stranger, "token-stranger", "Stranger");
         signIn();
-        post("/user-provider/friend/add", "{\"friendUid\":" + stranger + ",\"invitemsg\":\"hi\"}", "token-me");
-        post("/user-provider/friend/accept", "{\"friendUid\":" + ME + "}", "token-stranger");
+        post(server, "/user-provider/friend/add", "{\"friendUid\":" + stranger + ",\"invitemsg\":\"hi\"}", "token-me");
+        post(server, "/user-provider/friend/accept", "{\"friendUid\":" + ME + "}", "token-stranger");
         await(() -> {
             HIMContacts contact = HIMDbManager.getInstance().getDB().getContactsDao().getContactsByUserId(stranger);
             return contact != null && contact.getIsFriend() == 1 && "Stranger".equals(contact.getName());
@@ -451,7 +451,7 @@ public class HIMSdkTest {
     }
 
     /** A call to the stand-in server as the user of the token, as another device of that user would make it. */
-    static void post(String path, String json, String token) throws Exception {
+    public static void post(StandInServer server, String path, String json, String token) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);

@@ -381,7 +381,7 @@ public class GroupMembersUpgradeActivity extends BaseActivity {
                 }
                 // Tells other screens about the upgrade and the changed group info, then reloads
                 // the levels.
-                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.GROUP_UPGRADE_SUCCESS));
+                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.GROUP_UPGRADE_SUCCESS, member));
                 EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.GROUP_INFO_CHANGED));
                 loadUpgradeInfo(group.gid);
                 DialogToast.show(GroupMembersUpgradeActivity.this,getResources().getString(com.renbetec.im.kline.R.string.h_common_pay_success));

@@ -22,6 +22,9 @@ import android.widget.TextView;
 
 import com.milanor.himsdk.db.HIMDbManager;
 import com.milanor.himsdk.param.ApplyFriendResp;
+import com.milanor.himsdk.HIMSdkTest;
+import com.alibaba.fastjson.JSON;
+import com.milanor.im.activity.NewFriendsDetailActivity;
 import com.milanor.im.jnicore.bean.UserEntity;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.ContactFriendSearchActivity;
@@ -85,11 +88,11 @@ import standin.server.handlers.FriendHandler;
 @RunWith(RobolectricTestRunner.class)
 public class FriendJobsTest {
     static final long A = 31001, B = 31002, C = 31003, D = 31004, E = 31005, F = 31006, G = 31007, H = 31008;
-    static final long K = 31011, L = 31012, M = 31013, N = 31014, P = 31015, Q = 31016;
+    static final long K = 31011, L = 31012, M = 31013, N = 31014, P = 31015, Q = 31016, U = 31017, V = 31018, W = 31019;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        ImUsers.start(A, B, C, D, E, F, G, H, K, L, M, N, P, Q);
+        ImUsers.start(A, B, C, D, E, F, G, H, K, L, M, N, P, Q, U, V, W);
     }
 
     @AfterClass
@@ -261,6 +264,31 @@ public class FriendJobsTest {
         ImUsers.<String>call(cb -> contacts().acceptFriend2(String.valueOf(N), cb));
         friends.fetchNewFriends();
         await(() -> friends.ivDot.getVisibility() == View.INVISIBLE);
+    }
+
+    @Test
+    public void aRequestAcceptedOnItsDetailPageReadsAcceptedOnTheListAndAFriendWhoAcceptsJoinsTheOpenFriendsPage() throws Exception {
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        as(U);
+        ImUsers.<String>call(cb -> contacts().addFriend2(String.valueOf(V), "hey", 1, cb));
+        signedIn(V);
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentContactsV2 tab = new FragmentContactsV2();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        FragmentChildContact friends = (FragmentChildContact) tab.fragments.get(0);
+        // U's request accepted on its detail page (which holds its own copy of the row): the list's row reads accepted
+        NewFriendsListActivity requests = Robolectric.buildActivity(NewFriendsListActivity.class).setup().get();
+        await(() -> requests.friendList.size() == 1);
+        ApplyFriendResp.ArrayBean row = JSON.parseObject(JSON.toJSONString(requests.friendList.get(0)), ApplyFriendResp.ArrayBean.class);
+        NewFriendsDetailActivity detail = Robolectric.buildActivity(NewFriendsDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewFriendsDetailActivity.class).putExtra("friendInfo", row)).setup().get();
+        detail.tvAddFriendAllow.performClick();
+        await(() -> "1".equals(requests.friendList.get(0).getInvitestate()));
+        // W accepts V's request on W's own device: the IM SDK downloads W, and the open friends page lists W
+        ImUsers.<String>call(cb -> contacts().addFriend2(String.valueOf(W), "hi", 1, cb));
+        HIMSdkTest.post(ImUsers.server, "/user-provider/friend/accept", "{\"friendUid\":" + V + "}", "token-" + W);
+        await(() -> friends.contactList != null && friends.contactList.stream().anyMatch(friend -> friend.userId == W));
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.milanor.himsdk.param.UpgradeGroupParam;
 import com.milanor.himsdk.param.UpgradeInfoResp;
 import com.milanor.im.activity.AddGroupVerifySettingActivity;
 import com.milanor.im.activity.GroupMembersActivity;
+import com.milanor.im.activity.GroupMembersUpgradeActivity;
 import com.milanor.im.activity.GroupProfileActivity;
 import com.milanor.im.activity.PasscodeJoinGroupConfirmActivity;
 import com.milanor.im.activity.PasswordCreateGroupActivity;
@@ -144,12 +145,16 @@ public class GroupJobsTest {
         assertEquals(Set.of(OWNER, F1, F2), held.members);
         HGroup group = call(cb -> groups().getGroupInfo2(String.valueOf(held.gid), cb));
 
-        // the edit screen renames it (its name field takes no spaces)
+        // the edit screen renames it (its name field takes no spaces); the open profile reloads the new name
+        GroupProfileActivity profile = Robolectric.buildActivity(GroupProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupProfileActivity.class).putExtra("groupId", group.gid)).setup().get();
+        await(() -> held.name.equals(profile.tvGroupName.getText().toString()));
         GroupProfileEditActivity edit = open(GroupProfileEditActivity.class, group);
         edit.ettGroupName.setText("Summiteers");
         ClickTool.lastClickTime = 0;
         edit.findViewById(com.milanor.im.googleplay.R.id.btn_confirm).performClick();
         await(() -> "Summiteers".equals(held.name));
+        await(() -> "Summiteers".equals(profile.tvGroupName.getText().toString()));
         // the announcement screen publishes, once confirmed (its field takes no spaces either)
         Activity post = open(GroupPostEditActivity.class, group);
         ((TextView) post.findViewById(com.milanor.im.googleplay.R.id.et_group_post)).setText("MeetAt8");
@@ -428,6 +433,7 @@ public class GroupJobsTest {
         as(OWNER);
         HGroup group = create("Verify club", F1);
         screensAs(OWNER);
+        GroupSettingActivity settings = open(GroupSettingActivity.class, call(cb -> groups().getGroupInfo2(group.gid, cb)));
         AddGroupVerifySettingActivity verify = open(AddGroupVerifySettingActivity.class, call(cb -> groups().getGroupInfo2(group.gid, cb)));
         verify.findViewById(com.milanor.im.googleplay.R.id.rb_question_verify).performClick();
         ((TextView) verify.findViewById(com.milanor.im.googleplay.R.id.et_question)).setText("Which river");
@@ -436,6 +442,7 @@ public class GroupJobsTest {
         assertEquals(0, onServer(group).type);
         verify.findViewById(com.milanor.im.googleplay.R.id.btn_confirm).performClick();
         await(() -> onServer(group).type == GroupVerifyType.ANSWER_QUESTION.ordinal() && "Nile".equals(onServer(group).answer));
+        await(() -> GroupVerifyType.ANSWER_QUESTION.getDesp().equals(settings.tvAddGroupSelected.getText().toString()));
     }
 
     @Test
@@ -455,9 +462,11 @@ public class GroupJobsTest {
         upgrade.token = "unverified";
         assertNotNull(ImUsers.<String>fails(cb -> groups().upgradeGroup2(upgrade, cb)));
         ImUsers.server.state.part(WalletHandler.WalletState.class).payTokens.put("verified", OWNER);
-        upgrade.token = "verified";
-        ImUsers.<String>call(cb -> groups().upgradeGroup2(upgrade, cb));
-        assertEquals(1000, onServer(group).maxmember);
+        // the upgrade screen buys it with the verified token; the open settings screen shows the new cap
+        screensAs(OWNER);
+        GroupSettingActivity settings = open(GroupSettingActivity.class, call(cb -> groups().getGroupInfo2(group.gid, cb)));
+        open(GroupMembersUpgradeActivity.class, group).requestUpgrade("1000", upgrade.amount, "verified");
+        await(() -> onServer(group).maxmember == 1000 && settings.tvUpgradeMemberCount.getText().toString().contains("1000"));
         assertEquals(0, BigDecimal.ZERO.compareTo(wallet.im.get("HCT")));
     }
 

@@ -70,7 +70,7 @@ public final class EventBusCode {
     public static final int COLLECTION_SYMBOLS_UPDATED = 1056;
     public static final int COMMUNITY_BACK_TO_FOCUS = 1057;
     public static final int COMMUNITY_DELETED = 1058;
-    public static final int COMMUNITY_FOLLOWED = 1059;
+    public static final int COMMUNITY_FOLLOWED = 1251; // REFRESH_FOCUS_COMMUNITY: a community followed from the Lobby is what the Following tab reloads
     public static final int COMMUNITY_FOLLOW_STATE_CHANGED = 1060;
     public static final int COMMUNITY_HALL_RELOAD = 1061;
     public static final int COMMUNITY_HALL_UPDATE = 1062;
@@ -159,7 +159,7 @@ public final class EventBusCode {
     public static final int FOLLOW_STATUS_CHANGED = 1145;
     public static final int FRIEND_ACCEPTED = 1146;
     public static final int FRIEND_INVITE_ACCEPTED = 1147;
-    public static final int FRIEND_LIST_UPDATE = 1148;
+    public static final int FRIEND_LIST_UPDATE = 1088; // CONTACT_LIST_CHANGED: the IM SDK's downloaded friend list is what the contacts list reloads on
     public static final int FRIEND_PROFILE_UPDATE = 1149;
     public static final int FRIEND_REMOVED = 1150;
     // the push client id is the push token the home screen uploads
@@ -175,7 +175,7 @@ public final class EventBusCode {
     public static final int GROUP_DISSOLVED = 1160;
     public static final int GROUP_HINT_SWITCH_CHANGED = 1161;
     public static final int GROUP_INFO_CHANGED = 1162;
-    public static final int GROUP_INFO_EDITED = 1163;
+    public static final int GROUP_INFO_EDITED = 1330; // UPDATE_GROUP_INFO: the edit page's saved name and intro are what the group profile reloads
     public static final int GROUP_INFO_UPDATED = 1164;
     public static final int GROUP_JOINED = 1165;
     public static final int GROUP_JOINED_BY_LINK = 1166;
@@ -193,9 +193,9 @@ public final class EventBusCode {
     public static final int GROUP_TOP_MESSAGE_CHANGED = 1178;
     public static final int GROUP_TOP_MESSAGE_UPDATE = 1179;
     public static final int GROUP_UNAVAILABLE = 1180;
-    public static final int GROUP_UPGRADE_SUCCESS = 1181;
+    public static final int GROUP_UPGRADE_SUCCESS = 1168; // GROUP_MAX_MEMBER_CHANGED: the bought member cap is the settings row's cap
     public static final int GROUP_VERIFY_TYPE_CHANGED = 1182;
-    public static final int GROUP_VERIFY_TYPE_UPDATED = 1183;
+    public static final int GROUP_VERIFY_TYPE_UPDATED = 1182; // GROUP_VERIFY_TYPE_CHANGED: the saved join mode (its ordinal) is the settings row's label
     public static final int GUIDE_RED_DOT_CHANGED = 1184;
     public static final int HIDE_MARKET_SORT = 1185;
     public static final int I0 = 1186;
@@ -230,7 +230,7 @@ public final class EventBusCode {
     public static final int NETWORK_DISCONNECTED = 1215;
     public static final int NETWORK_ERROR = 1216;
     public static final int NEW_FRIEND_CHANGED = 1217;
-    public static final int NEW_FRIEND_HANDLED = 1218;
+    public static final int NEW_FRIEND_HANDLED = 1147; // FRIEND_INVITE_ACCEPTED: the detail page's accepted request (its userid) is the row the new-friends list marks
     public static final int NEW_FRIEND_REQUEST = 1219;
     public static final int NEW_FRIEND_UPDATE = 1220;
     public static final int NEW_FRIEND_UPDATED = 1221;
