@@ -172,7 +172,9 @@ public class CommunityDetailJobTest {
         CommunityHandler.Post post = postWithAComment(server, 3841, 3841);
         CommunityHandler.Board board = server.state.part(CommunityHandler.Board.class);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CommunityDynamicDetailActivity detail = openDetail(host);
+        RecyclerView rows = CommunityListJobTest.rows(host, "/hbc_community/popularLastFragment", 1);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CommunityDynamicDetailActivity detail = opened(host, CommunityDynamicDetailActivity.class);
         comments(detail, 1);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -180,6 +182,8 @@ public class CommunityDetailJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.button_circle_operation_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         ClubJobTest.await(() -> !board.posts.contains(post) && detail.isFinishing());
+        // the list it was opened from drops it
+        ClubJobTest.await(() -> CommunityListJobTest.postRow(rows) == null);
     }
 
     @Test

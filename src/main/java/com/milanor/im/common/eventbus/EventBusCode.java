@@ -8,7 +8,7 @@ public final class EventBusCode {
     private EventBusCode() {
     }
 
-    public static final int ACCEPT_FRIEND_SUCCESS = 1000;
+    public static final int ACCEPT_FRIEND_SUCCESS = 1089; // CONTACT_LIST_RELOAD: a request accepted on the new-friends list is what the contacts list reloads on
     public static final int ACTION_REDIRECT_TO_HOME = 1001;
     public static final int API_DOMAIN_UNAVAILABLE = 1002;
     public static final int APP_BACKGROUND_STATE = 1003;
@@ -65,13 +65,13 @@ public final class EventBusCode {
     public static final int CODE_REFRESH_UNLOCK_LIST = 1051;
     public static final int COIN_SELECTED = 1052;
     public static final int COLLECTION_CHANGED = 1053;
-    public static final int COLLECTION_EMOJI_CHANGED = 1054;
+    public static final int COLLECTION_EMOJI_CHANGED = 1247; // REFRESH_COLLECTION_EMOJI: a sticker added to the favourites is what the favourites panel reloads
     public static final int COLLECTION_LIST_UPDATED = 1055;
     public static final int COLLECTION_SYMBOLS_UPDATED = 1056;
     public static final int COMMUNITY_BACK_TO_FOCUS = 1057;
     public static final int COMMUNITY_DELETED = 1058;
     public static final int COMMUNITY_FOLLOWED = 1251; // REFRESH_FOCUS_COMMUNITY: a community followed from the Lobby is what the Following tab reloads
-    public static final int COMMUNITY_FOLLOW_STATE_CHANGED = 1060;
+    public static final int COMMUNITY_FOLLOW_STATE_CHANGED = 1251; // REFRESH_FOCUS_COMMUNITY: a follow changed on a community's page is what the Following tab reloads
     public static final int COMMUNITY_HALL_RELOAD = 1061;
     public static final int COMMUNITY_HALL_UPDATE = 1062;
     public static final int COMMUNITY_ITEM_CHANGED = 1063;
@@ -98,14 +98,14 @@ public final class EventBusCode {
     public static final int COMMUNITY_SWITCH_POPULAR = 1084;
     public static final int COMMUNITY_SWITCH_TAB = 1085;
     public static final int CONTACTS_SHOW_GROUPS = 1086;
-    public static final int CONTACT_DELETED = 1087;
+    public static final int CONTACT_DELETED = 1089; // CONTACT_LIST_RELOAD: as REFRESH_FRIEND_LIST, from the other profile screen
     public static final int CONTACT_LIST_CHANGED = 1088;
     public static final int CONTACT_LIST_RELOAD = 1089;
     public static final int CONTRIBUTE_SUCCESS_DIALOG_DISMISS = 1090;
-    public static final int CONVERSATION_DELETED = 1091;
+    public static final int CONVERSATION_DELETED = 1095; // DELETE_CONVERSATION: a deleted friend's chat (its session id) is what the chat list drops
     public static final int DAILY_TASK_JUMP = 1092;
     public static final int DELETE_COMMUNITY_ITEM = 1093;
-    public static final int DELETE_COMMUNITY_MOMENT = 1094;
+    public static final int DELETE_COMMUNITY_MOMENT = 1066; // COMMUNITY_MOMENT_CHANGE: a deleted post (flag 4) is what the community lists remove
     public static final int DELETE_CONVERSATION = 1095;
     public static final int DISMISS_PROGRESS_DIALOG = 1096;
     public static final int DO_LOGIN = 1097;
@@ -157,7 +157,7 @@ public final class EventBusCode {
     public static final int FOCUS_CHANNEL_SORT_CHANGED = FOCUS_CHANNELS_CHANGED;
     public static final int FOLLOW_COIN_CHANGED = 1144;
     public static final int FOLLOW_STATUS_CHANGED = 1145;
-    public static final int FRIEND_ACCEPTED = 1146;
+    public static final int FRIEND_ACCEPTED = 1089; // CONTACT_LIST_RELOAD: a request accepted on its detail page is what the contacts list reloads on
     public static final int FRIEND_INVITE_ACCEPTED = 1147;
     public static final int FRIEND_LIST_UPDATE = 1088; // CONTACT_LIST_CHANGED: the IM SDK's downloaded friend list is what the contacts list reloads on
     public static final int FRIEND_PROFILE_UPDATE = 1149;
@@ -176,13 +176,13 @@ public final class EventBusCode {
     public static final int GROUP_HINT_SWITCH_CHANGED = 1161;
     public static final int GROUP_INFO_CHANGED = 1162;
     public static final int GROUP_INFO_EDITED = 1330; // UPDATE_GROUP_INFO: the edit page's saved name and intro are what the group profile reloads
-    public static final int GROUP_INFO_UPDATED = 1164;
+    public static final int GROUP_INFO_UPDATED = 1330; // UPDATE_GROUP_INFO: a saved join mode is a group change the group profile reloads
     public static final int GROUP_JOINED = 1165;
     public static final int GROUP_JOINED_BY_LINK = 1166;
     public static final int GROUP_LIST_REFRESH = 1167;
     public static final int GROUP_MAX_MEMBER_CHANGED = 1168;
     public static final int GROUP_MEMBERS_CHANGED = 1169;
-    public static final int GROUP_MEMBER_CHANGED = 1170;
+    public static final int GROUP_MEMBER_CHANGED = 1171; // GROUP_MEMBER_COUNT: the IM SDK's member notice (EleGroupNotice) is what the group chat's member count reads
     public static final int GROUP_MEMBER_COUNT = 1171;
     public static final int GROUP_MEMBER_REMOVED = 1172;
     public static final int GROUP_OWNER_TRANSFERRED = 1173;
@@ -261,15 +261,15 @@ public final class EventBusCode {
     public static final int REFRESH_CIRCLE_LIST = 1246;
     public static final int REFRESH_COLLECTION_EMOJI = 1247;
     public static final int REFRESH_COMMUNITY_LIST = 1248;
-    public static final int REFRESH_CONVERSATION_LIST = 1249;
+    public static final int REFRESH_CONVERSATION_LIST = 1245; // REFRESH_CHAT_LIST: the conversation list is the chat list
     public static final int REFRESH_FANS_RED = 1250;
     public static final int REFRESH_FOCUS_COMMUNITY = 1251;
     public static final int REFRESH_FOCUS_LIST = 1252;
     public static final int REFRESH_FOCUS_PEOPLE = 1253;
-    public static final int REFRESH_FRIEND_LIST = 1254;
+    public static final int REFRESH_FRIEND_LIST = 1089; // CONTACT_LIST_RELOAD: a friend deleted from the profile is what the contacts list reloads on
     public static final int REFRESH_GROUP_HEADER = 1255;
     public static final int REFRESH_GROUP_INFO = 1256;
-    public static final int REFRESH_GROUP_LIST = 1257;
+    public static final int REFRESH_GROUP_LIST = 1167; // GROUP_LIST_REFRESH: a group left from its profile is what the groups page reloads on
     public static final int REFRESH_HOME_LIST = 1258;
     public static final int REFRESH_INVITE_INFO = 1259;
     public static final int REFRESH_INVITE_SUM = 1260;
@@ -298,7 +298,7 @@ public final class EventBusCode {
     // a lapsed or required UC login is the home screen's password dialog (EVENT_BUS_UC_LOGIN)
     public static final int REQUEST_UC_LOGIN = 1122;
     public static final int REQUIRE_PASSWORD_LOGIN = 1284;
-    public static final int REVOKE_MESSAGE = 1285;
+    public static final int REVOKE_MESSAGE = 1209; // MSG_REVOKE: the IM SDK's recalled message (HIMMessage) is what the photo viewer drops
     public static final int S = 1286;
     public static final int SCHOOL_REFRESH = 1287;
     public static final int SCREEN_OFF = 1288;
@@ -332,7 +332,7 @@ public final class EventBusCode {
     public static final int TOPIC_RELATION_USER_REFRESH = 1316;
     public static final int TOTAL_ASSET_CHANGED = 1317;
     public static final int TO_LOGIN = 1318;
-    public static final int TRANSFER_MESSAGE = 1319;
+    public static final int TRANSFER_MESSAGE = 1321; // TRANSFER_UPDATED: the IM SDK's transfer update (HIMMessage) is what the chat screen applies
     public static final int TRANSFER_SUCCESS = 1320;
     public static final int TRANSFER_UPDATED = 1321;
     public static final int UC_CODE_512 = 1122; // EVENT_BUS_UC_LOGIN
