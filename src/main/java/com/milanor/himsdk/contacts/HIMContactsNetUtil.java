@@ -402,6 +402,7 @@ public class HIMContactsNetUtil {
                                         contacts.setIsFriend(1);
                                         HIMContactsManager.getInstance().updateContactsCache(contacts);
                                         HIMDbManager.getInstance().getDB().getContactsDao().insert(contacts);
+                                        HIMLoginUserManager.getInstance().sdkNoticeContactsUpdate();
                                     }
                                 });
 

@@ -267,7 +267,7 @@ public class FriendJobsTest {
     }
 
     @Test
-    public void aRequestAcceptedOnItsDetailPageReadsAcceptedOnTheListAndAFriendWhoAcceptsJoinsTheOpenFriendsPage() throws Exception {
+    public void aRequestAcceptedOnItsDetailPageReadsAcceptedOnTheListAndBothNewFriendsJoinTheOpenFriendsPage() throws Exception {
         StartServers.server = ImUsers.server;
         StartServers.start();
         as(U);
@@ -285,6 +285,7 @@ public class FriendJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), NewFriendsDetailActivity.class).putExtra("friendInfo", row)).setup().get();
         detail.tvAddFriendAllow.performClick();
         await(() -> "1".equals(requests.friendList.get(0).getInvitestate()));
+        await(() -> friends.contactList != null && friends.contactList.stream().anyMatch(friend -> friend.userId == U));
         // W accepts V's request on W's own device: the IM SDK downloads W, and the open friends page lists W
         ImUsers.<String>call(cb -> contacts().addFriend2(String.valueOf(W), "hi", 1, cb));
         HIMSdkTest.post(ImUsers.server, "/user-provider/friend/accept", "{\"friendUid\":" + V + "}", "token-" + W);
