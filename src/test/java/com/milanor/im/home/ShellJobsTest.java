@@ -262,6 +262,11 @@ public class ShellJobsTest {
         for (State.MenuItem item : server.menu) if (item.type == 1) webPages.add(item.name);
         waitFor("the apps", () -> centre.appAdapter.getAppCount() == webPages.size());
         assertEquals(View.GONE, centre.tvRequestError.getVisibility());
+        // the groups menu opens from the toolbar's right button and closes again
+        centre.findViewById(R.id.ll_right).performClick();
+        waitFor("the groups menu", () -> centre.popupWindow != null && centre.popupWindow.isShowing());
+        centre.popupWindow.dismiss();
+        assertFalse(centre.menuShowing);
     }
 
     @Test
