@@ -68,6 +68,7 @@ public class AccountJobsTest {
     @Test
     public void registerChecksTheInviteCodeFirst() throws Exception {
         Activity register = Robolectric.buildActivity(UCEmailPhoneRegister.class).setup().get();
+        assertTrue(!view(register, "met_verification_code").isShown()); // one step at a time: the form first
         type(register, "met_email_or_phone", "13800000027");
         type(register, "met_password", PASSWORD);
         type(register, "met_password_confirm", PASSWORD);
@@ -82,6 +83,7 @@ public class AccountJobsTest {
         type(register, "met_invite_code", Long.toString(inviter.userId, 36).toUpperCase());
         click(view(register, "btn_password_confirm"));
         waitFor("the code step", () -> "Enter the code sent to 13800000027".equals(text(view(register, "tv_send_code_success_tips"))));
+        assertTrue(view(register, "met_verification_code").isShown() && !view(register, "met_password").isShown());
         assertTrue(server.codes.containsKey("13800000027"));
     }
 
