@@ -89,6 +89,8 @@ public class CommunityHandler implements Handler {
         public final Set<Long> bots = ConcurrentHashMap.newKeySet();
         public final Set<Long> botSubscribers = ConcurrentHashMap.newKeySet();
         public final List<Notice> notices = Collections.synchronizedList(new ArrayList<>());
+        /** The communities each user has hidden (shield/shieldCommunity type 1; type 0 shows one again). */
+        public final Map<Long, Set<Integer>> shields = new ConcurrentHashMap<>();
         final AtomicLong ids = new AtomicLong(1000);
 
         public Board() {
@@ -173,8 +175,22 @@ public class CommunityHandler implements Handler {
             case "setMomentHot":
             case "postAppealMoment":
             case "shieldMoment":
-            case "shieldCommunity":
                 return Reply.ok(null);
+            case "shieldCommunity":
+            case "shieldList": {
+                Set<Integer> hidden = board.shields.computeIfAbsent(user.userId, id -> ConcurrentHashMap.newKeySet());
+                if (name.equals("shieldCommunity")) {
+                    if (request.lng("type", 1) == 1) hidden.add((int) request.lng("communityId", 0));
+                    else hidden.remove((int) request.lng("communityId", 0));
+                    return Reply.ok(null);
+                }
+                List<Object> list = new ArrayList<>();
+                for (Community community : board.communities) {
+                    if (hidden.contains(community.id)) list.add(Reply.map("id", community.id, "communityName", community.name,
+                            "baseCurrency", community.baseCurrency, "priceCurrency", community.priceCurrency));
+                }
+                return Reply.ok(list);
+            }
             case "postLike":
                 return like(request, board, user);
             case "getMomentLikeList":

@@ -57,9 +57,9 @@ class BlackCommunityActivity :BaseActivity() {
 
     private fun getBlackCommunity(){
         val params = LinkedHashMap<String, Any>()
-        SyncHttpClient.getHttpClient().sendGet(ApiAddress.getUrl("/community/shield/shieldList"), params,object : ProgressSubscriber<Any>(){
+        SyncHttpClient.getHttpClient().sendGet(ApiAddress.getUrl("/community/shield/shieldList"), params,object : ProgressSubscriber<MutableList<BlackCommunity>>(){
             @SuppressLint("NotifyDataSetChanged")
-            override fun onSuccess(result: ResponseBean<Any>?) {
+            override fun onSuccess(result: ResponseBean<MutableList<BlackCommunity>>?) {
                 // Responses can arrive after the screen closes, so views and the list are touched
                 // only while the activity is alive.
                 if (isFinishing||isDestroyed)return

@@ -10,6 +10,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milanor.community.activity.BlackCommunityActivity;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.FeedbackActivity;
 import com.milanor.im.activity.PrivacySettingActivity;
@@ -27,11 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 import standin.server.State;
 import standin.server.handlers.AppShellHandler;
+import standin.server.handlers.CommunityHandler;
 
 /** The settings screens open for a signed-in user and show what the server keeps. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +121,21 @@ public class SettingsTest {
         waitFor(() -> feedback.isFinishing());
         assertEquals(1, shell.feedback.size());
         assertEquals("The search box forgets my last query.", shell.feedback.get(0).get("describe"));
+    }
+
+    @Test
+    public void theCommunityBlacklistShowsTheHiddenCommunityAndUnblocksIt() throws Exception {
+        StandInServer server = StartServers.start();
+        signedIn(server);
+        Set<Integer> hidden = ConcurrentHashMap.newKeySet();
+        hidden.add(2);
+        server.state.part(CommunityHandler.Board.class).shields.put(SpUserManager.getInstance().getUserId(), hidden);
+        BlackCommunityActivity blacklist = Robolectric.buildActivity(BlackCommunityActivity.class).setup().get();
+        RecyclerView list = blacklist.findViewById(com.milanor.community.R.id.rl_community_list);
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals("ETH", ((TextView) list.getChildAt(0).findViewById(com.milanor.community.R.id.tvName)).getText().toString());
+        list.getChildAt(0).findViewById(com.milanor.community.R.id.tvAction).performClick();
+        waitFor(() -> hidden.isEmpty() && list.getChildCount() == 0);
     }
 
     /** Taps the row, puts the picker's wheel on that item and confirms. */
