@@ -17,6 +17,7 @@ import com.milanor.im.activity.task.CampaignTestSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.function.BooleanSupplier;
@@ -28,6 +29,7 @@ import standin.server.handlers.ExchangeMarket;
  * prices from the market socket, in the order chosen on the sort bar; the contracts, each named with its coin and term.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")   // a phone's screen: the five pairs' rows (name over volume) fit
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MarketListTest {
 
