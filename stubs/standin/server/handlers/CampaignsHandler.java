@@ -185,16 +185,21 @@ public final class CampaignsHandler implements Handler {
                 "maxTitle", "Lv." + level, "nextTitle", "Lv." + Math.min(40, level + 1), "shareContext", "");
     }
 
-    /** The points calendar: the current week, Monday first, with each day's sign-in state. */
+    /**
+     * The points calendar: the seven-day sign-in cycle that holds today (Day 1 is the first day of the streak, a new
+     * cycle starts after Day 7; Days 3 and 7 are the streak's reward days), with each day's sign-in state.
+     */
     static Map<String, Object> calendar(Account account, LocalDate today) {
         List<Map<String, Object>> days = new ArrayList<>();
-        LocalDate monday = today.minusDays(today.getDayOfWeek().getValue() - 1);
+        boolean clockedIn = today.equals(account.lastClockIn);
+        int streak = clockedIn || today.minusDays(1).equals(account.lastClockIn) ? account.streak : 0;
+        LocalDate first = today.minusDays((clockedIn ? streak - 1 : streak) % 7);
         for (int i = 0; i < 7; i++) {
-            LocalDate day = monday.plusDays(i);
+            LocalDate day = first.plusDays(i);
             days.add(Reply.map("isSign", account.days.contains(day.toEpochDay()) ? 1 : 0, "orderDate", i + 1,
                     "signinDate", Integer.parseInt(day.format(DateTimeFormatter.BASIC_ISO_DATE)), "userScore", CLOCK_IN_SCORE));
         }
-        return Reply.map("isOpen", account.isOpen, "additionalDate", account.streak,
+        return Reply.map("isOpen", account.isOpen, "additionalDate", streak,
                 "curDate", Integer.parseInt(today.format(DateTimeFormatter.BASIC_ISO_DATE)),
                 "curSignScore", CLOCK_IN_SCORE, "totalScore", account.allScore, "activityDesc", "", "signInVoList", days);
     }

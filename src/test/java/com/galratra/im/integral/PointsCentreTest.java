@@ -37,6 +37,7 @@ public class PointsCentreTest {
     @Test
     public void pointsCentreShowsCalendarAndTasks() throws Exception {
         CampaignTestSupport.signIn();
+        CampaignTestSupport.post("/clockIn-provider/clockIn/addClockIn");   // a one-day streak: today is Day 1
         Application app = RuntimeEnvironment.getApplication();
         NavigationTool.navigateTo(app, "/hbc_integral/IntegralActivity");
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -52,6 +53,7 @@ public class PointsCentreTest {
         list.layout(0, 0, 1080, 4000);
         TextView dayOne = list.getChildAt(0).findViewById(R.id.included_1).findViewById(R.id.tv_sign_day_number);
         assertEquals("Day 1", dayOne.getText().toString());
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.included_1).findViewById(R.id.viewIndicator).getVisibility());
         boolean taskShown = false;
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView name = list.getChildAt(i).findViewById(R.id.tv_taskname);
