@@ -174,15 +174,23 @@ public final class CampaignsHandler implements Handler {
         return Math.min(40, score / 100 + 1);
     }
 
+    /** The level titles, one for each block of five levels; a title names the block and the level's place in it. */
+    static final String[] TITLES = {"Blockchain newbie", "Chain learner", "Token holder", "Node keeper", "Block builder",
+            "Ledger expert", "Chain master", "Chain legend"};
+
+    static String title(int level) {
+        return TITLES[(level - 1) / 5] + " " + new String[] {"I", "II", "III", "IV", "V"}[(level - 1) % 5];
+    }
+
     static Map<String, Object> taskInfo(Account account, LocalDate today) {
         int level = level(account.allScore);
         boolean clockedIn = today.equals(account.lastClockIn);
         return Reply.map("additionalDate", account.streak, "allPrestige", account.allPrestige, "allScore", account.allScore,
                 "clockInScore", clockedIn ? CLOCK_IN_SCORE : 0, "curLevel", String.valueOf(level), "curPrestige", clockedIn ? 1 : 0,
-                "curTitle", "Lv." + level, "hotMomentContext", "Publish a post that gets liked",
+                "curTitle", title(level), "hotMomentContext", "Publish a post that gets liked",
                 "inviteContext", "Invite a friend to sign up", "isClockIn", clockedIn ? 1 : 0, "isShare", 0,
                 "maxLevel", String.valueOf(level), "maxMinScore", (level - 1) * 100 + "_" + level * 100,
-                "maxTitle", "Lv." + level, "nextTitle", "Lv." + Math.min(40, level + 1), "shareContext", "");
+                "maxTitle", title(level), "nextTitle", title(Math.min(40, level + 1)), "shareContext", "");
     }
 
     /**
