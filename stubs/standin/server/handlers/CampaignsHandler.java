@@ -174,27 +174,40 @@ public final class CampaignsHandler implements Handler {
         return Math.min(40, score / 100 + 1);
     }
 
+    /** The level titles, one for each block of five levels; a title names the block and the level's place in it. */
+    static final String[] TITLES = {"Blockchain newbie", "Chain learner", "Token holder", "Node keeper", "Block builder",
+            "Ledger expert", "Chain master", "Chain legend"};
+
+    static String title(int level) {
+        return TITLES[(level - 1) / 5] + " " + new String[] {"I", "II", "III", "IV", "V"}[(level - 1) % 5];
+    }
+
     static Map<String, Object> taskInfo(Account account, LocalDate today) {
         int level = level(account.allScore);
         boolean clockedIn = today.equals(account.lastClockIn);
         return Reply.map("additionalDate", account.streak, "allPrestige", account.allPrestige, "allScore", account.allScore,
                 "clockInScore", clockedIn ? CLOCK_IN_SCORE : 0, "curLevel", String.valueOf(level), "curPrestige", clockedIn ? 1 : 0,
-                "curTitle", "Lv." + level, "hotMomentContext", "Publish a post that gets liked",
+                "curTitle", title(level), "hotMomentContext", "Publish a post that gets liked",
                 "inviteContext", "Invite a friend to sign up", "isClockIn", clockedIn ? 1 : 0, "isShare", 0,
                 "maxLevel", String.valueOf(level), "maxMinScore", (level - 1) * 100 + "_" + level * 100,
-                "maxTitle", "Lv." + level, "nextTitle", "Lv." + Math.min(40, level + 1), "shareContext", "");
+                "maxTitle", title(level), "nextTitle", title(Math.min(40, level + 1)), "shareContext", "");
     }
 
-    /** The points calendar: the current week, Monday first, with each day's sign-in state. */
+    /**
+     * The points calendar: the seven-day sign-in cycle that holds today (Day 1 is the first day of the streak, a new
+     * cycle starts after Day 7; Days 3 and 7 are the streak's reward days), with each day's sign-in state.
+     */
     static Map<String, Object> calendar(Account account, LocalDate today) {
         List<Map<String, Object>> days = new ArrayList<>();
-        LocalDate monday = today.minusDays(today.getDayOfWeek().getValue() - 1);
+        boolean clockedIn = today.equals(account.lastClockIn);
+        int streak = clockedIn || today.minusDays(1).equals(account.lastClockIn) ? account.streak : 0;
+        LocalDate first = today.minusDays((clockedIn ? streak - 1 : streak) % 7);
         for (int i = 0; i < 7; i++) {
-            LocalDate day = monday.plusDays(i);
+            LocalDate day = first.plusDays(i);
             days.add(Reply.map("isSign", account.days.contains(day.toEpochDay()) ? 1 : 0, "orderDate", i + 1,
                     "signinDate", Integer.parseInt(day.format(DateTimeFormatter.BASIC_ISO_DATE)), "userScore", CLOCK_IN_SCORE));
         }
-        return Reply.map("isOpen", account.isOpen, "additionalDate", account.streak,
+        return Reply.map("isOpen", account.isOpen, "additionalDate", streak,
                 "curDate", Integer.parseInt(today.format(DateTimeFormatter.BASIC_ISO_DATE)),
                 "curSignScore", CLOCK_IN_SCORE, "totalScore", account.allScore, "activityDesc", "", "signInVoList", days);
     }
