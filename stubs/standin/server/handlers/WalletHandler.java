@@ -399,6 +399,8 @@ public class WalletHandler implements Handler {
             case "/assets-pay/hct/range/list":
             case "/assets-pay/hct/range/friend":
                 return Reply.ok(ranking(state, ws, user.userId, path.endsWith("friend"), (int) request.lng("type", 0)));
+            case "/assets-pay/hct/v3/range/detail":
+                return Reply.ok(hctRecords(state, ws, user.userId, request.str("type"), request.str("time"), (int) request.lng("page", 0)));
             case "/assets-pay/redpacket/v2/group/active": {
                 State.Group group = state.groups.get(request.str("group"));
                 if (group == null || !group.members.contains(user.userId)) return Reply.api(-1, "Not a member of this group", null);
@@ -910,6 +912,47 @@ public class WalletHandler implements Handler {
         }
         return Reply.map("list", list, "ranking", String.valueOf(order.indexOf(me) + 1), "currentHct", text(values.get(me)),
                 "date", format(ws.now()).substring(0, 10));
+    }
+
+    /**
+     * My HCT moves as the records page reads them (AssetRankingBean): the month's income and spending, the HCT held and the
+     * share of users holding less (balance, a JSON text), and one page (20) of the month's moves by month (data: date,
+     * list), each with the HCT held after it (currentHct). Filters (RankingConfig's bill types): 0 all, 3 refunds, 12 VIP.
+     */
+    private Map<String, Object> hctRecords(State state, WalletState ws, long me, String filter, String month, int page) {
+        Wallet wallet = wallet(ws, me);
+        BigDecimal held = balance(wallet.im, "HCT"), after = held, in = BigDecimal.ZERO, out = BigDecimal.ZERO;
+        List<Map<String, Object>> moves = new ArrayList<>();
+        synchronized (wallet.bills) {
+            for (Map<String, Object> b : wallet.bills) {
+                if (!"HCT".equals(b.get("moneyname"))) continue;
+                BigDecimal amount = new BigDecimal((String) b.get("amount"));
+                String type = (String) b.get("type"), subtype = (String) b.get("subtype"), time = (String) b.get("crtime");
+                boolean shown = filter.isEmpty() || filter.equals("0") || (filter.equals("3") && matches("3", type, subtype))
+                        || (filter.equals("12") && type.equals("4"));
+                if ((month.isEmpty() || time.startsWith(month)) && shown) {
+                    if (amount.signum() > 0) in = in.add(amount); else out = out.add(amount.negate());
+                    moves.add(Reply.map("id", b.get("id"), "type", type, "subtype", subtype, "fromname", b.get("fromname"),
+                            "time", time, "createTime", time, "hctNumber", text(amount.abs()), "isIncrease", amount.signum() > 0 ? "1" : "0",
+                            "currentHct", text(after)));
+                }
+                after = after.subtract(amount);
+            }
+        }
+        List<Map<String, Object>> months = new ArrayList<>();
+        for (Map<String, Object> m : moves.subList(Math.min(moves.size(), Math.max(0, page) * 20), Math.min(moves.size(), Math.max(0, page) * 20 + 20))) {
+            String title = ((String) m.get("time")).substring(0, 7);
+            if (months.isEmpty() || !title.equals(months.get(months.size() - 1).get("date"))) months.add(Reply.map("date", title, "list", new ArrayList<>()));
+            ((List<Map<String, Object>>) months.get(months.size() - 1).get("list")).add(m);
+        }
+        int less = 0;
+        for (long id : state.users.keySet()) {
+            Wallet w = ws.wallets.get(id);
+            if (id != me && (w == null ? BigDecimal.ZERO : balance(w.im, "HCT")).compareTo(held) < 0) less++;
+        }
+        String beat = state.users.size() <= 1 ? "0%" : less * 100 / (state.users.size() - 1) + "%";
+        String totals = Reply.GSON.toJson(Reply.map("balance", text(held), "inMoney", text(in), "outMoney", text(out), "beat", beat));
+        return Reply.map("date", (month.isEmpty() ? format(ws.now()).substring(0, 7) : month) + "-01 00:00:00", "balance", totals, "data", months);
     }
 
     /**

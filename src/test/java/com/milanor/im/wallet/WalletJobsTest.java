@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.milanor.im.activity.AlertActivity;
 import com.milanor.im.activity.AssetRankingActivityV3;
+import com.milanor.im.activity.AssetRankingRecordActivity;
 import com.milanor.im.activity.LightningActivityV3;
 import com.milanor.im.activity.LightningSquareActivity;
 import com.milanor.im.activity.SendFansRedPacketConfigActivity;
@@ -567,6 +568,16 @@ public class WalletJobsTest {
         assertEquals("Expires in 30 days", ((TextView) WalletUsers.view(centre, "tv_vip_expiration_date")).getText().toString());
         VipRightsActivity rights = (VipRightsActivity) open(new Intent(RuntimeEnvironment.getApplication(), VipRightsActivity.class));
         assertEquals(WalletHandler.VIP_GOODS.length, rights.goodsList.size());
+    }
+
+    @Test
+    public void hctRecordsListTheMovesWithTheirTotals() throws Exception {
+        sendPacket(String.valueOf(users.bob.userId), HIMChatType.C2C, RedPacketType.ORDINARY, "6", "1");
+        AssetRankingRecordActivity records = (AssetRankingRecordActivity) open(new Intent(RuntimeEnvironment.getApplication(), AssetRankingRecordActivity.class));
+        assertEquals("6", records.tvRankingExpandValue.getText().toString());
+        assertTrue(records.tvTotalHct.getText().toString().startsWith("34"));
+        AssetRankingBean move = records.assetRecordFragment.records.get(0).getList().get(0);
+        assertEquals(List.of("6", "0", "34"), List.of(move.getHctNumber(), move.getIsIncrease(), move.getCurrentHct()));
     }
 
     /** Picks a coin on the flash-exchange form through its coin list screen, which hands the coin back. */
