@@ -841,10 +841,18 @@ public class WalletHandler implements Handler {
         List<Map<String, Object>> list = new ArrayList<>();
         List<FlashOrder> orders = new ArrayList<>(ws.flashOrders.values());
         orders.sort((a, b) -> Long.compare(b.created, a.created));
+        // The quick search (v2): open orders of others by the HCT the user would buy (orderType 1: the order pays HCT) or
+        // sell (2: it asks for HCT); with hctNum, those within a fifth of it, the exact amount first, then the nearest.
+        int side = request.path.endsWith("/v2") ? (int) request.lng("orderType", 0) : 0;
+        BigDecimal hct = new BigDecimal(request.lng("hctNum", 0));
+        java.util.function.Function<FlashOrder, BigDecimal> gap = f -> (side == 1 ? f.fromTotal : f.toTotal).subtract(hct).abs();
+        if (side != 0 && hct.signum() > 0) orders.sort(java.util.Comparator.comparing(gap));
         for (FlashOrder f : orders) {
             boolean mine = f.maker == userId || f.taker == userId;
             // Type 3 is my orders, 2 my friends' orders, 1 (and others) every open order.
             if (type == 3 ? !mine : type == 2 ? !state.friendsOf(userId).contains(f.maker) : f.state != 0) continue;
+            if (side != 0 && (f.maker == userId || !"HCT".equals(side == 1 ? f.fromCoin : f.toCoin)
+                    || (hct.signum() > 0 && gap.apply(f).multiply(BigDecimal.valueOf(5)).compareTo(hct) > 0))) continue;
             Map<String, Object> row = flashView(state, f);
             // the square's rows (LightningSearchorderBean) name the same fields their own way
             row.putAll(Reply.map("senderid", row.get("cruser"), "sendername", row.get("crname"), "headimage", row.get("crlogo"),

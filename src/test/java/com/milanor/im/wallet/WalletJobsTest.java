@@ -37,6 +37,7 @@ import com.milanor.im.fragment.FragmentAssetRankingFirends;
 import com.milanor.im.fragment.IncentiveDialogFragment;
 import com.milanor.im.fragment.v3.FragmentAssetRankingBase;
 import com.milanor.im.fragment.v3.FragmentLightningAuto;
+import com.milanor.im.fragment.v3.FragmentLightningFast;
 import com.milanor.im.wallet.activity.BillTokenDetailActivity;
 import com.milanor.im.wallet.model.CoinNewBean;
 import com.renbetec.chat.proto.HTMessage;
@@ -578,6 +579,35 @@ public class WalletJobsTest {
         assertTrue(records.tvTotalHct.getText().toString().startsWith("34"));
         AssetRankingBean move = records.assetRecordFragment.records.get(0).getList().get(0);
         assertEquals(List.of("6", "0", "34"), List.of(move.getHctNumber(), move.getIsIncrease(), move.getCurrentHct()));
+    }
+
+    @Test
+    public void theSwapSquareFindsAnExactAmountFirstAndReadsEachOrderTheRightWay() throws Exception {
+        users.signIn(users.alice);
+        flashOrder(users.bob, "USDT", "10", "HCT", "70");
+        flashOrder(users.bob, "ETH", "0.002", "HCT", "69");
+        LightningActivityV3 lightning = (LightningActivityV3) open(new Intent(RuntimeEnvironment.getApplication(), LightningActivityV3.class));
+        FragmentLightningFast sell = (FragmentLightningFast) lightning.fastFragment.fragments.get(1);
+        sell.etSearchInput.setText("70");
+        sell.btnSearch.performClick();
+        WalletUsers.idle(1500);
+        assertEquals("已为您搜索出最优价格订单", sell.tvSearchTips.getText().toString());
+        List<String> row = texts(sell.rlvSearchList.getChildAt(0));
+        assertTrue(row.toString(), row.containsAll(List.of("Bob", "offers USDT for HCT Points", "You get USDT", "10")));
+    }
+
+    void flashOrder(standin.server.State.User maker, String from, String fromTotal, String to, String toTotal) {
+        WalletHandler.WalletState ws = users.server.state.part(WalletHandler.WalletState.class);
+        WalletHandler.FlashOrder f = new WalletHandler.FlashOrder();
+        f.id = String.valueOf(900001 + ws.flashOrders.size());
+        f.key = users.server.state.newToken();
+        f.maker = maker.userId;
+        f.fromCoin = from;
+        f.fromTotal = new BigDecimal(fromTotal);
+        f.toCoin = to;
+        f.toTotal = new BigDecimal(toTotal);
+        f.created = ws.now() + ws.flashOrders.size();
+        ws.flashOrders.put(f.id, f);
     }
 
     /** Picks a coin on the flash-exchange form through its coin list screen, which hands the coin back. */

@@ -43,13 +43,14 @@ public class FormatHctStringTool {
 
     public String formatAmountWithCoin(String amount, String coin) { return formatAmount(amount, coin); }
 
-    /** The offer of an exchange order: pays the second coin for the first. */
-    public String formatExchangeTip(String getCoin, String payCoin) {
+    /** The offer of an exchange order (from, to): its maker pays the first coin for the second. */
+    public String formatExchangeTip(String payCoin, String getCoin) {
         return ResourceTool.getStringFormatted(R.string.common_exchange_tip, formatCoinName(payCoin), formatCoinName(getCoin));
     }
 
-    public String formatExchangeTitle(String payCoin, String getCoin) {
-        return formatExchangeTip(getCoin, payCoin);
+    /** The same offer given the other way round (to, from), as the order's share card names it. */
+    public String formatExchangeTitle(String getCoin, String payCoin) {
+        return formatExchangeTip(payCoin, getCoin);
     }
 
     public String formatGetName(String coin) { return ResourceTool.getStringFormatted(R.string.common_get_coin, formatCoinName(coin)); }
