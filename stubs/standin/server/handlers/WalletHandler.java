@@ -350,7 +350,7 @@ public class WalletHandler implements Handler {
                 return Reply.ok(packetView(state, packet, user.userId));
             }
             case "/assets-pay/redpacket/pub/gethistory":
-                return Reply.ok(history(ws, user.userId, "1".equals(request.str("sendflag")), request.str("year")));
+                return Reply.ok(history(state, ws, user.userId, "1".equals(request.str("sendflag")), request.str("year")));
             case "/assets-pay/flashexchange/pub/rate": {
                 int from = coinIndex(request.str("fromcurrency").toUpperCase());
                 int to = coinIndex(request.str("tocurrency").toUpperCase());
@@ -788,7 +788,7 @@ public class WalletHandler implements Handler {
         return view;
     }
 
-    private Map<String, Object> history(WalletState ws, long userId, boolean sent, String year) {
+    private Map<String, Object> history(State state, WalletState ws, long userId, boolean sent, String year) {
         List<Map<String, Object>> array = new ArrayList<>();
         // the history's totals as the app reads them: the other coins' worth in BTC (shown when not 0), else the HCT total
         BigDecimal total = BigDecimal.ZERO, btc = BigDecimal.ZERO;
@@ -802,7 +802,7 @@ public class WalletHandler implements Handler {
             BigDecimal amount = sent ? p.total : new BigDecimal(String.valueOf(mine.get("gradmoney")));
             if ("HCT".equals(p.coin)) total = total.add(amount);
             else btc = btc.add(amount.multiply(new BigDecimal(COIN_CNY[coinIndex(p.coin)])).divide(new BigDecimal(COIN_CNY[2]), 8, RoundingMode.HALF_UP));
-            array.add(Reply.map("id", Integer.parseInt(p.id), "type", p.type, "redtype", p.type, "subType", -1, "fromname", "",
+            array.add(Reply.map("id", Integer.parseInt(p.id), "type", p.type, "redtype", p.type, "subType", -1, "fromname", name(state, p.sender),
                     "amount", text(amount), "total", text(p.total), "moneyname", p.coin, "crtime", format(p.created),
                     "finish", p.grabs.size() >= p.number ? 1 : p.refunded ? 2 : 0, "gradnumber", p.grabs.size(), "number", p.number,
                     "redurl", p.url, "groupflag", p.group.isEmpty() ? 0 : 1));

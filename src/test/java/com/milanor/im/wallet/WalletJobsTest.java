@@ -635,6 +635,7 @@ public class WalletJobsTest {
         RedPacketHistoryAdapter received = ((ReceiveRedPacketHistoryFragment) history.fragments.get(0)).adapter;
         assertEquals(1, received.beans.size());
         assertEquals(0, new BigDecimal("6").compareTo(new BigDecimal(received.beans.get(0).getAmount())));
+        assertTrue(texts(history.fragments.get(0).getView()).contains("Alice"));
         // its row opens the packet's detail again
         received.itemClickListener.onItemClick(received.beans.get(0));
         WalletUsers.idle(500);
