@@ -826,7 +826,9 @@ public class WalletHandler implements Handler {
         return Reply.map("id", f.id, "flashkey", f.key, "flashtext", f.key, "cruser", String.valueOf(f.maker),
                 "crname", maker == null ? "" : maker.name, "crlogo", maker == null ? "" : maker.logo, "frommoney", f.fromCoin,
                 "fromtotal", text(f.fromTotal), "tomoney", f.toCoin, "tototal", text(f.toTotal), "state", f.state, "status", f.state,
-                "gradid", f.taker == 0 ? "" : String.valueOf(f.taker), "crtime", format(f.created),
+                "gradid", f.taker == 0 ? "" : String.valueOf(f.taker), "graduser", f.taker == 0 ? "" : String.valueOf(f.taker), "crtime", format(f.created),
+                // each side's worth in USDT, which the detail shows under it
+                "fromusdt", text(usdt(f.fromCoin, f.fromTotal)), "tousdt", text(usdt(f.toCoin, f.toTotal)),
                 "gradtime", f.taken == 0 ? "" : format(f.taken), "canceltime", f.cancelled == 0 ? "" : format(f.cancelled),
                 "refundtime", f.cancelled == 0 ? "" : format(f.cancelled), "account", f.group, "amount", text(f.fromTotal),
                 "fee", text(flashFee(f.fromCoin, f.fromTotal)),
@@ -834,6 +836,10 @@ public class WalletHandler implements Handler {
                 // both coins are protected; the taker is warned when the price is outside the band around the market rate
                 "fromproopen", 1, "toproopen", 1, "toplevel", 1.1, "floorleve", 0.9, "rate", text(new BigDecimal(COIN_CNY[coinIndex(f.fromCoin)])
                         .divide(new BigDecimal(COIN_CNY[coinIndex(f.toCoin)]), 8, RoundingMode.HALF_UP)));
+    }
+
+    private static BigDecimal usdt(String coin, BigDecimal amount) {
+        return amount.multiply(new BigDecimal(COIN_CNY[coinIndex(coin)])).divide(new BigDecimal(COIN_CNY[coinIndex("USDT")]), 4, RoundingMode.HALF_UP);
     }
 
     private Map<String, Object> flashSearch(State state, WalletState ws, long userId, Request request) {

@@ -71,7 +71,7 @@ public class LanguageSwitchTest {
         assertEquals("BTC", tool.formatCoinName("btc"));
         assertEquals("", tool.formatCoinName(null));
         assertEquals("12.5 HCT Points", tool.formatAmount("12.5", "HCT"));
-        assertEquals("Get BTC", tool.formatGetName("btc"));
+        assertEquals("They get BTC", tool.formatGetName("btc"));
         assertTrue(tool.isIntegral("Hct"));
         assertFalse(tool.isIntegral("HCTX"));
         LanguageManager.getInstance().changeLanguage(app, Locale.SIMPLIFIED_CHINESE);
