@@ -350,7 +350,7 @@ public class WalletHandler implements Handler {
                 return Reply.ok(packetView(state, packet, user.userId));
             }
             case "/assets-pay/redpacket/pub/gethistory":
-                return Reply.ok(history(ws, user.userId, "1".equals(request.str("sendflag")), request.str("year")));
+                return Reply.ok(history(state, ws, user.userId, "1".equals(request.str("sendflag")), request.str("year")));
             case "/assets-pay/flashexchange/pub/rate": {
                 int from = coinIndex(request.str("fromcurrency").toUpperCase());
                 int to = coinIndex(request.str("tocurrency").toUpperCase());
@@ -399,6 +399,8 @@ public class WalletHandler implements Handler {
             case "/assets-pay/hct/range/list":
             case "/assets-pay/hct/range/friend":
                 return Reply.ok(ranking(state, ws, user.userId, path.endsWith("friend"), (int) request.lng("type", 0)));
+            case "/assets-pay/hct/v3/range/detail":
+                return Reply.ok(hctRecords(state, ws, user.userId, request.str("type"), request.str("time"), (int) request.lng("page", 0)));
             case "/assets-pay/redpacket/v2/group/active": {
                 State.Group group = state.groups.get(request.str("group"));
                 if (group == null || !group.members.contains(user.userId)) return Reply.api(-1, "Not a member of this group", null);
@@ -786,7 +788,7 @@ public class WalletHandler implements Handler {
         return view;
     }
 
-    private Map<String, Object> history(WalletState ws, long userId, boolean sent, String year) {
+    private Map<String, Object> history(State state, WalletState ws, long userId, boolean sent, String year) {
         List<Map<String, Object>> array = new ArrayList<>();
         // the history's totals as the app reads them: the other coins' worth in BTC (shown when not 0), else the HCT total
         BigDecimal total = BigDecimal.ZERO, btc = BigDecimal.ZERO;
@@ -800,7 +802,7 @@ public class WalletHandler implements Handler {
             BigDecimal amount = sent ? p.total : new BigDecimal(String.valueOf(mine.get("gradmoney")));
             if ("HCT".equals(p.coin)) total = total.add(amount);
             else btc = btc.add(amount.multiply(new BigDecimal(COIN_CNY[coinIndex(p.coin)])).divide(new BigDecimal(COIN_CNY[2]), 8, RoundingMode.HALF_UP));
-            array.add(Reply.map("id", Integer.parseInt(p.id), "type", p.type, "redtype", p.type, "subType", -1, "fromname", "",
+            array.add(Reply.map("id", Integer.parseInt(p.id), "type", p.type, "redtype", p.type, "subType", -1, "fromname", name(state, p.sender),
                     "amount", text(amount), "total", text(p.total), "moneyname", p.coin, "crtime", format(p.created),
                     "finish", p.grabs.size() >= p.number ? 1 : p.refunded ? 2 : 0, "gradnumber", p.grabs.size(), "number", p.number,
                     "redurl", p.url, "groupflag", p.group.isEmpty() ? 0 : 1));
@@ -824,7 +826,9 @@ public class WalletHandler implements Handler {
         return Reply.map("id", f.id, "flashkey", f.key, "flashtext", f.key, "cruser", String.valueOf(f.maker),
                 "crname", maker == null ? "" : maker.name, "crlogo", maker == null ? "" : maker.logo, "frommoney", f.fromCoin,
                 "fromtotal", text(f.fromTotal), "tomoney", f.toCoin, "tototal", text(f.toTotal), "state", f.state, "status", f.state,
-                "gradid", f.taker == 0 ? "" : String.valueOf(f.taker), "crtime", format(f.created),
+                "gradid", f.taker == 0 ? "" : String.valueOf(f.taker), "graduser", f.taker == 0 ? "" : String.valueOf(f.taker), "crtime", format(f.created),
+                // each side's worth in USDT, which the detail shows under it
+                "fromusdt", text(usdt(f.fromCoin, f.fromTotal)), "tousdt", text(usdt(f.toCoin, f.toTotal)),
                 "gradtime", f.taken == 0 ? "" : format(f.taken), "canceltime", f.cancelled == 0 ? "" : format(f.cancelled),
                 "refundtime", f.cancelled == 0 ? "" : format(f.cancelled), "account", f.group, "amount", text(f.fromTotal),
                 "fee", text(flashFee(f.fromCoin, f.fromTotal)),
@@ -834,15 +838,27 @@ public class WalletHandler implements Handler {
                         .divide(new BigDecimal(COIN_CNY[coinIndex(f.toCoin)]), 8, RoundingMode.HALF_UP)));
     }
 
+    private static BigDecimal usdt(String coin, BigDecimal amount) {
+        return amount.multiply(new BigDecimal(COIN_CNY[coinIndex(coin)])).divide(new BigDecimal(COIN_CNY[coinIndex("USDT")]), 4, RoundingMode.HALF_UP);
+    }
+
     private Map<String, Object> flashSearch(State state, WalletState ws, long userId, Request request) {
         int type = (int) request.lng("type", 1);
         List<Map<String, Object>> list = new ArrayList<>();
         List<FlashOrder> orders = new ArrayList<>(ws.flashOrders.values());
         orders.sort((a, b) -> Long.compare(b.created, a.created));
+        // The quick search (v2): open orders of others by the HCT the user would buy (orderType 1: the order pays HCT) or
+        // sell (2: it asks for HCT); with hctNum, those within a fifth of it, the exact amount first, then the nearest.
+        int side = request.path.endsWith("/v2") ? (int) request.lng("orderType", 0) : 0;
+        BigDecimal hct = new BigDecimal(request.lng("hctNum", 0));
+        java.util.function.Function<FlashOrder, BigDecimal> gap = f -> (side == 1 ? f.fromTotal : f.toTotal).subtract(hct).abs();
+        if (side != 0 && hct.signum() > 0) orders.sort(java.util.Comparator.comparing(gap));
         for (FlashOrder f : orders) {
             boolean mine = f.maker == userId || f.taker == userId;
             // Type 3 is my orders, 2 my friends' orders, 1 (and others) every open order.
             if (type == 3 ? !mine : type == 2 ? !state.friendsOf(userId).contains(f.maker) : f.state != 0) continue;
+            if (side != 0 && (f.maker == userId || !"HCT".equals(side == 1 ? f.fromCoin : f.toCoin)
+                    || (hct.signum() > 0 && gap.apply(f).multiply(BigDecimal.valueOf(5)).compareTo(hct) > 0))) continue;
             Map<String, Object> row = flashView(state, f);
             // the square's rows (LightningSearchorderBean) name the same fields their own way
             row.putAll(Reply.map("senderid", row.get("cruser"), "sendername", row.get("crname"), "headimage", row.get("crlogo"),
@@ -910,6 +926,47 @@ public class WalletHandler implements Handler {
         }
         return Reply.map("list", list, "ranking", String.valueOf(order.indexOf(me) + 1), "currentHct", text(values.get(me)),
                 "date", format(ws.now()).substring(0, 10));
+    }
+
+    /**
+     * My HCT moves as the records page reads them (AssetRankingBean): the month's income and spending, the HCT held and the
+     * share of users holding less (balance, a JSON text), and one page (20) of the month's moves by month (data: date,
+     * list), each with the HCT held after it (currentHct). Filters (RankingConfig's bill types): 0 all, 3 refunds, 12 VIP.
+     */
+    private Map<String, Object> hctRecords(State state, WalletState ws, long me, String filter, String month, int page) {
+        Wallet wallet = wallet(ws, me);
+        BigDecimal held = balance(wallet.im, "HCT"), after = held, in = BigDecimal.ZERO, out = BigDecimal.ZERO;
+        List<Map<String, Object>> moves = new ArrayList<>();
+        synchronized (wallet.bills) {
+            for (Map<String, Object> b : wallet.bills) {
+                if (!"HCT".equals(b.get("moneyname"))) continue;
+                BigDecimal amount = new BigDecimal((String) b.get("amount"));
+                String type = (String) b.get("type"), subtype = (String) b.get("subtype"), time = (String) b.get("crtime");
+                boolean shown = filter.isEmpty() || filter.equals("0") || (filter.equals("3") && matches("3", type, subtype))
+                        || (filter.equals("12") && type.equals("4"));
+                if ((month.isEmpty() || time.startsWith(month)) && shown) {
+                    if (amount.signum() > 0) in = in.add(amount); else out = out.add(amount.negate());
+                    moves.add(Reply.map("id", b.get("id"), "type", type, "subtype", subtype, "fromname", b.get("fromname"),
+                            "time", time, "createTime", time, "hctNumber", text(amount.abs()), "isIncrease", amount.signum() > 0 ? "1" : "0",
+                            "currentHct", text(after)));
+                }
+                after = after.subtract(amount);
+            }
+        }
+        List<Map<String, Object>> months = new ArrayList<>();
+        for (Map<String, Object> m : moves.subList(Math.min(moves.size(), Math.max(0, page) * 20), Math.min(moves.size(), Math.max(0, page) * 20 + 20))) {
+            String title = ((String) m.get("time")).substring(0, 7);
+            if (months.isEmpty() || !title.equals(months.get(months.size() - 1).get("date"))) months.add(Reply.map("date", title, "list", new ArrayList<>()));
+            ((List<Map<String, Object>>) months.get(months.size() - 1).get("list")).add(m);
+        }
+        int less = 0;
+        for (long id : state.users.keySet()) {
+            Wallet w = ws.wallets.get(id);
+            if (id != me && (w == null ? BigDecimal.ZERO : balance(w.im, "HCT")).compareTo(held) < 0) less++;
+        }
+        String beat = state.users.size() <= 1 ? "0%" : less * 100 / (state.users.size() - 1) + "%";
+        String totals = Reply.GSON.toJson(Reply.map("balance", text(held), "inMoney", text(in), "outMoney", text(out), "beat", beat));
+        return Reply.map("date", (month.isEmpty() ? format(ws.now()).substring(0, 7) : month) + "-01 00:00:00", "balance", totals, "data", months);
     }
 
     /**
