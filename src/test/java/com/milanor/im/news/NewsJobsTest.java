@@ -88,6 +88,13 @@ public class NewsJobsTest {
     public void followingAnAuthorBringsTheirArticlesToTheSubscriptionFeed() throws Exception {
         StartServers.start();
         loadAppConfig();
+        // while the user follows no one, the feed offers the recommended authors, four at a time, and the next ones on a tap
+        AppCompatActivity offerHost = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentNewsSubscribeArticleList offer = new FragmentNewsSubscribeArticleList();
+        offerHost.getSupportFragmentManager().beginTransaction().add(android.R.id.content, offer).commitNow();
+        waitFor("the recommended authors", () -> offer.recommendAuthorAdapter != null && offer.recommendAuthorAdapter.getItemCount() == 4);
+        offer.llSubscribeContainer.findViewById(R.id.btn_change_other).performClick();
+        waitFor("the next authors", () -> offer.recommendAuthorAdapter.getItemCount() == 2);
         SubscribeAuthorAllListActivity all = Robolectric.buildActivity(SubscribeAuthorAllListActivity.class).setup().get();
         waitFor("every author", () -> all.listViewHolder.authorList.size() == 6);
         assertEquals("Chain Daily", all.listViewHolder.authorList.get(0).getNickName());
