@@ -36,7 +36,7 @@ public final class ProfileHandler implements Handler {
                 long userId = request.lng("userId", user.userId);
                 if (!request.state.users.containsKey(userId)) return Reply.api(2001, "No such user", null);
                 int level = CampaignsHandler.level(request.state.part(CampaignsHandler.CampaignState.class).of(userId).allScore);
-                return Reply.ok(Reply.GSON.toJson(Reply.map("userId", userId, "curLevel", String.valueOf(level), "curTitle", "Lv." + level)));
+                return Reply.ok(Reply.GSON.toJson(Reply.map("userId", userId, "curLevel", String.valueOf(level), "curTitle", CampaignsHandler.title(level))));
             }
             case "/user-provider/pendant/getUserPendant": {
                 List<Map<String, Object>> list = new ArrayList<>();
