@@ -125,7 +125,6 @@ public class CircleAdapter<T extends RecyclerView.ViewHolder> extends RecyclerVi
             case 3:
             case 18:
             case 19:
-                // Inflating with a null parent means the XML root's layout params are not applied.
                 thisHolderView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_moment_1, null, false);
                 break;
             case 4:
@@ -172,6 +171,8 @@ public class CircleAdapter<T extends RecyclerView.ViewHolder> extends RecyclerVi
                 break;
             }
         }
+        // The rows are inflated without a parent: they take the list's width, as the community lists' rows do.
+        thisHolderView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Every holder reports touches back so the adapter always knows the last touched one.
         Holder vh = new Holder(activity, thisHolderView, true);
         vh.setTouchListener(touched -> {
