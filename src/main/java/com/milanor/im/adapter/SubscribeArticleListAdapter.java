@@ -73,6 +73,8 @@ public class SubscribeArticleListAdapter extends RecyclerView.Adapter<RecyclerVi
         Activity activity = activityRef.get();
         if (activity == null) return null;
         View view = View.inflate(activity, R.layout.item_subscribe_article, null);
+        // inflated without a parent: the row takes the list's width
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new ItemViewHolder(activity, view, getItemCount());
     }
 

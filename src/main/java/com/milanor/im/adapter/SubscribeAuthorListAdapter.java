@@ -262,9 +262,9 @@ public class SubscribeAuthorListAdapter
             // Once the activity has been collected, no row is inflated and null is returned.
             return null;
         } else {
-            // With a null parent, the root's layout_* attributes in the row layout are not
-            // applied.
+            // Inflated without a parent: the row takes the list's width.
             View convertView = View.inflate(activity, R.layout.item_subscribe_author, null);
+            convertView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new ItemViewHolder(activity, convertView);
         }
     }
