@@ -187,17 +187,33 @@ public class CommunityDetailJobTest {
     }
 
     @Test
-    public void aLikeFromTheDetailCounts() throws Exception {
+    public void aLikeAndACommentFromTheDetailCountOnTheListRowItWasOpenedFrom() throws Exception {
         StandInServer server = server(3821);
         CommunityHandler.Post post = postWithAComment(server, 3821, 3822);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CommunityDynamicDetailActivity detail = openDetail(host);
+        InitializationManager.getInstance().initCommunity(host); // as the home screen's start does
+        RecyclerView rows = CommunityListJobTest.rows(host, "/hbc_community/popularLastFragment", 1);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CommunityDynamicDetailActivity detail = opened(host, CommunityDynamicDetailActivity.class);
         comments(detail, 1);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         detail.findViewById(R.id.ll_like_clk).performClick();
         TextView likes = detail.findViewById(R.id.ll_like_clk).findViewById(R.id.tv_prise_count);
         ClubJobTest.await(() -> post.likes.contains(3822L) && "1".equals(likes.getText().toString()));
+        detail.findViewById(R.id.ll_comment_clk).performClick();
+        CommentSendDialog send = (CommentSendDialog) ShadowDialog.getLatestDialog();
+        ClubJobTest.type(send.mCommentEditText, "Agreed");
+        send.mSendBtn.performClick();
+        comments(detail, 2);
+
+        // the detail hands the changed post back as it closes: the row reads the like and the two comments
+        detail.finish();
+        ClubJobTest.await(() -> "1".equals(rowText(rows, R.id.tv_circle_like)) && "2".equals(rowText(rows, R.id.tv_circle_comment)));
+    }
+
+    static String rowText(RecyclerView rows, int id) {
+        return ((TextView) CommunityListJobTest.postRow(rows).itemView.findViewById(id)).getText().toString();
     }
 
     @Test

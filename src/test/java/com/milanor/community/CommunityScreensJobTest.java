@@ -172,5 +172,9 @@ public class CommunityScreensJobTest {
         CommunityShareJobTest.press(popup.findViewById(R.id.btn_one_click_attention));
         ClubJobTest.await(() -> subscriptions.authorAdapter.getItemCount() == 2);
         assertTrue(!subscriptions.recommendPopup.isShowing());
+        // a feed row spans the list: the author over the latest article
+        RecyclerView feed = subscriptions.rvSubscribeMessage;
+        ClubJobTest.await(() -> feed.getChildCount() == 2);
+        assertEquals(feed.getWidth(), feed.getChildAt(0).getWidth());
     }
 }

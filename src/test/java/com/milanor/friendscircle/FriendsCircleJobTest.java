@@ -67,6 +67,7 @@ public class FriendsCircleJobTest {
         ClubJobTest.await(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
         Holder row = (Holder) rows.findViewHolderForAdapterPosition(0);
         assertEquals("Hello coin friends", row.circleItem.getText());
+        assertEquals(rows.getWidth(), row.itemView.getWidth()); // the row spans the list, whatever its text
 
         row.likeClickView.performClick();
         ClubJobTest.await(() -> moment.likes.contains(friend));
