@@ -56,6 +56,8 @@ public final class ExchangeSocketServer {
     public final ExchangeMarket market;
     /** Per connection: its subscribed channels with their depth size. */
     public final Map<Channel, Map<String, Integer>> subscriptions = new ConcurrentHashMap<>();
+    /** Per connection: the time (ms) of the newest trade it was sent on each trade channel, so each trade goes out once. */
+    public final Map<Channel, Map<String, Long>> sentTrades = new ConcurrentHashMap<>();
     public NioEventLoopGroup group;
     public Channel serverChannel;
     public ScheduledExecutorService ticker;
@@ -104,8 +106,8 @@ public final class ExchangeSocketServer {
         market.checkAlerts();
         for (Map.Entry<Channel, Map<String, Integer>> e : subscriptions.entrySet()) {
             for (Map.Entry<String, Integer> sub : e.getValue().entrySet()) {
-                Map<String, Object> push = push(sub.getKey(), sub.getValue());
-                if (push != null) send(e.getKey(), push);
+                Map<String, Object> push = push(sub.getKey(), sub.getValue(), lastTrade(e.getKey(), sub.getKey()));
+                if (push != null && news(push)) sendTrades(e.getKey(), sub.getKey(), push);
             }
         }
     }
@@ -123,8 +125,30 @@ public final class ExchangeSocketServer {
         }
     }
 
-    /** The push of a subscribed channel now, or null for a channel the exchange does not serve. */
-    public Map<String, Object> push(String ch, int size) {
+    /** A push with something to send (a trade push with no new trade has neither). */
+    static boolean news(Map<String, Object> push) {
+        return push.containsKey("tick") || push.containsKey("data");
+    }
+
+    long lastTrade(Channel channel, String ch) {
+        return sentTrades.computeIfAbsent(channel, c -> new ConcurrentHashMap<>()).getOrDefault(ch, 0L);
+    }
+
+    /** Sends a push or an answer, keeping the time of the newest trade it holds. */
+    void sendTrades(Channel channel, String ch, Map<String, Object> json) {
+        Object data = json.containsKey("tick") ? ((Map<?, ?>) json.get("tick")).get("data") : json.get("data");
+        if (ch.endsWith(".trade.detail") && data instanceof List && !((List<?>) data).isEmpty()) {
+            Object ts = ((Map<?, ?>) ((List<?>) data).get(0)).get("ts");
+            sentTrades.computeIfAbsent(channel, c -> new ConcurrentHashMap<>()).put(ch, ((Number) ts).longValue());
+        }
+        send(channel, json);
+    }
+
+    /**
+     * The push of a subscribed channel now, or null for a channel the exchange does not serve. A trade push holds
+     * the trades made after lastTrade (ms; 0: the latest one), and no tick when there is none.
+     */
+    public Map<String, Object> push(String ch, int size, long lastTrade) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("ch", ch);
         m.put("ts", System.currentTimeMillis());
@@ -154,7 +178,10 @@ public final class ExchangeSocketServer {
             m.put("tick", market.depth(s, parts[3], size));
         } else if (parts.length == 4 && parts[2].equals("trade") && parts[3].equals("detail")) {
             Map<String, Object> tick = new LinkedHashMap<>();
-            List<Map<String, Object>> trades = market.trades(s, 1);
+            int count = lastTrade == 0 ? 1 : (int) Math.min(100, (System.currentTimeMillis() - lastTrade) / 2000 + 1);
+            List<Map<String, Object>> trades = market.trades(s, count);
+            trades.removeIf(trade -> ((Number) trade.get("ts")).longValue() <= lastTrade);
+            if (trades.isEmpty()) return m;
             tick.put("id", trades.get(0).get("id"));
             tick.put("ts", trades.get(0).get("ts"));
             tick.put("data", trades);
@@ -228,6 +255,7 @@ public final class ExchangeSocketServer {
         void frame(ChannelHandlerContext ctx, WebSocketFrame frame) {
             if (frame instanceof CloseWebSocketFrame) {
                 subscriptions.remove(ctx.channel());
+                sentTrades.remove(ctx.channel());
                 handshaker.close(ctx.channel(), (CloseWebSocketFrame) frame.retain());
                 return;
             }
@@ -241,7 +269,7 @@ public final class ExchangeSocketServer {
             if (json.get("sub") != null) {
                 String ch = String.valueOf(json.get("sub"));
                 int size = json.get("size") instanceof Number ? ((Number) json.get("size")).intValue() : 20;
-                Map<String, Object> first = push(ch, size);
+                Map<String, Object> first = push(ch, size, lastTrade(ctx.channel(), ch));
                 Map<String, Object> ack = new LinkedHashMap<>();
                 ack.put("id", json.get("id"));
                 if (first == null) {
@@ -255,7 +283,7 @@ public final class ExchangeSocketServer {
                 ack.put("subbed", ch);
                 send(ctx.channel(), ack);
                 subs.put(ch, size);
-                send(ctx.channel(), first);
+                if (news(first)) sendTrades(ctx.channel(), ch, first);
             } else if (json.get("unsub") != null) {
                 subs.remove(String.valueOf(json.get("unsub")));
                 Map<String, Object> ack = new LinkedHashMap<>();
@@ -264,13 +292,14 @@ public final class ExchangeSocketServer {
                 ack.put("unsubbed", json.get("unsub"));
                 send(ctx.channel(), ack);
             } else if (json.get("req") != null) {
-                send(ctx.channel(), answer(json));
+                sendTrades(ctx.channel(), String.valueOf(json.get("req")), answer(json));
             }
         }
 
         @Override
         public void channelInactive(ChannelHandlerContext ctx) {
             subscriptions.remove(ctx.channel());
+            sentTrades.remove(ctx.channel());
         }
     }
 }

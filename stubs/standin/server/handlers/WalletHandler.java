@@ -38,6 +38,8 @@ import standin.server.State;
 public class WalletHandler implements Handler {
 
     public static final String[] COINS = {"HCT", "USDT", "BTC", "ETH"};
+    /** The coins' full names, shown under their symbols. */
+    public static final String[] COIN_FULL_NAMES = {"HCT Points", "Tether USD", "Bitcoin", "Ethereum"};
     public static final String[] COIN_COLORS = {"#F5A623", "#03C087", "#F7931A", "#627EEA"};
     /** Price of one coin in CNY, for the totals and the pie. */
     public static final String[] COIN_CNY = {"1", "7", "200000", "15000"};
@@ -112,6 +114,8 @@ public class WalletHandler implements Handler {
         public String group = "";
         public long receiver;
         public long created;
+        /** When the last share was grabbed (0 while shares are left). */
+        public long emptied;
         public final List<BigDecimal> shares = new ArrayList<>();
         public final List<Map<String, Object>> grabs = new ArrayList<>();
         public boolean refunded;
@@ -755,6 +759,7 @@ public class WalletHandler implements Handler {
         add(wallet(ws, user.userId).im, packet.coin, share);
         packet.grabs.add(Reply.map("id", packet.grabs.size() + 1, "userid", String.valueOf(user.userId), "name", user.name,
                 "logo", user.logo, "gradmoney", text(share), "moneyname", packet.coin, "curtime", format(ws.now())));
+        if (packet.grabs.size() >= packet.number) packet.emptied = ws.now();
         bill(ws, user.userId, "1", "2", packet.coin, share, name(state, packet.sender), packet.id);
         return null;
     }
@@ -775,7 +780,7 @@ public class WalletHandler implements Handler {
                 "number", packet.number, "type", packet.type, "subType", -1, "content", packet.content, "moneyname", packet.coin,
                 "gradmoney", mine == null ? "0" : mine.get("gradmoney"), "payment", text(paid), "paynum", packet.grabs.size(),
                 "crtime", format(packet.created), "cruserid", String.valueOf(packet.sender), "crname", sender == null ? "" : sender.name,
-                "crlogo", sender == null ? "" : sender.logo, "gradtimer", 0, "luckuser", "", "state", userState, "userstate", userState,
+                "crlogo", sender == null ? "" : sender.logo, "gradtimer", finish == 1 ? (int) ((packet.emptied - packet.created) / 1000) : 0, "luckuser", "", "state", userState, "userstate", userState,
                 "finish", finish, "nextpage", 0, "authStaus", 1, "chatType", packet.group.isEmpty() ? "1" : "2",
                 "day", format(packet.created).substring(0, 10), "detail", new ArrayList<>(packet.grabs));
         if (finish == 1 && packet.type != 1 && packet.grabs.size() > 1) {
@@ -1056,7 +1061,7 @@ public class WalletHandler implements Handler {
         BigDecimal amount = balance(wallet.im, COINS[i]);
         BigDecimal cny = amount.multiply(new BigDecimal(COIN_CNY[i])).setScale(2, RoundingMode.HALF_UP);
         String proportion = totalCny.signum() == 0 ? "0" : text(cny.multiply(BigDecimal.valueOf(100)).divide(totalCny, 2, RoundingMode.HALF_UP));
-        return Reply.map("id", i + 1, "name", COINS[i], "fullName", COINS[i], "amount", text(amount), "usable", text(amount),
+        return Reply.map("id", i + 1, "name", COINS[i], "fullName", COIN_FULL_NAMES[i], "amount", text(amount), "usable", text(amount),
                 "freeze", "0", "istransfer", 1, "isAdd", 1, "isotc", 0, "proopen", 1, "proportion", proportion, "cny", text(cny),
                 "color", COIN_COLORS[i], "startColor", COIN_COLORS[i], "endColor", COIN_COLORS[i], "icon", "");
     }

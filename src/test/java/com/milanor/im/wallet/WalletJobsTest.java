@@ -164,6 +164,9 @@ public class WalletJobsTest {
         WalletUsers.idle(2500);
         List<String> texts = texts(wallet.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("HCT") && texts.contains("USDT"));
+        // each coin's row names it once, with its full name
+        assertEquals(texts.toString(), 1, texts.stream().filter("HCT"::equals).count());
+        assertTrue(texts.toString(), texts.contains("HCT Points"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("64")));
     }
 
@@ -236,6 +239,9 @@ public class WalletJobsTest {
         assertTrue(users.wallet(users.alice).vipEnd > System.currentTimeMillis());
         assertEquals(String.valueOf(users.bob.userId), users.wallet(users.alice).inviterId);
         assertTrue(purchase.isFinishing());
+        // it ends on the screen that says so
+        Activity done = open(next(purchase));
+        assertTrue(texts(done.getWindow().getDecorView()).contains(done.getString(com.milanor.im.googleplay.R.string.vip_open_success_message)));
         // the VIP centre shows the membership: its end date, and renewal in place of the purchase
         Activity centre = open(new Intent(RuntimeEnvironment.getApplication(), VipCenterHomeActivity.class));
         assertTrue(((TextView) WalletUsers.view(centre, "tv_vip_expiration_date")).getText().toString().startsWith("Expires"));
@@ -519,6 +525,7 @@ public class WalletJobsTest {
     public void theSwapFormShowsItsFeeAndAsksForAnAmount() throws Exception {
         LightningActivityV3 lightning = hctToUsdtForm();
         View form = lightning.autoFragment.getView();
+        assertTrue("the toolbar is above the pages", lightning.ctbToolbar.getBottom() <= lightning.vpLightningPager.getTop());
         assertEquals("This exchange charges a fee of 0.1% of the paid coin", ((FragmentLightningAuto) lightning.autoFragment).tvHandsFee.getText().toString());
         assertEquals("Fee 0.1%, at least 5.0; fixed fee 5.0, rate 0.1%", ((FragmentLightningAuto) lightning.autoFragment).tvLightningSec.getText().toString());
         form.findViewById(com.milanor.im.googleplay.R.id.btn_confirm).performClick();
@@ -640,6 +647,20 @@ public class WalletJobsTest {
         received.itemClickListener.onItemClick(received.beans.get(0));
         WalletUsers.idle(500);
         assertEquals(1, ((ReceivePacketDetailActivity) open(next(history))).adapter.details.size());
+    }
+
+    @Test
+    public void anEmptiedRedPacketsDetailTellsHowLongItTookToGrab() throws Exception {
+        sendPacket(String.valueOf(users.bob.userId), HIMChatType.C2C, RedPacketType.ORDINARY, "6", "1");
+        // Bob opens it 17 s after it was sent
+        WalletHandler.WalletState ws = users.server.state.part(WalletHandler.WalletState.class);
+        ws.clockOffset = 17000;
+        ReceivePacketDetailActivity detail = openPacketInChat(users.openChat(users.bob, HIMChatType.C2C, String.valueOf(users.alice.userId)));
+        WalletHandler.RedPacket packet = ws.redPackets.values().iterator().next();
+        long seconds = (packet.emptied - packet.created) / 1000;
+        assertTrue(seconds >= 17 && seconds < 60);
+        List<String> texts = texts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("，" + seconds + " s to grab them all")));
     }
 
     /** Opens the red packet's card in the chat and the packet in its dialog: the screen it leads to, the packet's detail. */

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import com.milanor.im.StartServers;
 import com.milanor.im.activity.task.CampaignTestSupport;
 import com.milanor.im.common.utils.NavigationTool;
 import com.milanor.im.utils.HbProInterceptorListener;
+import com.milanor.im.view.CommonToolbar;
 import com.milanor.market.utils.CoinListSub;
 import com.renbetec.im.kline.fragment.FragmentKlineCoinIntro;
 import com.renbetec.im.kline.fragment.FragmentKlineDepth;
@@ -33,6 +35,7 @@ import com.renbetec.im.kline.view.DepthFullView;
 import com.renbetec.im.kline.view.TradeHistoryView;
 import com.renbetec.klinelib.entity.MarketBuySellItem;
 import com.ralrivia.lib.network.pro.HbgProApi;
+import com.ralrivia.lib.network.pro.socket.bean.MarketTradeDetailInfo;
 import com.renbetec.klinelib.chart.KChartView;
 
 import org.junit.Test;
@@ -135,6 +138,22 @@ public class KlineScreenTest {
     }
 
     @Test
+    public void latestTradesListEachTradeOnce() throws Exception {
+        KlineActivity activity = openKline("LTCUSDT");
+        ViewPager tabs = activity.findViewById(R.id.vp_bottom);
+        assertTrue(CampaignTestSupport.await(() -> tabs.getAdapter() != null));
+        tabs.setCurrentItem(tab(tabs, FragmentKlineTradeHistory.class), false);
+        assertTrue(CampaignTestSupport.await(() -> shownPage(activity, tabs) instanceof FragmentKlineTradeHistory));
+        TradeHistoryView trades = shownPage(activity, tabs).requireView().findViewById(R.id.tradeHistoryView);
+        assertTrue(CampaignTestSupport.await(() -> !trades.datas.isEmpty()));
+        long first = trades.datas.get(0).ts;
+        // a trade every two seconds, the socket pushes every second: two new trades, each listed once
+        assertTrue(CampaignTestSupport.await(() -> trades.datas.get(0).ts > first));
+        assertTrue(CampaignTestSupport.await(() -> trades.datas.get(0).ts > first + 2000));
+        assertEquals(trades.datas.size(), trades.datas.stream().map(MarketTradeDetailInfo::getId).distinct().count());
+    }
+
+    @Test
     public void introTabShowsTheCoinsIntroduction() throws Exception {
         KlineActivity activity = openKline("LTCUSDT");
         ViewPager tabs = activity.findViewById(R.id.vp_bottom);
@@ -210,6 +229,8 @@ public class KlineScreenTest {
         alerts.performClick();
         Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MarketSubActivity screen = Robolectric.buildActivity(MarketSubActivity.class, intent).setup().get();
+        CommonToolbar toolbar = screen.findViewById(R.id.commonToolBarMarketSub);
+        assertEquals("the pair's title reads on the dark page", Color.WHITE, toolbar.getTvTitle().getCurrentTextColor());
         RecyclerView list = screen.findViewById(R.id.recyclerViewMarketSubList);
         String[] prices = {"171.5", "133.25", "188", "120"};
         for (int i = 0; i < prices.length; i++) {
