@@ -651,11 +651,11 @@ public class WalletJobsTest {
 
     @Test
     public void anEmptiedRedPacketsDetailTellsHowLongItTookToGrab() throws Exception {
-        sendPacket(String.valueOf(users.bob.userId), HIMChatType.C2C, RedPacketType.ORDINARY, "6", "1");
+        sendPacket(users.group.groupId, HIMChatType.Group, RedPacketType.RANDOM, "6", "1");
         // Bob opens it 17 s after it was sent
         WalletHandler.WalletState ws = users.server.state.part(WalletHandler.WalletState.class);
         ws.clockOffset = 17000;
-        ReceivePacketDetailActivity detail = openPacketInChat(users.openChat(users.bob, HIMChatType.C2C, String.valueOf(users.alice.userId)));
+        ReceivePacketDetailActivity detail = openPacketInChat(users.openChat(users.bob, HIMChatType.Group, users.group.groupId));
         WalletHandler.RedPacket packet = ws.redPackets.values().iterator().next();
         long seconds = (packet.emptied - packet.created) / 1000;
         assertTrue(seconds >= 17 && seconds < 60);

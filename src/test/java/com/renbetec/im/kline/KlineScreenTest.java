@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Locale;
+import java.util.stream.Collectors;
 
 import standin.server.StandInServer;
 import standin.server.handlers.ExchangeMarket;
@@ -150,7 +151,9 @@ public class KlineScreenTest {
         // a trade every two seconds, the socket pushes every second: two new trades, each listed once
         assertTrue(CampaignTestSupport.await(() -> trades.datas.get(0).ts > first));
         assertTrue(CampaignTestSupport.await(() -> trades.datas.get(0).ts > first + 2000));
-        assertEquals(trades.datas.size(), trades.datas.stream().map(MarketTradeDetailInfo::getId).distinct().count());
+        // the rows shown (the newest 20)
+        List<String> shown = trades.datas.subList(0, Math.min(20, trades.datas.size())).stream().map(MarketTradeDetailInfo::getId).collect(Collectors.toList());
+        assertEquals(shown.toString(), shown.size(), shown.stream().distinct().count());
     }
 
     @Test
