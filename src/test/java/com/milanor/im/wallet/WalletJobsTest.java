@@ -656,7 +656,8 @@ public class WalletJobsTest {
         WalletHandler.WalletState ws = users.server.state.part(WalletHandler.WalletState.class);
         ws.clockOffset = 17000;
         ReceivePacketDetailActivity detail = openPacketInChat(users.openChat(users.bob, HIMChatType.Group, users.group.groupId));
-        WalletHandler.RedPacket packet = ws.redPackets.values().iterator().next();
+        WalletHandler.RedPacket packet = ws.redPackets.values().stream().filter(p -> p.group.equals(users.group.groupId) && p.sender == users.alice.userId)
+                .max((a, b) -> Long.compare(a.created, b.created)).get();
         long seconds = (packet.emptied - packet.created) / 1000;
         assertTrue(seconds >= 17 && seconds < 60);
         List<String> texts = texts(detail.getWindow().getDecorView());
