@@ -21,6 +21,14 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.milanor.im.activity.AlertActivity;
+import com.milanor.im.activity.AssetsHelpActivity;
+import com.milanor.im.activity.AssetsHelpDetailActivity;
+import com.milanor.im.contact.ImUsers;
+import com.milanor.himsdk.HIMSdkTest;
+import com.milanor.himsdk.conversation.HIMConversationUtil;
+import com.milanor.himsdk.db.dao.HIMMessageDao;
+import com.milanor.im.jnicore.common.ConstantAccount;
+import com.renbetec.chat.proto.HTMsgContent;
 import com.milanor.im.activity.AssetRankingActivityV3;
 import com.milanor.im.activity.AssetRankingRecordActivity;
 import com.milanor.im.activity.LightningActivityV3;
@@ -108,8 +116,8 @@ public class WalletJobsTest {
         users.signIn(users.alice);
         Activity account = Robolectric.buildActivity(AccountManageActivity.class).setup().get();
         WalletUsers.idle(1500);
-        WalletUsers.view(account, "account_rl_paypwd_setting").performClick();
-        WalletUsers.idle(1500);
+        // a new user taps the row where it reads "Set"
+        tapOn(WalletUsers.view(account, "tv_paypwd_setting_hint"));
         passSmsCheckAndSetPassword(open(next(account)), "135790");
         assertEquals(SHATool.hash("135790"), users.wallet(users.alice).payPassword);
     }
@@ -284,6 +292,57 @@ public class WalletJobsTest {
         payWith("135790");
         assertEquals("22", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
         assertEquals("8", users.im(users.bob, "HCT").stripTrailingZeros().toPlainString());
+        // the payment-done screen: the payee and the amount, no placeholder
+        List<String> done = texts(open(next(pay)).getWindow().getDecorView());
+        assertTrue(done.toString(), done.contains("8") && done.contains("HCT"));
+        assertFalse(done.toString(), done.contains("Name"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void anAssetsHelperRecordOpensItsDetail() throws Exception {
+        users.signIn(users.alice);
+        ImUsers.server = users.server;
+        users.server.state.imTokens.put("token-" + users.alice.userId, users.alice.userId);
+        ImUsers.as(users.alice.userId);
+        // a record the server pushes into the assets helper's session, with the id its detail is asked by
+        long now = System.currentTimeMillis();
+        String session = HIMConversationUtil.getC2cSessionId(ConstantAccount.assetsHelp);
+        HTMessage.HMessage record = HTMessage.HMessage.newBuilder().setCmd(9).setMsgId("assets-record-1").setSenderId(ConstantAccount.assetsHelp)
+                .setReceiverId(users.alice.userId).setSessionId(session).setMsgType(68).setSendTime(now).setReceiveTime(now)
+                .setBody(HTMsgContent.MsgAssetHelper.newBuilder().setTradeType(1).setTradeStatus(1).setCoinName("BTC").setTradeTotal("0.25")
+                        .setTradeTime(now).setAssetFlashTxt("record-1").build().toByteString()).build();
+        users.server.state.store(session, record.toBuilder());
+        users.server.im.push(users.alice.userId, record);
+        HIMSdkTest.await(() -> HIMMessageDao.getInstance().getMessage(session, "assets-record-1") != null);
+        AssetsHelpActivity helper = Robolectric.buildActivity(AssetsHelpActivity.class).setup().get();
+        WalletUsers.idle(1500);
+        assertTrue(texts(helper.rcvMain).toString(), texts(helper.rcvMain).contains("0.25"));
+        tapOn(find(helper.rcvMain, helper.getString(com.milanor.im.googleplay.R.string.wallet39_view_detail)));
+        Intent detail = next(helper);
+        assertEquals(AssetsHelpDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("record-1", detail.getStringExtra("id"));
+    }
+
+    /** A finger's tap where the view is drawn, handed to its window as the touch screen does (not the view's own click). */
+    static void tapOn(View view) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        WalletUsers.idle(1500);
+    }
+
+    /** The first shown text view under root that reads text. */
+    static View find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
