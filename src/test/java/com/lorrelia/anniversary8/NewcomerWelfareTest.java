@@ -4,9 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.fragment.app.FragmentActivity;
+
 import com.lorrelia.anniversary8.widgets.NewerTaskItem;
 import com.milanor.im.activity.task.CampaignTestSupport;
 import com.milanor.im.adapter.FocusPeopleAdapter;
+import com.milanor.im.fragment.NoviceGuideNNNewDialogFragment;
+import com.milanor.im.googleplay.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +27,12 @@ import java.util.concurrent.TimeUnit;
 import standin.server.State;
 import standin.server.handlers.CampaignsHandler;
 import standin.server.handlers.FriendHandler;
+import standin.server.handlers.GroupHandler;
 
 /**
  * The newcomer welfare page: a new user sees its five tasks, an old user gets none; a task done in the app
- * (following three people from the app's recommendation list) shows as done when the page comes back.
+ * (following three people from the app's recommendation list) shows as done when the page comes back. A new user's
+ * group guide lists the recommended groups, all ticked, and a tap on a group's row unticks it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -70,5 +79,28 @@ public class NewcomerWelfareTest {
         assertTrue(CampaignTestSupport.await(() -> !followAuthors.btnOperate.isEnabled()));
         assertEquals("已完成", followAuthors.btnOperate.getText().toString());
         assertTrue(((NewerTaskItem) activity.llNewerTaskItemContainer.getChildAt(0)).btnOperate.isEnabled());
+    }
+
+    @Test
+    public void firstLoginGuideListsRecommendedGroupsAndATapOnTheRowUnticksIt() throws Exception {
+        CampaignTestSupport.signIn();
+        GroupHandler.Group group = new GroupHandler.Group();
+        group.gid = CampaignTestSupport.server.state.nextId();
+        group.name = "TethysTidepool";
+        group.info = "Tide watchers";
+        group.recommend = 1;
+        CampaignTestSupport.server.state.part(GroupHandler.GroupState.class).groups.put(group.gid, group);
+
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NoviceGuideNNNewDialogFragment guide = new NoviceGuideNNNewDialogFragment();
+        guide.show(home.getSupportFragmentManager(), "guide");
+        assertTrue(CampaignTestSupport.await(() -> guide.lvGroup.getChildCount() == 1));
+        View row = guide.lvGroup.getChildAt(0).findViewById(R.id.rl_cb);
+        assertTrue(row.findViewById(R.id.tv_group_name).isShown());
+        CheckBox box = row.findViewById(R.id.cb_hide);
+        assertTrue(box.isChecked() && guide.btnConfirm.isEnabled());
+
+        row.performClick();
+        assertFalse(box.isChecked() || guide.btnConfirm.isEnabled());
     }
 }
