@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.milanor.im.activity.FirePowerSignInCenterActivity;
+import com.milanor.im.common.utils.ClickTool;
 import com.milanor.im.googleplay.R;
 
 import org.junit.Test;
@@ -26,7 +29,8 @@ import standin.server.handlers.FirePowerHandler;
 
 /**
  * Signing in for today in the task centre raises the points and the streak once; a second sign-in that day is refused.
- * The fire-power sign-in centre's sign-in earns the day's fire power once.
+ * The fire-power sign-in centre's sign-in earns the day's fire power once. The invite row opens the invitation card
+ * with its share targets.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -71,5 +75,22 @@ public class TaskCenterSignInTest {
         assertTrue(CampaignTestSupport.await(() -> "5".equals(power.getText().toString())));
         FirePowerHandler.Account account = CampaignTestSupport.server.state.part(FirePowerHandler.FireState.class).accounts.get(user.userId);
         assertEquals(1, account.days.size());
+    }
+
+    @Test
+    public void inviteRowOpensTheInvitationCardWithItsShareTargets() throws Exception {
+        CampaignTestSupport.signIn();
+        TaskCenterActivity centre = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
+        assertTrue(CampaignTestSupport.await(() -> centre.taskInfo != null));
+        ClickTool.lastClickTime = 0;   // the app's tap throttle, left by an earlier test's clock
+        centre.findViewById(R.id.relative_layout_group_reputation_invite).performClick();
+        assertTrue(CampaignTestSupport.await(() -> shadowOf(centre).peekNextStartedActivity() != null));
+        Intent invite = shadowOf(centre).getNextStartedActivity();
+        assertEquals(ShareAboutTaskActivity.class.getName(), invite.getComponent().getClassName());
+
+        ShareAboutTaskActivity card = Robolectric.buildActivity(ShareAboutTaskActivity.class, invite).setup().get();
+        assertEquals(View.VISIBLE, card.llSharePanelRoot.getVisibility());
+        assertTrue(card.llSharePanelRoot.findViewById(R.id.ll_share_hx).isShown());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
