@@ -128,6 +128,6 @@ public class UserProviderHandler implements Handler {
                 "summary", user.summary, "gender", user.gender, "birthday", user.birthday, "initSpell", initials.toString(),
                 "fullSpell", full.toString().toUpperCase(), "company", user.industry, "occupation", user.profession, "location", user.locationCode,
                 "locationCode", user.locationCode, "unjoinGroup", user.unjoinGroup, "allowreCommand", user.allowRecommand,
-                "userVersion", user.userVersion, "legalizeTag", "0", "isFriend", friend ? 1 : 0);
+                "userVersion", user.userVersion, "legalizeTag", "", "isFriend", friend ? 1 : 0);
     }
 }
