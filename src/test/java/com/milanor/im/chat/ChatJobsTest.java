@@ -431,6 +431,20 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void theReplyBarsCloseDropsTheQuote() throws Exception {
+        signIn();
+        try (PeerClient peer = peer()) {
+            ChatActivity chat = openChat(PEER);
+            String id = sendText(chat, peer, "quote me, then not");
+            action(chat, id, com.renbetec.im.kline.R.string.h_chat_action_reply);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+            assertTrue(tap(chat.civView.chatInputMsgReply, chat.getString(R.string.h_common_close)));
+            assertEquals(View.GONE, chat.civView.chatInputMsgReply.getVisibility());
+            assertEquals(null, chat.civView.chatInputMsgReply.getSrcMessage());
+        }
+    }
+
+    @Test
     public void aMessageIsDeletedAndAnotherRecalled() throws Exception {
         signIn();
         try (PeerClient peer = peer()) {
@@ -461,6 +475,24 @@ public class ChatJobsTest {
             forward.reprintDialog.tvReprintSend.performClick();
             HTMessage.HMessage got = peer3.next(9);
             assertEquals("pass this on", HTMsgContent.MsgText.parseFrom(got.getBody()).getContent());
+        }
+    }
+
+    @Test
+    public void aForwardToNewChatsOffersTheGroupPicker() throws Exception {
+        signIn();
+        try (PeerClient peer = peer()) {
+            ChatActivity chat = openChat(PEER);
+            String id = sendText(chat, peer, "for a group");
+            action(chat, id, com.renbetec.im.kline.R.string.h_chat_action_forward);
+            RePrintMessageActivity forward = Robolectric.buildActivity(RePrintMessageActivity.class, started(chat, RePrintMessageActivity.class)).setup().get();
+            // multi-select, then the contact picker: its "My groups" row opens the group picker
+            forward.ctbToolbar.llRight.performClick();
+            assertTrue(tap(forward.getWindow().getDecorView(), forward.getString(R.string.h_chooseOneChat_createNewChat)));
+            com.milanor.im.activity.RePrintSelectedPersonActivity persons = Robolectric.buildActivity(com.milanor.im.activity.RePrintSelectedPersonActivity.class,
+                    started(forward, com.milanor.im.activity.RePrintSelectedPersonActivity.class)).setup().get();
+            assertTrue(tap(persons.getWindow().getDecorView(), persons.getString(R.string.friend_contacts_wdqz)));
+            started(persons, com.milanor.im.activity.RePrintSelectedGroupActivity.class);
         }
     }
 
