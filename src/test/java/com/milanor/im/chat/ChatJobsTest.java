@@ -488,6 +488,7 @@ public class ChatJobsTest {
             RePrintMessageActivity forward = Robolectric.buildActivity(RePrintMessageActivity.class, started(chat, RePrintMessageActivity.class)).setup().get();
             // multi-select, then the contact picker: its "My groups" row opens the group picker
             forward.ctbToolbar.llRight.performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
             assertTrue(tap(forward.getWindow().getDecorView(), forward.getString(R.string.h_chooseOneChat_createNewChat)));
             com.milanor.im.activity.RePrintSelectedPersonActivity persons = Robolectric.buildActivity(com.milanor.im.activity.RePrintSelectedPersonActivity.class,
                     started(forward, com.milanor.im.activity.RePrintSelectedPersonActivity.class)).setup().get();
@@ -800,6 +801,21 @@ public class ChatJobsTest {
             PersonChatHistoryActivity history = Robolectric.buildActivity(PersonChatHistoryActivity.class, started(chat, PersonChatHistoryActivity.class)).setup().get();
             await(() -> history.adapter.getItemCount() == 1);
             assertEquals("group-pin-1", history.adapter.messages.get(0).getMsgId());
+        }
+    }
+
+    @Test
+    public void aFansPacketsBannerOverTheGroupClosesWithItsClose() throws Exception {
+        signIn();
+        HGroup group = group("Fans club");
+        try (PeerClient peer = peer()) {
+            ChatActivity chat = openGroup(group.gid);
+            peer.send(HTMessage.HMessage.newBuilder().setCmd(10).setMsgId("fans-1").setSenderId(PEER).setSessionId(group.gid)
+                    .setMsgType(64).setMFormat(1).setSendTime(System.currentTimeMillis())
+                    .setBody(HTMsgContent.MsgFansRedPacket.newBuilder().setContent("for my fans").build().toByteString()).build());
+            await(() -> chat.fansRedView.getVisibility() == View.VISIBLE);
+            assertTrue(tap(chat.fansRedView, chat.getString(R.string.h_common_close)));
+            assertEquals(View.GONE, chat.fansRedView.getVisibility());
         }
     }
 
