@@ -276,6 +276,7 @@ public class FavoriteEmotionActivity extends BaseActivity {
                         emojiList.add(new CollectionEmojiBean.ExpsBean("icon_fav_add", "icon_fav_add"));
                         emojiList.addAll(data.data.getExps());
                         isEditMode = false;
+                        rlOperatePanel.setVisibility(View.GONE);
                         refreshRightText();
                         adapter.setList(emojiList);
                     }
@@ -359,6 +360,7 @@ public class FavoriteEmotionActivity extends BaseActivity {
                         // the local one.
                         ctbToolbar.setTitle(getResources().getString(com.renbetec.im.kline.R.string.h_chat_collection_emoji_add) + "(" + data.data.getExps().size() + "/100)");
                         isEditMode = false;
+                        rlOperatePanel.setVisibility(View.GONE);
                         refreshRightText();
                         adapter.setList(emojiList);
                     }

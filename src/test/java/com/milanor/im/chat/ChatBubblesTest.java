@@ -103,5 +103,7 @@ public class ChatBubblesTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         await(() -> saved.size() == 1 && favourites.emojiList.size() == 2);
         assertEquals(902, saved.get(0).expId);
+        // the edit mode ends with the deletion, its panel too
+        assertEquals(View.GONE, favourites.rlOperatePanel.getVisibility());
     }
 }
