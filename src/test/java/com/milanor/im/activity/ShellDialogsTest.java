@@ -35,7 +35,8 @@ public class ShellDialogsTest {
         click(view(login, "tv_switch_login_type"));
         type(login, "met_phone", "13622223333");
         click(view(login, "tv_get_code"));
-        waitFor("the dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor("the dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("This number is not registered"));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("This number is not registered", text(view(dialog, "tv_msg")));
         assertEquals("Cancel", text(view(dialog, "tv_cancel")));
