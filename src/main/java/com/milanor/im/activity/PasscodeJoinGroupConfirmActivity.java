@@ -325,9 +325,9 @@ public class PasscodeJoinGroupConfirmActivity extends BaseActivity {
             @Override
             public void onSuccess(HGroup info) {
                 if (info != null) {
-                    // GROUP_JOINED is posted before opening the chat so listeners can refresh.
-                    // Null data leaves this screen open.
-                    EventBus.getDefault().post(new EventBusCenter(EventBusCode.GROUP_JOINED));
+                    // GROUP_JOINED (the joined group's id) is posted before opening the chat so
+                    // listeners can refresh. Null data leaves this screen open.
+                    EventBus.getDefault().post(new EventBusCenter(EventBusCode.GROUP_JOINED, info.gid));
                     navigation("/activity/chat", createChatBundle(info));
                     finish();
                 }
@@ -386,7 +386,7 @@ public class PasscodeJoinGroupConfirmActivity extends BaseActivity {
             @Override
             public void onSuccess(HGroup info) {
                 if (info != null) {
-                    EventBus.getDefault().post(new EventBusCenter(EventBusCode.GROUP_JOINED));
+                    EventBus.getDefault().post(new EventBusCenter(EventBusCode.GROUP_JOINED, info.gid));
                     // The link-specific event also carries the gid passed in, not the id from the
                     // response.
                     EventBus.getDefault().post(new EventBusCenter(EventBusCode.GROUP_JOINED_BY_LINK, gid));

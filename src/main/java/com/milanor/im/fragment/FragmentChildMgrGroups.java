@@ -359,7 +359,9 @@ public class FragmentChildMgrGroups extends BaseChildFragment
     @Override
     public void onMessageEvent(EventBusCenter event)
     {
-        if (EventBusCode.GROUP_LIST_REFRESH == event.getCode()) {
+        // GROUP_MEMBER_CHANGED: the IM SDK's join, quit, added and removed notices, posted after it
+        // has written the group's membership into the database that loadGroups reads.
+        if (EventBusCode.GROUP_LIST_REFRESH == event.getCode() || EventBusCode.GROUP_MEMBER_CHANGED == event.getCode()) {
             // Skips the reload while the bottom bar (selection mode) is showing. A reload would
             // replace allGroups under the current selection.
             if (llBottomLayout.getVisibility() != View.VISIBLE) {
