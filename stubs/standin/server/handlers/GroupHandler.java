@@ -354,6 +354,8 @@ public class GroupHandler implements Handler {
                     changed(state, group);
                     return Reply.ok(json(state, group, me));
                 }
+                // a group-info notice names the group only when it was renamed: the app reads a name there as a rename
+                String renamed = request.has("name") && !request.str("name").equals(group.name) ? request.str("name") : "";
                 if (request.has("name")) group.name = request.str("name");
                 if (request.obj("info") != null) group.info = request.str("info");
                 if (request.has("logo")) group.logo = request.str("logo");
@@ -370,7 +372,7 @@ public class GroupHandler implements Handler {
                     }
                 }
                 changed(state, group);
-                notice(request, group, 101, request.obj("topmsg") != null ? "topmsg" : "", List.of());
+                notice(request, group, 101, request.obj("topmsg") != null ? "topmsg" : "", List.of(), renamed);
                 return Reply.ok(json(state, group, me));
             case "/group-server/group/banUser":
                 if (request.has("all")) group.banAll = (int) request.lng("all", 0);
@@ -440,11 +442,32 @@ public class GroupHandler implements Handler {
                     group.ownerId = owner.get(0);
                 }
                 changed(state, group);
-                return Reply.ok(Reply.map("msg", ""));
+                return Reply.ok(Reply.map("msg", granted(state, group, request)));
             }
             default:
                 return null;
         }
+    }
+
+    /** What a grant did, in words: who is now an administrator, no longer one, or the owner. */
+    private static String granted(State state, Group group, Request request) {
+        List<String> lines = new ArrayList<>();
+        List<String> admins = names(state, ids(request.obj("admin")));
+        if (!admins.isEmpty()) lines.add(String.join(", ", admins) + (admins.size() == 1 ? " is now an administrator" : " are now administrators"));
+        List<String> members = names(state, ids(request.obj("member")));
+        if (!members.isEmpty()) lines.add(String.join(", ", members) + (members.size() == 1 ? " is no longer an administrator" : " are no longer administrators"));
+        List<String> owner = names(state, ids(request.obj("owner")));
+        if (!owner.isEmpty()) lines.add(owner.get(0) + " now owns " + group.name);
+        return String.join("\n", lines);
+    }
+
+    private static List<String> names(State state, List<Long> ids) {
+        List<String> names = new ArrayList<>();
+        for (Long id : ids) {
+            State.User user = state.users.get(id);
+            names.add(user == null ? String.valueOf(id) : user.name);
+        }
+        return names;
     }
 
     /** A question group (1035) and a paid group (1042) are joined through the answer or the payment; the group goes along. */
@@ -474,9 +497,14 @@ public class GroupHandler implements Handler {
 
     /** Sends a group notice of the given type, made by the caller, to the members and to the users it concerns. */
     private static void notice(Request request, Group group, int type, String content, List<Long> users) {
+        notice(request, group, type, content, users, group.name);
+    }
+
+    /** The same, with the group name the notice carries (a group-info notice carries one only for a rename). */
+    private static void notice(Request request, Group group, int type, String content, List<Long> users, String groupName) {
         State.User op = request.user();
         HTMsgContent.GroupNotice.Builder body = HTMsgContent.GroupNotice.newBuilder().setNoticeId(request.state.nextId())
-                .setOpUserId(op.userId).setOpUserName(op.name).setContent(content).setGroupName(group.name)
+                .setOpUserId(op.userId).setOpUserName(op.name).setContent(content).setGroupName(groupName)
                 .setGroupLogo(group.logo).setTopMsg(group.topmsg).setMemberCount(group.members.size())
                 .setBanAll(group.banAll).setBanChat(group.banChat).setBanPic(group.banPic).setBanQr(group.banQr)
                 .setBanUrl(group.banUrl).setBanScreenshot(group.banScreenShot).addAllAdmins(group.admins);
