@@ -312,7 +312,7 @@ public class FriendJobsTest {
         assertEquals(2, people);
         // a profile with no birthday, slogan or location gets two rounds a day; the third asks for them
         game.loadIndexGame();
-        await(() -> game.tvChance.getText().toString().contains("2 of 5"));
+        await(() -> "Rounds played: 2 of 5".equals(game.tvChance.getText().toString()));
         game.loadIndexGame();
         await(() -> game.fillInfoDialog != null && game.fillInfoDialog.isShowing());
     }

@@ -17,6 +17,15 @@ import android.view.ViewGroup;
 import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import com.milanor.im.fragment.FragmentContactsV2;
+import com.milanor.im.fragment.FragmentChildMgrGroups;
+import com.milanor.im.fragment.FragmentGroupRecommend;
+import com.milanor.im.common.MilaNorImSdkImpl;
+import com.milanor.im.activity.GroupAdminAddActivity;
+import com.milanor.im.chat.utils.NotifyUtils;
+import com.milanor.himsdk.HIMManager;
+import com.milanor.himsdk.db.dao.HIMMessageDao;
+import com.milanor.himsdk.message.HIMMessage;
+import com.milanor.himsdk.message.element.notice.EleGroupNotice;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import com.milanor.himsdk.HIMSdkTest;
@@ -88,11 +97,11 @@ import standin.server.handlers.GroupHandler;
 /** Groups through GroupApiManager against the stand-in server: create and manage a group, join by passcode. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupJobsTest {
-    static final long OWNER = 32001, F1 = 32002, F2 = 32003, OTHER = 32004, QUIZ = 32005, SCAN = 32006, PAYER = 32007;
+    static final long OWNER = 32001, F1 = 32002, F2 = 32003, OTHER = 32004, QUIZ = 32005, SCAN = 32006, PAYER = 32007, TOLL = 32008, FAN = 32009;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        ImUsers.start(OWNER, F1, F2, OTHER, QUIZ, SCAN, PAYER);
+        ImUsers.start(OWNER, F1, F2, OTHER, QUIZ, SCAN, PAYER, TOLL, FAN);
     }
 
     @AfterClass
@@ -542,5 +551,114 @@ public class GroupJobsTest {
         GroupProfileActivity profile = Robolectric.buildActivity(GroupProfileActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GroupProfileActivity.class).putExtra("groupId", group.gid)).setup().get();
         await(() -> "Skipper".contentEquals(profile.tvMyNickName.getText()));
+    }
+
+    @Test
+    public void aGroupJoinedByPayingShowsOnTheGroupsPageOnceTheServersJoinNoticeArrives() throws Exception {
+        as(OWNER);
+        HGroup group = create("Toll club", F1);
+        onServer(group).type = GroupVerifyType.PAY_TOJOIN.ordinal();
+        onServer(group).payNum = 10;
+        WalletHandler.WalletState wallets = ImUsers.server.state.part(WalletHandler.WalletState.class);
+        WalletHandler.Wallet payer = new WalletHandler.Wallet();
+        payer.im.put("HCT", new BigDecimal("10"));
+        wallets.wallets.put(TOLL, payer);
+        wallets.wallets.put(OWNER, new WalletHandler.Wallet());
+        wallets.payTokens.put("toll-verified", TOLL);
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        // the app's own IM listeners, set as the app sets them before its IM sign-in
+        MilaNorImSdkImpl.initImSdk(RuntimeEnvironment.getApplication());
+        signedIn(TOLL);
+        // the groups the SDK keeps in memory are the owner's view, who signed in before in this process
+        HIMGroupManager.getInstance().clearGroupCache();
+        try {
+            FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            FragmentChildMgrGroups page = new FragmentChildMgrGroups();
+            home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            View empty = page.getView().findViewById(com.milanor.im.googleplay.R.id.inl_layout_empty);
+            await(() -> empty.getVisibility() == View.VISIBLE);
+            Answer<PayInGroupOrderResp> ordered = new Answer<PayInGroupOrderResp>() {};
+            groups().payInGroup(group.gid, String.valueOf(OWNER), String.valueOf(TOLL), "10", "HCT", ordered);
+            Answer<HGroup> paid = new Answer<HGroup>() {};
+            groups().addGroupForPay(group.gid, ordered.await().data.id, "toll-verified", null, paid);
+            assertEquals(HttpCode.Success, paid.await().code);
+            RecyclerView mine = page.getView().findViewById(com.milanor.im.googleplay.R.id.rcv_my_groups);
+            await(() -> mine.getAdapter().getItemCount() == 1 && empty.getVisibility() == View.GONE);
+        } finally {
+            HIMManager.getInstance().setUserConfig(null);
+        }
+    }
+
+    @Test
+    public void aGroupJoinedOnItsConfirmationLeavesTheYouMayLikeList() throws Exception {
+        as(OWNER);
+        HGroup liked = create("Liked club", F1);
+        onServer(liked).recommend = 1;
+        screensAs(FAN);
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentGroupRecommend like = new FragmentGroupRecommend().setType(FragmentGroupRecommend.Type.LIKE);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, like).commitNow();
+        await(() -> like.groups.stream().anyMatch(card -> liked.gid.equals(card.getGid())));
+        RecGroupBean card = like.groups.stream().filter(c -> liked.gid.equals(c.getGid())).findFirst().get();
+        // the card opens the confirmation as the groups page builds it
+        HGroup shown = new HGroup();
+        shown.gid = card.getGid();
+        shown.surl = card.getSurl();
+        shown.name = card.getName();
+        Activity confirm = Robolectric.buildActivity(PasscodeJoinGroupConfirmActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PasscodeJoinGroupConfirmActivity.class).putExtra("groupInfo", shown)
+                        .putExtra("gsource", ApiBuryingPointConfig.JoinSource.REC)).setup().get();
+        confirm.findViewById(com.milanor.im.googleplay.R.id.btn_confirm).performClick();
+        await(() -> onServer(liked).members.contains(FAN) && like.groups.stream().noneMatch(c -> liked.gid.equals(c.getGid())));
+    }
+
+    @Test
+    public void makingAnAdminReportsItInWords() throws Exception {
+        as(OWNER);
+        HGroup group = create("Admin club", F1);
+        screensAs(OWNER);
+        GroupAdminAddActivity add = open(GroupAdminAddActivity.class, group);
+        UserEntity member = new UserEntity();
+        member.userId = F1;
+        add.selectedUsers.add(member);
+        add.grantAdmins();
+        AtomicReference<TextView> message = new AtomicReference<>();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && message.updateAndGet(m -> ShadowDialog.getLatestDialog().findViewById(com.milanor.im.googleplay.R.id.tv_msg)) != null
+                && message.get().getText().length() > 0);
+        assertTrue(onServer(group).admins.contains(F1));
+        assertEquals("User" + F1 + " is now an administrator", message.get().getText().toString());
+    }
+
+    @Test
+    public void anAnnouncementPutsNoRenameLineInTheChatAndARenameDoes() throws Exception {
+        as(OWNER);
+        HGroup group = create("Notice club", F1);
+        screensAs(OWNER);
+        Activity post = open(GroupPostEditActivity.class, group);
+        ((TextView) post.findViewById(com.milanor.im.googleplay.R.id.et_group_post)).setText("BringSnacks");
+        post.findViewById(com.milanor.im.googleplay.R.id.ll_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.milanor.im.googleplay.R.id.tv_confirm).performClick();
+        await(() -> onServer(group).groupboard.contains("BringSnacks"));
+        EditGroupParam rename = new EditGroupParam();
+        rename.gid = group.gid;
+        rename.name = "NoticeHall";
+        ImUsers.<HGroup>call(cb -> groups().editGroup2(rename, cb));
+        // the notices come in order: the rename's line shows once the announcement's notice has been handled
+        await(() -> notices(group).stream().anyMatch(line -> line.endsWith("NoticeHall")));
+        assertEquals(1, notices(group).stream().filter(line -> line.contains("renamed the group")).count());
+    }
+
+    /** The group-info lines of the group's chat, as the chat writes them. */
+    static List<String> notices(HGroup group) {
+        List<String> lines = new ArrayList<>();
+        List<HIMMessage> messages = HIMMessageDao.getInstance().getMsgListByPage(group.gid, Long.MAX_VALUE, 50);
+        for (HIMMessage message : messages == null ? List.<HIMMessage>of() : messages) {
+            if (message.getBody() instanceof EleGroupNotice && ((EleGroupNotice) message.getBody()).getType() == EleGroupNotice.NociceType.GROUP_PARAM_UPDATE) {
+                lines.add(NotifyUtils.getGroupNoticeText(message.getBody()));
+            }
+        }
+        return lines;
     }
 }
