@@ -166,9 +166,9 @@ public class GroupHandler implements Handler {
             int limit = (int) request.lng("limit", recommended.size());
             List<Map<String, Object>> list = new ArrayList<>();
             for (Group group : recommended.subList(0, Math.min(Math.max(0, limit), recommended.size()))) {
-                // a recommended card joins by the group's invitation link
+                // a recommended card joins by the group's invitation link, whose "g" parameter is the invitation code
                 if (group.surl.isEmpty()) group.surl = state.newToken().substring(0, 12);
-                list.add(Reply.map("surl", group.surl, "gid", String.valueOf(group.gid), "name", group.name, "info", group.info, "logo", group.logo,
+                list.add(Reply.map("surl", request.baseUrl + "/app-share/#/group?g=" + group.surl, "gid", String.valueOf(group.gid), "name", group.name, "info", group.info, "logo", group.logo,
                         "type", group.type, "status", 1, "recommend", 1, "memberCount", group.members.size(),
                         "maxmember", group.maxmember, "isJoin", group.role(me) != 0));
             }

@@ -20,6 +20,8 @@ import com.milanor.im.fragment.FragmentContactsV2;
 import com.milanor.im.fragment.FragmentChildMgrGroups;
 import com.milanor.im.fragment.FragmentGroupRecommend;
 import com.milanor.im.common.MilaNorImSdkImpl;
+import com.milanor.im.common.utils.UrlParamTool;
+import com.milanor.im.fragment.NoviceGuideNNNewDialogFragment;
 import com.milanor.im.activity.GroupAdminAddActivity;
 import com.milanor.im.chat.utils.NotifyUtils;
 import com.milanor.himsdk.HIMManager;
@@ -387,7 +389,7 @@ public class GroupJobsTest {
         for (RecGroupBean card : cards.await().data.data) {
             JoinUrlParam param = new JoinUrlParam();
             param.gid = card.getGid();
-            param.surl = card.getSurl();
+            param.surl = UrlParamTool.parseQueryParams(card.getSurl()).get("g");
             param.source = ApiBuryingPointConfig.JoinSource.REC.code;
             String refused = ImUsers.<HGroup>fails(cb -> groups().joinGroupByInviteUrl(param, cb));
             assertEquals(param.gid.equals(quiz.gid), refused != null);
@@ -588,6 +590,20 @@ public class GroupJobsTest {
         } finally {
             HIMManager.getInstance().setUserConfig(null);
         }
+    }
+
+    @Test
+    public void theFirstLoginGuideJoinsTheRecommendedGroupsItTicks() throws Exception {
+        as(OWNER);
+        HGroup guided = create("Guided club", F1);
+        onServer(guided).recommend = 1;
+        screensAs(FAN);
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NoviceGuideNNNewDialogFragment guide = new NoviceGuideNNNewDialogFragment();
+        guide.show(home.getSupportFragmentManager(), "guide");
+        await(() -> guide.lvGroup.getChildCount() > 0);
+        guide.btnConfirm.performClick();
+        await(() -> onServer(guided).members.contains(FAN));
     }
 
     @Test
