@@ -33,7 +33,9 @@ import standin.server.State;
  * password; VIP is bought the same way through /user-provider/member/openingMember. Every move is written to both
  * sides' bills. Red packets and transfers not taken within {@link #EXPIRY_MILLIS} go back to the sender. A paid
  * red packet or transfer is posted into its chat over the IM link (message types 50 and 58), as the sender's. A user
- * who is not a VIP member may not pay more than {@link #NON_VIP_LIMIT_CNY} at once (code -65).
+ * who is not a VIP member may not pay more than {@link #NON_VIP_LIMIT_CNY} at once (code -65). Each bill is also told to
+ * its owner by the assets helper ({@link #ASSETS_HELPER}: message type 68 carrying the bill's id, whose detail
+ * /assets-pay/ucproxy/app/assetsrecord/detail.do answers).
  */
 public class WalletHandler implements Handler {
 
@@ -74,6 +76,16 @@ public class WalletHandler implements Handler {
     public static final int LOW_BALANCE = -5;
     public static final int OVER_LIMIT = -65;
     public static final int WRONG_PAY_PASSWORD = 11681;
+
+    /** The assets helper's account, which tells each user of every move of their coins. */
+    public static final long ASSETS_HELPER = 4000010L;
+    /** A bill's type.subtype as the assets helper's record names it: the app's TradeType and its sub-type. */
+    static final Map<String, int[]> HELPER_TYPES = Map.ofEntries(
+            Map.entry("1.1", new int[]{1, 1}), Map.entry("1.2", new int[]{1, 2}), Map.entry("1.3", new int[]{2, 1}),
+            Map.entry("2.1", new int[]{12, 1}), Map.entry("2.2", new int[]{12, 2}), Map.entry("2.3", new int[]{6, 2}),
+            Map.entry("2.4", new int[]{6, 1}), Map.entry("2.5", new int[]{5, 1}), Map.entry("2.6", new int[]{5, 2}),
+            Map.entry("2.7", new int[]{2, 2}), Map.entry("2.8", new int[]{2, 2}), Map.entry("4.1", new int[]{13, 1}),
+            Map.entry("5.1", new int[]{10, 1}), Map.entry("5.2", new int[]{10, 2}), Map.entry("5.3", new int[]{2, 3}));
 
     /** One user's coins and bills. */
     public static final class Wallet {
@@ -180,6 +192,10 @@ public class WalletHandler implements Handler {
         public final Map<String, Map<Long, int[]>> quizzes = new ConcurrentHashMap<>();
         /** Added to the clock, so that a run can let time pass (expiry of red packets and transfers). */
         public volatile long clockOffset;
+        /** The last bill id given: bills are numbered, as the app reads a record's id (an int). */
+        public int billIds;
+        /** Bills written while a request is answered (owner, bill), for the assets helper to tell once it is done. */
+        public final List<Object[]> untold = new ArrayList<>();
 
         public long now() {
             return System.currentTimeMillis() + clockOffset;
@@ -194,8 +210,12 @@ public class WalletHandler implements Handler {
         if (user == null) return Reply.api(-50001, "invalid token", null);
         WalletState ws = request.state.part(WalletState.class);
         synchronized (ws) {
-            expire(request.state, ws);
-            return api(request, ws, user, path);
+            try {
+                expire(request.state, ws);
+                return api(request, ws, user, path);
+            } finally {
+                tell(request, ws);
+            }
         }
     }
 
@@ -290,6 +310,19 @@ public class WalletHandler implements Handler {
                         "outMoney", wallet.rankingRange.get("outMoney")));
             case "/assets-pay/ucproxy/app/assetsrecord":
                 return Reply.ok(bills(wallet, request.str("type"), request.str("coinname"), request.str("time"), (int) request.lng("page", 0)));
+            case "/assets-pay/ucproxy/app/assetsrecord/detail.do": {
+                // one of the user's bills, by the id that the bill lists and the assets helper's record carry
+                synchronized (wallet.bills) {
+                    for (Map<String, Object> b : wallet.bills) {
+                        if (!b.get("id").equals(request.str("id"))) continue;
+                        Map<String, Object> detail = new LinkedHashMap<>(b);
+                        // a red packet's record links to the packet
+                        for (RedPacket p : ws.redPackets.values()) if ("1".equals(b.get("type")) && p.id.equals(b.get("tradeid"))) detail.put("redurl", p.url);
+                        return Reply.ok(detail);
+                    }
+                }
+                return Reply.api(-1, "Record not found", null);
+            }
             case "/assets-pay/transfer/order": {
                 long receiver = peer(request.str("recvuser"), user.userId);
                 if (receiver <= 0 || state.users.get(receiver) == null) return Reply.api(-1, "Unknown receiver", null);
@@ -1070,12 +1103,31 @@ public class WalletHandler implements Handler {
                                      String fromName, String tradeId) {
         long now = ws.now();
         String signed = (amount.signum() > 0 ? "+" : "") + text(amount);
-        Map<String, Object> bill = Reply.map("id", String.valueOf(now) + wallet(ws, userId).bills.size(), "type", type, "subtype", subtype,
+        Map<String, Object> bill = Reply.map("id", String.valueOf(++ws.billIds), "type", type, "subtype", subtype,
                 "amount", signed, "inmoney", amount.signum() > 0 ? text(amount) : "0", "outmoney", amount.signum() < 0 ? text(amount.negate()) : "0",
                 "moneyname", coin, "crtime", format(now), "timetitle", format(now).substring(0, 7), "fromname", fromName,
                 "tradeid", tradeId, "redid", tradeId, "time", now, "fromid", "");
         wallet(ws, userId).bills.add(0, bill);
+        ws.untold.add(new Object[]{userId, bill});
         return bill;
+    }
+
+    /**
+     * The assets helper tells each owner of the bills just written (a message of type 68 into their chat with it): the
+     * move's kind, coin, signed amount and time, and the bill's id; a red packet or transfer sent waits for its receiver.
+     */
+    private static void tell(Request request, WalletState ws) {
+        for (Object[] untold : ws.untold) {
+            Map<String, Object> b = (Map<String, Object>) untold[1];
+            String kind = b.get("type") + "." + b.get("subtype");
+            int[] trade = HELPER_TYPES.getOrDefault(kind, new int[2]);
+            chat(request, ASSETS_HELPER, session(ASSETS_HELPER, (long) untold[0]), (long) untold[0], 68, HTMsgContent.MsgAssetHelper.newBuilder()
+                    .setTradeType(trade[0]).setSubTradeType(trade[1]).setCoinName((String) b.get("moneyname"))
+                    .setTradeStatus(kind.equals("1.1") || kind.equals("2.5") ? 1 : 0).setTradeTime((long) b.get("time"))
+                    .setTradeTotal((String) b.get("amount")).setContent((String) b.get("fromname"))
+                    .setAssetFlashTxt((String) b.get("id")).build().toByteString());
+        }
+        ws.untold.clear();
     }
 
     /** One page (20 bills) of the matching bills, grouped by month as the bill lists show them: timetitle, the month's income and spending, array. */

@@ -28,7 +28,6 @@ import com.milanor.himsdk.HIMSdkTest;
 import com.milanor.himsdk.conversation.HIMConversationUtil;
 import com.milanor.himsdk.db.dao.HIMMessageDao;
 import com.milanor.im.jnicore.common.ConstantAccount;
-import com.renbetec.chat.proto.HTMsgContent;
 import com.milanor.im.activity.AssetRankingActivityV3;
 import com.milanor.im.activity.AssetRankingRecordActivity;
 import com.milanor.im.activity.LightningActivityV3;
@@ -311,23 +310,18 @@ public class WalletJobsTest {
         ImUsers.server = users.server;
         users.server.state.imTokens.put("token-" + users.alice.userId, users.alice.userId);
         ImUsers.as(users.alice.userId);
-        // a record the server pushes into the assets helper's session, with the id its detail is asked by
-        long now = System.currentTimeMillis();
-        String session = HIMConversationUtil.getC2cSessionId(ConstantAccount.assetsHelp);
-        HTMessage.HMessage record = HTMessage.HMessage.newBuilder().setCmd(9).setMsgId("assets-record-1").setSenderId(ConstantAccount.assetsHelp)
-                .setReceiverId(users.alice.userId).setSessionId(session).setMsgType(68).setSendTime(now).setReceiveTime(now)
-                .setBody(HTMsgContent.MsgAssetHelper.newBuilder().setTradeType(1).setTradeStatus(1).setCoinName("BTC").setTradeTotal("0.25")
-                        .setTradeTime(now).setAssetFlashTxt("record-1").build().toByteString()).build();
-        users.server.state.store(session, record.toBuilder());
-        users.server.im.push(users.alice.userId, record);
-        HIMSdkTest.await(() -> HIMMessageDao.getInstance().getMessage(session, "assets-record-1") != null);
+        // a transfer paid: the server's assets helper tells of its bill, by the bill's id
+        users.fund(users.alice, "HCT", "50", "135790");
+        transferTo(users.bob, "12.5");
+        payWith("135790");
+        HIMSdkTest.await(() -> HIMMessageDao.getInstance().getLastMessage(HIMConversationUtil.getC2cSessionId(ConstantAccount.assetsHelp)) != null);
         AssetsHelpActivity helper = Robolectric.buildActivity(AssetsHelpActivity.class).setup().get();
         WalletUsers.idle(1500);
-        assertTrue(texts(helper.rcvMain).toString(), texts(helper.rcvMain).contains("0.25"));
+        assertTrue(texts(helper.rcvMain).toString(), texts(helper.rcvMain).contains("-12.5"));
         tapOn(find(helper.rcvMain, helper.getString(com.milanor.im.googleplay.R.string.wallet39_view_detail)));
-        Intent detail = next(helper);
-        assertEquals(AssetsHelpDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("record-1", detail.getStringExtra("id"));
+        AssetsHelpDetailActivity detail = (AssetsHelpDetailActivity) open(next(helper));
+        assertFalse(detail.isFinishing());
+        assertEquals("-12.5", detail.tvAmount.getText().toString());
     }
 
     /** A finger's tap where the view is drawn, handed to its window as the touch screen does (not the view's own click). */
