@@ -111,6 +111,8 @@ public class CommunityPublishJobTest {
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "day.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            // a photo's size: the upload body is written in 8 KiB pieces, with a progress callback after each
+            out.write(new byte[40 * 1024]);
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -130,6 +132,7 @@ public class CommunityPublishJobTest {
         CommunityHandler.Post post = board.posts.get(1);
         assertEquals("My picture of the day", post.text);
         assertEquals(1, post.images.size());
+        assertTrue(server.state.files.values().stream().anyMatch(stored -> stored.bytes.length == picture.length()));
         assertEquals(1, post.communityIds.size());
         await(publish::isFinishing);
 

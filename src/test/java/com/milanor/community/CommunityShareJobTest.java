@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrelia.anniversary8.Anniversary8ShareActivity;
 import com.milanor.community.activity.BotInfoMainActivity;
+import com.milanor.community.activity.CommunityRewordShareActivity;
 import com.milanor.himsdk.message.element.normal.EleImage;
 import com.milanor.im.activity.RePrintMessageActivity;
 import com.milanor.im.activity.RePrintSelectedPersonActivity;
@@ -268,5 +269,13 @@ public class CommunityShareJobTest {
         assertEquals(card.mShareContentView.getWidth(), BitmapFactory.decodeFile(picture.getOrigUrl()).getWidth());
         press(chooser.findViewById(R.id.rl_selected_person));
         assertEquals(RePrintSelectedPersonActivity.class.getName(), shadowOf(chooser).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The reward share card (a web page's poster call opens it): once the reader's invite arrives, its share panel ends the wait. */
+    @Test
+    public void theRewardShareCardEndsItsWaitOnceTheInviteArrives() throws Exception {
+        host(StartServers.start(), 3803);
+        CommunityRewordShareActivity card = Robolectric.buildActivity(CommunityRewordShareActivity.class).setup().get();
+        ClubJobTest.await(() -> card.progressDialog != null && !card.progressDialog.isShowing());
     }
 }

@@ -72,7 +72,8 @@ class CommunityRewordShareActivity : BaseActivity() {
 
     private var REWORDS_SHARE_PIC_NAME = "ShareImage_"
 
-    private val mHandler: Handler = Handler(Handler.Callback { msg ->
+    // not named mHandler: in the callback objects below that name is BaseActivity's public field
+    private val mShareHandler: Handler = Handler(Handler.Callback { msg ->
         val msgID = msg?.what
         if (msgID == SHOW_SHARE_DIALOG) {
             // A late message can still arrive after the user has closed the page, so no window is
@@ -245,7 +246,7 @@ class CommunityRewordShareActivity : BaseActivity() {
 
         // This dialog stays up until SHOW_SHARE_DIALOG arrives, which comes at least 250 ms after
         // the invite callback.
-        mHandler.sendEmptyMessageDelayed(SHOW_PROGRESS_DIALOG,250)
+        mShareHandler.sendEmptyMessageDelayed(SHOW_PROGRESS_DIALOG,250)
 
         //获取邀请码
         CommunityOpenManager.getInstance()?.notifyShareInviteCallback(ShareBusinessType.CreatorIncentive, InviteQrCodeType.NORMAL.type,null, object : OnShareInviteInfoCallback {
@@ -266,7 +267,7 @@ class CommunityRewordShareActivity : BaseActivity() {
                 findViewById<TextView?>(R.id.tvRewordShareUserInviteCode)?.let { it.text = span }
                 // This delay orders the capture after the QR bitmap and the invite text are
                 // assigned above.
-                mHandler?.sendEmptyMessageDelayed(SHOW_SHARE_DIALOG,250)
+                mShareHandler?.sendEmptyMessageDelayed(SHOW_SHARE_DIALOG,250)
             }
         })
 
@@ -292,7 +293,7 @@ class CommunityRewordShareActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Pending dialog messages are dropped so none runs against a destroyed activity.
-        mHandler?.removeCallbacksAndMessages(null)
+        mShareHandler?.removeCallbacksAndMessages(null)
         super.onDestroy()
         // The screenshot bitmap is recycled only once, and the field is nulled so it is not
         // reused.

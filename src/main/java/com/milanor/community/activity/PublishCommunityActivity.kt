@@ -202,7 +202,8 @@ class PublishCommunityActivity : BaseActivity() {
     private var isInsertRedExvelopeStateChecked = false
     private val HANDLER_WHAT_REQ_AUTO_FINISH = 0x1111
     private val HANDLER_WHAT_REFRESH_UPLOAD_PROGRESS = HANDLER_WHAT_REQ_AUTO_FINISH * 3
-    private val mHandler = Handler(object : Handler.Callback {
+    // not named mHandler: in the callback objects below that name is BaseActivity's public field
+    private val mPublishHandler = Handler(object : Handler.Callback {
         override fun handleMessage(msg: Message): Boolean {
             if (msg.what == HANDLER_WHAT_REQ_AUTO_FINISH) {
                 resetRightState("auto_finish", isContentAndLinkNullOrEmpty)
@@ -722,7 +723,7 @@ class PublishCommunityActivity : BaseActivity() {
                     for ((_, value) in fileUploadProgressMap) {
                         currentTotalProgress += value
                     }
-                    mMessage = mHandler.obtainMessage(HANDLER_WHAT_REFRESH_UPLOAD_PROGRESS)
+                    mMessage = mPublishHandler.obtainMessage(HANDLER_WHAT_REFRESH_UPLOAD_PROGRESS)
                     mMessage?.arg1 = currentTotalProgress
                     mMessage?.arg2 = uploadTotalImgSize * 100
                     mMessage?.sendToTarget()
@@ -736,8 +737,8 @@ class PublishCommunityActivity : BaseActivity() {
     private fun delayedShowProgressDialog(tag: String, isUploadImg: Boolean) {
         val delayedTime: Int = UPLOAD_FILE_TIME_OUT_DURATION
         // 超时未完成，自动关闭加载对话框
-        mHandler.removeMessages(HANDLER_WHAT_REQ_AUTO_FINISH)
-        mHandler.sendEmptyMessageDelayed(HANDLER_WHAT_REQ_AUTO_FINISH, delayedTime.toLong())
+        mPublishHandler.removeMessages(HANDLER_WHAT_REQ_AUTO_FINISH)
+        mPublishHandler.sendEmptyMessageDelayed(HANDLER_WHAT_REQ_AUTO_FINISH, delayedTime.toLong())
         if (!isUploadImg) {
             hideFileUploadProgressDialog(tag)
             showProgressDialog(delayedTime)
@@ -1559,7 +1560,7 @@ class PublishCommunityActivity : BaseActivity() {
             Bimp.bmp.clear()
         }
         clearUploadTask()
-        mHandler.removeCallbacksAndMessages(null)
+        mPublishHandler.removeCallbacksAndMessages(null)
     }
 
     override fun onResume() {
@@ -1765,7 +1766,7 @@ class PublishCommunityActivity : BaseActivity() {
     private fun resetTitleRightClickState(tag: String) {
         dismissProgressDialog()
         hideFileUploadProgressDialog(tag)
-        mHandler.removeMessages(HANDLER_WHAT_REQ_AUTO_FINISH)
+        mPublishHandler.removeMessages(HANDLER_WHAT_REQ_AUTO_FINISH)
         resetPublishBtnClickListener()
     }
 
