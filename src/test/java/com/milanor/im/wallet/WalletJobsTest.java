@@ -461,6 +461,26 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void aHolderRankedFourthSeesTheirOwnRowAboveTheRest() throws Exception {
+        users.signIn(users.alice);
+        users.fund(users.alice, "HCT", "100", "135790");
+        users.fund(users.bob, "HCT", "1000", "246800");
+        users.fund(users.user("Carol"), "HCT", "800", "135790");
+        users.fund(users.user("Dave"), "HCT", "700", "135790");
+        users.fund(users.user("Erin"), "HCT", "50", "135790");
+        AssetRankingActivityV3 ranking = (AssetRankingActivityV3) open(new Intent(RuntimeEnvironment.getApplication(), AssetRankingActivityV3.class));
+        FragmentAssetRanking all = (FragmentAssetRanking) ((FragmentAssetRankingBase) ranking.fragments.get(0)).fragments.get(0);
+        // (users of the class's other tests hold HCT too: Alice is 4th or lower)
+        int rank = all.rankingList.stream().filter(b -> b.getUserId().equals(String.valueOf(users.alice.userId))).findFirst().get().getOrder();
+        assertTrue(rank >= 4);
+        assertEquals(List.of(String.valueOf(rank), "Alice", "100"), texts(all.incTopMyselfinfoVView));
+        // the list under it has the others from 4th on, Erin among them, and no "nothing here" text covers it
+        assertEquals(all.rankingList.size() - 4, all.adapter.getItemCount());
+        assertTrue(all.adapter.getList().stream().anyMatch(b -> b.getName().equals("Erin")));
+        assertFalse(all.tvRequestError.isShown());
+    }
+
+    @Test
     public void aRedPacketOverTheBalanceIsRefusedWithAMessage() throws Exception {
         users.signIn(users.alice);
         users.fund(users.alice, "HCT", "40", "135790");
