@@ -37,6 +37,9 @@ import com.milanor.im.activity.NewFriendsListActivity;
 import com.milanor.im.adapter.NewFriendsListAdapter;
 import com.milanor.im.activity.EditUserInfoActivity;
 import com.milanor.im.activity.FocusPeopleActivity;
+import com.milanor.im.activity.MineFocusedListActivity;
+import com.milanor.im.activity.PersonalQRCodeActivity;
+import com.milanor.im.fragment.FragmentMineFocusChild;
 import com.milanor.im.activity.FindFriendsActivity;
 import com.milanor.im.activity.FollowCoinActivity;
 import com.milanor.im.activity.NearbyFriendsActivity;
@@ -94,10 +97,11 @@ import standin.server.handlers.NearbyHandler;
 public class FriendJobsTest {
     static final long A = 31001, B = 31002, C = 31003, D = 31004, E = 31005, F = 31006, G = 31007, H = 31008;
     static final long K = 31011, L = 31012, M = 31013, N = 31014, P = 31015, Q = 31016, U = 31017, V = 31018, W = 31019;
+    static final long I = 31021, J = 31022;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        ImUsers.start(A, B, C, D, E, F, G, H, K, L, M, N, P, Q, U, V, W);
+        ImUsers.start(A, B, C, D, E, F, G, H, K, L, M, N, P, Q, U, V, W, I, J);
     }
 
     @AfterClass
@@ -470,6 +474,62 @@ public class FriendJobsTest {
         // back on the coins screen, both show
         coins.onResume();
         await(() -> coins.ftlFollowList.getChildCount() == 2);
+    }
+
+    @Test
+    public void myFollowsPageListsThePeopleFollowedUnderItsTabs() throws Exception {
+        ImUsers.server.state.part(FriendHandler.FriendState.class).followsOf(I).add(J);
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        signedIn(I);
+        MineFocusedListActivity page = Robolectric.buildActivity(MineFocusedListActivity.class).setup().get();
+        FragmentMineFocusChild users = (FragmentMineFocusChild) page.fragments.get(0);
+        await(() -> users.peopleList.size() == 1);
+        await(() -> users.rcvFocusList.getChildCount() == 1);
+        // the tab strip is as high as its titles; the pager below it has the rest of the page
+        assertTrue(page.mindFocus.getHeight() + " vs " + page.vpFocusMain.getHeight(), page.mindFocus.getHeight() < page.vpFocusMain.getHeight());
+    }
+
+    @Test
+    public void theBioScreenShowsItsDoneLabel() {
+        EditSloganActivity slogan = Robolectric.buildActivity(EditSloganActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditSloganActivity.class).putExtra("slogan", "")).setup().get();
+        slogan.etSlogan.setText("Stargazing");
+        assertTrue(slogan.ctbToolbar.getTvRightText().isShown());
+        assertEquals(slogan.getString(R.string.h_common_finish), slogan.ctbToolbar.getTvRightText().getText().toString());
+    }
+
+    @Test
+    public void myQrCardShowsTheShareEntryAtItsTopRight() throws Exception {
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        signedIn(I);
+        PersonalQRCodeActivity card = Robolectric.buildActivity(PersonalQRCodeActivity.class).setup().get();
+        TextView share = card.commonToolbar.getTvRightText();
+        assertTrue(share.isShown());
+        assertFalse(share.getText().toString().isEmpty());
+    }
+
+    @Test
+    public void theFriendSearchRowReadsOnOneLineAndNoResultsTakesItsPlace() throws Exception {
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        signedIn(I);
+        ContactFriendSearchActivity find = Robolectric.buildActivity(ContactFriendSearchActivity.class).setup().get();
+        find.etContactSearch.setText("NobodyAtAll42");
+        await(() -> find.rcvSearchContacts.getChildCount() == 1);
+        View row = find.rcvSearchContacts.getChildAt(0);
+        View icon = row.findViewById(R.id.iv_search_icon), name = row.findViewById(R.id.tv_search_name);
+        // the picture and the typed name side by side, not stacked
+        assertEquals(icon.getTop() + icon.getHeight() / 2f, name.getTop() + name.getHeight() / 2f, 2f);
+        row.performClick();
+        await(() -> find.layout_search_no_result.getVisibility() == View.VISIBLE);
+        await(() -> find.layout_search_no_result.getHeight() > 0);
+        // "No results" lies over the row it answers
+        int[] rowAt = new int[2], noneAt = new int[2];
+        row.getLocationInWindow(rowAt);
+        find.layout_search_no_result.getLocationInWindow(noneAt);
+        assertTrue(noneAt[1] <= rowAt[1] && noneAt[1] + find.layout_search_no_result.getHeight() >= rowAt[1] + row.getHeight());
     }
 
     /** The app signed in as the user (its API client and the IM SDK). */
