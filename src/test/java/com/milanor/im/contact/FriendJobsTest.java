@@ -5,6 +5,7 @@ import static com.milanor.himsdk.HIMSdkTest.await;
 import static com.milanor.im.contact.ImUsers.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -23,6 +24,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+import android.graphics.drawable.ColorDrawable;
+import androidx.core.graphics.ColorUtils;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.milanor.himsdk.db.HIMDbManager;
 import com.milanor.himsdk.param.ApplyFriendResp;
@@ -97,11 +101,11 @@ import standin.server.handlers.NearbyHandler;
 public class FriendJobsTest {
     static final long A = 31001, B = 31002, C = 31003, D = 31004, E = 31005, F = 31006, G = 31007, H = 31008;
     static final long K = 31011, L = 31012, M = 31013, N = 31014, P = 31015, Q = 31016, U = 31017, V = 31018, W = 31019;
-    static final long I = 31021, J = 31022;
+    static final long I = 31021, J = 31022, O = 31023, S = 31024, T = 31025, X = 31026;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        ImUsers.start(A, B, C, D, E, F, G, H, K, L, M, N, P, Q, U, V, W, I, J);
+        ImUsers.start(A, B, C, D, E, F, G, H, K, L, M, N, P, Q, U, V, W, I, J, O, S, T, X);
     }
 
     @AfterClass
@@ -530,6 +534,49 @@ public class FriendJobsTest {
         row.getLocationInWindow(rowAt);
         find.layout_search_no_result.getLocationInWindow(noneAt);
         assertTrue(noneAt[1] <= rowAt[1] && noneAt[1] + find.layout_search_no_result.getHeight() >= rowAt[1] + row.getHeight());
+    }
+
+    @Test
+    public void theFriendRequestDialogHasTwoButtonsThatLookApart() throws Exception {
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        signedIn(I);
+        Bundle peer = new Bundle();
+        peer.putString("chatAccount", String.valueOf(O));
+        peer.putSerializable("chatType", HIMChatType.C2C);
+        UserProfileActivityV3 profile = Robolectric.buildActivity(UserProfileActivityV3.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserProfileActivityV3.class).putExtras(peer)).setup().get();
+        await(() -> contacts().getUserEntity(String.valueOf(O)) != null);
+        profile.findViewById(R.id.tv_msg).performClick();
+        View greeting = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TextView send = greeting.findViewById(R.id.tv_confirm), cancel = greeting.findViewById(R.id.tv_cancel);
+        assertTrue(send.getBackground() instanceof ColorDrawable && cancel.getBackground() instanceof ColorDrawable);
+        int sendColour = ((ColorDrawable) send.getBackground()).getColor(), cancelColour = ((ColorDrawable) cancel.getBackground()).getColor();
+        assertNotEquals(sendColour, cancelColour);
+        assertTrue(ColorUtils.calculateContrast(send.getCurrentTextColor(), sendColour) >= 4.5);
+        assertTrue(ColorUtils.calculateContrast(cancel.getCurrentTextColor(), cancelColour) >= 4.5);
+    }
+
+    @Test
+    public void newFriendRowsSpanTheListWithAcceptAtTheRightEdge() throws Exception {
+        as(T);
+        ImUsers.<String>call(cb -> contacts().addFriend2(String.valueOf(S), "hi", 1, cb));
+        as(X);
+        ImUsers.<String>call(cb -> contacts().addFriend2(String.valueOf(S), "hello there, we met at the meetup", 1, cb));
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        signedIn(S);
+        NewFriendsListActivity requests = Robolectric.buildActivity(NewFriendsListActivity.class).setup().get();
+        RecyclerView rows = requests.rvNewFriends;
+        await(() -> rows.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            View row = rows.getChildAt(i), accept = row.findViewById(R.id.tv_allow);
+            assertEquals(rows.getWidth(), row.getWidth());
+            int[] at = new int[2], rowAt = new int[2];
+            accept.getLocationInWindow(at);
+            row.getLocationInWindow(rowAt);
+            assertTrue(rowAt[0] + row.getWidth() - (at[0] + accept.getWidth()) < row.getWidth() / 10);
+        }
     }
 
     /** The app signed in as the user (its API client and the IM SDK). */
