@@ -1,13 +1,17 @@
 package com.milanor.im.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.milanor.im.Screens.*;
+import static com.milanor.im.home.ShellJobsTest.contrast;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.TextView;
 
 import com.milanor.im.common.MilaNorImSdk;
 import com.milanor.im.common.manager.SpUserAppConfig;
@@ -164,6 +168,30 @@ public class AccountJobsTest {
         click(view(dialog.getWindow().getDecorView(), "tv_confirm"));
         assertEquals(LoginActivityV3.class.getName(), waitForNext(alertScreen).getComponent().getClassName());
         assertTrue(!SpUserManager.getInstance().isUserLoggedIn());
+    }
+
+    @Test
+    public void theSignInToolbarOffersRegistration() throws Exception {
+        Activity login = openLogin();
+        TextView register = (TextView) view(login, "tv_right_text");
+        assertTrue(register.isShown());
+        assertEquals(login.getString(com.milanor.im.googleplay.R.string.h_login_goto_register), text(register));
+        click(view(login, "ll_right"));
+        assertEquals(UCEmailPhoneRegister.class.getName(), waitForNext(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void theSignInButtonsLabelReadsAndItsTwoStatesDiffer() throws Exception {
+        Activity login = openLogin();
+        TextView button = (TextView) view(login, "btn_login");
+        type(login, "met_phone", "13800000028");
+        assertTrue(!button.isEnabled());
+        int disabled = ((ColorDrawable) button.getBackground().getCurrent()).getColor();
+        type(login, "met_password", PASSWORD);
+        assertTrue(button.isEnabled());
+        int enabled = ((ColorDrawable) button.getBackground().getCurrent()).getColor();
+        assertTrue(contrast(button.getCurrentTextColor(), enabled) >= 4.5);
+        assertNotEquals(disabled, enabled);
     }
 
     Activity openLogin() throws Exception {
