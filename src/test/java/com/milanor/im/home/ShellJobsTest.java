@@ -14,12 +14,16 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calroro.lib.entity.response.QuickNews;
@@ -37,6 +41,7 @@ import com.milanor.im.activity.HomeActivity;
 import com.milanor.im.activity.PersonalQRCodeActivity;
 import com.milanor.im.activity.QrcodeScanActivity;
 import com.milanor.im.activity.RePrintMessageActivity;
+import com.milanor.im.activity.RePrintSelectedPersonActivity;
 import com.milanor.im.activity.ShareHelperActivity;
 import com.milanor.im.activity.SplashActivity;
 import com.milanor.im.activity.UserProfileActivityV3;
@@ -296,6 +301,67 @@ public class ShellJobsTest {
         Intent next = waitForNext(preview);
         RePrintMessageActivity forward = Robolectric.buildActivity(RePrintMessageActivity.class, next).setup().get();
         assertTrue(forward.shareInfo.mediaObject instanceof HXImageObject);
+    }
+
+    @Test
+    public void theGuidesCurrentDotShowsOnThePage() throws Exception {
+        GuiActivity guide = Robolectric.buildActivity(GuiActivity.class).setup().get();
+        guide.viewPager.setCurrentItem(1);
+        idle(200);
+        int current = drawn(guide.ivGui2);
+        assertTrue(contrast(current, guide.getColor(R.color.shell_home_guide_page)) >= 3);
+        assertTrue(contrast(current, drawn(guide.ivGui1)) >= 1.5);
+    }
+
+    @Test
+    public void theNewChatPickerShowsItsTitleSearchHintAndConfirm() throws Exception {
+        startSignedIn(server, "13800000049", "Picker user");
+        RePrintSelectedPersonActivity picker = Robolectric.buildActivity(RePrintSelectedPersonActivity.class).setup().get();
+        idle(300);
+        assertTrue(picker.ctbToolbar.getTvTitle().isShown());
+        assertEquals(picker.getString(R.string.h_chooseOneChat_createNewChat), text(picker.ctbToolbar.getTvTitle()));
+        assertTrue(picker.ctbToolbar.getTvRightText().isShown());
+        assertEquals(picker.getString(R.string.h_chooseOneChat_searchContact), picker.etContactSearch.getHint().toString());
+        assertNull(picker.findViewById(R.id.cb_user)); // no friends yet: no rows, and no check box of the screen's own
+    }
+
+    @Test
+    public void theFlashNewsPosterHasNoActionBarOverIt() throws Exception {
+        startSignedIn(server, "13800000050", "Poster reader");
+        QuickNews news = new QuickNews();
+        news.title = "BTC note";
+        news.content = "BTC moved.";
+        Activity preview = Robolectric.buildActivity(SharePreviewActivity.class,
+                new Intent().putExtra(SharePreviewActivityKt.ARG1, news)).setup().get();
+        assertNull(((AppCompatActivity) preview).getSupportActionBar());
+    }
+
+    @Test
+    public void theScannersBackButtonShowsOnTheCameraPicture() throws Exception {
+        HomeActivity home = startSignedIn(server, "13800000051", "Scan user");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        QrcodeScanActivity scan = openScan(home);
+        assertTrue(scan.ctbToolbar.getIvLeftIcon().isShown());
+        assertTrue(contrast(drawn(scan.ctbToolbar.getIvLeftIcon()), Color.BLACK) >= 3);
+    }
+
+    /** The colour drawn at the middle of the view. */
+    static int drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
+    /** WCAG contrast ratio of two opaque colours. */
+    public static double contrast(int a, int b) {
+        double la = luminance(a), lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    static double luminance(int colour) {
+        double[] c = {Color.red(colour) / 255.0, Color.green(colour) / 255.0, Color.blue(colour) / 255.0};
+        for (int i = 0; i < 3; i++) c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
     }
 
     /** The scan screen, opened by its route as the home screen's menus open it. */
