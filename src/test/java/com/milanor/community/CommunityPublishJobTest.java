@@ -2,13 +2,16 @@ package com.milanor.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.milanor.im.home.ShellJobsTest.contrast;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -201,6 +204,25 @@ public class CommunityPublishJobTest {
         RecyclerView rows = follows.fragments.get(2).requireView().findViewById(R.id.rcv_focus_list);
         await(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Moon landing", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_focus_type_name)).getText().toString());
+    }
+
+    /** A topic's Follow and Following labels read on their backgrounds, and the two states look different. */
+    @Test
+    public void aTopicsFollowLabelReadsInBothStates() throws Exception {
+        CommunityPostHandler.Topic topic = server.state.part(CommunityPostHandler.Topics.class).add("Tide tables", 3641);
+        ClubJobTest.signIn(server, 3642);
+        Intent open = new Intent().putExtra("topicId", String.valueOf(topic.topicId)).putExtra("topicName", topic.topicName);
+        TopicSearchTemplateActivity page = Robolectric.buildActivity(TopicSearchTemplateActivity.class, open).setup().get();
+        ViewPager tabs = page.findViewById(R.id.viewPagerTopicSearch);
+        await(() -> tabs.getAdapter().getCount() == 1);
+        TextView follow = page.findViewById(R.id.tvFocusTopic);
+        int unfollowed = ((GradientDrawable) follow.getBackground()).getColor().getDefaultColor();
+        assertTrue(contrast(follow.getCurrentTextColor(), unfollowed) >= 4.5);
+        follow.performClick();
+        await(() -> page.getString(R.string.h_community_TopicInfo_cancelAttention).contentEquals(follow.getText()));
+        int followed = ((GradientDrawable) follow.getBackground()).getColor().getDefaultColor();
+        assertTrue(contrast(follow.getCurrentTextColor(), followed) >= 4.5);
+        assertNotEquals(unfollowed, followed);
     }
 
     /** The channel editor: dragging a followed channel before another and saving keeps the new order. */
