@@ -1,6 +1,7 @@
 package com.milanor.im.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.milanor.himsdk.HIMSdkTest.await;
 import static com.milanor.im.chat.ChatJobsTest.*;
@@ -16,6 +17,7 @@ import com.milanor.im.chat.activity.ChatActivity;
 import com.milanor.im.common.manager.SpManager;
 import com.milanor.im.googleplay.R;
 import com.renbetec.chat.proto.HTMessage;
+import com.renbetec.chat.proto.HTMsgContent;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -70,6 +72,20 @@ public class ChatBubblesTest {
             View replyRow = row(chat, reply.getMsgId());
             TextView text = (TextView) shows(replyRow, "Got it, minus two");
             assertEquals(1, text.getLineCount());
+        }
+    }
+
+    @Test
+    public void aLinkSharedFromOutsideNamesItsSourceAsWords() throws Exception {
+        signIn();
+        try (PeerClient peer = peer()) {
+            ChatActivity chat = openChat(PEER);
+            peer.send(HTMessage.HMessage.newBuilder().setCmd(9).setMsgId("outlink-1").setSenderId(PEER).setReceiverId(ME)
+                    .setSessionId(HIMConversationUtil.getC2cSessionId(PEER)).setMsgType(67).setMFormat(21).setTermType(2).setSendTime(System.currentTimeMillis())
+                    .setBody(HTMsgContent.MsgShare.newBuilder().setTitle("Ferry times").setSummary("Changed on Monday")
+                            .setUrl("https://example.org/ferry").setSource("Browser").build().toByteString()).build());
+            await(() -> info(chat, "outlink-1") != null);
+            assertNotNull(shows(row(chat, "outlink-1"), "From Browser"));
         }
     }
 
