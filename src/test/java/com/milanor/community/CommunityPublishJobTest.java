@@ -209,7 +209,8 @@ public class CommunityPublishJobTest {
     /** A topic's Follow and Following labels read on their backgrounds, and the two states look different. */
     @Test
     public void aTopicsFollowLabelReadsInBothStates() throws Exception {
-        CommunityPostHandler.Topic topic = server.state.part(CommunityPostHandler.Topics.class).add("Tide tables", 3641);
+        CommunityPostHandler.Topics topics = server.state.part(CommunityPostHandler.Topics.class);
+        CommunityPostHandler.Topic topic = topics.add("Tide tables", 3641);
         ClubJobTest.signIn(server, 3642);
         Intent open = new Intent().putExtra("topicId", String.valueOf(topic.topicId)).putExtra("topicName", topic.topicName);
         TopicSearchTemplateActivity page = Robolectric.buildActivity(TopicSearchTemplateActivity.class, open).setup().get();
@@ -223,6 +224,7 @@ public class CommunityPublishJobTest {
         int followed = ((GradientDrawable) follow.getBackground()).getColor().getDefaultColor();
         assertTrue(contrast(follow.getCurrentTextColor(), followed) >= 4.5);
         assertNotEquals(unfollowed, followed);
+        topics.topics.remove(topic); // the server lives on through the class: the square's hot topics are another test's
     }
 
     /** The channel editor: dragging a followed channel before another and saving keeps the new order. */
