@@ -5,12 +5,15 @@ import static com.milanor.himsdk.HIMSdkTest.await;
 import static com.milanor.im.contact.ImUsers.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,6 +74,9 @@ import com.milanor.im.activity.GroupSettingActivity;
 import com.milanor.im.common.utils.ClickTool;
 import com.milanor.im.jnicore.bean.UserEntity;
 import com.milanor.im.activity.GroupQrcodeActivity;
+import com.milanor.im.activity.FindFriendFillUserInfoActivity;
+import com.milanor.im.activity.InvitationToReturnActivity;
+import com.milanor.im.view.CommonToolbar;
 import com.milanor.im.adapter.vip.VipSelectPasscodeCardAdapter;
 import com.milanor.im.utils.QRUtil;
 import com.util.qrcode.QRCodeDecoder;
@@ -497,6 +503,10 @@ public class GroupJobsTest {
         await(() -> "3".contentEquals(rank.textViewUserReputationValue.getText()));
         assertEquals("No. 2", rank.textViewUserReputationUserRanking.getText().toString());
         assertEquals(2, rank.recyclerViewUserReputationRank.getAdapter().getItemCount());
+        // each row spans the list, so the values stand at its right edge (job 34)
+        RecyclerView list = rank.recyclerViewUserReputationRank;
+        await(() -> list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(list.getWidth(), list.findViewHolderForAdapterPosition(1).itemView.getWidth());
     }
 
     @Test
@@ -645,6 +655,10 @@ public class GroupJobsTest {
                 && message.get().getText().length() > 0);
         assertTrue(onServer(group).admins.contains(F1));
         assertEquals("User" + F1 + " is now an administrator", message.get().getText().toString());
+        // its Confirm is a button: a light label on a solid dark background (job 27)
+        TextView ok = ShadowDialog.getLatestDialog().findViewById(com.milanor.im.googleplay.R.id.tv_confirm);
+        assertTrue(ok.getBackground() instanceof ColorDrawable);
+        assertTrue(Color.luminance(ok.getCurrentTextColor()) - Color.luminance(((ColorDrawable) ok.getBackground()).getColor()) > 0.5f);
     }
 
     @Test
@@ -664,6 +678,57 @@ public class GroupJobsTest {
         // the notices come in order: the rename's line shows once the announcement's notice has been handled
         await(() -> notices(group).stream().anyMatch(line -> line.endsWith("NoticeHall")));
         assertEquals(1, notices(group).stream().filter(line -> line.contains("renamed the group")).count());
+    }
+
+    @Test
+    public void theAnnouncementPageShowsItsTitleAndThePublishToTap() throws Exception {
+        as(OWNER);
+        HGroup group = create("Board club", F1);
+        screensAs(OWNER);
+        Activity post = open(GroupPostEditActivity.class, group);
+        ((TextView) post.findViewById(com.milanor.im.googleplay.R.id.et_group_post)).setText("Tea");
+        CommonToolbar bar = post.findViewById(com.milanor.im.googleplay.R.id.ctb_toolbar);
+        assertTrue(bar.tvTitle.isShown());
+        assertEquals("Announcement", bar.tvTitle.getText().toString());
+        assertTrue(bar.getTvRightText().isShown());
+        assertEquals("Publish", bar.getTvRightText().getText().toString());
+    }
+
+    @Test
+    public void theGroupEditPageHasItsTitleAndTheIntroCounterUnderTheIntro() throws Exception {
+        as(OWNER);
+        HGroup group = create("Edit club", F1);
+        screensAs(OWNER);
+        GroupProfileEditActivity edit = open(GroupProfileEditActivity.class, group);
+        assertEquals("Edit group info", edit.ctbToolBar.tvTitle.getText().toString());
+        ViewGroup form = (ViewGroup) edit.tvTips.getParent();
+        assertEquals(form.indexOfChild(edit.ettGroupIntroduction) + 1, form.indexOfChild(edit.tvTips));
+    }
+
+    @Test
+    public void theFindFriendsFillInPageLabelsItsRows() throws Exception {
+        screensAs(OWNER);
+        FindFriendFillUserInfoActivity fill = Robolectric.buildActivity(FindFriendFillUserInfoActivity.class).setup().get();
+        assertEquals("Fill in your details", fill.ctbToolbar.tvTitle.getText().toString());
+        assertEquals("Birthday", fill.divBirthday.tv_left_label.getText().toString());
+        assertEquals("Location", fill.divLocation.tv_left_label.getText().toString());
+        assertEquals("Slogan", fill.divSlogan.tv_left_label.getText().toString());
+        // the picture a square, not a band across the page
+        await(() -> fill.ivProfileAvatar.getWidth() > 0);
+        assertEquals(fill.ivProfileAvatar.getWidth(), fill.ivProfileAvatar.getHeight());
+        assertTrue(fill.tvConfirm.getBackground() instanceof ColorDrawable);
+    }
+
+    @Test
+    public void theInvitationRecordsActiveTabLooksDifferent() throws Exception {
+        screensAs(OWNER);
+        InvitationToReturnActivity invites = Robolectric.buildActivity(InvitationToReturnActivity.class).setup().get();
+        int active = invites.tvInvitationRecords.getCurrentTextColor();
+        assertNotEquals(active, invites.tvReturnRecords.getCurrentTextColor());
+        // the tab's click handler (ButterKnife's debounce may still hold an earlier test's click)
+        invites.onClick(invites.tvReturnRecords);
+        assertEquals(active, invites.tvReturnRecords.getCurrentTextColor());
+        assertNotEquals(active, invites.tvInvitationRecords.getCurrentTextColor());
     }
 
     /** The group-info lines of the group's chat, as the chat writes them. */
