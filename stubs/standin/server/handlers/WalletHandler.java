@@ -296,7 +296,8 @@ public class WalletHandler implements Handler {
                 if (balance(from, coin).compareTo(amount) < 0) return Reply.api(LOW_BALANCE, "Insufficient balance", null);
                 add(from, coin, amount.negate());
                 add(to, coin, amount);
-                bill(ws, user.userId, "2", toExchange ? "1" : "2", coin, toExchange ? amount.negate() : amount, "", "");
+                // the move is a transfer order of its own: its id is the bill's order id (tradeid), which the details show
+                bill(ws, user.userId, "2", toExchange ? "1" : "2", coin, toExchange ? amount.negate() : amount, "", String.valueOf(state.nextId()));
                 return Reply.ok("success");
             }
             case "/assets-pay/ucproxy/updateFriendRange":
