@@ -2,6 +2,7 @@ package com.milanor.im.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,9 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -80,6 +87,9 @@ import com.milanor.im.common.enums.RedPacketType;
 import com.milanor.im.common.utils.SHATool;
 import com.milanor.im.wallet.activity.AccountManageActivity;
 import com.milanor.im.wallet.activity.BillListActivity;
+import com.milanor.im.wallet.activity.PaypwdSettingNewActivity;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 import com.util.qrcode.QRCodeDecoder;
 import com.milanor.im.wallet.activity.WalletMainActivity;
 import com.milanor.im.wallet.R;
@@ -144,6 +154,18 @@ public class WalletJobsTest {
         WalletUsers.idle(1500);
         payWith("975310");
         assertEquals("45", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
+    }
+
+    @Test
+    public void thePayPasswordAgreementReadsAsOneSentenceWithTheAgreementAsItsLink() throws Exception {
+        users.signIn(users.alice);
+        Activity account = Robolectric.buildActivity(AccountManageActivity.class).setup().get();
+        WalletUsers.idle(1500);
+        tapOn(WalletUsers.view(account, "tv_paypwd_setting_hint"));
+        Spanned line = (Spanned) ((PaypwdSettingNewActivity) open(next(account))).tvZfxyHint.getText();
+        assertEquals("I have read and agree to the wallet payment agreement", line.toString());
+        ClickableSpan link = line.getSpans(0, line.length(), ClickableSpan.class)[0];
+        assertEquals("the wallet payment agreement", line.subSequence(line.getSpanStart(link), line.getSpanEnd(link)).toString());
     }
 
     /** On the SMS check screen the app opened: asks for the code, types the one the server sent, then the new password twice. */
@@ -229,6 +251,44 @@ public class WalletJobsTest {
         payWith("000000");
         assertEquals("50", users.im(users.alice, "HCT").stripTrailingZeros().toPlainString());
         assertTrue(!transfer.isFinishing());
+    }
+
+    @Test
+    public void theTransferButtonIsAButtonWhoseTwoStatesDiffer() throws Exception {
+        users.signIn(users.alice);
+        users.fund(users.alice, "HCT", "50", "135790");
+        TextView submit = (TextView) WalletUsers.view(transferTo(users.bob, ""), "tv_submit");
+        assertFalse(submit.isEnabled());
+        int disabled = fill(submit);
+        assertTrue(contrast(submit.getCurrentTextColor(), disabled) >= 4.5);
+        WalletUsers.type(submit.getRootView(), "et_money", "5");
+        WalletUsers.idle(300);
+        assertTrue(submit.isEnabled());
+        assertNotEquals(disabled, fill(submit));
+        assertTrue(contrast(submit.getCurrentTextColor(), fill(submit)) >= 4.5);
+    }
+
+    @Test
+    public void theIdentityFormsConfirmIsAButton() throws Exception {
+        users.server.state.part(WalletHandler.WalletState.class).realName.remove(users.alice.userId);
+        users.signIn(users.alice);
+        users.fund(users.alice, "HCT", "50", "135790");
+        TextView confirm = (TextView) WalletUsers.view(open(next(transferTo(users.bob, "12.5"))), "confirm_tv");
+        assertEquals("Confirm", confirm.getText().toString());
+        assertNotEquals(Color.WHITE, fill(confirm));
+        assertTrue(contrast(confirm.getCurrentTextColor(), fill(confirm)) >= 4.5);
+    }
+
+    /** The solid colour a view's background draws in its present state. */
+    static int fill(View view) {
+        Drawable drawn = view.getBackground().getCurrent();
+        return drawn instanceof ColorDrawable ? ((ColorDrawable) drawn).getColor() : ((GradientDrawable) drawn).getColor().getDefaultColor();
+    }
+
+    /** The contrast ratio of two colours (WCAG: 1 to 21). */
+    static double contrast(int a, int b) {
+        double la = Color.luminance(a), lb = Color.luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
     }
 
     @Test
@@ -424,6 +484,16 @@ public class WalletJobsTest {
     @Test
     public void aCoinsDetailShowsAMoveFromTheExchangeWithItsBill() throws Exception {
         users.signIn(users.alice);
+        BillTokenDetailActivity detail = moveHctIn("56.5");
+        // back on the detail: the new balance, and the month's title and the move's bill as rows of the list
+        assertEquals("56.5", detail.tvBalance.getText().toString());
+        assertEquals(2, detail.rlvBill.getChildCount());
+        BillListActivity bills = (BillListActivity) open(new Intent(RuntimeEnvironment.getApplication(), BillListActivity.class));
+        assertEquals(2, bills.rlvBill.getChildCount());
+    }
+
+    /** On the HCT screen, as the wallet's coin row opens it: Transfer, the switch to "exchange to IM wallet", the amount. */
+    static BillTokenDetailActivity moveHctIn(String amount) throws Exception {
         CoinNewBean hct = new CoinNewBean();
         hct.setName("HCT");
         hct.setAmount("0");
@@ -433,14 +503,38 @@ public class WalletJobsTest {
         Activity move = open(next(detail));
         WalletUsers.view(move, "iv_switch").performClick();
         WalletUsers.idle(600);
-        WalletUsers.type(move.getWindow().getDecorView(), "et_transfer_count", "56.5");
+        WalletUsers.type(move.getWindow().getDecorView(), "et_transfer_count", amount);
         WalletUsers.view(move, "tv_submit_transfer").performClick();
         WalletUsers.idle(2500);
-        // back on the detail: the new balance, and the month's title and the move's bill as rows of the list
-        assertEquals("56.5", detail.tvBalance.getText().toString());
-        assertEquals(2, detail.rlvBill.getChildCount());
+        return detail;
+    }
+
+    @Test
+    public void billRowsSpanTheListWithTheAmountAtTheRight() throws Exception {
+        users.signIn(users.alice);
+        moveHctIn("56.5");
         BillListActivity bills = (BillListActivity) open(new Intent(RuntimeEnvironment.getApplication(), BillListActivity.class));
-        assertEquals(2, bills.rlvBill.getChildCount());
+        int[] list = new int[2], amount = new int[2];
+        bills.rlvBill.getLocationInWindow(list);
+        View month = bills.rlvBill.getChildAt(0), bill = bills.rlvBill.getChildAt(1);
+        assertEquals(bills.rlvBill.getWidth(), month.getWidth());
+        assertEquals(bills.rlvBill.getWidth(), bill.getWidth());
+        View amountView = bill.findViewById(com.milanor.im.googleplay.R.id.tv_item_amount);
+        amountView.getLocationInWindow(amount);
+        // the amount ends at the row's right padding (8dp)
+        assertEquals(list[0] + bills.rlvBill.getWidth() - Math.round(8 * bills.getResources().getDisplayMetrics().density), amount[0] + amountView.getWidth());
+    }
+
+    @Test
+    public void aMoveFromTheExchangeShowsItsTransferOrderIdInItsDetail() throws Exception {
+        users.signIn(users.alice);
+        BillTokenDetailActivity coin = moveHctIn("56.5");
+        coin.rlvBill.getChildAt(1).performClick();
+        WalletUsers.idle(500);
+        AssetsHelpDetailActivity detail = (AssetsHelpDetailActivity) open(next(coin));
+        String label = detail.getString(com.renbetec.im.kline.R.string.h_assets_helper_detail_transfer_order_id);
+        String orderId = detail.adapter.items.stream().filter(item -> label.equals(item.leftLabel)).findFirst().get().rightLabel;
+        assertFalse("no order id", orderId == null || orderId.isEmpty());
     }
 
     @Test
@@ -649,6 +743,20 @@ public class WalletJobsTest {
         assertEquals("Expires in 30 days", ((TextView) WalletUsers.view(centre, "tv_vip_expiration_date")).getText().toString());
         VipRightsActivity rights = (VipRightsActivity) open(new Intent(RuntimeEnvironment.getApplication(), VipRightsActivity.class));
         assertEquals(WalletHandler.VIP_GOODS.length, rights.goodsList.size());
+    }
+
+    @Test
+    public void vipTabsReadOnTheirStripAndTheRightsBackIconOnItsBar() throws Exception {
+        users.signIn(users.alice);
+        users.wallet(users.alice).vipEnd = System.currentTimeMillis() + 30 * 86400000L;
+        VipCenterActivity goods = (VipCenterActivity) open(new Intent(RuntimeEnvironment.getApplication(), VipCenterActivity.class).putExtra("currentPage", 2));
+        int strip = ((ColorDrawable) goods.tabVp.getBackground()).getColor();
+        SimplePagerTitleView tab = (SimplePagerTitleView) ((CommonNavigator) goods.tabVp.getNavigator()).getTitleContainer().getChildAt(2);
+        assertTrue(contrast(tab.getSelectedColor(), strip) >= 3);
+        assertTrue(contrast(tab.getNormalColor(), strip) >= 3);
+        VipRightsActivity rights = (VipRightsActivity) open(new Intent(RuntimeEnvironment.getApplication(), VipRightsActivity.class));
+        int bar = ((ColorDrawable) ((ViewGroup) rights.findViewById(android.R.id.content)).getChildAt(0).getBackground()).getColor();
+        assertTrue(contrast(rights.toolbar.leftIconFilterColor, bar) >= 3);
     }
 
     @Test
