@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -53,6 +55,20 @@ public class NewcomerWelfareTest {
                 .put(old.userId, System.currentTimeMillis() - TimeUnit.DAYS.toMillis(30));
         NewerWelfareActivity oldUsersPage = open();
         assertFalse(CampaignTestSupport.await(() -> oldUsersPage.llNewerTaskItemContainer.getChildCount() > 0));
+    }
+
+    @Test
+    public void theTasksStandOneUnderAnotherEachWithItsButtonOnTheScreen() throws Exception {
+        CampaignTestSupport.signIn();
+        NewerWelfareActivity activity = open();
+        LinearLayout tasks = activity.llNewerTaskItemContainer;
+        assertTrue(CampaignTestSupport.await(() -> tasks.getChildCount() == 5 && tasks.getChildAt(4).getHeight() > 0));
+        Rect shown = new Rect();
+        for (int i = 0; i < 5; i++) {
+            NewerTaskItem task = (NewerTaskItem) tasks.getChildAt(i);
+            assertEquals(tasks.getWidth(), task.getWidth());
+            assertTrue(task.btnOperate.getGlobalVisibleRect(shown) && shown.width() == task.btnOperate.getWidth());
+        }
     }
 
     @Test
