@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -103,6 +106,25 @@ public class MarketScreensTest {
         Intent opened = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(KlineActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getStringExtra("symbolId").startsWith("eth"));
+    }
+
+    @Test
+    public void aSearchResultReadsDarkOnWhiteAndItsStarChangesWhenStarred() throws Exception {
+        CampaignTestSupport.signIn();
+        SpUCManager.getInstance().setUcToken(CampaignTestSupport.server.state.newToken());
+        exchange(CampaignTestSupport.server);
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.editTextSearchCoin)).setText("ltc");
+        RecyclerView results = activity.findViewById(R.id.recycleViewSearchItem);
+        assertTrue(await(() -> results.getChildCount() > 0));
+        TextView name = results.getChildAt(0).findViewById(R.id.textViewSearchSymbol);
+        assertTrue("the pair's name is dark on the white screen", Color.luminance(name.getCurrentTextColor()) < 0.2f);
+
+        ImageView star = results.getChildAt(0).findViewById(R.id.imageViewCollection);
+        int before = ((GradientDrawable) star.getDrawable().getCurrent()).getColor().getDefaultColor();
+        star.performClick();
+        assertTrue(star.isSelected());
+        assertNotEquals(before, ((GradientDrawable) star.getDrawable().getCurrent()).getColor().getDefaultColor());
     }
 
     /** The market tab as the finds screen holds it (route /market/v3/fragment/market), once it shows its pages. */
