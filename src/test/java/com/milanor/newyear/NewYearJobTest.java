@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -108,6 +110,33 @@ public class NewYearJobTest {
         assertTrue(CampaignTestSupport.await(() -> toast().equals("Please verify your real name first")));
         assertTrue(packet.grabs.isEmpty());
         assertTrue(ws.wallets.get(user.userId) == null || ws.wallets.get(user.userId).im.getOrDefault("HCT", BigDecimal.ZERO).signum() == 0);
+    }
+
+    @Test
+    public void theInProgressBadgeLeavesTheSendersNameClear() throws Exception {
+        sendGroupPacket();
+        View row = packetRow();
+        View badge = row.findViewById(R.id.flGoing);
+        TextView name = row.findViewById(R.id.tvName);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        name.setText("Kai Moreno Lindqvist");
+        // a card of the two-column list on a 360dp phone
+        row.measure(View.MeasureSpec.makeMeasureSpec(180, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(166, View.MeasureSpec.EXACTLY));
+        row.layout(0, 0, 180, 166);
+        Rect badgeRect = new Rect(0, 0, badge.getWidth(), badge.getHeight());
+        Rect nameRect = new Rect(0, 0, name.getWidth(), name.getHeight());
+        ((ViewGroup) row).offsetDescendantRectToMyCoords(badge, badgeRect);
+        ((ViewGroup) row).offsetDescendantRectToMyCoords(name, nameRect);
+        assertTrue("the badge leaves the name clear", name.getWidth() > 0 && !Rect.intersects(badgeRect, nameRect));
+    }
+
+    @Test
+    public void shareBtcPageShowsTheStageLineUnderThePool() throws Exception {
+        NewYearShareBtcActivity page = Robolectric.buildActivity(NewYearShareBtcActivity.class, route("/hbc_newyear/shareBtcActivity")).setup().get();
+        TextView stage = page.findViewById(R.id.tv_prize_pool_integral_desc);
+        assertTrue(CampaignTestSupport.await(() -> stage.length() > 0 && !stage.isLayoutRequested()));
+        Rect shown = new Rect();
+        assertTrue("the stage line is drawn whole", stage.getHeight() > 0 && stage.getGlobalVisibleRect(shown) && shown.height() == stage.getHeight());
     }
 
     /** Another member sends a red packet into a group of the user's, paid as the wallet pays it. */
