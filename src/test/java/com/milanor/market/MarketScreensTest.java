@@ -119,6 +119,7 @@ public class MarketScreensTest {
         assertTrue(await(() -> results.getChildCount() > 0));
         TextView name = results.getChildAt(0).findViewById(R.id.textViewSearchSymbol);
         assertTrue("the pair's name is dark on the white screen", Color.luminance(name.getCurrentTextColor()) < 0.2f);
+        assertEquals("the row spans the list, its star at the right edge", results.getWidth(), results.getChildAt(0).getWidth());
 
         ImageView star = results.getChildAt(0).findViewById(R.id.imageViewCollection);
         int before = ((GradientDrawable) star.getDrawable().getCurrent()).getColor().getDefaultColor();
