@@ -69,6 +69,9 @@ public class NewcomerWelfareTest {
             assertEquals(tasks.getWidth(), task.getWidth());
             assertTrue(task.btnOperate.getGlobalVisibleRect(shown) && shown.width() == task.btnOperate.getWidth());
         }
+        // the page names itself, and the share it listens on (its toolbar's right icon) shows
+        assertEquals("Newcomer welfare", activity.commonToolbar.tvTitle.getText().toString());
+        assertTrue(activity.commonToolbar.getIvRightIcon().isShown());
     }
 
     @Test
