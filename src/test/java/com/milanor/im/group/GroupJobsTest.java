@@ -668,6 +668,12 @@ public class GroupJobsTest {
         screensAs(OWNER);
         Activity post = open(GroupPostEditActivity.class, group);
         ((TextView) post.findViewById(com.milanor.im.googleplay.R.id.et_group_post)).setText("BringSnacks");
+        // the page shows its title and the Publish to tap (job 32)
+        CommonToolbar bar = post.findViewById(com.milanor.im.googleplay.R.id.ctb_toolbar);
+        assertTrue(bar.tvTitle.isShown());
+        assertEquals("Announcement", bar.tvTitle.getText().toString());
+        assertTrue(bar.getTvRightText().isShown());
+        assertEquals("Publish", bar.getTvRightText().getText().toString());
         post.findViewById(com.milanor.im.googleplay.R.id.ll_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.milanor.im.googleplay.R.id.tv_confirm).performClick();
         await(() -> onServer(group).groupboard.contains("BringSnacks"));
@@ -678,20 +684,6 @@ public class GroupJobsTest {
         // the notices come in order: the rename's line shows once the announcement's notice has been handled
         await(() -> notices(group).stream().anyMatch(line -> line.endsWith("NoticeHall")));
         assertEquals(1, notices(group).stream().filter(line -> line.contains("renamed the group")).count());
-    }
-
-    @Test
-    public void theAnnouncementPageShowsItsTitleAndThePublishToTap() throws Exception {
-        as(OWNER);
-        HGroup group = create("Board club", F1);
-        screensAs(OWNER);
-        Activity post = open(GroupPostEditActivity.class, group);
-        ((TextView) post.findViewById(com.milanor.im.googleplay.R.id.et_group_post)).setText("Tea");
-        CommonToolbar bar = post.findViewById(com.milanor.im.googleplay.R.id.ctb_toolbar);
-        assertTrue(bar.tvTitle.isShown());
-        assertEquals("Announcement", bar.tvTitle.getText().toString());
-        assertTrue(bar.getTvRightText().isShown());
-        assertEquals("Publish", bar.getTvRightText().getText().toString());
     }
 
     @Test
