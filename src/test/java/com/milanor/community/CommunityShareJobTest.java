@@ -45,6 +45,9 @@ import com.milanor.im.jnicore.opensdk.enums.ShareForward;
 import com.milanor.im.jnicore.opensdk.enums.ShareForwardChannel;
 import com.milanor.im.manager.InitializationManager;
 import com.milanor.moment.ClubJobTest;
+import com.milanor.im.common.utils.DataPosterTool;
+import com.milanor.im.jnicore.opensdk.modelmsg.HXImageObject;
+import com.milanor.im.jnicore.opensdk.modelmsg.HXMediaMessage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -262,6 +265,10 @@ public class CommunityShareJobTest {
         Set<Long> sharers = server.state.part(CommunityHandler.Board.class).activeForwards
                 .computeIfAbsent(ShareForward.activityTogether.activityId + "/" + ShareForwardChannel.HX_CHAT.forwardTag, key -> ConcurrentHashMap.newKeySet());
         ClubJobTest.await(() -> sharers.contains(user));
+        // the chooser reads the share from one slot that every share in this JVM writes: wait for this card's picture
+        ClubJobTest.await(() -> DataPosterTool.getInstance().get("shareInfo") instanceof HXMediaMessage
+                && ((HXMediaMessage) DataPosterTool.getInstance().get("shareInfo")).mediaObject instanceof HXImageObject
+                && ((HXImageObject) ((HXMediaMessage) DataPosterTool.getInstance().get("shareInfo")).mediaObject).imagePath.endsWith(card.mTempSharePicName));
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         RePrintMessageActivity chooser = Robolectric.buildActivity(RePrintMessageActivity.class, next).setup().get();
