@@ -147,6 +147,7 @@ public class HIMSdkTest {
         signIn();
         String session = HIMConversationUtil.getC2cSessionId(PEER);
         HIMManager.getInstance().logout(null);
+        await(() -> !server.im.isOnline(ME)); // the server keeps the messages only once it knows the link closed
         try (PeerClient peer = new PeerClient(server.imPort(), PEER, "token-peer")) {
             peer.sendText(ME, session, "offline-1", "are you there?");
             peer.sendText(ME, session, "offline-2", "call me back");
