@@ -25,6 +25,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -159,6 +160,8 @@ public class FriendJobsTest {
         assertEquals("Hello", requests.friendList.get(0).invitemsg);
         NewFriendsListAdapter.MyViewHolder row = requests.adapter.onCreateViewHolder(requests.rvNewFriends, 0);
         requests.adapter.onBindViewHolder(row, 0);
+        // the list's Accept reads on its background
+        assertTrue(ColorUtils.calculateContrast(row.tvAllow.getCurrentTextColor(), ((GradientDrawable) row.tvAllow.getBackground()).getColor().getDefaultColor()) >= 4.5);
         row.tvAllow.performClick();
         await(() -> hasFriend(A));
 
@@ -242,6 +245,8 @@ public class FriendJobsTest {
         await(() -> String.valueOf(H).equals(profile.tvFollowUser.userId));
         // the message / follow row shows under the card
         assertTrue(profile.tvMsg.isShown() && profile.tvFollowUser.isShown());
+        // the menu (remark, delete, black list, details): the toolbar's right icon, shown with its picture
+        assertTrue(profile.ctbToolbar.getIvRightIcon().isShown() && profile.ctbToolbar.getIvRightIcon().getDrawable() != null);
         profile.tvFollowUser.performClick();
         await(() -> profile.tvFollowUser.followStatus == 1);
 
@@ -296,6 +301,8 @@ public class FriendJobsTest {
         ApplyFriendResp.ArrayBean row = JSON.parseObject(JSON.toJSONString(requests.friendList.get(0)), ApplyFriendResp.ArrayBean.class);
         NewFriendsDetailActivity detail = Robolectric.buildActivity(NewFriendsDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewFriendsDetailActivity.class).putExtra("friendInfo", row)).setup().get();
+        // Accept is a button whose label reads on it
+        assertTrue(ColorUtils.calculateContrast(detail.tvAddFriendAllow.getCurrentTextColor(), ((ColorDrawable) detail.tvAddFriendAllow.getBackground()).getColor()) >= 4.5);
         detail.tvAddFriendAllow.performClick();
         await(() -> "1".equals(requests.friendList.get(0).getInvitestate()));
         await(() -> friends.contactList != null && friends.contactList.stream().anyMatch(friend -> friend.userId == U));

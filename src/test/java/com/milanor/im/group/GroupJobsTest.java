@@ -167,6 +167,8 @@ public class GroupJobsTest {
         GroupProfileActivity profile = Robolectric.buildActivity(GroupProfileActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GroupProfileActivity.class).putExtra("groupId", group.gid)).setup().get();
         await(() -> held.name.equals(profile.tvGroupName.getText().toString()));
+        // the owner's edit entry: the toolbar's right icon, shown with its picture
+        assertTrue(profile.ctbToolbar.getIvRightIcon().isShown() && profile.ctbToolbar.getIvRightIcon().getDrawable() != null);
         GroupProfileEditActivity edit = open(GroupProfileEditActivity.class, group);
         edit.ettGroupName.setText("Summiteers");
         ClickTool.lastClickTime = 0;
@@ -444,9 +446,18 @@ public class GroupJobsTest {
         // two members, then the add and remove tiles
         await(() -> profile.members.size() == 4);
         assertEquals("id_minus", profile.members.get(3).account);
+        // the add and remove tiles show two different pictures
+        assertNotEquals(tile(profile, 2).getConstantState(), tile(profile, 3).getConstantState());
         ClickTool.lastClickTime = 0;
         profile.findViewById(com.milanor.im.googleplay.R.id.ll_members_area_parent).performClick();
         assertNotNull(opened(profile, GroupMembersActivity.class));
+    }
+
+    /** The picture of the member grid's tile at that position, as the profile's adapter binds it. */
+    static android.graphics.drawable.Drawable tile(GroupProfileActivity profile, int position) {
+        RecyclerView.ViewHolder holder = profile.membersAdapter.onCreateViewHolder(profile.rcvGroupMembers, 0);
+        profile.membersAdapter.onBindViewHolder(holder, position);
+        return ((com.milanor.im.adapter.GroupMembersAdapter.ViewHolder) holder).ulvUserIcon.ivUserIcon.getDrawable();
     }
 
     @Test
