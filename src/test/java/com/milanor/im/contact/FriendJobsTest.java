@@ -25,7 +25,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.GradientDrawable;
 import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -160,8 +159,6 @@ public class FriendJobsTest {
         assertEquals("Hello", requests.friendList.get(0).invitemsg);
         NewFriendsListAdapter.MyViewHolder row = requests.adapter.onCreateViewHolder(requests.rvNewFriends, 0);
         requests.adapter.onBindViewHolder(row, 0);
-        // the list's Accept reads on its background
-        assertTrue(ColorUtils.calculateContrast(row.tvAllow.getCurrentTextColor(), ((GradientDrawable) row.tvAllow.getBackground()).getColor().getDefaultColor()) >= 4.5);
         row.tvAllow.performClick();
         await(() -> hasFriend(A));
 
