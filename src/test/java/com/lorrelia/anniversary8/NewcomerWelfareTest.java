@@ -72,6 +72,8 @@ public class NewcomerWelfareTest {
         // the page names itself, and the share it listens on (its toolbar's right icon) shows
         assertEquals("Newcomer welfare", activity.commonToolbar.tvTitle.getText().toString());
         assertTrue(activity.commonToolbar.getIvRightIcon().isShown());
+        // the rules link shows its word
+        assertTrue(activity.tvRule.isShown() && "Rules".equals(activity.tvRule.getText().toString()));
     }
 
     @Test
