@@ -31,6 +31,7 @@ import com.milanor.im.common.manager.SpManager;
 import com.milanor.im.common.manager.SpUCManager;
 import com.milanor.im.common.utils.NavigationTool;
 import com.milanor.im.utils.HbProInterceptorListener;
+import com.milanor.im.view.CommonToolbar;
 import com.milanor.market.activitys.HYDLiquidationActivity;
 import com.milanor.market.activitys.SearchActivity;
 import com.milanor.market.adapter.LiqExchangeListAdapteer;
@@ -231,5 +232,7 @@ public class MarketScreensTest {
         assertEquals("24H", ((TextView) activity.findViewById(R.id.tvTabBtn3)).getText().toString());
         assertTrue(count > 0 && await(() -> summary.getText().toString().startsWith("Period")));
         assertEquals("Period (hours) 24: in total " + count + " traders liquidated", summary.getText().toString());
+        // the back icon is light on the dark header
+        assertTrue(Color.luminance(((CommonToolbar) activity.findViewById(R.id.commonToolBar)).leftIconFilterColor) > 0.5f);
     }
 }
