@@ -5,14 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.milanor.im.activity.FirePowerSignInCenterActivity;
 import com.milanor.im.common.utils.ClickTool;
 import com.milanor.im.googleplay.R;
+import com.milanor.im.view.CommonToolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +46,7 @@ public class TaskCenterSignInTest {
         TaskCenterActivity activity = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
         assertTrue(CampaignTestSupport.await(() -> activity.taskInfo != null));
         assertEquals(0, activity.taskInfo.getIsClockIn());
+        assertTrue(activity.commonToolBarTaskCenter.getTvRightText().isShown());   // the rules entry the toolbar listens on
 
         assertTrue(activity.buttonTaskSignIn.getGlobalVisibleRect(new Rect()));   // on the screen, to be tapped
         activity.buttonTaskSignIn.performClick();
@@ -68,6 +72,9 @@ public class TaskCenterSignInTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));   // the screen queries 150 ms after it opens
         assertTrue(CampaignTestSupport.await(() -> "0".equals(power.getText().toString())));
         assertTrue(button.isClickable());
+        // the back icon is light on the purple head, and the rules control shows its picture (not a close sign)
+        assertTrue(Color.luminance(((CommonToolbar) activity.findViewById(R.id.ctb_toolbar)).leftIconFilterColor) > 0.5f
+                && "Sign-in rules".equals(((ImageView) activity.findViewById(R.id.iv_sign_in_details)).getContentDescription().toString()));
 
         button.performClick();
         assertTrue(CampaignTestSupport.await(() -> !button.isClickable()));
