@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -31,6 +32,8 @@ import com.milanor.im.common.utils.DataPosterTool;
 import com.milanor.im.common.utils.NavigationTool;
 import com.milanor.im.common.utils.ToastTool;
 import com.milanor.im.fragment.FragmentHome;
+import com.milanor.im.home.ShellJobsTest;
+import com.milanor.im.view.CommonToolbar;
 import com.milanor.im.view.ShareSurlPopWindow;
 import com.milanor.im.StartServers;
 import com.milanor.newyear.activity.NFTBadgeActivity;
@@ -96,6 +99,10 @@ public class NewYearJobTest {
         sendGroupPacket();
         View row = packetRow();
         assertEquals("10", ((TextView) row.findViewById(R.id.tvAmount)).getText().toString());
+        // the date line reads on the red page, and the toolbar shows the share it listens on
+        TextView date = ((RecyclerView) row.getParent()).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDate);
+        assertTrue(ShellJobsTest.contrast(date.getCurrentTextColor(), 0xFFC8302C) >= 4.5
+                && ((CommonToolbar) row.getRootView().findViewById(R.id.ctbToolbar)).getTvRightText().isShown());
         row.performClick();
         assertTrue("the packet is opened", CampaignTestSupport.await(() -> ws.wallets.get(user.userId) != null
                 && ws.wallets.get(user.userId).im.getOrDefault("HCT", BigDecimal.ZERO).signum() > 0));
@@ -137,6 +144,9 @@ public class NewYearJobTest {
         assertTrue(CampaignTestSupport.await(() -> stage.length() > 0 && !stage.isLayoutRequested()));
         Rect shown = new Rect();
         assertTrue("the stage line is drawn whole", stage.getHeight() > 0 && stage.getGlobalVisibleRect(shown) && shown.height() == stage.getHeight());
+        // the page names itself; the stage layer waits hidden, its close with a picture
+        assertTrue("New-year invites".equals(((CommonToolbar) page.findViewById(R.id.ctbToolbar)).getTvTitle().getText().toString())
+                && !page.findViewById(R.id.layoutLayer).isShown() && ((ImageView) page.findViewById(R.id.ivCloseLayer)).getDrawable() != null);
     }
 
     /** Another member sends a red packet into a group of the user's, paid as the wallet pays it. */
@@ -237,6 +247,7 @@ public class NewYearJobTest {
     public void nftBadgePageShowsTheUsersEntry() throws Exception {
         Intent intent = route("/hbc_newyear/nftBadge");
         NFTBadgeActivity first = Robolectric.buildActivity(NFTBadgeActivity.class, intent).setup().get();
+        assertTrue("a light back icon on the dark page", Color.luminance(((CommonToolbar) first.findViewById(R.id.ctbToolbar)).leftIconFilterColor) > 0.5f);
         // the screenshot the picker handed over (a file on the phone) is uploaded, then submitted with the address typed
         File screenshot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "badge.png");
         try (OutputStream out = new java.io.FileOutputStream(screenshot)) {
