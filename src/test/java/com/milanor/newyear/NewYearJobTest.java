@@ -147,6 +147,8 @@ public class NewYearJobTest {
         // the page names itself; the stage layer waits hidden, its close with a picture
         assertTrue("New-year invites".equals(((CommonToolbar) page.findViewById(R.id.ctbToolbar)).getTvTitle().getText().toString())
                 && !page.findViewById(R.id.layoutLayer).isShown() && ((ImageView) page.findViewById(R.id.ivCloseLayer)).getDrawable() != null);
+        // the two rules buttons it listens on show their pictures
+        assertTrue(((ImageView) page.findViewById(R.id.ivShareBtcRules)).getDrawable() != null && ((ImageView) page.findViewById(R.id.ivScoreInstruction)).getDrawable() != null);
     }
 
     /** Another member sends a red packet into a group of the user's, paid as the wallet pays it. */
