@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -155,6 +156,11 @@ public class CommunityPublishJobTest {
         ClubJobTest.signIn(server, 3611);
         PublishCommunityActivity publish = openPublishScreen();
         TextView publishText = ((CommonToolbar) publish.findViewById(R.id.ctbTopToolbar)).tvRightText;
+        // Post shows, and reads on its bar (>= 4.5:1) in the grey and the blue the screen gives it
+        assertTrue(publishText.isShown() && "Post".contentEquals(publishText.getText()));
+        int bar = ((ColorDrawable) publish.findViewById(R.id.ctbTopToolbar).getBackground()).getColor();
+        assertTrue(contrast(publish.getResources().getColor(R.color.color_999999), bar) >= 4.5
+                && contrast(publish.getResources().getColor(R.color.color_0091FD), bar) >= 4.5);
         ClubJobTest.type(publish.findViewById(R.id.etInputContent), "Hello");
         assertEquals(publish.getResources().getColor(R.color.color_0091FD), publishText.getCurrentTextColor());
         ClubJobTest.type(publish.findViewById(R.id.etInputContent), " \u3000 ");

@@ -53,6 +53,7 @@ public class FriendsCircleJobTest {
         PublishCircleActivity publish = Robolectric.buildActivity(PublishCircleActivity.class,
                 new Intent().putExtra("SHARE_BEAN", text)).setup().get();
         ClubJobTest.type(publish.findViewById(R.id.edit_text_publish_text), "Hello coin friends");
+        assertTrue(publish.toolbar.getTvRightText().isShown() && "Post".contentEquals(publish.toolbar.getTvRightText().getText()));
         publish.toolbar.llRight.performClick();
         ClubJobTest.await(() -> circle.moments.size() == 1);
         FriendsCircleHandler.Moment moment = circle.moments.get(0);
