@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,6 +28,7 @@ import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgContent;
 import com.milanor.im.common.widget.expandable.ExpandableTextView;
 import com.milanor.im.manager.InitializationManager;
+import com.milanor.im.view.CommonToolbar;
 import com.milanor.community.activity.FocusChannelActivity;
 import com.milanor.community.adapter.CommunityAdapter;
 import com.milanor.community.holders.CommunityHolder;
@@ -178,6 +180,8 @@ public class CommunityDetailJobTest {
         comments(detail, 1);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ImageView menu = ((CommonToolbar) detail.findViewById(R.id.common_tool_bar_circle_detail)).getIvRightIcon();
+        assertTrue(menu.getVisibility() == View.VISIBLE && menu.getDrawable() != null);
         detail.findViewById(R.id.common_tool_bar_circle_detail).findViewById(R.id.ll_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_circle_operation_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
