@@ -265,6 +265,10 @@ public class WebJobsTest {
         screen.llShareSave.performClick();
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(h5 + "/sp/#/groupRankRule?share=1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // the page asks for its rules button: the toolbar shows it with its picture
+        send("setTitleRightState", "{}");
+        ImageView rules = screen.commonToolBarFullScreenWeb.getIvRightIcon();
+        assertTrue(rules.isShown() && rules.getDrawable() != null);
     }
 
     @Test
