@@ -1,10 +1,12 @@
 package com.milanor.moment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -16,6 +18,7 @@ import com.milanor.himsdk.HIMSdkTest;
 import com.milanor.im.StartServers;
 import com.milanor.im.common.manager.SpUserManager;
 import com.milanor.im.googleplay.R;
+import com.milanor.im.home.ShellJobsTest;
 import com.milanor.moment.mvp.view.activity.ClubDetailActivity;
 import com.milanor.moment.mvp.view.activity.ClueListActivity;
 import com.milanor.moment.mvp.view.activity.SignUpInfoActivity;
@@ -104,10 +107,14 @@ public class ClubJobTest {
         Intent open = new Intent().putExtra("url", server.baseUrl() + "/sp/#/club?activeId=2").putExtra("activeId", "2");
         ClubDetailActivity detail = Robolectric.buildActivity(ClubDetailActivity.class, open).setup().get();
         await(() -> detail.activeInfo != null);
+        // Join reads on its button (>= 4.5:1), and the signed-up button below looks different
+        int join = ((GradientDrawable) detail.mTvKJoin.getBackground()).getColor().getDefaultColor();
+        assertTrue(ShellJobsTest.contrast(detail.mTvKJoin.getCurrentTextColor(), join) >= 4.5);
         detail.mTvKJoin.performClick();
         await(() -> clubs.find("2").signedUp.contains(me.userId));
         // the page reloads the event and shows the user as signed up
         await(() -> "Signed up".equals(detail.mTvKJoin.getText().toString()));
+        assertNotEquals(join, ((GradientDrawable) detail.mTvKJoin.getBackground()).getColor().getDefaultColor());
 
         // an event with a form: name and phone, then submit
         Intent form = new Intent().putExtra("arg1", "1");
