@@ -270,6 +270,8 @@ public class CommunityDetailJobTest {
 
         grid.findViewHolderForAdapterPosition(4).itemView.performClick();
         ClubJobTest.await(() -> channels.getData().get(1) == chat);
+        TextView save = ((CommonToolbar) channels.findViewById(R.id.toolbarFocus)).getTvRightText();
+        assertTrue(save.isShown() && "Save".contentEquals(save.getText()));
         channels.findViewById(R.id.toolbarFocus).findViewById(R.id.ll_right).performClick();
         ClubJobTest.await(() -> board.followed(3701).size() == 3);
         assertEquals(Arrays.asList(chat.getId(), 2, 1), board.followed(3701));
