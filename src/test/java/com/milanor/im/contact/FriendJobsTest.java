@@ -298,8 +298,9 @@ public class FriendJobsTest {
         ApplyFriendResp.ArrayBean row = JSON.parseObject(JSON.toJSONString(requests.friendList.get(0)), ApplyFriendResp.ArrayBean.class);
         NewFriendsDetailActivity detail = Robolectric.buildActivity(NewFriendsDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewFriendsDetailActivity.class).putExtra("friendInfo", row)).setup().get();
-        // Accept is a button whose label reads on it
-        assertTrue(ColorUtils.calculateContrast(detail.tvAddFriendAllow.getCurrentTextColor(), ((ColorDrawable) detail.tvAddFriendAllow.getBackground()).getColor()) >= 4.5);
+        // Accept is a button whose label reads on it; the menu (blacklist, report) shows its picture
+        assertTrue(ColorUtils.calculateContrast(detail.tvAddFriendAllow.getCurrentTextColor(), ((ColorDrawable) detail.tvAddFriendAllow.getBackground()).getColor()) >= 4.5
+                && detail.ivMore.getDrawable() != null);
         detail.tvAddFriendAllow.performClick();
         await(() -> "1".equals(requests.friendList.get(0).getInvitestate()));
         await(() -> friends.contactList != null && friends.contactList.stream().anyMatch(friend -> friend.userId == U));
