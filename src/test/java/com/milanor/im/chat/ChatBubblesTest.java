@@ -109,6 +109,7 @@ public class ChatBubblesTest {
 
         FavoriteEmotionActivity favourites = Robolectric.buildActivity(FavoriteEmotionActivity.class).setup().get();
         assertTrue(favourites.ctbToolbar.getTvRightText().isShown());
+        assertTrue(Robolectric.buildActivity(com.milanor.im.activity.PreviewEmotionActivity.class).setup().get().ctbToolbar.getTvRightText().isShown());
         assertTrue(tap(favourites.ctbToolbar, favourites.getString(com.renbetec.im.kline.R.string.h_chat_collection_emoji_finishing)));
         assertTrue(favourites.tvMoveFront.isShown());
         assertEquals("Move to front", favourites.tvMoveFront.getText().toString());

@@ -342,6 +342,7 @@ public class ShellJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         QrcodeScanActivity scan = openScan(home);
         assertTrue(scan.ctbToolbar.getIvLeftIcon().isShown());
+        assertTrue(scan.ctbToolbar.getTvRightText().isShown());
         assertTrue(contrast(drawn(scan.ctbToolbar.getIvLeftIcon()), Color.BLACK) >= 3);
     }
 
