@@ -659,6 +659,7 @@ public class ChatJobsTest {
             action(chat, id, com.renbetec.im.kline.R.string.h_chat_action_forward);
             RePrintMessageActivity forward = Robolectric.buildActivity(RePrintMessageActivity.class, started(chat, RePrintMessageActivity.class)).setup().get();
             await(() -> onScreen(forward, "Peer Three") && onScreen(forward, "Peer"));
+            assertEquals(android.widget.LinearLayout.HORIZONTAL, ((android.widget.LinearLayout) find(forward.rcvNearestChat, "Peer Three").getParent()).getOrientation());
             assertEquals(forward.getString(R.string.h_chooseOneChat_choose), forward.ctbToolbar.getTvTitle().getText().toString());
         }
     }
