@@ -342,6 +342,7 @@ public class ChatJobsTest {
             await(() -> shown(chat, "card-back") == ChatViewUtils.ChatViewType.LEFT_CARD);
             View row = row(chat, "card-back");
             assertTrue(shows(row, "Peer Two") != null);
+            assertTrue(find(row, chat.getString(R.string.h_chat_menu_card)) != null);
             row.findViewById(R.id.chat_content).performClick();
             assertEquals(String.valueOf(PEER2), started(chat, com.milanor.im.activity.UserProfileActivityV3.class).getStringExtra("chatAccount"));
         }
