@@ -200,6 +200,7 @@ public class ChatJobsTest {
             // the peer's side: the same video arrives in a chat, a tap opens the viewer, which plays it
             peer.send(got.toBuilder().setMsgId("video-back").setSenderId(PEER).setReceiverId(ME).build());
             await(() -> shown(chat, "video-back") == ChatViewUtils.ChatViewType.LEFT_VIDEO);
+            assertTrue(((android.widget.ImageView) row(chat, "video-back").findViewById(R.id.chat_play)).getDrawable() != null);
             row(chat, "video-back").findViewById(R.id.chat_content).performClick();
             PhotoActivity viewer = Robolectric.buildActivity(PhotoActivity.class, started(chat, PhotoActivity.class)).setup().get();
             // not on Wi-Fi: the viewer asks before it loads the video
