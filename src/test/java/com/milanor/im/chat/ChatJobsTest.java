@@ -716,6 +716,7 @@ public class ChatJobsTest {
         com.milanor.im.activity.OfficialNotifyActivity notices = Robolectric.buildActivity(com.milanor.im.activity.OfficialNotifyActivity.class,
                 started(list.getActivity(), com.milanor.im.activity.OfficialNotifyActivity.class)).setup().get();
         await(() -> shows(notices.rcvMain, "Maker fee drops on 1 May") != null);
+        assertEquals(android.graphics.Typeface.BOLD, ((TextView) find(notices.rcvMain, "Fee change")).getTypeface().getStyle());
     }
 
     /** Whether the screen, as its window lays it out, shows the text in a view of some height. */
