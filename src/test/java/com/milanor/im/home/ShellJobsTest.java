@@ -290,6 +290,7 @@ public class ShellJobsTest {
         Activity preview = Robolectric.buildActivity(SharePreviewActivity.class,
                 new Intent().putExtra(SharePreviewActivityKt.ARG1, news)).setup().get();
 
+        assertTrue(((ImageView) ((ViewGroup) view(preview, "ll_share_save")).getChildAt(0)).getDrawable() != null);
         click(view(preview, "ll_share_friend_circle")); // Twitter, where WeChat is off
         Intent post = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, post.getAction());
