@@ -200,6 +200,7 @@ public class ChatJobsTest {
             // the peer's side: the same video arrives in a chat, a tap opens the viewer, which plays it
             peer.send(got.toBuilder().setMsgId("video-back").setSenderId(PEER).setReceiverId(ME).build());
             await(() -> shown(chat, "video-back") == ChatViewUtils.ChatViewType.LEFT_VIDEO);
+            assertTrue(((android.widget.ImageView) row(chat, "video-back").findViewById(R.id.chat_play)).getDrawable() != null);
             row(chat, "video-back").findViewById(R.id.chat_content).performClick();
             PhotoActivity viewer = Robolectric.buildActivity(PhotoActivity.class, started(chat, PhotoActivity.class)).setup().get();
             // not on Wi-Fi: the viewer asks before it loads the video
@@ -342,6 +343,7 @@ public class ChatJobsTest {
             await(() -> shown(chat, "card-back") == ChatViewUtils.ChatViewType.LEFT_CARD);
             View row = row(chat, "card-back");
             assertTrue(shows(row, "Peer Two") != null);
+            assertTrue(find(row, chat.getString(R.string.h_chat_menu_card)) != null);
             row.findViewById(R.id.chat_content).performClick();
             assertEquals(String.valueOf(PEER2), started(chat, com.milanor.im.activity.UserProfileActivityV3.class).getStringExtra("chatAccount"));
         }
@@ -659,6 +661,7 @@ public class ChatJobsTest {
             action(chat, id, com.renbetec.im.kline.R.string.h_chat_action_forward);
             RePrintMessageActivity forward = Robolectric.buildActivity(RePrintMessageActivity.class, started(chat, RePrintMessageActivity.class)).setup().get();
             await(() -> onScreen(forward, "Peer Three") && onScreen(forward, "Peer"));
+            assertEquals(android.widget.LinearLayout.HORIZONTAL, ((android.widget.LinearLayout) find(forward.rcvNearestChat, "Peer Three").getParent()).getOrientation());
             assertEquals(forward.getString(R.string.h_chooseOneChat_choose), forward.ctbToolbar.getTvTitle().getText().toString());
         }
     }
@@ -713,6 +716,7 @@ public class ChatJobsTest {
         com.milanor.im.activity.OfficialNotifyActivity notices = Robolectric.buildActivity(com.milanor.im.activity.OfficialNotifyActivity.class,
                 started(list.getActivity(), com.milanor.im.activity.OfficialNotifyActivity.class)).setup().get();
         await(() -> shows(notices.rcvMain, "Maker fee drops on 1 May") != null);
+        assertEquals(android.graphics.Typeface.BOLD, ((TextView) find(notices.rcvMain, "Fee change")).getTypeface().getStyle());
     }
 
     /** Whether the screen, as its window lays it out, shows the text in a view of some height. */
