@@ -21,6 +21,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -335,6 +336,7 @@ public class ShellJobsTest {
         Activity preview = Robolectric.buildActivity(SharePreviewActivity.class,
                 new Intent().putExtra(SharePreviewActivityKt.ARG1, news)).setup().get();
         assertNull(((AppCompatActivity) preview).getSupportActionBar());
+        assertEquals("Bullish 0", ((TextView) view(preview, "textViewNewsFlashGood")).getText().toString());
     }
 
     @Test

@@ -89,8 +89,8 @@ class SharePreviewActivity : BaseActivity() {
         }
         findViewById<TextView>(R.id.tv_share_preview_source).text = "${resources.getString(R.string.source)} ${news?.source}"
         findViewById<TextView>(R.id.tv_share_preview_time).text = TimeUtils.formatTime(news!!.publishTime, "MM-dd HH:mm")
-        findViewById<TextView>(R.id.textViewNewsFlashGood).text = "${resources.getString(R.string.h_market_quick_favorable)}${news!!.goodAmount}"
-        findViewById<TextView>(R.id.textViewNewsFlashBad).text = "${resources.getString(R.string.h_market_quick_bad)}${news!!.badAmount}"
+        findViewById<TextView>(R.id.textViewNewsFlashGood).text = "${resources.getString(R.string.h_market_quick_favorable)} ${news!!.goodAmount}"
+        findViewById<TextView>(R.id.textViewNewsFlashBad).text = "${resources.getString(R.string.h_market_quick_bad)} ${news!!.badAmount}"
         //当好评数和差评数都为0时，不设置进度条
         if (news!!.badAmount != 0 || news!!.goodAmount != 0) {
             // max is good plus bad, and progress is good. For example, 3 good and 1 bad give max 4
