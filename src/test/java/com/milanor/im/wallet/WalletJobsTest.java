@@ -37,6 +37,7 @@ import com.milanor.himsdk.db.dao.HIMMessageDao;
 import com.milanor.im.jnicore.common.ConstantAccount;
 import com.milanor.im.activity.AssetRankingActivityV3;
 import com.milanor.im.activity.AssetRankingRecordActivity;
+import com.milanor.im.activity.AssetRankingSettingActivity;
 import com.milanor.im.activity.LightningActivityV3;
 import com.milanor.im.activity.LightningSquareActivity;
 import com.milanor.im.activity.SendFansRedPacketConfigActivity;
@@ -197,6 +198,8 @@ public class WalletJobsTest {
         assertEquals(texts.toString(), 1, texts.stream().filter("HCT"::equals).count());
         assertTrue(texts.toString(), texts.contains("HCT Points"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("64")));
+        // the menu that holds Bills: the toolbar's right icon, shown with a picture
+        assertTrue(((WalletMainActivity) wallet).ctbToolbar.getIvRightIcon().isShown() && ((WalletMainActivity) wallet).ctbToolbar.getIvRightIcon().getDrawable() != null);
     }
 
     @Test
@@ -501,6 +504,8 @@ public class WalletJobsTest {
         WalletUsers.view(detail, "tv_transfer_btn").performClick();
         WalletUsers.idle(500);
         Activity move = open(next(detail));
+        // the transfer screen shows its own views, not the refresh library's note of an empty layout
+        assertFalse(texts(move.getWindow().getDecorView()).toString(), texts(move.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("SmartRefreshLayout")));
         WalletUsers.view(move, "iv_switch").performClick();
         WalletUsers.idle(600);
         WalletUsers.type(move.getWindow().getDecorView(), "et_transfer_count", amount);
@@ -552,6 +557,9 @@ public class WalletJobsTest {
         friends.requestFriendsRanking(false, false);
         WalletUsers.idle(1500);
         assertEquals(List.of("Alice"), friends.rankingList.stream().map(AssetRankingBean::getName).collect(Collectors.toList()));
+        // the settings: each switch spans the screen, so its label is at the left and the switch at the right edge
+        View hold = WalletUsers.view(open(new Intent(RuntimeEnvironment.getApplication(), AssetRankingSettingActivity.class)), "switch_hold_asset_show");
+        assertEquals(((View) hold.getParent()).getWidth(), hold.getWidth());
     }
 
     @Test
@@ -627,7 +635,8 @@ public class WalletJobsTest {
         group.admin = List.of();
         Activity send = open(new Intent(RuntimeEnvironment.getApplication(), SendRedPacketActivity.class).putExtra("chatAccount", group.gid)
                 .putExtra("chatType", HIMChatType.Group).putExtra("hongbaoType", RedPacketType.FANS.type).putExtra("chatHGroupInfo", group));
-        // the receivers: the first tier of the config screen, handed back
+        // the receivers: the row says what it is for before a choice, then the first tier of the config screen, handed back
+        assertEquals("Choose receivers", ((TextView) WalletUsers.view(send, "tv_receive_persion_title")).getHint().toString());
         WalletUsers.view(send, "rl_receive_person").performClick();
         WalletUsers.idle(500);
         Intent pick = shadowOf(send).getNextStartedActivityForResult().intent;
@@ -741,6 +750,9 @@ public class WalletJobsTest {
         users.wallet(users.alice).vipEnd = System.currentTimeMillis() + 30 * 86400000L - 60000;
         Activity centre = open(new Intent(RuntimeEnvironment.getApplication(), VipCenterHomeActivity.class));
         assertEquals("Expires in 30 days", ((TextView) WalletUsers.view(centre, "tv_vip_expiration_date")).getText().toString());
+        // the VIP badge after the name is no taller than the name's line, so the expiry line stays in place
+        TextView name = (TextView) WalletUsers.view(centre, "tv_username");
+        assertTrue(name.getCompoundDrawablesRelative()[2].getIntrinsicHeight() <= name.getLineHeight());
         VipRightsActivity rights = (VipRightsActivity) open(new Intent(RuntimeEnvironment.getApplication(), VipRightsActivity.class));
         assertEquals(WalletHandler.VIP_GOODS.length, rights.goodsList.size());
     }
@@ -818,6 +830,8 @@ public class WalletJobsTest {
         ReceivePacketDetailActivity detail = openPacketInChat(users.openChat(users.bob, HIMChatType.C2C, String.valueOf(users.alice.userId)));
         assertEquals("6", users.im(users.bob, "HCT").stripTrailingZeros().toPlainString());
         assertEquals(1, detail.adapter.details.size());
+        // the history's entry on the detail: the toolbar's right text
+        assertTrue(detail.ctbToolbar.getTvRightText().isShown() && "Records".equals(detail.ctbToolbar.getTvRightText().getText().toString()));
 
         SendAndReceivePacketActivity history = (SendAndReceivePacketActivity) open(new Intent(RuntimeEnvironment.getApplication(), SendAndReceivePacketActivity.class));
         RedPacketHistoryAdapter received = ((ReceiveRedPacketHistoryFragment) history.fragments.get(0)).adapter;
@@ -851,7 +865,10 @@ public class WalletJobsTest {
         assertEquals("Best wishes", ((TextView) row.findViewById(com.milanor.im.googleplay.R.id.tv_content)).getText().toString());
         row.findViewById(com.milanor.im.googleplay.R.id.chat_content).performClick();
         WalletUsers.idle(1500);
-        RedDialogFragment.getInstance().getDialog().findViewById(com.milanor.im.googleplay.R.id.iv_open).performClick();
+        ImageView open = RedDialogFragment.getInstance().getDialog().findViewById(com.milanor.im.googleplay.R.id.iv_open);
+        // Open is a picture with its word (a bitmap, not the bare colour square), named Open
+        assertTrue(open.isShown() && open.getDrawable() instanceof BitmapDrawable && "Open".contentEquals(open.getContentDescription()));
+        open.performClick();
         WalletUsers.idle(1500);
         return (ReceivePacketDetailActivity) open(next(chat));
     }
