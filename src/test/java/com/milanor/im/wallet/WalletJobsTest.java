@@ -636,7 +636,7 @@ public class WalletJobsTest {
         Activity send = open(new Intent(RuntimeEnvironment.getApplication(), SendRedPacketActivity.class).putExtra("chatAccount", group.gid)
                 .putExtra("chatType", HIMChatType.Group).putExtra("hongbaoType", RedPacketType.FANS.type).putExtra("chatHGroupInfo", group));
         // the receivers: the row says what it is for before a choice, then the first tier of the config screen, handed back
-        assertEquals("Choose receivers", ((TextView) WalletUsers.view(send, "tv_receive_persion_title")).getHint().toString());
+        assertEquals("Choose receivers", ((TextView) WalletUsers.view(send, "tv_receive_persion_title")).getText().toString());
         WalletUsers.view(send, "rl_receive_person").performClick();
         WalletUsers.idle(500);
         Intent pick = shadowOf(send).getNextStartedActivityForResult().intent;
