@@ -20,6 +20,7 @@ import com.milanor.community.activity.TopicListActivity;
 import com.milanor.community.holders.NoticeHolder;
 import com.calroro.lib.NewsTestSupport;
 import com.milanor.im.StartServers;
+import com.milanor.im.activity.SubscribeAuthorAttentionListActivity;
 import com.milanor.im.activity.SubscribeAuthorListActivity;
 import com.milanor.im.activity.search.SearchCommunityListActivity;
 import com.milanor.im.common.utils.DataPosterTool;
@@ -176,5 +177,12 @@ public class CommunityScreensJobTest {
         RecyclerView feed = subscriptions.rvSubscribeMessage;
         ClubJobTest.await(() -> feed.getChildCount() == 2);
         assertEquals(feed.getWidth(), feed.getChildAt(0).getWidth());
+        // the toolbar's right icon shows its picture and opens the followed authors, a title row over each
+        assertTrue(subscriptions.ctbToolBar.getIvRightIcon().isShown() && subscriptions.ctbToolBar.getIvRightIcon().getDrawable() != null);
+        subscriptions.ctbToolBar.llRight.performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SubscribeAuthorAttentionListActivity followed = Robolectric.buildActivity(SubscribeAuthorAttentionListActivity.class, page).setup().get();
+        RecyclerView rows = followed.listViewHolder.rvSubscribeAuthorlist.getRecyclerView();
+        ClubJobTest.await(() -> rows.getChildCount() == 4);
     }
 }
