@@ -205,6 +205,9 @@ public class NewsHandler implements Handler {
             case "/author/listPagedAuthorWithArticlesDtosByParam":
                 return news(subscriptionPage(request, followed));
             case "/author/listAllCollectionAuthors":
+                // the followed authors, narrowed by name when the search asks (likeNickName)
+                followed.removeIf(author -> !matches(author, request.str("likeNickName"), "nickName"));
+                return news(followed);
             case "/author/listAuthorWithArticlesByParam":
                 return news(followed);
             case "/author/listPagedAuthorWithArticlesNew": {
