@@ -91,13 +91,8 @@ public final class CampaignsHandler implements Handler {
                     clockIn(account, today);
                     return Reply.ok(taskInfo(account, today));
                 }
-                case "/clockIn-provider/task/dailyTask": {
-                    int followed = Math.min(3, followedAuthors(request, user));
-                    return Reply.ok(Reply.map("userState", isNewcomer(campaigns, user.userId) ? 1 : 0, "tblTaskManages", List.of(
-                            dailyTask(1, "Follow three authors", 1, 3, followed),
-                            dailyTask(2, "Share a post", 2, 1, Math.min(1, sharedPosts(request, user))),
-                            dailyTask(3, "Publish a post", 3, 1, Math.min(1, postsToday(request, user, today))))));
-                }
+                case "/clockIn-provider/task/dailyTask":
+                    return Reply.ok(Reply.map("userState", isNewcomer(campaigns, user.userId) ? 1 : 0, "tblTaskManages", dailyTasks(request, user, today)));
                 case "/clockIn-provider/clockIn/getClockIns": {
                     List<Earning> newestFirst = new ArrayList<>(account.earnings);
                     java.util.Collections.reverse(newestFirst);
@@ -163,6 +158,13 @@ public final class CampaignsHandler implements Handler {
         earning.userScore = CLOCK_IN_SCORE;
         earning.prestige = 1;
         account.earnings.add(earning);
+    }
+
+    /** The task centre's daily tasks, each counted from what the user did. */
+    static List<Map<String, Object>> dailyTasks(Request request, State.User user, LocalDate today) {
+        return List.of(dailyTask(1, "Follow three authors", 1, 3, Math.min(3, followedAuthors(request, user))),
+                dailyTask(2, "Share a post", 2, 1, Math.min(1, sharedPosts(request, user))),
+                dailyTask(3, "Publish a post", 3, 1, Math.min(1, postsToday(request, user, today))));
     }
 
     static Map<String, Object> dailyTask(int id, String name, int type, int num, int finished) {

@@ -16,7 +16,7 @@ import standin.server.State;
 /**
  * One sign-in a day, in cycles of seven days: day N of an unbroken run of days earns {@link #REWARDS}[N-1] fire
  * power (day 7, the surprise, shows "?" until it is earned); a missed day starts the cycle again at day 1. The
- * sign-in is the daily task 111 of the user's tasks.
+ * sign-in is the daily task 111 of the user's tasks; the task centre's card lists the task centre's daily tasks.
  */
 public final class FirePowerHandler implements Handler {
     public static final int[] REWARDS = {5, 5, 10, 10, 15, 15, 30};
@@ -59,7 +59,7 @@ public final class FirePowerHandler implements Handler {
                     Map<String, Object> task = Reply.map("power", String.valueOf(account.power),
                             "percent", String.valueOf((index + (signed ? 1 : 0)) * 100 / 7),
                             "firePowerDesc", "Fire power comes from the daily sign-in", "isInvite", 0,
-                            "dayTask", List.of(signTask), "taskCenter", List.of());
+                            "dayTask", List.of(signTask), "taskCenter", taskCentre(request, user, today));
                     return Reply.ok(Reply.map("isSign", signed, "sign", signed,
                             "checkInCount", String.valueOf(signed ? run + 1 : run), "list", list, "task", task,
                             "desc", "Sign in every day for 7 days; a missed day starts again at day 1."));
@@ -68,5 +68,15 @@ public final class FirePowerHandler implements Handler {
                     return null;
             }
         }
+    }
+
+    /** The task centre's daily tasks ({@link CampaignsHandler}) as task rules of type 3, the task centre's (ruleId 33N for task N). */
+    static List<Map<String, Object>> taskCentre(Request request, State.User user, LocalDate today) {
+        List<Map<String, Object>> rules = new ArrayList<>();
+        for (Map<String, Object> task : CampaignsHandler.dailyTasks(request, user, today)) {
+            rules.add(Reply.map("ruleId", "33" + task.get("id"), "ruleType", "3", "name", task.get("taskName"), "desc", task.get("remark"),
+                    "tatal", String.valueOf(task.get("taskNum")), "currentCnt", String.valueOf(task.get("taskFinishNum"))));
+        }
+        return rules;
     }
 }

@@ -570,7 +570,10 @@ public class GroupHandler implements Handler {
         return map;
     }
 
-    /** The group as a user sees it (HIMGroup's field names): the passcode for members, the answer for the owner and administrators. */
+    /**
+     * The group as a user sees it (HIMGroup's field names): the passcode for members, the answer for the owner and administrators;
+     * oncePay 1 while joining asks a one-time payment of payNum (join type 4, the pay-to-join mode), else 0.
+     */
     public static Map<String, Object> json(State state, Group group, long me) {
         int role = group.role(me);
         List<Map<String, Object>> owner = new ArrayList<>();
@@ -586,6 +589,6 @@ public class GroupHandler implements Handler {
                 "banChat", group.banChat, "banQr", group.banQr, "banUrl", group.banUrl, "banScreenShot", group.banScreenShot,
                 "version", group.version, "topmsg", group.topmsg, "groupboard", group.groupboard,
                 "memberCount", group.members.size(), "nick", group.nicks.getOrDefault(me, ""), "maxmember", group.maxmember, "payType", group.payType,
-                "payNum", group.payNum, "currency", group.currency, "status", role != 0 ? 0 : 1, "activity", String.valueOf(said(state, group, -1)), "owner", owner, "admin", admin, "member", members);
+                "oncePay", group.type == 4 && group.payNum > 0 ? 1 : 0, "payNum", group.payNum, "currency", group.currency, "status", role != 0 ? 0 : 1, "activity", String.valueOf(said(state, group, -1)), "owner", owner, "admin", admin, "member", members);
     }
 }

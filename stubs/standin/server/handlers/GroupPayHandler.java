@@ -3,7 +3,10 @@
 package standin.server.handlers;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -28,6 +31,8 @@ public class GroupPayHandler implements Handler {
         public String coin;
         public BigDecimal amount;
         public long paid;
+        /** Whether the coins reached the owner's IM wallet; a payment that did not (the owner had none) stays frozen. */
+        public boolean settled;
     }
 
     public static final class PayState {
@@ -62,6 +67,7 @@ public class GroupPayHandler implements Handler {
                 PayOrder order = pay.orders.get(request.str("orderId"));
                 if (order == null || order.payer != me || order.gid != group.gid || order.paid != 0) return Reply.api(-1, "Order not found", null);
                 if (group.role(me) == 0 && group.members.size() >= group.maxmember) return Reply.api(3003, "The group is full", null);
+                order.settled = state.part(WalletHandler.WalletState.class).wallets.containsKey(group.ownerId);
                 Reply refused = charge(request, me, group.ownerId, order.coin, order.amount, request.str("token"));
                 if (refused != null) return refused;
                 order.paid = System.currentTimeMillis();
@@ -70,22 +76,40 @@ public class GroupPayHandler implements Handler {
                 return Reply.ok(GroupHandler.json(state, group, me));
             }
             case "/group-server/groupPay/getGroupUserList": {
-                // the members who paid to join (payFlag 1) or the others (0), for the owner and administrators
+                // payFlag 1: one row a payer, with what they paid (payNum), when (joinTime) and blockingFlag 1 while a payment
+                // of theirs is frozen; payFlag 0: the members who joined without paying. total is the coins the group's
+                // payments brought, frozenTotal the part of it not settled to the owner.
                 if (group.role(me) != 1 && group.role(me) != 2) return Reply.api(3011, "Only the owner and administrators can do this", null);
-                List<Map<String, Object>> list = new ArrayList<>();
-                for (long id : group.members) {
-                    BigDecimal paid = BigDecimal.ZERO;
-                    for (PayOrder order : pay.payments) if (order.gid == group.gid && order.payer == id) paid = paid.add(order.amount);
-                    if ((paid.signum() > 0) != (request.lng("payFlag", 1) == 1)) continue;
-                    State.User member = state.users.get(id);
-                    list.add(Reply.map("userId", String.valueOf(id), "name", member == null ? "" : member.name,
-                            "logo", member == null ? "" : member.logo, "amount", paid.toPlainString()));
+                Map<Long, Map<String, Object>> payers = new LinkedHashMap<>();
+                BigDecimal total = BigDecimal.ZERO, frozen = BigDecimal.ZERO;
+                for (PayOrder order : pay.payments) {
+                    if (order.gid != group.gid) continue;
+                    total = total.add(order.amount);
+                    if (!order.settled) frozen = frozen.add(order.amount);
+                    Map<String, Object> row = payers.computeIfAbsent(order.payer, id -> row(state, group, id));
+                    row.put("payNum", new BigDecimal((String) row.get("payNum")).add(order.amount).toPlainString());
+                    row.put("joinTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(order.paid)));
+                    row.put("currency", order.coin);
+                    if (!order.settled) row.put("blockingFlag", 1);
                 }
-                return Reply.ok(Reply.map("list", list, "total", list.size(), "currPage", request.lng("currPage", 1)));
+                List<Map<String, Object>> list = new ArrayList<>();
+                if (request.lng("payFlag", 1) == 1) list.addAll(payers.values());
+                else for (long id : group.members) if (!payers.containsKey(id)) list.add(row(state, group, id));
+                int limit = (int) request.lng("limit", 100), page = (int) request.lng("currPage", 1);
+                int from = Math.min(list.size(), Math.max(0, (page - 1) * limit));
+                return Reply.ok(Reply.map("list", new ArrayList<>(list.subList(from, Math.min(list.size(), from + limit))),
+                        "total", total.toPlainString(), "frozenTotal", frozen.toPlainString(), "currPage", page));
             }
             default:
                 return null;
         }
+    }
+
+    /** A member's row of the records (PayHCTJoinItemBean): unjoinGroup 1 for a payer who has left since. */
+    private static Map<String, Object> row(State state, GroupHandler.Group group, long id) {
+        State.User member = state.users.get(id);
+        return Reply.map("userId", String.valueOf(id), "name", member == null ? "" : member.name, "logo", member == null ? "" : member.logo,
+                "payNum", "0", "joinTime", "", "blockingFlag", 0, "moreFlag", 0, "unjoinGroup", group.role(id) == 0 ? 1 : 0);
     }
 
     /** Moves coins from the payer's IM wallet (to the payee's, if any) with a pay token of the payer; null when done. */

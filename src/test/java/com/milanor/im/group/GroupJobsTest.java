@@ -51,6 +51,7 @@ import com.milanor.im.activity.PasscodeJoinGroupConfirmActivity;
 import com.milanor.im.activity.PasswordCreateGroupActivity;
 import com.milanor.im.activity.group.UserReputationRankActivity;
 import com.milanor.im.bean.PayInGroupOrderResp;
+import com.milanor.im.bean.PayHCTJoinRecordsResp;
 import com.renbetec.chat.proto.HTMessage;
 import org.robolectric.Shadows;
 import java.math.BigDecimal;
@@ -434,6 +435,12 @@ public class GroupJobsTest {
         assertTrue(onServer(group).members.contains(PAYER));
         assertEquals(0, new BigDecimal("30").compareTo(payer.im.get("HCT")));
         assertEquals(0, new BigDecimal("120").compareTo(owner.im.get("HCT")));
+        // the owner's join records: received is what was paid, nothing frozen (it reached the owner's wallet); oncePay marks the paid group
+        screensAs(OWNER);
+        Answer<PayHCTJoinRecordsResp> records = new Answer<PayHCTJoinRecordsResp>() {};
+        groups().getGroupUserList(group.gid, 1, 1, 100, records);
+        PayHCTJoinRecordsResp paidIn = records.await().data;
+        assertTrue(paid.await().data.oncePay == 1 && "120".equals(paidIn.total) && "0".equals(paidIn.frozenTotal) && "120".equals(paidIn.list.get(0).payNum));
     }
 
     @Test

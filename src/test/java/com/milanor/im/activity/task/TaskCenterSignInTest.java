@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.milanor.im.activity.FirePowerSignInCenterActivity;
 import com.milanor.im.common.utils.ClickTool;
 import com.milanor.im.googleplay.R;
@@ -82,6 +84,9 @@ public class TaskCenterSignInTest {
         assertTrue(CampaignTestSupport.await(() -> "5".equals(power.getText().toString())));
         FirePowerHandler.Account account = CampaignTestSupport.server.state.part(FirePowerHandler.FireState.class).accounts.get(user.userId);
         assertEquals(1, account.days.size());
+        // the task centre's card lists the task centre's three daily tasks
+        View taskCentre = activity.getWindow().getDecorView().findViewWithTag("taskCenter");
+        assertEquals(3, ((RecyclerView) taskCentre.findViewById(R.id.rlv_task_listview)).getAdapter().getItemCount());
     }
 
     @Test
