@@ -18,6 +18,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -179,6 +180,8 @@ public class WalletJobsTest {
         WalletUsers.view(verify, "tv_confrom").performClick();
         WalletUsers.idle(1500);
         Activity setting = open(next(verify));
+        // the pay password is hidden as it is typed
+        assertTrue((((TextView) WalletUsers.view(setting, "account_et_paypwd")).getInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0);
         WalletUsers.type(setting.getWindow().getDecorView(), "account_et_paypwd", password);
         WalletUsers.type(setting.getWindow().getDecorView(), "account_et_paypwd_confirm", password);
         WalletUsers.view(setting, "account_btn_paypwd_confirm").performClick();
@@ -213,6 +216,8 @@ public class WalletJobsTest {
         WalletHandler.Transfer sent = users.server.state.part(WalletHandler.WalletState.class).transfers.values().stream()
                 .filter(t -> t.payer == users.alice.userId).findFirst().get();
         assertEquals(users.bob.userId, sent.receiver);
+        // no note was typed, so none is sent
+        assertEquals("", sent.content);
         // the sender's bill list shows the payment
         BillListActivity bills = Robolectric.buildActivity(BillListActivity.class).setup().get();
         WalletUsers.idle(2000);
