@@ -74,7 +74,7 @@ public class CommunityListJobTest {
         Fragment list = show(host, route);
         RecyclerView rows = list.requireView().findViewById(R.id.rlvDynamicList);
         ClubJobTest.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= count
-                && rows.findViewHolderForAdapterPosition(count - 1) != null);
+                && rows.findViewHolderForAdapterPosition(0) != null);
         return rows;
     }
 

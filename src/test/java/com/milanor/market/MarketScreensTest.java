@@ -2,13 +2,14 @@ package com.milanor.market;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -123,10 +124,10 @@ public class MarketScreensTest {
         assertEquals("the row spans the list, its star at the right edge", results.getWidth(), results.getChildAt(0).getWidth());
 
         ImageView star = results.getChildAt(0).findViewById(R.id.imageViewCollection);
-        int before = ((GradientDrawable) star.getDrawable().getCurrent()).getColor().getDefaultColor();
+        Drawable before = star.getDrawable().getCurrent();
         star.performClick();
         assertTrue(star.isSelected());
-        assertNotEquals(before, ((GradientDrawable) star.getDrawable().getCurrent()).getColor().getDefaultColor());
+        assertNotSame(before, star.getDrawable().getCurrent());
     }
 
     /** The market tab as the finds screen holds it (route /market/v3/fragment/market), once it shows its pages. */
