@@ -229,6 +229,9 @@ public class KlineScreenTest {
         KlineActivity kline = openKline("LTCUSDT");
         View alerts = kline.findViewById(R.id.tv_sub_kline);
         assertTrue(CampaignTestSupport.await(() -> alerts.getVisibility() == View.VISIBLE));
+        // the alerts screen compares a typed price with the pair's price pushed by the market socket (below it: an
+        // alert on a fall); a user sees that price before choosing one
+        assertTrue(CampaignTestSupport.await(() -> CoinListSub.getInstance().getSymbol("ltcusdt").getClose() != null));
         alerts.performClick();
         Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MarketSubActivity screen = Robolectric.buildActivity(MarketSubActivity.class, intent).setup().get();
