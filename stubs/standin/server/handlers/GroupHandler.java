@@ -66,10 +66,11 @@ public class GroupHandler implements Handler {
         }
     }
 
-    /** A passcode card a user holds: goodsSpecs days of passcode life. */
+    /** A passcode card a user holds: goodsSpecs days of passcode life, usable until deadline (ms, set by the purchase). */
     public static final class PasscodeCard {
         public long id;
         public int goodsSpecs;
+        public long deadline;
         public String goodsName = "";
     }
 
@@ -123,7 +124,7 @@ public class GroupHandler implements Handler {
             List<Map<String, Object>> list = new ArrayList<>();
             for (PasscodeCard card : groups.cardsOf(me)) {
                 list.add(Reply.map("id", card.id, "goodsName", card.goodsName, "goodsNameBrief", card.goodsName,
-                        "goodsSpecs", card.goodsSpecs, "goodsType", 0, "deadline", 0));
+                        "goodsSpecs", card.goodsSpecs, "goodsType", 0, "deadline", card.deadline));
             }
             return Reply.ok(Reply.map("list", list));
         }

@@ -718,6 +718,7 @@ public class WalletHandler implements Handler {
                 card.id = state.nextId();
                 card.goodsSpecs = (int) good[2];
                 card.goodsName = (String) good[3];
+                card.deadline = wallet.vipEnd;
                 state.part(GroupHandler.GroupState.class).cardsOf(user.userId).add(card);
             } else {
                 wallet.goods.add(good(good, state.nextId(), user, wallet.vipEnd));

@@ -272,6 +272,7 @@ public class GroupJobsTest {
         GroupHandler.PasscodeCard card = new GroupHandler.PasscodeCard();
         card.id = ImUsers.server.state.nextId();
         card.goodsSpecs = 7;
+        card.deadline = System.currentTimeMillis() + 30 * 24 * 3600 * 1000L;
         ImUsers.server.state.part(GroupHandler.GroupState.class).cardsOf(OWNER).add(card);
 
         as(OTHER);
@@ -293,6 +294,9 @@ public class GroupJobsTest {
         VipSelectPasscodeCardAdapter cards = screen.passcodeCardWindow.adapter;
         VipSelectPasscodeCardAdapter.VH row = cards.onCreateViewHolder(screen.passcodeCardWindow.rcvPasscodeCards, 0);
         cards.onBindViewHolder(row, 0);
+        // the card reads the end its purchase set, not 1970
+        assertTrue(row.tvItemCardValidDate.getText().toString().endsWith(
+                new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new java.util.Date(card.deadline))));
         row.itemView.performClick();
         screen.passcodeCardWindow.btnConfirmCard.performClick();
         await(() -> held.passcodeExpire > System.currentTimeMillis() + 6 * 24 * 3600 * 1000L);
