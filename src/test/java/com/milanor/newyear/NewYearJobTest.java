@@ -239,6 +239,8 @@ public class NewYearJobTest {
         NewYearShareBtcActivity page = Robolectric.buildActivity(NewYearShareBtcActivity.class, route("/hbc_newyear/shareBtcActivity")).setup().get();
         TextView invited = page.findViewById(R.id.tvInvitationCount);
         assertTrue(CampaignTestSupport.await(() -> "2".equals(invited.getText().toString())));
+        // the one-key collect says what it does
+        assertEquals("Collect all", ((com.milanor.newyear.widgets.FloatBubbleView) page.findViewById(R.id.fbv_one_key_get)).getText().toString());
         page.findViewById(R.id.fbv_one_key_get).performClick();
         assertTrue("the points are collected into the pool", CampaignTestSupport.await(() ->
                 Integer.valueOf(20).equals(state.part(NewYearHandler.CarnivalState.class).collected.get(user.userId))));

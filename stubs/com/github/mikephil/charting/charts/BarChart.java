@@ -357,6 +357,11 @@ public class BarChart extends View {
             }
             right -= width + dp(6);
         }
+        if (mAxisLeft.isEnabled() || mAxisRight.isEnabled()) {
+            // the top tick's label reaches above the content's top edge (drawYAxis): room for it
+            mPaint.setTextSize(dp(Math.max(mAxisLeft.getTextSize(), mAxisRight.getTextSize())));
+            top += -mPaint.getFontMetrics().ascent - mPaint.getTextSize() / 3;
+        }
         XAxis.XAxisPosition xPosition = mXAxis.getPosition();
         float xLabelHeight = textHeight(mXAxis.getTextSize()) + dp(4);
         if (mXAxis.isEnabled()) {
