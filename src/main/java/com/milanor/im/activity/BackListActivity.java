@@ -19,6 +19,7 @@ import com.milanor.im.contact.ContactApiManager;
 import com.milanor.im.googleplay.R;
 import com.milanor.im.group.ProgressCallback;
 import com.milanor.im.jnicore.message.HContact;
+import com.milanor.im.view.CommonToolbar;
 import com.milanor.im.view.UserLogoView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -44,7 +45,7 @@ public class BackListActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        findViewById(R.id.tv_black_list_back).setOnClickListener(v -> finish());
+        ((CommonToolbar) findViewById(R.id.ctb_toolbar)).setLeftClick(v -> finish());
         tvBlackListEmpty = findViewById(R.id.tv_black_list_empty);
         rcvBlackList = findViewById(R.id.rcv_black_list);
         rcvBlackList.setLayoutManager(new LinearLayoutManager(this));

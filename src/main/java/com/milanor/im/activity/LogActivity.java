@@ -14,6 +14,7 @@ import com.milanor.im.common.base.BaseActivity;
 import com.milanor.im.common.base.BaseApplication;
 import com.milanor.im.common.manager.ThreadManager;
 import com.milanor.im.googleplay.R;
+import com.milanor.im.view.CommonToolbar;
 import com.milanor.im.view.LinkTextView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -63,6 +64,7 @@ public class LogActivity extends BaseActivity {
 
     @Override
     public void initView() {
+        ((CommonToolbar) findViewById(R.id.ctb_toolbar)).setLeftClick(v -> finish());
         btping.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented

@@ -11,6 +11,7 @@ import com.milanor.im.common.utils.FileTool;
 import com.milanor.im.common.utils.MD5Tool;
 import com.milanor.im.common.utils.OkDownloadUtil;
 import com.milanor.im.googleplay.R;
+import com.milanor.im.view.CommonToolbar;
 import com.milanor.logger.LogTool;
 
 /**
@@ -25,6 +26,7 @@ public class SuperTestActivity extends BaseActivity {
     }
     @Override
     public void initView() {
+        ((CommonToolbar) findViewById(R.id.ctb_toolbar)).setLeftClick(v -> finish());
     }
 
     @Override

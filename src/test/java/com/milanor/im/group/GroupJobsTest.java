@@ -19,6 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
+import com.milanor.himsdk.conversation.HIMChatType;
+import com.milanor.im.chat.activity.ChatActivity;
 import com.milanor.im.fragment.FragmentContactsV2;
 import com.milanor.im.fragment.FragmentChildMgrGroups;
 import com.milanor.im.fragment.FragmentGroupRecommend;
@@ -31,6 +33,7 @@ import com.milanor.himsdk.HIMManager;
 import com.milanor.himsdk.db.dao.HIMMessageDao;
 import com.milanor.himsdk.message.HIMMessage;
 import com.milanor.himsdk.message.element.notice.EleGroupNotice;
+import com.milanor.im.utils.ChatHelperUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import com.milanor.himsdk.HIMSdkTest;
@@ -164,7 +167,10 @@ public class GroupJobsTest {
         assertEquals(Set.of(OWNER, F1, F2), held.members);
         HGroup group = call(cb -> groups().getGroupInfo2(String.valueOf(held.gid), cb));
 
-        // the edit screen renames it (its name field takes no spaces); the open profile reloads the new name
+        // the edit screen renames it (its name field takes no spaces); the open profile and the group's chat under it
+        // take the new name
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtras(ChatHelperUtil.createChatBundle(HIMChatType.Group, group.gid))).setup().get();
         GroupProfileActivity profile = Robolectric.buildActivity(GroupProfileActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GroupProfileActivity.class).putExtra("groupId", group.gid)).setup().get();
         await(() -> held.name.equals(profile.tvGroupName.getText().toString()));
@@ -176,6 +182,7 @@ public class GroupJobsTest {
         edit.findViewById(com.milanor.im.googleplay.R.id.btn_confirm).performClick();
         await(() -> "Summiteers".equals(held.name));
         await(() -> "Summiteers".equals(profile.tvGroupName.getText().toString()));
+        assertEquals("Summiteers", chat.tvTitle.getText().toString());
         // the announcement screen publishes, once confirmed (its field takes no spaces either)
         Activity post = open(GroupPostEditActivity.class, group);
         ((TextView) post.findViewById(com.milanor.im.googleplay.R.id.et_group_post)).setText("MeetAt8");

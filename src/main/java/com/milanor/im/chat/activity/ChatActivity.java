@@ -2039,7 +2039,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
                 }
             }
 
-        } else if (EventBusCode.REFRESH_GROUP_HEADER == event.getCode()) {
+        } else if (EventBusCode.REFRESH_GROUP_HEADER == event.getCode() || EventBusCode.GROUP_INFO_EDITED == event.getCode()) {
             if(chatType == HIMChatType.Group && !TextUtils.isEmpty(chatId + "")) {
                 refreshChatHeader();
             }
