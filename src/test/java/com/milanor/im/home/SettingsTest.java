@@ -15,13 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milanor.community.activity.BlackCommunityActivity;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.FeedbackActivity;
+import com.milanor.im.activity.LogActivity;
 import com.milanor.im.activity.PrivacySettingActivity;
 import com.milanor.im.activity.SettingActivity2;
+import com.milanor.im.activity.SuperTestActivity;
+import com.milanor.im.common.base.BaseActivity;
 import com.milanor.im.common.manager.SpUserManager;
 import com.milanor.im.common.utils.FileTool;
 import com.milanor.im.common.widget.contrarywind.view.WheelView;
 import com.milanor.im.googleplay.R;
 import com.milanor.im.utils.HbcAccountManager;
+import com.milanor.im.view.CommonToolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
@@ -86,6 +91,12 @@ public class SettingsTest {
         assertEquals("googleplay_5.0.5", privacy.tvVersionDetail.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(View.VISIBLE, privacy.rlLog.getVisibility());
+        // the developer screens (Log, Super test) have a title bar whose Back closes them
+        for (Class<? extends BaseActivity> screen : List.of(LogActivity.class, SuperTestActivity.class)) {
+            BaseActivity dev = Robolectric.buildActivity(screen).setup().get();
+            ((CommonToolbar) dev.findViewById(R.id.ctb_toolbar)).llLeft.performClick();
+            assertTrue(dev.isFinishing());
+        }
     }
 
     @Test
