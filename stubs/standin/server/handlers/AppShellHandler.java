@@ -121,7 +121,7 @@ public class AppShellHandler implements Handler {
     }
 
     /** A plain picture in a colour made from the name. */
-    private static Reply png(String name, int width, int height) {
+    static Reply png(String name, int width, int height) {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         int colour = (name.hashCode() & 0x7F7F7F) | 0x404040;
         for (int x = 0; x < width; x++) for (int y = 0; y < height; y++) image.setRGB(x, y, colour);

@@ -96,7 +96,7 @@ public class ClubHandler implements Handler {
             case "signUp":
                 return signUp(request, clubs, uid);
             default:
-                return null;
+                return name.endsWith(".png") ? AppShellHandler.png(name, 200, 200) : null;
         }
     }
 
@@ -130,12 +130,12 @@ public class ClubHandler implements Handler {
         row.put("title", event.title);
         row.put("location", event.location);
         row.put("date", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(event.start)));
-        row.put("imgUrl", request.baseUrl + "/sp/club/" + event.activeId + ".png");
+        row.put("imgUrl", request.baseUrl + "/hct-app-api/hctactive/" + event.activeId + ".png");
         row.put("url", pageUrl(request, event));
         row.put("type", "1");
         row.put("status", String.valueOf(status(event, now)));
         row.put("shareObj", Reply.map("title", event.title, "content", event.location, "url", pageUrl(request, event),
-                "imgUrl", request.baseUrl + "/sp/club/" + event.activeId + ".png"));
+                "imgUrl", request.baseUrl + "/hct-app-api/hctactive/" + event.activeId + ".png"));
         return row;
     }
 
@@ -161,7 +161,7 @@ public class ClubHandler implements Handler {
         info.put("endTime", String.valueOf(event.end));
         info.put("isFormOpen", event.isFormOpen);
         info.put("shareObj", Reply.map("title", event.title, "summary", event.location, "url", pageUrl(request, event),
-                "icon", request.baseUrl + "/sp/club/" + event.activeId + ".png"));
+                "icon", request.baseUrl + "/hct-app-api/hctactive/" + event.activeId + ".png"));
         return info;
     }
 

@@ -19,6 +19,7 @@ import com.milanor.im.StartServers;
 import com.milanor.im.common.manager.SpUserManager;
 import com.milanor.im.googleplay.R;
 import com.milanor.im.home.ShellJobsTest;
+import com.milanor.im.manager.InitializationManager;
 import com.milanor.moment.mvp.view.activity.ClubDetailActivity;
 import com.milanor.moment.mvp.view.activity.ClueListActivity;
 import com.milanor.moment.mvp.view.activity.SignUpInfoActivity;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
@@ -102,6 +104,10 @@ public class ClubJobTest {
         ClueListActivity list = Robolectric.buildActivity(ClueListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_activity);
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == clubs.events.size());
+        // a row's Share loads the event's picture from the server, then opens the share panel (Home registers it)
+        InitializationManager.getInstance().initShareCallbacks(list);
+        rows.getChildAt(0).findViewById(R.id.iv_share).performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
 
         // a one-tap event: its page's join button signs up
         Intent open = new Intent().putExtra("url", server.baseUrl() + "/sp/#/club?activeId=2").putExtra("activeId", "2");
