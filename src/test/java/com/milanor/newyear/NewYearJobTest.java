@@ -261,6 +261,10 @@ public class NewYearJobTest {
         ((EditText) first.findViewById(R.id.nft_etInput)).setText("0xabc123");
         first.findViewById(R.id.nft_ibCommit).performClick();
         assertTrue(CampaignTestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        // the question is a card over the page, not the whole full-screen window
+        View card = (View) ShadowDialog.getLatestDialog().findViewById(R.id.aiv_ok).getParent().getParent();
+        View window = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        assertTrue("a card over the page", card.getWidth() > 0 && card.getWidth() < window.getWidth() && card.getHeight() < window.getHeight() / 2);
         ShadowDialog.getLatestDialog().findViewById(R.id.aiv_ok).performClick();
         assertTrue(CampaignTestSupport.await(first::isFinishing));
 
