@@ -315,6 +315,49 @@ public class GroupJobsTest {
     }
 
     @Test
+    public void aCardTickedOnItsBoxIsUsedByUseCard() throws Exception {
+        as(OWNER);
+        HGroup group = create("Tick club", F1);
+        ImUsers.<SetCodeResp>call(cb -> groups().setCode2(group.gid, "3141", cb));
+        GroupHandler.PasscodeCard card = new GroupHandler.PasscodeCard();
+        card.id = ImUsers.server.state.nextId();
+        card.goodsSpecs = 7;
+        card.deadline = System.currentTimeMillis() + 30 * 24 * 3600 * 1000L;
+        ImUsers.server.state.part(GroupHandler.GroupState.class).cardsOf(OWNER).add(card);
+        screensAs(OWNER);
+        GroupPasscodeSetActivity screen = open(GroupPasscodeSetActivity.class, call(cb -> groups().getGroupInfo2(group.gid, cb)));
+        await(() -> screen.passcodeCards.size() == 1);
+        screen.pvPwd.setText("3141");
+        screen.tvAddPasscodeTime.performClick();
+        await(() -> screen.passcodeCardWindow != null);
+        assertEquals("Choose passcode cards", screen.passcodeCardWindow.tvTitle.getText().toString());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        VipSelectPasscodeCardAdapter.VH row = (VipSelectPasscodeCardAdapter.VH) screen.passcodeCardWindow.rcvPasscodeCards.findViewHolderForAdapterPosition(0);
+        // a finger on the box: down and up at its centre, as the row receives the touch
+        float x = row.cbCheckCard.getLeft() + row.cbCheckCard.getWidth() / 2f, y = row.cbCheckCard.getTop() + row.cbCheckCard.getHeight() / 2f;
+        row.itemView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        row.itemView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(row.cbCheckCard.isChecked());
+        screen.passcodeCardWindow.onClick(screen.passcodeCardWindow.btnConfirmCard);
+        await(() -> ImUsers.server.state.part(GroupHandler.GroupState.class).cardsOf(OWNER).isEmpty());
+    }
+
+    @Test
+    public void theDissolveSheetSaysWhatConfirmDoes() throws Exception {
+        as(OWNER);
+        HGroup group = create("Dissolve club", F1);
+        screensAs(OWNER);
+        GroupSettingActivity settings = open(GroupSettingActivity.class, group);
+        settings.onViewClicked(settings.findViewById(com.milanor.im.googleplay.R.id.rl_group_destroy));
+        View sheet = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("Dissolve this group? All its members are removed, and it cannot be undone.",
+                ((TextView) sheet.findViewById(com.milanor.im.googleplay.R.id.tv_hint)).getText().toString());
+        sheet.findViewById(com.milanor.im.googleplay.R.id.tv_confirm).performClick();
+        await(() -> onServer(group) == null);
+    }
+
+    @Test
     public void aThirdUserJoinsByPasscodeAndAWrongPasscodeIsRefused() throws Exception {
         as(OWNER);
         HGroup group = create("Passcode club", F1);
