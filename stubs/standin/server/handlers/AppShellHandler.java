@@ -2,7 +2,8 @@
 // (/hct-app-api/flashscreen/), the discovery and home banners (/hct-app-api/discovery/findBannerPic,
 // /hct-app-api/master/feed/list), the allowed links (/hct-app-api/config/queryWhiteLinkList), feedback
 // (/hct-app-api/tblfeedback/appSave), the register invite-code check (/user-provider/invite/checkInviteCode), the
-// country icons of the sign-in screens (/-/x/hb/p/api/contents/country/icon/) and the update's APK (/download/).
+// country icons of the sign-in screens (/-/x/hb/p/api/contents/country/icon/), the update's APK and the banners'
+// pictures (/download/).
 package standin.server.handlers;
 
 import java.awt.image.BufferedImage;
@@ -13,6 +14,7 @@ import java.net.URI;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -29,7 +31,8 @@ import standin.server.State;
 /**
  * flashscreen/list: one promo for the requested language, from the server's start with no end; its picture
  * (flashscreen/image/LANG.png) is a plain colour made from the language, its md5 that of the bytes served.
- * findBannerPic and master/feed/list: the banners the operator set in ShellState (none at first); the feed's
+ * findBannerPic and master/feed/list: the banners the operator set in ShellState, at first two plain pictures
+ * (download/banner-a.png, -b.png) each linking to a page of this server (/sp/#/banner/N); the feed's
  * big names are the other users with a nickname, most followers first, at most ten. queryWhiteLinkList: this
  * server's own host. appSave: the feedback (a type and a text are needed) kept in ShellState. checkInviteCode: the
  * user whose code it is (a user's id in base 36, as InviteHandler gives it). country/icon/NAME.png: a plain colour
@@ -40,8 +43,10 @@ public class AppShellHandler implements Handler {
     /** What the operator sets and the users send. */
     public static final class ShellState {
         public final long start = System.currentTimeMillis();
-        /** Banners: {id, desc, url (picture), link}. */
-        public final List<Map<String, Object>> banners = new CopyOnWriteArrayList<>();
+        /** Banners: {id, desc, url (picture), link}; a path names the host asked. */
+        public final List<Map<String, Object>> banners = new CopyOnWriteArrayList<>(List.of(
+                Reply.map("id", 1, "desc", "Banner 1", "url", "/download/banner-a.png", "link", "/sp/#/banner/1"),
+                Reply.map("id", 2, "desc", "Banner 2", "url", "/download/banner-b.png", "link", "/sp/#/banner/2")));
         /** Feedback: {userId, mainTitle, describe, imageUrlList, fileUrl}. */
         public final List<Map<String, Object>> feedback = new CopyOnWriteArrayList<>();
     }
@@ -56,6 +61,9 @@ public class AppShellHandler implements Handler {
         }
         if (path.startsWith("/hct-app-api/flashscreen/image/")) {
             return png(path.substring(path.lastIndexOf('/') + 1), 360, 640);
+        }
+        if (path.startsWith("/download/banner-") && path.endsWith(".png")) {
+            return png(path.substring(path.lastIndexOf('/') + 1), 720, 320);
         }
         if (path.startsWith("/download/app-") && path.endsWith(".apk")) {
             String version = path.substring("/download/app-".length(), path.length() - 4);
@@ -72,7 +80,7 @@ public class AppShellHandler implements Handler {
                 return Reply.ok(Reply.map("totalCount", 1, "list", List.of(promo)));
             }
             case "/hct-app-api/discovery/findBannerPic":
-                return Reply.ok(Reply.map("bannerList", new ArrayList<>(shell.banners), "menuList", List.of(),
+                return Reply.ok(Reply.map("bannerList", banners(shell, request), "menuList", List.of(),
                         "menuTradeList", List.of()));
             case "/hct-app-api/master/feed/list": {
                 State.User user = request.user();
@@ -90,7 +98,7 @@ public class AppShellHandler implements Handler {
                             "bigIcon", other.bigLogo, "communityLabel", other.summary,
                             "attentionType", friends.followState(user.userId, other.userId), "allowRecommand", other.allowRecommand));
                 }
-                return Reply.ok(Reply.map("appBannerResList", new ArrayList<>(shell.banners), "userResList", kols, "feedSort", "1"));
+                return Reply.ok(Reply.map("appBannerResList", banners(shell, request), "userResList", kols, "feedSort", "1"));
             }
             case "/hct-app-api/config/queryWhiteLinkList":
                 return Reply.ok(Reply.map("urlList", List.of(URI.create(request.baseUrl).getHost()), "idList", List.of(),
@@ -114,6 +122,18 @@ public class AppShellHandler implements Handler {
             default:
                 return null;
         }
+    }
+
+    private static List<Map<String, Object>> banners(ShellState shell, Request request) {
+        List<Map<String, Object>> banners = new ArrayList<>();
+        for (Map<String, Object> banner : shell.banners) {
+            Map<String, Object> copy = new LinkedHashMap<>(banner);
+            for (String key : new String[]{"url", "link"}) {
+                if (String.valueOf(copy.get(key)).startsWith("/")) copy.put(key, request.baseUrl + copy.get(key));
+            }
+            banners.add(copy);
+        }
+        return banners;
     }
 
     private static long fans(FriendHandler.FriendState friends, long userId) {

@@ -2,6 +2,7 @@ package com.milanor.im.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.milanor.im.Screens.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewParent;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,6 +22,7 @@ import com.milanor.himsdk.PeerClient;
 import com.milanor.himsdk.contacts.HIMContactsManager;
 import com.milanor.himsdk.conversation.HIMConversationUtil;
 import com.milanor.im.StartServers;
+import com.milanor.im.activity.CommonWebActivityV3;
 import com.milanor.im.activity.GeTuiCallbackActivity;
 import com.milanor.im.activity.GuiFirstActivity;
 import com.milanor.im.service.GeTuiIntentService;
@@ -29,6 +32,8 @@ import com.milanor.im.activity.SettingActivity2;
 import com.milanor.im.activity.UCEmailPhoneRegister;
 import com.milanor.im.chat.utils.SpNotificationManager;
 import com.milanor.im.common.manager.SpUserManager;
+import com.milanor.im.common.widget.badgeview.QBadgeView;
+import com.milanor.im.common.widget.banner.RecyclerBannerView;
 import com.milanor.community.fragment.FragmentCommunity;
 import com.milanor.im.bean.MenuTabType;
 import com.milanor.im.fragment.FragmentChats;
@@ -40,6 +45,7 @@ import com.milanor.im.fragment.v3.FragmentMineV2;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -107,6 +113,39 @@ public class HomeJobsTest {
         assertTrue(feed.listFragment.homeBannerBean.getUserResList().stream().anyMatch(kol -> "Big name".equals(kol.userName)));
         View list = view(feed.getView(), "fl_home_list_container");
         assertTrue(list.getHeight() > feed.getView().getHeight() / 2);
+    }
+
+    @Test
+    public void theHomeBannersShowAndATapOpensItsPage() throws Exception {
+        HomeActivity home = startSignedIn(server, "13800000046", "Banner user");
+        FragmentHome feed = (FragmentHome) shown(home);
+        waitFor("the banners", () -> feed.listFragment.adapter.bannerList.size() == 2);
+        RecyclerBannerView banner = (RecyclerBannerView) view(feed.getView(), "rbv_banner_view");
+        click(banner.recyclerView.getLayoutManager().findViewByPosition(banner.currentPosition));
+        Intent next = waitForNext(home);
+        assertEquals(CommonWebActivityV3.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("url").matches(Pattern.quote(StartServers.server.baseUrl()) + "/sp/#/banner/[12]"));
+    }
+
+    @Test
+    public void anUnreadCountShowsOnTheChatsTab() throws Exception {
+        // the IM link an earlier test's sign-in left open: this sign-in opens its own
+        HIMManager.getInstance().logout(null);
+        startSignedIn(server, "13800000047", "Badge user");
+        long me = SpUserManager.getInstance().getUserId(), peer = server.nextId();
+        HIMSdkTest.user(StartServers.server, peer, "token-" + peer, "Ama");
+        server.friendsOf(me).add(peer);
+        server.friendsOf(peer).add(me);
+        try (PeerClient ama = new PeerClient(StartServers.server.imPort(), peer, "token-" + peer)) {
+            ama.sendText(me, HIMConversationUtil.getC2cSessionId(peer), "badge-1", "lunch at one?");
+        }
+        // the home screen counts the unread messages as it starts
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor("the count", () -> "1".equals(((QBadgeView) home.chatBadge).getBadgeText()));
+        View tab = view(home, "ll_navi_chats");
+        ViewParent parent = ((View) home.chatBadge).getParent();
+        while (parent != null && parent != tab) parent = parent.getParent();
+        assertSame(tab, parent);
     }
 
     @Test
