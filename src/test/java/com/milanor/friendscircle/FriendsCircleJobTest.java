@@ -1,7 +1,9 @@
 package com.milanor.friendscircle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -22,11 +24,13 @@ import com.milanor.im.bean.ShareToByqBean;
 import com.milanor.im.fragment.FragmentFindsV3;
 import com.milanor.im.googleplay.R;
 import com.milanor.moment.ClubJobTest;
+import com.yanzhenjie.album.app.album.AlbumActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import standin.server.StandInServer;
@@ -95,5 +99,21 @@ public class FriendsCircleJobTest {
         int last = finds.fragmentList.size() - 1;
         assertTrue(finds.fragmentList.get(last) instanceof FragmentCircleHome);
         assertEquals(host.getString(R.string.im_msg_byq), finds.vpFindsPager.getAdapter().getPageTitle(last).toString());
+    }
+
+    /** "Take a photo" of the feed opens the album library's picker under the library's own bar, not under the app's. */
+    @Test
+    public void theAlbumOpensUnderItsOwnBarOnly() throws Exception {
+        StandInServer server = StartServers.start();
+        NetProvider.updateBaseUrl(server.baseUrl());
+        ClubJobTest.signIn(server, 3204);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentCircleHome circle = new FragmentCircleHome();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, circle).commitNow();
+        circle.openImagePicker();
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AlbumActivity.class.getName(), picker.getComponent().getClassName());
+        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, picker).setup().get();
+        assertNull(album.getSupportActionBar());
     }
 }

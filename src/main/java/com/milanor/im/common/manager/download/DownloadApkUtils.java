@@ -8,8 +8,8 @@ import com.milanor.im.common.utils.FileTool;
 import java.io.File;
 
 /**
- * Downloads an installer (apk) into the app's "Apk" folder and reports to the listener. Status in
- * onProgress: 1 running. onPaused is for a download held up (2: waiting for the network).
+ * Downloads an installer (apk) into the app's "Apk" folder, reports to the listener and hands the finished file to the
+ * installer. Status in onProgress: 1 running. onPaused is for a download held up (2: waiting for the network).
  */
 public class DownloadApkUtils {
 
@@ -57,6 +57,7 @@ public class DownloadApkUtils {
                     public void onFinish(File file) {
                         task = null;
                         listener.onCompleted(file.getAbsolutePath());
+                        context.startActivity(DownloadTool.getInstallIntent(file));
                     }
 
                     @Override
