@@ -32,6 +32,7 @@ import com.milanor.im.StartServers;
 import com.milanor.im.activity.AtSelectedPersonActivity;
 import com.milanor.im.activity.ChatSettingActivity;
 import com.milanor.im.activity.GroupNotificationActivity;
+import com.milanor.im.activity.GroupProfileActivity;
 import com.milanor.im.activity.PaymentNotifyActivity;
 import com.milanor.im.activity.PersonChatHistoryActivity;
 import com.milanor.im.activity.PhotoActivity;
@@ -535,6 +536,9 @@ public class ChatJobsTest {
     public void doNotDisturbIsTurnedOnInTheChatSettings() throws Exception {
         signIn();
         ChatActivity chat = openChat(PEER);
+        // a friend's bar: one control on the right, the More picture inside rl_right
+        assertEquals(chat.rlRight, chat.ivAvatar.getParent());
+        assertEquals(R.drawable.ic_chat_report, shadowOf(chat.ivAvatar.ivUserIcon.getDrawable()).getCreatedFromResId());
         chat.findViewById(R.id.rl_right).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ChatSettingActivity settings = Robolectric.buildActivity(ChatSettingActivity.class, started(chat, ChatSettingActivity.class)).setup().get();
@@ -806,6 +810,20 @@ public class ChatJobsTest {
             await(() -> history.adapter.getItemCount() == 1);
             assertEquals("group-pin-1", history.adapter.messages.get(0).getMsgId());
         }
+    }
+
+    @Test
+    public void theGroupBarsMenuOpensTheGroupInfoUnderTheFirstGroupTip() throws Exception {
+        signIn();
+        ChatActivity chat = openGroup(group("Menu club").gid);
+        assertEquals(View.VISIBLE, chat.llChatActivityHintManagerContent.getVisibility());
+        assertTrue(shows(chat.llChatActivityHintManagerContent, chat.getString(R.string.h_chat_hint_manager_prompt)) != null);
+        // the one right-hand control: the Menu picture inside rl_right, which takes the tap
+        assertEquals(chat.rlRight, chat.ivAvatar.getParent());
+        assertEquals(R.drawable.ic_chat_group_menu, shadowOf(chat.ivAvatar.ivUserIcon.getDrawable()).getCreatedFromResId());
+        chat.rlRight.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        started(chat, GroupProfileActivity.class);
     }
 
     @Test
