@@ -276,11 +276,7 @@ public class GroupJobsTest {
         GroupHandler.Group held = onServer(group);
         held.passcodeExpire = System.currentTimeMillis() - 1000;
         // a card the owner holds, as a VIP membership brings one (WalletJobsTest)
-        GroupHandler.PasscodeCard card = new GroupHandler.PasscodeCard();
-        card.id = ImUsers.server.state.nextId();
-        card.goodsSpecs = 7;
-        card.deadline = System.currentTimeMillis() + 30 * 24 * 3600 * 1000L;
-        ImUsers.server.state.part(GroupHandler.GroupState.class).cardsOf(OWNER).add(card);
+        GroupHandler.PasscodeCard card = sevenDayCardOf(OWNER);
 
         as(OTHER);
         assertNotNull(ImUsers.<HGroup>fails(cb -> groups().queryGroupByCode("2026", cb)));
@@ -314,16 +310,21 @@ public class GroupJobsTest {
         assertTrue(held.members.contains(OTHER));
     }
 
+    private static GroupHandler.PasscodeCard sevenDayCardOf(long owner) {
+        GroupHandler.PasscodeCard card = new GroupHandler.PasscodeCard();
+        card.id = ImUsers.server.state.nextId();
+        card.goodsSpecs = 7;
+        card.deadline = System.currentTimeMillis() + 30 * 24 * 3600 * 1000L;
+        ImUsers.server.state.part(GroupHandler.GroupState.class).cardsOf(owner).add(card);
+        return card;
+    }
+
     @Test
     public void aCardTickedOnItsBoxIsUsedByUseCard() throws Exception {
         as(OWNER);
         HGroup group = create("Tick club", F1);
         ImUsers.<SetCodeResp>call(cb -> groups().setCode2(group.gid, "3141", cb));
-        GroupHandler.PasscodeCard card = new GroupHandler.PasscodeCard();
-        card.id = ImUsers.server.state.nextId();
-        card.goodsSpecs = 7;
-        card.deadline = System.currentTimeMillis() + 30 * 24 * 3600 * 1000L;
-        ImUsers.server.state.part(GroupHandler.GroupState.class).cardsOf(OWNER).add(card);
+        sevenDayCardOf(OWNER);
         screensAs(OWNER);
         GroupPasscodeSetActivity screen = open(GroupPasscodeSetActivity.class, call(cb -> groups().getGroupInfo2(group.gid, cb)));
         await(() -> screen.passcodeCards.size() == 1);
