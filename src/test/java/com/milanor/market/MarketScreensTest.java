@@ -27,18 +27,23 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.brimeria.domain.DomainSwitcher;
 import com.brimeria.domain.data.DomainInfo;
+import com.milanor.im.activity.HomeActivity;
+import com.milanor.im.activity.ShareWebActivityV3;
 import com.milanor.im.activity.task.CampaignTestSupport;
 import com.milanor.im.common.manager.SpManager;
 import com.milanor.im.common.manager.SpUCManager;
 import com.milanor.im.common.utils.NavigationTool;
+import com.milanor.im.common.widget.banner.RecyclerBannerView;
 import com.milanor.im.utils.HbProInterceptorListener;
 import com.milanor.im.view.CommonToolbar;
 import com.milanor.market.activitys.HYDLiquidationActivity;
 import com.milanor.market.activitys.SearchActivity;
 import com.milanor.market.adapter.LiqExchangeListAdapteer;
+import com.milanor.market.model.FinderRespBean;
 import com.milanor.market.model.LiquidationSummaryBean;
 import com.milanor.market.utils.CoinListSub;
 import com.milanor.market.utils.CollectionUtil;
+import com.milanor.market.widget.MarketBannerView;
 import com.ralrivia.lib.network.pro.HbgProApi;
 import com.renbetec.im.kline.KlineActivity;
 
@@ -63,7 +68,7 @@ import standin.server.handlers.ExchangeMarket;
  * (and says when none matches), and a found pair opens its K-line; the liquidation statistics screen shows the
  * stand-in's liquidations, one page per coin, its 24h summary counting what the exchanges count; a pair followed
  * on its K-line is in the favourites after a restart, and one starred in the search while the All page shows is
- * listed once the Favourites page is shown.
+ * listed once the Favourites page is shown; the tab's banner shows a banner's picture and a tap opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -128,6 +133,23 @@ public class MarketScreensTest {
         star.performClick();
         assertTrue(star.isSelected());
         assertNotSame(before, star.getDrawable().getCurrent());
+    }
+
+    @Test
+    public void theMarketBannerShowsItsPictureAndATapOpensItsPage() throws Exception {
+        CampaignTestSupport.signIn();
+        exchange(CampaignTestSupport.server);
+        // the banners as the home screen loads and keeps them for the discovery pages
+        Robolectric.buildActivity(HomeActivity.class).get().loadFinderBanner();
+        assertTrue(await(() -> SpManager.getInstance().get("finderBannerMenus") instanceof FinderRespBean));
+        RecyclerBannerView banner = ((MarketBannerView) marketTab().findViewById(R.id.bannerViewPagerMarketV3)).bannerView;
+        View[] shown = new View[1];
+        assertTrue(await(() -> (shown[0] = banner.recyclerView.getLayoutManager().findViewByPosition(banner.currentPosition)) != null
+                && ((ImageView) shown[0]).getDrawable() != null));
+        shown[0].performClick();
+        Intent page = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShareWebActivityV3.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").matches(".*/sp/#/banner/[12]"));
     }
 
     /** The market tab as the finds screen holds it (route /market/v3/fragment/market), once it shows its pages. */

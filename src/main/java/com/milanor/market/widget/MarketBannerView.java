@@ -1,20 +1,23 @@
 package com.milanor.market.widget;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
+import com.milanor.im.common.manager.ImageLoaderManager;
+import com.milanor.im.common.manager.WebViewManager;
+import com.milanor.im.common.utils.NavigationTool;
+import com.milanor.im.common.widget.banner.RecyclerBannerView;
 import com.milanor.market.model.FinderRespBean;
 
 /**
- * The market tab's banner: the first banner of the discovery data, its description shown; hidden when there is
- * none.
+ * The market tab's banner: the banners of the discovery data, each one's picture, a tap opening its link as the
+ * discover tab's banner (FragmentFinds) does; hidden when there is none.
  */
 public class MarketBannerView extends FrameLayout {
-    public final TextView textView;
+    public final RecyclerBannerView bannerView;
     public FinderRespBean data;
 
     public MarketBannerView(Context context) {
@@ -23,11 +26,20 @@ public class MarketBannerView extends FrameLayout {
 
     public MarketBannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        textView = new TextView(context);
-        textView.setGravity(Gravity.CENTER);
-        textView.setTextColor(0xFF1A1A1A);
-        textView.setBackgroundColor(0xFFFFDE00);
-        addView(textView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        bannerView = new RecyclerBannerView(context, null);
+        bannerView.setOnSwitchRvBannerListener((position, view) -> ImageLoaderManager.getInstance()
+                .displayImage(getContext(), ((FinderRespBean.BannerListBean) bannerView.data.get(position)).getUrl(), view));
+        bannerView.setOnRvBannerClickListener(position -> {
+            String link = ((FinderRespBean.BannerListBean) bannerView.data.get(position)).getLink();
+            if (!TextUtils.isEmpty(link)) {
+                Bundle params = new Bundle();
+                params.putString("url", link);
+                params.putString("target", WebViewManager.WebViewTarget.NEWS_DETAIL.target);
+                params.putBoolean("isShowShareBtn", false);
+                NavigationTool.navigate(getContext(), "/activity/shareWeb", params);
+            }
+        });
+        addView(bannerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         setVisibility(GONE);
     }
 
@@ -36,7 +48,7 @@ public class MarketBannerView extends FrameLayout {
         boolean has = data != null && data.getBannerList() != null && !data.getBannerList().isEmpty();
         setVisibility(has ? VISIBLE : GONE);
         if (has) {
-            textView.setText(data.getBannerList().get(0).getDesc());
+            bannerView.setRvBannerData(data.getBannerList());
         }
     }
 }
