@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Looper;
@@ -145,7 +146,10 @@ public class MarketScreensTest {
         RecyclerBannerView banner = ((MarketBannerView) marketTab().findViewById(R.id.bannerViewPagerMarketV3)).bannerView;
         View[] shown = new View[1];
         assertTrue(await(() -> (shown[0] = banner.recyclerView.getLayoutManager().findViewByPosition(banner.currentPosition)) != null
-                && ((ImageView) shown[0]).getDrawable() != null));
+                && ((ImageView) shown[0]).getDrawable() instanceof BitmapDrawable));
+        // the stand-in's banner pictures: banner-a.png purple, banner-b.png blue
+        int colour = ((BitmapDrawable) ((ImageView) shown[0]).getDrawable()).getBitmap().getPixel(0, 0);
+        assertTrue(Integer.toHexString(colour), colour == 0xFF74457B || colour == 0xFF425C7C);
         shown[0].performClick();
         Intent page = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ShareWebActivityV3.class.getName(), page.getComponent().getClassName());
