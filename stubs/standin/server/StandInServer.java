@@ -126,6 +126,7 @@ public final class StandInServer {
         route("/search-api/", new SearchHandler());
         route("/assets-pay/payInGroup/", new standin.server.handlers.GroupPayHandler());
         route("/group-server/groupPay/", new standin.server.handlers.GroupPayHandler());
+        route("/group-server/group/searchUserForPay", new standin.server.handlers.GroupPayHandler());
         route("/hct-api/user/nearby", new standin.server.handlers.NearbyHandler());
         route("/assets-pay/redpacket/fan/list", new standin.server.handlers.ReputationRewardHandler());
         standin.server.handlers.ProfileHandler profile = new standin.server.handlers.ProfileHandler();

@@ -75,10 +75,12 @@ public class GroupPayHandler implements Handler {
                 GroupHandler.join(request, group, me);
                 return Reply.ok(GroupHandler.json(state, group, me));
             }
+            case "/group-server/group/searchUserForPay":
             case "/group-server/groupPay/getGroupUserList": {
                 // payFlag 1: one row a payer, with what they paid (payNum), when (joinTime) and blockingFlag 1 while a payment
                 // of theirs is frozen; payFlag 0: the members who joined without paying. total is the coins the group's
-                // payments brought, frozenTotal the part of it not settled to the owner.
+                // payments brought, frozenTotal the part of it not settled to the owner. searchUserForPay: the rows whose
+                // name holds the text (name), total their count.
                 if (group.role(me) != 1 && group.role(me) != 2) return Reply.api(3011, "Only the owner and administrators can do this", null);
                 Map<Long, Map<String, Object>> payers = new LinkedHashMap<>();
                 BigDecimal total = BigDecimal.ZERO, frozen = BigDecimal.ZERO;
@@ -95,10 +97,12 @@ public class GroupPayHandler implements Handler {
                 List<Map<String, Object>> list = new ArrayList<>();
                 if (request.lng("payFlag", 1) == 1) list.addAll(payers.values());
                 else for (long id : group.members) if (!payers.containsKey(id)) list.add(row(state, group, id));
+                boolean search = request.path.endsWith("searchUserForPay");
+                if (search) list.removeIf(row -> !String.valueOf(row.get("name")).toLowerCase().contains(request.str("name").trim().toLowerCase()));
                 int limit = (int) request.lng("limit", 100), page = (int) request.lng("currPage", 1);
                 int from = Math.min(list.size(), Math.max(0, (page - 1) * limit));
                 return Reply.ok(Reply.map("list", new ArrayList<>(list.subList(from, Math.min(list.size(), from + limit))),
-                        "total", total.toPlainString(), "frozenTotal", frozen.toPlainString(), "currPage", page));
+                        "total", search ? list.size() : total.toPlainString(), "frozenTotal", frozen.toPlainString(), "currPage", page));
             }
             default:
                 return null;

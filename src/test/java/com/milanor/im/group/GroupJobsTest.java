@@ -52,6 +52,7 @@ import com.milanor.im.activity.GroupMembersUpgradeActivity;
 import com.milanor.im.activity.GroupProfileActivity;
 import com.milanor.im.activity.PasscodeJoinGroupConfirmActivity;
 import com.milanor.im.activity.PasswordCreateGroupActivity;
+import com.milanor.im.activity.group.SearchUserJoinRecordsActivity;
 import com.milanor.im.activity.group.UserReputationRankActivity;
 import com.milanor.im.bean.PayInGroupOrderResp;
 import com.milanor.im.bean.PayHCTJoinRecordsResp;
@@ -496,6 +497,31 @@ public class GroupJobsTest {
         groups().getGroupUserList(group.gid, 1, 1, 100, records);
         PayHCTJoinRecordsResp paidIn = records.await().data;
         assertTrue(paid.await().data.oncePay == 1 && "120".equals(paidIn.total) && "0".equals(paidIn.frozenTotal) && "120".equals(paidIn.list.get(0).payNum));
+    }
+
+    @Test
+    public void theJoinRecordsSearchFindsThePayerByPartOfTheirName() throws Exception {
+        as(OWNER);
+        HGroup group = create("Fee club", F1);
+        onServer(group).type = GroupVerifyType.PAY_TOJOIN.ordinal();
+        onServer(group).payNum = 5;
+        WalletHandler.WalletState wallets = ImUsers.server.state.part(WalletHandler.WalletState.class);
+        WalletHandler.Wallet payer = new WalletHandler.Wallet();
+        payer.im.put("HCT", new BigDecimal("5"));
+        wallets.wallets.put(PAYER, payer);
+        wallets.payTokens.put("fee-verified", PAYER);
+        screensAs(PAYER);
+        Answer<PayInGroupOrderResp> ordered = new Answer<PayInGroupOrderResp>() {};
+        groups().payInGroup(group.gid, String.valueOf(OWNER), String.valueOf(PAYER), "5", "HCT", ordered);
+        Answer<HGroup> paid = new Answer<HGroup>() {};
+        groups().addGroupForPay(group.gid, ordered.await().data.id, "fee-verified", null, paid);
+        assertEquals(HttpCode.Success, paid.await().code);
+        // the owner's records search: part of the payer's name ("User32007") finds their row
+        screensAs(OWNER);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchUserJoinRecordsActivity.class).putExtra("gid", group.gid).putExtra("payFlag", 1);
+        SearchUserJoinRecordsActivity search = Robolectric.buildActivity(SearchUserJoinRecordsActivity.class, intent).setup().get();
+        search.etCommonSearch.setText("er3200");
+        await(() -> search.records.size() == 1 && ("User" + PAYER).equals(search.records.get(0).name));
     }
 
     @Test
