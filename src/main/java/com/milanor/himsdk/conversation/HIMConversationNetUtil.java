@@ -34,6 +34,8 @@ import com.milanor.himsdk.user.HIMLoginUserManager;
 import com.milanor.himsdk.utils.HLog;
 import com.milanor.himsdk.utils.StrUtil;
 import com.milanor.himsdk.utils.ThreadPool;
+import com.milanor.im.common.eventbus.EventBusCenter;
+import com.milanor.im.common.eventbus.EventBusCode;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -42,6 +44,7 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -226,6 +229,7 @@ public class HIMConversationNetUtil {
                     .setTermType(2);
             BaseManager.getInstance().sendMsgToServer(msgBuild.build());
             HIMDbManager.getInstance().getDB().getConversationDao().updates(allConversation);
+            sdkSyncUnreadCount();
             ThreadPool.runOnUIThread(() -> {
                 HIMConversationListener conversationListener = HIMConversationManager.getInstance().getConversationListener();
                 if (conversationListener != null){
@@ -304,6 +308,7 @@ public class HIMConversationNetUtil {
             }
             conversation.setAtflag(0);
             HIMDbManager.getInstance().getDB().getConversationDao().update(conversation);
+            sdkSyncUnreadCount();
             ThreadPool.runOnUIThread(() -> {
                 HIMConversationListener conversationListener = HIMConversationManager.getInstance().getConversationListener();
                 if (conversationListener != null){
@@ -359,6 +364,7 @@ public class HIMConversationNetUtil {
             conversation.setAtflag(0);
             HIMDbManager.getInstance().getDB().getConversationDao().update(conversation);
             HIMDbManager.getInstance().getDB().getConversationDao().delete(sessionId);
+            sdkSyncUnreadCount();
         });
     }
 
@@ -635,6 +641,28 @@ public class HIMConversationNetUtil {
     }
 
     /**
+     * Posts the unread total, summed over the conversation list as HomeActivity.refreshUnreadCount
+     * sums it, as EVENT_BUS_IM_UNREAD_MSG_SYNCED.
+     */
+    public static void sdkSyncUnreadCount(){
+        sdkGetConversationList(true, new HIMValueCallBack<List<HIMConversation>>() {
+            @Override
+            public void onSuccess(List<HIMConversation> conversations) {
+                int unreadCount = 0;
+                for (HIMConversation conversation : conversations) {
+                    unreadCount += conversation.getUnreadCount();
+                }
+                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.EVENT_BUS_IM_UNREAD_MSG_SYNCED, unreadCount));
+            }
+
+            @Override
+            public void onError(int errCode, String errMsg) {
+
+            }
+        });
+    }
+
+    /**
      * 上报最新的消息状态，消息版本号
      */
     public static void sdkReportMaxReadStepVersion(HIMConversation conversation){
@@ -862,6 +890,7 @@ public class HIMConversationNetUtil {
      * 更新最新的会话,用于单条会话刷新
      */
     public static void sdkUpdateConversation(HIMConversation conversation){
+        sdkSyncUnreadCount();
         ThreadPool.runOnUIThread(new Runnable() {
             @Override
             public void run() {

@@ -176,6 +176,7 @@ public class HIMPullConversationHandler extends AbstractMessageHandler {
                 }
                 HIMsgListenerManager.getInstance().callBackLastStepVersionChange(himMessage);
             }
+            HIMConversationNetUtil.sdkSyncUnreadCount();
             // The throttle is checked once after the loop, so every entry is processed even when
             // the reload is skipped. The reload runs on the UI thread, and only if a listener is
             // set.
