@@ -20,6 +20,7 @@ import com.milanor.himsdk.HIMManager;
 import com.milanor.himsdk.HIMSdkTest;
 import com.milanor.himsdk.PeerClient;
 import com.milanor.himsdk.contacts.HIMContactsManager;
+import com.milanor.himsdk.conversation.HIMChatType;
 import com.milanor.himsdk.conversation.HIMConversationUtil;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.CommonWebActivityV3;
@@ -30,6 +31,7 @@ import com.milanor.im.activity.HomeActivity;
 import com.milanor.im.activity.LoginActivityV3;
 import com.milanor.im.activity.SettingActivity2;
 import com.milanor.im.activity.UCEmailPhoneRegister;
+import com.milanor.im.chat.activity.ChatActivity;
 import com.milanor.im.chat.utils.SpNotificationManager;
 import com.milanor.im.common.manager.SpUserManager;
 import com.milanor.im.common.widget.badgeview.QBadgeView;
@@ -40,6 +42,7 @@ import com.milanor.im.fragment.FragmentChats;
 import com.milanor.im.fragment.FragmentContactsV2;
 import com.milanor.im.fragment.FragmentFindsV3;
 import com.milanor.im.fragment.FragmentHome;
+import com.milanor.im.utils.ChatHelperUtil;
 import com.milanor.im.utils.NotificationHelper;
 import com.milanor.im.fragment.v3.FragmentMineV2;
 
@@ -146,6 +149,26 @@ public class HomeJobsTest {
         ViewParent parent = ((View) home.chatBadge).getParent();
         while (parent != null && parent != tab) parent = parent.getParent();
         assertSame(tab, parent);
+    }
+
+    @Test
+    public void aMessageWithHomeOpenCountsOnTheChatsTabAndReadingTheChatTakesItOff() throws Exception {
+        HIMManager.getInstance().logout(null);
+        HomeActivity home = startSignedIn(server, "13800000048", "Live badge user");
+        // past the count home makes as it starts (2.5 s): what follows is counted live
+        idle(3000);
+        long me = SpUserManager.getInstance().getUserId(), peer = server.nextId();
+        HIMSdkTest.user(StartServers.server, peer, "token-" + peer, "Ines");
+        server.friendsOf(me).add(peer);
+        server.friendsOf(peer).add(me);
+        try (PeerClient ines = new PeerClient(StartServers.server.imPort(), peer, "token-" + peer)) {
+            ines.sendText(me, HIMConversationUtil.getC2cSessionId(peer), "live-1", "are you free?");
+            ines.sendText(me, HIMConversationUtil.getC2cSessionId(peer), "live-2", "call me");
+        }
+        waitFor("the count", () -> "2".equals(((QBadgeView) home.chatBadge).getBadgeText()));
+        Robolectric.buildActivity(ChatActivity.class, new Intent(home, ChatActivity.class)
+                .putExtras(ChatHelperUtil.createChatBundle(HIMChatType.C2C, String.valueOf(peer)))).setup();
+        waitFor("the count gone", () -> ((QBadgeView) home.chatBadge).getBadgeText() == null);
     }
 
     @Test
