@@ -300,6 +300,21 @@ public class NewYearJobTest {
         assertEquals("1", web.getExtras().getString("ticketType"));
     }
 
+    @Test
+    public void theCarnivalRulesAndPointsIntroductionAreCardsOverThePage() throws Exception {
+        NewYearShareBtcActivity page = Robolectric.buildActivity(NewYearShareBtcActivity.class, route("/hbc_newyear/shareBtcActivity")).setup().get();
+        for (int button : new int[]{R.id.ivShareBtcRules, R.id.ivScoreInstruction}) {
+            page.findViewById(button).performClick();
+            assertTrue(CampaignTestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+            // the text is a card over the dimmed page, not the whole full-screen window
+            View card = (View) ShadowDialog.getLatestDialog().findViewById(R.id.ivClose).getParent();
+            View window = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+            assertTrue("a card over the page", card.getWidth() > 0 && card.getWidth() < window.getWidth() && card.getHeight() < window.getHeight());
+            ShadowDialog.getLatestDialog().findViewById(R.id.ivClose).performClick();
+            assertTrue("Close closes it", !ShadowDialog.getLatestDialog().isShowing());
+        }
+    }
+
     /** Saves the page's picture as "save to phone" does; returns the file (named with the prefix) it wrote. */
     static File save(String prefix, Runnable saveToPhone) throws Exception {
         long before = System.currentTimeMillis();

@@ -796,6 +796,34 @@ public class GroupJobsTest {
         assertNotEquals(active, invites.tvInvitationRecords.getCurrentTextColor());
     }
 
+    @Test
+    public void theCardChoosersLineSaysHowToUseTheCards() throws Exception {
+        as(OWNER);
+        HGroup group = create("Hint club", F1);
+        screensAs(OWNER);
+        GroupPasscodeSetActivity screen = open(GroupPasscodeSetActivity.class, call(cb -> groups().getGroupInfo2(group.gid, cb)));
+        screen.openPasscodeCardWindow(screen.passcodeCards);
+        String hint = screen.passcodeCardWindow.tvPasscodeUseHint.getText().toString();
+        assertEquals("Tick the cards to use, then tap Use card to add their days to the passcode", hint);
+        assertTrue("it names the button", hint.contains(screen.passcodeCardWindow.btnConfirmCard.getText()));
+    }
+
+    @Test
+    public void theContributionDialogSaysItsFigureIsMyReputation() throws Exception {
+        as(OWNER);
+        HGroup group = create("Giving club", F1);
+        screensAs(OWNER);
+        GroupProfileActivity profile = Robolectric.buildActivity(GroupProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupProfileActivity.class).putExtra("groupId", group.gid)).setup().get();
+        await(() -> profile.group != null);
+        ClickTool.lastClickTime = 0;
+        profile.onViewClicked(profile.findViewById(com.milanor.im.googleplay.R.id.image_view_group_profile_has_contribution_icon));
+        TextView value = ShadowDialog.getLatestDialog().findViewById(com.milanor.im.googleplay.R.id.text_view_contribute_dialog_value);
+        ViewGroup card = (ViewGroup) value.getParent();
+        assertEquals("Your reputation", ((TextView) card.getChildAt(card.indexOfChild(value) - 1)).getText().toString());
+        assertEquals("0", value.getText().toString());
+    }
+
     /** The group-info lines of the group's chat, as the chat writes them. */
     static List<String> notices(HGroup group) {
         List<String> lines = new ArrayList<>();

@@ -137,6 +137,20 @@ public class SettingsTest {
     }
 
     @Test
+    public void feedbacksPictureSheetSaysWhatItsRowsDo() throws Exception {
+        signedIn(StartServers.start());
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ((android.view.ViewGroup) feedback.findViewById(R.id.ll_upload_image)).getChildAt(0).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Take a photo", ((TextView) sheet.findViewById(R.id.tv_take_picture)).getText().toString());
+        assertEquals("Choose from album", ((TextView) sheet.findViewById(R.id.tv_album_select)).getText().toString());
+        shadowOf(feedback.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        sheet.findViewById(R.id.tv_album_select).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(feedback).getNextStartedActivity().getComponent().getClassName().contains("Album"));
+    }
+
+    @Test
     public void theCommunityBlacklistShowsTheHiddenCommunityAndUnblocksIt() throws Exception {
         StandInServer server = StartServers.start();
         signedIn(server);
