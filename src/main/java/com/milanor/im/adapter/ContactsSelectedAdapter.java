@@ -69,6 +69,8 @@ public class ContactsSelectedAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else {
             ImageLoaderManager.getInstance().loadImageWithDefaults(context,userList.get(position).getLogo(), viewHolder.iv_selected_icon);
         }
+        // The avatar reads Remove only where a tap removes it (a remove callback is set).
+        viewHolder.itemView.findViewById(com.milanor.im.googleplay.R.id.tv_selected_remove).setVisibility(removeCallback != null ? View.VISIBLE : View.GONE);
         // Passes the user captured at bind time rather than a position, so the callback receives
         // the entity itself.
         viewHolder.iv_selected_icon.setOnClickListener(v -> {
