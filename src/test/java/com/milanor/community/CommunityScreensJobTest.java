@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import java.net.URL;
 import java.time.Duration;
 
 import standin.server.StandInServer;
@@ -184,5 +186,26 @@ public class CommunityScreensJobTest {
         SubscribeAuthorAttentionListActivity followed = Robolectric.buildActivity(SubscribeAuthorAttentionListActivity.class, page).setup().get();
         RecyclerView rows = followed.listViewHolder.rvSubscribeAuthorlist.getRecyclerView();
         ClubJobTest.await(() -> rows.getChildCount() == 4);
+    }
+
+    /** The subscriptions' Following (job 83): with an author followed the feed shows, and its toolbar's Following picture opens the followed authors. */
+    @Test
+    public void theSubscriptionsFollowingOpensTheFollowedAuthors() throws Exception {
+        StandInServer server = StartServers.start();
+        ClubJobTest.signIn(server, 3306);
+        NewsTestSupport.loadAppConfig();
+        new URL(server.baseUrl() + "/author/collectAuthorForIM?authorId=2001").openStream().close();
+        try {
+            SubscribeAuthorListActivity subscriptions = Robolectric.buildActivity(SubscribeAuthorListActivity.class).setup().get();
+            ImageView following = subscriptions.ctbToolBar.getIvRightIcon();
+            ClubJobTest.await(() -> following.isShown() && subscriptions.authorAdapter.getItemCount() == 1);
+            assertEquals(R.drawable.subscribe8_following, shadowOf(following.getDrawable()).getCreatedFromResId());
+            subscriptions.ctbToolBar.llRight.performClick();
+            Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(SubscribeAuthorAttentionListActivity.class.getName(), page.getComponent().getClassName());
+        } finally {
+            // the other subscription tests start with no author followed
+            new URL(server.baseUrl() + "/author/cancelCollectAuthorForIM?authorId=2001").openStream().close();
+        }
     }
 }

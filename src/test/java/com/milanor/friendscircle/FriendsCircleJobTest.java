@@ -6,7 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +25,7 @@ import com.milanor.friendscircle.activity.PublishCircleActivity;
 import com.milanor.friendscircle.fragment.FragmentCircleHome;
 import com.milanor.friendscircle.fragment.FragmentFriendList;
 import com.milanor.friendscircle.holders.Holder;
+import com.milanor.friendscircle.widget.PublishedAlbumMsgView;
 import com.milanor.im.StartServers;
 import com.milanor.im.bean.MomentType;
 import com.milanor.im.bean.ShareToByqBean;
@@ -115,5 +123,32 @@ public class FriendsCircleJobTest {
         assertEquals(AlbumActivity.class.getName(), picker.getComponent().getClassName());
         AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, picker).setup().get();
         assertNull(album.getSupportActionBar());
+    }
+
+    /** The moments composer's add tile (job 79) shows its "+ Add picture" picture, not the image loader's fallback, and a tap offers the ways to add one. */
+    @Test
+    public void theComposersAddTileShowsItsPictureAndOffersToAddOne() throws Exception {
+        StandInServer server = StartServers.start();
+        NetProvider.updateBaseUrl(server.baseUrl());
+        ClubJobTest.signIn(server, 3205);
+        ShareToByqBean text = new ShareToByqBean();
+        text.setShareType(MomentType.MOMENT_TEXT);
+        PublishCircleActivity publish = Robolectric.buildActivity(PublishCircleActivity.class,
+                new Intent().putExtra("SHARE_BEAN", text)).setup().get();
+        PublishedAlbumMsgView album = (PublishedAlbumMsgView) publish.contentContainer.getChildAt(0);
+        ClubJobTest.await(() -> album.recyclerView.getChildCount() == 1
+                && ((ImageView) album.recyclerView.getChildAt(0).findViewById(R.id.item_grid_image)).getDrawable() instanceof BitmapDrawable);
+        Bitmap tile = ((BitmapDrawable) ((ImageView) album.recyclerView.getChildAt(0).findViewById(R.id.item_grid_image)).getDrawable()).getBitmap();
+        // the picture's slate grey, where the fallback is a green square
+        assertEquals(Color.parseColor("#455A64"), tile.getPixel(tile.getWidth() / 10, tile.getHeight() / 2));
+        // a finger's tap on the tile (the grid takes taps through its touch listener)
+        View cell = album.recyclerView.getChildAt(0);
+        int[] at = new int[2];
+        cell.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            cell.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + cell.getWidth() / 2f, at[1] + cell.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 }

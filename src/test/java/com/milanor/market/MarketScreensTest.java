@@ -236,4 +236,20 @@ public class MarketScreensTest {
         // the back icon is light on the dark header
         assertTrue(Color.luminance(((CommonToolbar) activity.findViewById(R.id.commonToolBar)).leftIconFilterColor) > 0.5f);
     }
+
+    /** The market tab's Liquidation statistics entry (job 89) opens the screen, whose bar reads the same words, light on its dark page. */
+    @Test
+    public void theLiquidationEntryOpensAScreenTitledAsTheEntryReads() throws Exception {
+        CampaignTestSupport.signIn();
+        exchange(CampaignTestSupport.server);
+        TextView entry = marketTab().findViewById(R.id.vHydLiquidation);
+        entry.performClick();
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        HYDLiquidationActivity activity = Robolectric.buildActivity(HYDLiquidationActivity.class, intent).setup().get();
+        TextView title = ((CommonToolbar) activity.findViewById(R.id.commonToolBar)).getTvTitle();
+        assertTrue(title.isShown());
+        assertEquals("Liquidation statistics", title.getText().toString().trim());
+        assertEquals(entry.getText().toString().trim(), title.getText().toString().trim());
+        assertTrue(Color.luminance(title.getCurrentTextColor()) > 0.5f);
+    }
 }

@@ -1008,4 +1008,32 @@ public class ChatJobsTest {
         }
         return -1;
     }
+
+    /** The forward's contact picker (job 18): a chosen contact's avatar in the strip reads Remove, and a finger on the word removes it. */
+    @Test
+    public void aChosenContactReadsRemoveAndATapOnTheWordRemovesIt() throws Exception {
+        signIn();
+        try (PeerClient peer = peer()) {
+            ChatActivity chat = openChat(PEER);
+            String id = sendText(chat, peer, "for a contact");
+            action(chat, id, com.renbetec.im.kline.R.string.h_chat_action_forward);
+            RePrintMessageActivity forward = Robolectric.buildActivity(RePrintMessageActivity.class, started(chat, RePrintMessageActivity.class)).setup().get();
+            assertTrue(tap(forward.getWindow().getDecorView(), forward.getString(R.string.h_chooseOneChat_createNewChat)));
+            com.milanor.im.activity.RePrintSelectedPersonActivity persons = Robolectric.buildActivity(com.milanor.im.activity.RePrintSelectedPersonActivity.class,
+                    started(forward, com.milanor.im.activity.RePrintSelectedPersonActivity.class)).setup().get();
+            View root = persons.getWindow().getDecorView();
+            await(() -> shows(root, "Peer Two") != null);
+            assertTrue(tap(root, "Peer Two"));
+            assertEquals(1, persons.selectedUsers.size());
+            TextView word = (TextView) shows(root, persons.getString(R.string.h_chat_action_remove));
+            assertTrue(word != null && word.isShown() && word.getParent() == persons.rcvContactsSelected.getChildAt(0));
+            int[] at = new int[2];
+            word.getLocationInWindow(at);
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + word.getWidth() / 2f, at[1] + word.getHeight() / 2f, 0));
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(0, persons.selectedUsers.size());
+        }
+    }
 }

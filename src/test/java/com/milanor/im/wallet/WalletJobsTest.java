@@ -939,4 +939,51 @@ public class WalletJobsTest {
         }
         return texts;
     }
+
+    /** The wallet home's menu (job 50) reads More, and opens the scan and the bills. */
+    @Test
+    public void theWalletsMoreReadsMoreAndOffersScanAndBills() throws Exception {
+        users.signIn(users.alice);
+        WalletMainActivity wallet = Robolectric.buildActivity(WalletMainActivity.class).setup().get();
+        WalletUsers.idle(1500);
+        ImageView more = wallet.ctbToolbar.getIvRightIcon();
+        assertTrue(more.isShown());
+        assertEquals(R.drawable.groups8_more, shadowOf(more.getDrawable()).getCreatedFromResId());
+        tapOn(more);
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        List<String> items = texts(menu.getContentView());
+        assertTrue(items.toString(), items.contains("Scan") && items.contains("Bills"));
+    }
+
+    /** The coin transfer's direction switch (job 51) reads Switch, and a tap on it turns From and To round. */
+    @Test
+    public void theTransfersSwitchReadsSwitchAndTurnsTheDirection() throws Exception {
+        users.signIn(users.alice);
+        CoinNewBean hct = new CoinNewBean();
+        hct.setName("HCT");
+        hct.setAmount("0");
+        BillTokenDetailActivity detail = (BillTokenDetailActivity) open(new Intent(RuntimeEnvironment.getApplication(), BillTokenDetailActivity.class).putExtra("assetsBean", hct));
+        WalletUsers.view(detail, "tv_transfer_btn").performClick();
+        WalletUsers.idle(500);
+        Activity move = open(next(detail));
+        TextView swap = (TextView) WalletUsers.view(move, "iv_switch");
+        assertTrue(swap.isShown());
+        assertEquals("Switch", swap.getText().toString());
+        String from = ((TextView) WalletUsers.view(move, "tv_from")).getText().toString();
+        tapOn(swap);
+        assertEquals(from, ((TextView) WalletUsers.view(move, "tv_to")).getText().toString());
+    }
+
+    /** The red packet history's Close (job 62) stands whole inside the screen, clear of its left edge. */
+    @Test
+    public void theRedPacketHistorysCloseStandsClearOfTheEdgeAndCloses() throws Exception {
+        users.signIn(users.alice);
+        SendAndReceivePacketActivity history = (SendAndReceivePacketActivity) open(new Intent(RuntimeEnvironment.getApplication(), SendAndReceivePacketActivity.class));
+        int[] at = new int[2];
+        history.tvClose.getLocationInWindow(at);
+        assertTrue(history.tvClose.isShown() && at[0] > 0 && history.tvClose.getWidth() == history.tvClose.getDrawable().getIntrinsicWidth());
+        tapOn(history.tvClose);
+        assertTrue(history.isFinishing());
+    }
 }
