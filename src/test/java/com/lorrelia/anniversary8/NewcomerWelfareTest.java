@@ -124,4 +124,22 @@ public class NewcomerWelfareTest {
         row.performClick();
         assertFalse(box.isChecked() || guide.btnConfirm.isEnabled());
     }
+
+    /** A done task's label reads on its disabled button's grey, in another colour than an open task's. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aDoneTasksLabelReadsOnItsDisabledButton() throws Exception {
+        State.User me = CampaignTestSupport.signIn();
+        State state = CampaignTestSupport.server.state;
+        for (int i = 0; i < 3; i++) state.part(FriendHandler.FriendState.class).followsOf(me.userId).add(state.nextId());
+        NewerWelfareActivity activity = open();
+        assertTrue(CampaignTestSupport.await(() -> activity.llNewerTaskItemContainer.getChildCount() == 5 && activity.llNewerTaskItemContainer.getChildAt(1).getHeight() > 0));
+        android.widget.Button done = ((NewerTaskItem) activity.llNewerTaskItemContainer.getChildAt(1)).btnOperate;
+        assertEquals("已完成", done.getText().toString());
+        assertFalse(done.isEnabled());
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(done.getWidth(), done.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        done.draw(new android.graphics.Canvas(drawn));
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(done.getCurrentTextColor(), drawn.getPixel(done.getWidth() / 8, done.getHeight() / 2)) >= 4.5);
+        assertTrue(((NewerTaskItem) activity.llNewerTaskItemContainer.getChildAt(0)).btnOperate.getCurrentTextColor() != done.getCurrentTextColor());
+    }
 }

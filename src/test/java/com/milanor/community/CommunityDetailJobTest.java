@@ -308,4 +308,20 @@ public class CommunityDetailJobTest {
         none.setCommunityInfo("2", "ETH", "ethusdt");
         ClubJobTest.await(() -> none.getVisibility() == View.GONE);
     }
+
+    /** The comment box at the foot of the detail shows its whole hint, dark enough on the grey it draws. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theCommentBoxShowsItsWholeHintReadably() throws Exception {
+        StandInServer server = server(3801);
+        postWithAComment(server, 3801, 3802);
+        CommunityDynamicDetailActivity detail = openDetail(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+        TextView box = detail.findViewById(R.id.tvMomentDetailCommentInput);
+        assertEquals("Write a comment…", box.getText().toString());
+        assertEquals(0, box.getLayout().getEllipsisCount(0));
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(box.getWidth(), box.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        box.draw(new android.graphics.Canvas(drawn));
+        assertTrue(com.milanor.im.home.ShellJobsTest.contrast(box.getCurrentTextColor(), drawn.getPixel(box.getPaddingLeft() / 2, box.getHeight() / 2)) >= 4.5);
+    }
 }

@@ -185,4 +185,37 @@ public class CommunityScreensJobTest {
         RecyclerView rows = followed.listViewHolder.rvSubscribeAuthorlist.getRecyclerView();
         ClubJobTest.await(() -> rows.getChildCount() == 4);
     }
+
+    /** A post too long for its notice's quote box is cut at the box's last line with "…". */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aLongPostQuotedInANoticeEndsInAnEllipsis() throws Exception {
+        StandInServer server = StartServers.start();
+        NetProvider.updateBaseUrl(server.baseUrl());
+        CommunityHandler.Board board = server.state.part(CommunityHandler.Board.class);
+        ClubJobTest.signIn(server, 3404);
+        ClubJobTest.signIn(server, 3403);
+        CommunityHandler.Post post = new CommunityHandler.Post();
+        post.mid = 9403;
+        post.uid = 3403;
+        post.text = "Snow closed the mountain pass overnight, so the ferry timetable changes from Monday";
+        board.posts.add(post);
+        State.Notice notice = new State.Notice();
+        notice.mnid = 9404;
+        notice.toUid = 3403;
+        notice.fromUid = 3404;
+        notice.target = 2;
+        notice.mid = post.mid;
+        notice.content = "Noted";
+        notice.postTime = System.currentTimeMillis();
+        board.notices.add(notice);
+
+        CommunityNoticeActivity notices = Robolectric.buildActivity(CommunityNoticeActivity.class).setup().get();
+        RecyclerView rows = notices.findViewById(R.id.recycler_view_notice);
+        ClubJobTest.await(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
+        TextView quote = ((NoticeHolder) rows.findViewHolderForAdapterPosition(0)).getTextViewNoticeDesc();
+        ClubJobTest.await(() -> quote.getLayout() != null);
+        assertTrue(quote.getLayout().getEllipsisCount(quote.getLineCount() - 1) > 0);
+    }
 }

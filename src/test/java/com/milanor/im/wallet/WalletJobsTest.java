@@ -939,4 +939,47 @@ public class WalletJobsTest {
         }
         return texts;
     }
+
+    @Test
+    public void theCoinsTransferButtonReadsOnItsOrange() throws Exception {
+        users.signIn(users.alice);
+        BillTokenDetailActivity detail = moveHctIn("56.5");
+        assertEquals("Transfer", detail.tvTransferBtn.getText().toString());
+        assertTrue(contrast(detail.tvTransferBtn.getCurrentTextColor(), fill(detail.tvTransferBtn)) >= 4.5);
+    }
+
+    @Test
+    public void hctRecordsRankingLinkAndIncomeReadOnTheirBackgrounds() throws Exception {
+        users.signIn(users.alice);
+        moveHctIn("120");
+        AssetRankingRecordActivity records = (AssetRankingRecordActivity) open(new Intent(RuntimeEnvironment.getApplication(), AssetRankingRecordActivity.class));
+        TextView ranking = (TextView) WalletUsers.view(records, "tv_check_list_label");
+        assertEquals("Ranking >", ranking.getText().toString());
+        assertTrue(contrast(ranking.getCurrentTextColor(), fill(WalletUsers.view(records, "rl_check_list_container"))) >= 4.5);
+        assertEquals("120", records.tvRankingIncreaseValue.getText().toString());
+        assertTrue(contrast(records.tvRankingIncreaseValue.getCurrentTextColor(), fill(WalletUsers.view(records, "ll_asset_ranking_record_root_contianer"))) >= 4.5);
+    }
+
+    @Test
+    public void aSwapOrdersPaidAmountReadsOnItsRow() throws Exception {
+        users.signIn(users.alice);
+        flashOrder(users.bob, "USDT", "10", "HCT", "70");
+        Activity square = open(new Intent(RuntimeEnvironment.getApplication(), LightningSquareActivity.class));
+        ListView orders = (ListView) WalletUsers.view(square, "lv_view");
+        orders.performItemClick(orders.getAdapter().getView(0, null, orders), 0, 0);
+        WalletUsers.idle(1500);
+        Activity detail = open(next(square));
+        TextView pay = (TextView) WalletUsers.view(detail, "tv_pay_count");
+        assertEquals("70", pay.getText().toString());
+        assertTrue(contrast(pay.getCurrentTextColor(), fill(WalletUsers.view(detail, "ll_pay"))) >= 4.5);
+    }
+
+    @Test
+    public void theVipCentresShareReadsOnItsPage() throws Exception {
+        users.signIn(users.alice);
+        Activity centre = open(new Intent(RuntimeEnvironment.getApplication(), VipCenterHomeActivity.class));
+        com.milanor.im.view.CommonToolbar toolbar = (com.milanor.im.view.CommonToolbar) WalletUsers.view(centre, "ctb_toolbar");
+        assertTrue(toolbar.getTvRightText().isShown() && "Share".equals(toolbar.getTvRightText().getText().toString()));
+        assertTrue(contrast(toolbar.getTvRightText().getCurrentTextColor(), fill((View) toolbar.getParent())) >= 4.5);
+    }
 }
