@@ -67,6 +67,8 @@ public class SettingsTest {
         signedIn(server);
         PrivacySettingActivity privacy = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
         TextView otherInfo = privacy.findViewById(R.id.tv_persion_other_info_open);
+        // the rows first show what the server keeps (a later answer would put the old level back)
+        waitFor(() -> otherInfo.length() > 0);
         pick(privacy, R.id.rl_other_info_open_status, 2);
         waitFor(() -> privacy.getString(com.renbetec.im.kline.R.string.h_mine_privacy_myself).contentEquals(otherInfo.getText()));
         pick(privacy, R.id.rl_base_info_open_status, 1);
