@@ -129,35 +129,45 @@ public class CommunityScreensJobTest {
     /** A comment on my post shows on my notice screen, with who wrote it and what; opening the list marks it read. */
     @Test
     public void myNoticesListTheCommentOnMyPost() throws Exception {
-        StandInServer server = StartServers.start();
-        NetProvider.updateBaseUrl(server.baseUrl());
-        CommunityHandler.Board board = server.state.part(CommunityHandler.Board.class);
         long author = 3401, reader = 3402;
-        ClubJobTest.signIn(server, reader);
-        ClubJobTest.signIn(server, author);
-        CommunityHandler.Post post = new CommunityHandler.Post();
-        post.mid = 9401;
-        post.uid = author;
-        post.text = "My first post";
-        board.posts.add(post);
-        State.Notice notice = new State.Notice();
-        notice.mnid = 9402;
-        notice.toUid = author;
-        notice.fromUid = reader;
-        notice.target = 2;
-        notice.mid = post.mid;
-        notice.content = "Nice post";
-        notice.postTime = System.currentTimeMillis();
-        board.notices.add(notice);
-
-        CommunityNoticeActivity notices = Robolectric.buildActivity(CommunityNoticeActivity.class).setup().get();
-        RecyclerView rows = notices.findViewById(R.id.recycler_view_notice);
-        ClubJobTest.await(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
-        NoticeHolder row = (NoticeHolder) rows.findViewHolderForAdapterPosition(0);
+        State.Notice notice = commentOn(author, reader, 9401, "My first post", "Nice post");
+        NoticeHolder row = firstNoticeRow();
         assertEquals("user" + reader, row.getTextViewNoticeName().getText().toString());
         assertEquals("Nice post", row.getTextViewNoticeComment().getText().toString());
         assertEquals("My first post", row.getTextViewNoticeDesc().getText().toString());
         ClubJobTest.await(() -> notice.read);
+    }
+
+    /** The reader's comment on a post of the author's, as the server keeps it; both signed in, the author last. */
+    static State.Notice commentOn(long author, long reader, long mid, String text, String comment) throws Exception {
+        StandInServer server = StartServers.start();
+        NetProvider.updateBaseUrl(server.baseUrl());
+        CommunityHandler.Board board = server.state.part(CommunityHandler.Board.class);
+        ClubJobTest.signIn(server, reader);
+        ClubJobTest.signIn(server, author);
+        CommunityHandler.Post post = new CommunityHandler.Post();
+        post.mid = mid;
+        post.uid = author;
+        post.text = text;
+        board.posts.add(post);
+        State.Notice notice = new State.Notice();
+        notice.mnid = mid + 1;
+        notice.toUid = author;
+        notice.fromUid = reader;
+        notice.target = 2;
+        notice.mid = post.mid;
+        notice.content = comment;
+        notice.postTime = System.currentTimeMillis();
+        board.notices.add(notice);
+        return notice;
+    }
+
+    /** The first row of the notice screen, once it shows. */
+    static NoticeHolder firstNoticeRow() throws Exception {
+        CommunityNoticeActivity notices = Robolectric.buildActivity(CommunityNoticeActivity.class).setup().get();
+        RecyclerView rows = notices.findViewById(R.id.recycler_view_notice);
+        ClubJobTest.await(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
+        return (NoticeHolder) rows.findViewHolderForAdapterPosition(0);
     }
 
     /** The subscriptions' author pop-up: the recommended authors come picked; two un-picked, a tap on follow follows the rest. */
@@ -214,30 +224,8 @@ public class CommunityScreensJobTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aLongPostQuotedInANoticeEndsInAnEllipsis() throws Exception {
-        StandInServer server = StartServers.start();
-        NetProvider.updateBaseUrl(server.baseUrl());
-        CommunityHandler.Board board = server.state.part(CommunityHandler.Board.class);
-        ClubJobTest.signIn(server, 3404);
-        ClubJobTest.signIn(server, 3403);
-        CommunityHandler.Post post = new CommunityHandler.Post();
-        post.mid = 9403;
-        post.uid = 3403;
-        post.text = "Snow closed the mountain pass overnight, so the ferry timetable changes from Monday";
-        board.posts.add(post);
-        State.Notice notice = new State.Notice();
-        notice.mnid = 9404;
-        notice.toUid = 3403;
-        notice.fromUid = 3404;
-        notice.target = 2;
-        notice.mid = post.mid;
-        notice.content = "Noted";
-        notice.postTime = System.currentTimeMillis();
-        board.notices.add(notice);
-
-        CommunityNoticeActivity notices = Robolectric.buildActivity(CommunityNoticeActivity.class).setup().get();
-        RecyclerView rows = notices.findViewById(R.id.recycler_view_notice);
-        ClubJobTest.await(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
-        TextView quote = ((NoticeHolder) rows.findViewHolderForAdapterPosition(0)).getTextViewNoticeDesc();
+        commentOn(3403, 3404, 9403, "Snow closed the mountain pass overnight, so the ferry timetable changes from Monday", "Noted");
+        TextView quote = firstNoticeRow().getTextViewNoticeDesc();
         ClubJobTest.await(() -> quote.getLayout() != null);
         assertTrue(quote.getLayout().getEllipsisCount(quote.getLineCount() - 1) > 0);
     }

@@ -143,6 +143,17 @@ public class GroupJobsTest {
         return call(cb -> groups().createGroup2(param, cb));
     }
 
+    /** Makes the group pay-to-join at that fee, and gives the payer an IM wallet holding just the fee in HCT; returns the server's wallets. */
+    static WalletHandler.WalletState payToJoin(HGroup group, int fee, long payer) {
+        onServer(group).type = GroupVerifyType.PAY_TOJOIN.ordinal();
+        onServer(group).payNum = fee;
+        WalletHandler.WalletState wallets = ImUsers.server.state.part(WalletHandler.WalletState.class);
+        WalletHandler.Wallet wallet = new WalletHandler.Wallet();
+        wallet.im.put("HCT", new BigDecimal(fee));
+        wallets.wallets.put(payer, wallet);
+        return wallets;
+    }
+
     static GroupHandler.Group onServer(HGroup group) {
         return ImUsers.server.state.part(GroupHandler.GroupState.class).groups.get(Long.parseLong(group.gid));
     }
@@ -503,12 +514,7 @@ public class GroupJobsTest {
     public void theJoinRecordsSearchFindsThePayerByPartOfTheirName() throws Exception {
         as(OWNER);
         HGroup group = create("Fee club", F1);
-        onServer(group).type = GroupVerifyType.PAY_TOJOIN.ordinal();
-        onServer(group).payNum = 5;
-        WalletHandler.WalletState wallets = ImUsers.server.state.part(WalletHandler.WalletState.class);
-        WalletHandler.Wallet payer = new WalletHandler.Wallet();
-        payer.im.put("HCT", new BigDecimal("5"));
-        wallets.wallets.put(PAYER, payer);
+        WalletHandler.WalletState wallets = payToJoin(group, 5, PAYER);
         wallets.payTokens.put("fee-verified", PAYER);
         screensAs(PAYER);
         Answer<PayInGroupOrderResp> ordered = new Answer<PayInGroupOrderResp>() {};
@@ -668,12 +674,7 @@ public class GroupJobsTest {
     public void aGroupJoinedByPayingShowsOnTheGroupsPageOnceTheServersJoinNoticeArrives() throws Exception {
         as(OWNER);
         HGroup group = create("Toll club", F1);
-        onServer(group).type = GroupVerifyType.PAY_TOJOIN.ordinal();
-        onServer(group).payNum = 10;
-        WalletHandler.WalletState wallets = ImUsers.server.state.part(WalletHandler.WalletState.class);
-        WalletHandler.Wallet payer = new WalletHandler.Wallet();
-        payer.im.put("HCT", new BigDecimal("10"));
-        wallets.wallets.put(TOLL, payer);
+        WalletHandler.WalletState wallets = payToJoin(group, 10, TOLL);
         wallets.wallets.put(OWNER, new WalletHandler.Wallet());
         wallets.payTokens.put("toll-verified", TOLL);
         StartServers.server = ImUsers.server;

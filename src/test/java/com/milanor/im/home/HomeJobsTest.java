@@ -71,6 +71,15 @@ public class HomeJobsTest {
         server = startSignedOut();
     }
 
+    /** A new user of the server (IM token "token-" and their id), friends with the signed-in user on the server. */
+    long newFriend(String name) {
+        long me = SpUserManager.getInstance().getUserId(), peer = server.nextId();
+        HIMSdkTest.user(StartServers.server, peer, "token-" + peer, name);
+        server.friendsOf(me).add(peer);
+        server.friendsOf(peer).add(me);
+        return peer;
+    }
+
     @Test
     public void homeShowsTheServersTabsAndEachOpens() throws Exception {
         HomeActivity home = startSignedIn(server, "13800000031", "Home user");
@@ -135,10 +144,7 @@ public class HomeJobsTest {
         // the IM link an earlier test's sign-in left open: this sign-in opens its own
         HIMManager.getInstance().logout(null);
         startSignedIn(server, "13800000047", "Badge user");
-        long me = SpUserManager.getInstance().getUserId(), peer = server.nextId();
-        HIMSdkTest.user(StartServers.server, peer, "token-" + peer, "Ama");
-        server.friendsOf(me).add(peer);
-        server.friendsOf(peer).add(me);
+        long me = SpUserManager.getInstance().getUserId(), peer = newFriend("Ama");
         try (PeerClient ama = new PeerClient(StartServers.server.imPort(), peer, "token-" + peer)) {
             ama.sendText(me, HIMConversationUtil.getC2cSessionId(peer), "badge-1", "lunch at one?");
         }
@@ -157,10 +163,7 @@ public class HomeJobsTest {
         HomeActivity home = startSignedIn(server, "13800000048", "Live badge user");
         // past the count home makes as it starts (2.5 s): what follows is counted live
         idle(3000);
-        long me = SpUserManager.getInstance().getUserId(), peer = server.nextId();
-        HIMSdkTest.user(StartServers.server, peer, "token-" + peer, "Ines");
-        server.friendsOf(me).add(peer);
-        server.friendsOf(peer).add(me);
+        long me = SpUserManager.getInstance().getUserId(), peer = newFriend("Ines");
         try (PeerClient ines = new PeerClient(StartServers.server.imPort(), peer, "token-" + peer)) {
             ines.sendText(me, HIMConversationUtil.getC2cSessionId(peer), "live-1", "are you free?");
             ines.sendText(me, HIMConversationUtil.getC2cSessionId(peer), "live-2", "call me");
@@ -191,10 +194,7 @@ public class HomeJobsTest {
         HomeActivity home = startSignedIn(server, "13800000039", "Notified user");
         // the helper keeps the notification manager of the application it first ran in (an earlier test may have used it)
         NotificationHelper.instance = null;
-        long me = SpUserManager.getInstance().getUserId(), peer = server.nextId();
-        HIMSdkTest.user(StartServers.server, peer, "token-" + peer, "Kofi");
-        server.friendsOf(me).add(peer);
-        server.friendsOf(peer).add(me);
+        long me = SpUserManager.getInstance().getUserId(), peer = newFriend("Kofi");
         // with no friend stored yet, the app's friend list query downloads them
         waitFor("the friend", () -> !HIMContactsManager.getInstance().queryFriendList().isEmpty());
         NotificationManager notes = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);

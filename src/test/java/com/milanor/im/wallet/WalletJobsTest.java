@@ -502,13 +502,8 @@ public class WalletJobsTest {
 
     /** On the HCT screen, as the wallet's coin row opens it: Transfer, the switch to "exchange to IM wallet", the amount. */
     static BillTokenDetailActivity moveHctIn(String amount) throws Exception {
-        CoinNewBean hct = new CoinNewBean();
-        hct.setName("HCT");
-        hct.setAmount("0");
-        BillTokenDetailActivity detail = (BillTokenDetailActivity) open(new Intent(RuntimeEnvironment.getApplication(), BillTokenDetailActivity.class).putExtra("assetsBean", hct));
-        WalletUsers.view(detail, "tv_transfer_btn").performClick();
-        WalletUsers.idle(500);
-        Activity move = open(next(detail));
+        BillTokenDetailActivity detail = hctScreen();
+        Activity move = transferOf(detail);
         // the transfer screen shows its own views, not the refresh library's note of an empty layout
         assertFalse(texts(move.getWindow().getDecorView()).toString(), texts(move.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("SmartRefreshLayout")));
         WalletUsers.view(move, "iv_switch").performClick();
@@ -517,6 +512,21 @@ public class WalletJobsTest {
         WalletUsers.view(move, "tv_submit_transfer").performClick();
         WalletUsers.idle(2500);
         return detail;
+    }
+
+    /** The HCT screen, as the wallet's coin row opens it. */
+    static BillTokenDetailActivity hctScreen() throws Exception {
+        CoinNewBean hct = new CoinNewBean();
+        hct.setName("HCT");
+        hct.setAmount("0");
+        return (BillTokenDetailActivity) open(new Intent(RuntimeEnvironment.getApplication(), BillTokenDetailActivity.class).putExtra("assetsBean", hct));
+    }
+
+    /** The transfer screen that the coin screen's Transfer opens. */
+    static Activity transferOf(BillTokenDetailActivity detail) throws Exception {
+        WalletUsers.view(detail, "tv_transfer_btn").performClick();
+        WalletUsers.idle(500);
+        return open(next(detail));
     }
 
     @Test
@@ -960,13 +970,7 @@ public class WalletJobsTest {
     @Test
     public void theTransfersSwitchReadsSwitchAndTurnsTheDirection() throws Exception {
         users.signIn(users.alice);
-        CoinNewBean hct = new CoinNewBean();
-        hct.setName("HCT");
-        hct.setAmount("0");
-        BillTokenDetailActivity detail = (BillTokenDetailActivity) open(new Intent(RuntimeEnvironment.getApplication(), BillTokenDetailActivity.class).putExtra("assetsBean", hct));
-        WalletUsers.view(detail, "tv_transfer_btn").performClick();
-        WalletUsers.idle(500);
-        Activity move = open(next(detail));
+        Activity move = transferOf(hctScreen());
         TextView swap = (TextView) WalletUsers.view(move, "iv_switch");
         assertTrue(swap.isShown());
         assertEquals("Switch", swap.getText().toString());
