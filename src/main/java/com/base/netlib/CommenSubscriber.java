@@ -65,6 +65,8 @@ public abstract class CommenSubscriber<T> implements Observer<T> {
         } else if (e instanceof NullPointerException) {
             if (e.getMessage() != null && e.getMessage().contains("onNext called with null")) {
                 call(null);
+            } else {
+                error(e);
             }
         } else if (e instanceof TimeoutException) {
             // Unlike the branches above, this error() runs later on the main thread rather than on
@@ -84,9 +86,10 @@ public abstract class CommenSubscriber<T> implements Observer<T> {
                 error(netException1);
             });
             EventBus.getDefault().post(new EventBusCenter(EventBusCode.NETWORK_ERROR));
+        } else {
+            error(e);
         }
-        // This runs for every error, including types that no branch matches, so onComplete is the
-        // one callback always reached.
+        // This runs for every error, so onComplete is the one callback always reached.
         new Handler(Looper.getMainLooper()).post(() -> {
             onComplete();
         });
