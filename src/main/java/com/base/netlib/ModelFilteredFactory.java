@@ -42,9 +42,9 @@ public class ModelFilteredFactory {
                     if (response.getData() != null) {
                         emitter.onNext(response.getData());
                     } else {
-                        // When data is null a bare Object stands in so onNext still fires. Callers
-                        // then receive a value that is not a real T.
-                        emitter.onNext((T) new Object());
+                        // Null data has no T to stand for it: the null goes on as the "onNext
+                        // called with null" error, which CommenSubscriber turns into call(null).
+                        emitter.onNext(null);
                     }
                     emitter.onComplete();
                 } else {
@@ -56,8 +56,8 @@ public class ModelFilteredFactory {
 
         @Override
         public ObservableSource<T> apply(Observable<Response<T>> upstream) {
-            return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS)//超时60s
-                    .retry(0L).flatMap(this::toObservable);
+            return upstream.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS)//超时60s
+                    .retry(0L).flatMap(this::toObservable).observeOn(AndroidSchedulers.mainThread());
         }
     }
 
