@@ -57,7 +57,7 @@ public class NetProvider {
                     instance = new NetProvider(baseUrl);
                     retrofit = instance.getRetrofit();
                 } else {
-                    retrofit.newBuilder().baseUrl(baseUrl);
+                    retrofit = retrofit.newBuilder().baseUrl(baseUrl).build();
                 }
             }
 
