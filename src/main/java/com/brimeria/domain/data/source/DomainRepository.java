@@ -33,14 +33,14 @@ public class DomainRepository {
     }
 
     /**
-     * forceNetwork matters only once a value is held; with none held, or with forceNetwork false,
+     * forceNetwork matters only once a value is held; with none held, or with forceNetwork true,
      * a fresh fetch is returned.
      */
     public Observable<DomainInfo> getDomain(boolean forceNetwork) {
         if (cachedDomain == null) {
             return fetchDomains();
         }
-        if (forceNetwork) {
+        if (!forceNetwork) {
             // The held value goes in first, and null values are rejected by the predicate below.
             return Observable.concat(Observable.just(cachedDomain),fetchDomains())
                     .filter(info -> info != null)
