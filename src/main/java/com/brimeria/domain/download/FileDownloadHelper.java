@@ -69,9 +69,17 @@ public class FileDownloadHelper {
                 return result;
             }
             BufferedSink bufferedSink = Okio.buffer(Okio.sink(destFile));
-            bufferedSink.write(response.body().source(), response.body().contentLength());
-            if (null != bufferedSink) {
-                bufferedSink.close();
+            try {
+                long contentLength = response.body().contentLength();
+                if (contentLength == -1) {
+                    bufferedSink.writeAll(response.body().source());
+                } else {
+                    bufferedSink.write(response.body().source(), contentLength);
+                }
+            } finally {
+                if (null != bufferedSink) {
+                    bufferedSink.close();
+                }
             }
 
             if(isDownloadFileValid(destFile)){
