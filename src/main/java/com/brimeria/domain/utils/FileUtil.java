@@ -15,9 +15,13 @@ public class FileUtil {
      * grant installation package executable permission
      */
     public static void grantExecutePermission(String filePath) throws IOException {
-        String[] command = {"chmod","777",filePath};
+        String[] command = {"chmod","755",filePath};
         ProcessBuilder builder = new ProcessBuilder(command);
-        builder.start();
+        try {
+            builder.start().waitFor();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     public static boolean deleteFile(String filePath){
