@@ -78,11 +78,13 @@ public class CalroRoManager {
         if(callback==null){
             return;
         }
-        if (!eventCallbacks.contains(callback)) {
-            if(!eventCallbacks.isEmpty()){
-                eventCallbacks.clear();
+        synchronized (eventCallbacks) {
+            if (!eventCallbacks.contains(callback)) {
+                if(!eventCallbacks.isEmpty()){
+                    eventCallbacks.clear();
+                }
+                eventCallbacks.add(callback);
             }
-            eventCallbacks.add(callback);
         }
     }
 
@@ -199,7 +201,7 @@ public class CalroRoManager {
     public void notifyEvent(String eventId, String eventParam) {
         synchronized (eventCallbacks) {
             if (!eventCallbacks.isEmpty()) {
-                for (IEventCallback callback : eventCallbacks) {
+                for (IEventCallback callback : new ArrayList<>(eventCallbacks)) {
                     callback.onEvent(eventId, eventParam);
                 }
             }
