@@ -54,7 +54,7 @@ public abstract class FragmentStatePagerAdapterCompat extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        resolvePosition(position);
+        position = resolvePosition(position);
         Fragment existingFragment = fragments.get(position);
         // A fragment still held for this position, for example one brought back by restoreState,
         // is reused without a new transaction.
