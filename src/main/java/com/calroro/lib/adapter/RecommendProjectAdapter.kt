@@ -23,6 +23,8 @@ class RecommendProjectAdapter(layoutResId: Int, data: List<Project>?) :
         helper.setText(R.id.tv_item_recommend_name, item.shortName)
         if (item.labels != null && item.labels!!.size > 0) {
             helper.setText(R.id.tv_item_recommend_tag, item.labels!![0])
+        } else {
+            helper.setText(R.id.tv_item_recommend_tag, "")
         }
         var iv = helper.itemView.findViewById<ImageView>(R.id.iv_item_recommend_logo)
         val layout = helper.itemView.findViewById<LinearLayout>(R.id.ll_item_recommend_root)
@@ -43,8 +45,14 @@ class RecommendProjectAdapter(layoutResId: Int, data: List<Project>?) :
             }
         }
         // The target is sized like the view, so the decoded bitmap matches the laid-out logo.
-        ImageLoaderManager.getInstance().loadUrlBitmap(mContext, item.recommendCoinLogoUrl, option, object : SimpleTarget<Bitmap>(width, width / 3 * 2) {
+        val url = item.recommendCoinLogoUrl
+        iv.setTag(R.id.iv_item_recommend_logo, url)
+        iv.setImageResource(R.drawable.ic_mask)
+        ImageLoaderManager.getInstance().loadUrlBitmap(mContext, url, option, object : SimpleTarget<Bitmap>(width, width / 3 * 2) {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                if (iv.getTag(R.id.iv_item_recommend_logo) != url) {
+                    return
+                }
                 iv.setImageBitmap(resource);
             }
 
