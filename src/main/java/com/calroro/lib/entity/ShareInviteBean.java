@@ -12,7 +12,7 @@ public class ShareInviteBean implements Serializable {
     public String nickname;
     public String hxInviteCode;
     public String ucInviteCode;
-    public Bitmap qrCodeBitmap;
+    public transient Bitmap qrCodeBitmap;
 
     public String getHxInviteCode() {
         return hxInviteCode;
