@@ -293,6 +293,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(mData.size());
     }
 
+    /** The page asked for failed: the footer shows its fail view and asks again when tapped. */
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) {
+            return;
+        }
+        setLoadMoreStatus(LoadMoreView.STATUS_FAIL);
+        notifyItemChanged(mData.size());
+    }
+
     /** No more pages: the footer shows its end view and asks no more. */
     /** Turns the load-more footer (and its request for the next page) on or off. */
     public void setEnableLoadMore(boolean enable) {

@@ -45,7 +45,7 @@ class QuickNewsFragment : BaseLazyFragment() {
 
     /**
      * One-based page index. Refresh paths reset it to 1 and load-more increments it before each
-     * request.
+     * request, stepping it back if that request cannot be made or fails.
      */
     var currentPage = 1
     lateinit var adapter: QuickNewsAdapter
@@ -158,6 +158,10 @@ class QuickNewsFragment : BaseLazyFragment() {
             showNetworkError()
             srl_quicknews.finishRefresh()
             srl_quicknews.finishLoadMore()
+            if (currentPage > 1) {
+                currentPage--
+                adapter.loadMoreFail()
+            }
             return
         }
         showContent()
@@ -206,6 +210,10 @@ class QuickNewsFragment : BaseLazyFragment() {
             }, object : Consumer<Throwable> {
                 override fun accept(t: Throwable?) {
                     dismissLoading()
+                    if (currentPage > 1) {
+                        currentPage--
+                        adapter.loadMoreFail()
+                    }
                     showNetworkError()
                 }
             })
@@ -247,7 +255,7 @@ class QuickNewsFragment : BaseLazyFragment() {
                 }
                 // Headers use the item's publishTime formatted as "yyyy-MM-dd EEEE", a date
                 // followed by the weekday name. Other positions get null.
-                if (position >= 0 && position < newsList.size - 1) {
+                if (position >= 0 && position < newsList.size) {
                     return TimeUtils.formatTime(newsList.get(position).publishTime, "yyyy-MM-dd EEEE")
                 }
                 return null
