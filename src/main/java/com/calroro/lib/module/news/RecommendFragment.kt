@@ -152,6 +152,7 @@ class RecommendFragment : BaseLazyFragment(){
     @SuppressLint("CheckResult")
     private fun loadMoreData() {
         if (!NetTool.isNetworkAvailable()) {
+            page -= 1
             showNetError()
             requireView().findViewById<SmartRefreshLayout>(R.id.srl_recommend).finishRefresh()
             requireView().findViewById<SmartRefreshLayout>(R.id.srl_recommend).finishLoadMore()
@@ -188,6 +189,7 @@ class RecommendFragment : BaseLazyFragment(){
                     }
 
                 }, {
+                    page -= 1
                     ToastTool.showShortToast(it.message)
                     dismissLoading()
                 })
@@ -222,6 +224,7 @@ class RecommendFragment : BaseLazyFragment(){
         if (multiStateView != null) {
             multiStateView.setViewState(1)
             (multiStateView.findViewById<View>(R.id.btn_layout_neterrow) as Button)?.setOnClickListener {
+                page = 1
                 loadData(true)
             }
         }
