@@ -80,7 +80,7 @@ class SharePreviewActivity : BaseActivity() {
                 .replace("</html>", "")
                 .replace("<em>", "")
                 .replace("</em>", "")
-        findViewById<AlignTextView>(R.id.tv_share_preview_content).text = Html.fromHtml(news?.content)
+        findViewById<AlignTextView>(R.id.tv_share_preview_content).text = Html.fromHtml(content)
 
         if (TextUtils.isEmpty(news?.source)) {
             findViewById<TextView>(R.id.tv_share_preview_source).visibility = View.GONE
