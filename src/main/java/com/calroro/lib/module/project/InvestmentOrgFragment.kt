@@ -111,6 +111,10 @@ class InvestmentOrgFragment : BaseLazyFragment() {
             (activity as BaseActivity).showNetworkError()
             srl_investment.finishRefresh()
             srl_investment.finishLoadMore()
+            if (page > 1) {
+                page--
+                adapter.loadMoreFail()
+            }
             return
         } else {
             (activity as BaseActivity).showContent()
@@ -141,6 +145,10 @@ class InvestmentOrgFragment : BaseLazyFragment() {
             }, Consumer {
                 ToastTool.showShortToast(it.toString())
                 srlInvestment.finishRefresh()
+                if (page > 1) {
+                    page--
+                    adapter.loadMoreFail()
+                }
 
             })
     }
