@@ -47,15 +47,20 @@ class ProjectAdapter(layoutResId: Int, data: MutableList<Project>?) :
         val requestOptions: RequestOptions = RequestOptions().centerCrop().placeholder(R.drawable.ic_mask).error(R.drawable.ic_mask)
         // The bitmap is requested at a fixed 54dp square and set on the view captured from this
         // row.
+        val logoUrl = item.coinLogoUrl
+        ivItemProjectIcon.setTag(R.id.iv_item_project_icon, logoUrl)
+        ivItemProjectIcon.setImageResource(R.drawable.ic_mask)
         ImageLoaderManager.getInstance().loadUrlBitmap(mContext, item.coinLogoUrl,
             requestOptions, object : SimpleTarget<Bitmap>(DeviceUtil.dpToPx(mContext, 54f), DeviceUtil.dpToPx(mContext, 54f)) {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                if (ivItemProjectIcon.getTag(R.id.iv_item_project_icon) != logoUrl) return
                 ivItemProjectIcon?.setImageBitmap(resource)
             }
         })
 
         // The labels list is passed straight to TagAdapter, one tag per string.
         val tagFlowLayout = helper.itemView.findViewById<TagFlowLayout>(R.id.tfl_item_project)
+        if (item.labels == null) tagFlowLayout.removeAllViews()
         item.labels?.let {
             tagFlowLayout.adapter = object : TagAdapter<String>(it) {
                 override fun getView(parent: FlowLayout, i: Int, s: String): View {
