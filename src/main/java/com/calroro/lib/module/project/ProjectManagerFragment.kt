@@ -71,8 +71,8 @@ class ProjectManagerFragment : BaseLazyFragment() {
             .filter(RxFilter())
             .doFinally { view?.findViewById<SmartRefreshLayout>(R.id.srl_project)?.finishRefresh() }
             .subscribe(Consumer<ProjectResponse> { response ->
-                response.data?.let { showProjects(it) }
-            }, Consumer { ToastTool.showShortToast(it.toString()) })
+                response.data?.let { showProjects(it) } ?: run { if (page > 1) { page--; adapter.loadMoreFail() } }
+            }, Consumer { ToastTool.showShortToast(it.toString()); if (page > 1) { page--; adapter.loadMoreFail() } })
     }
 
     fun showProjects(response: ProjectParam) {
