@@ -248,10 +248,10 @@ class SearchProjectActivity : BaseActivity() {
 
         //判断如果存在前面历史串中则不再提交
         //如果不包含则添加历史数据
-        if (!queryTextsTemp.contains(result)) {
+        if (!queryTextsTemp.split(",").contains(result)) {
             //记录入历史数据
             val editor = sp.edit()
-            // Nothing is written when the key already occurs anywhere in the kept string, so a
+            // Nothing is written when the key already is one of the kept entries, so a
             // repeated search neither moves nor trims the history.
             editor.putString("search_history_project_key", plusTextes.toString())
             //提交数据
