@@ -163,6 +163,10 @@ class SpecialColumnFragment : BaseLazyFragment() {
                 }, Consumer {
                     dismissLoading()
                     ToastTool.showShortToast(it.toString())
+                    if (pageNum > 1) {
+                        setPageNum(pageNum - 1)
+                        adapter.loadMoreFail()
+                    }
                 })
     }
 
