@@ -127,6 +127,10 @@ class SpecialSubjectActivity : BaseActivity() {
                 .subscribe(Consumer { response: CategoryWithArticleResponse ->
                     handleResponse(response.data)
                 }, Consumer { e ->
+                    if (request.pageNum > 1) {
+                        request.pageNum = request.pageNum - 1
+                        adapter.loadMoreFail()
+                    }
                     srf_specialsubject.finishRefresh()
                     ToastTool.showShortToast(e.message)
                 })
