@@ -154,6 +154,10 @@ internal class SpecialSubjectFragment : BaseLazyFragment() {
                 renderResponse(it.data)
             }, Consumer {
                 ToastTool.showShortToast(it.message)
+                if (request.pageNum > 1) {
+                    request.pageNum--
+                    adapter.loadMoreFail()
+                }
             })
     }
 
