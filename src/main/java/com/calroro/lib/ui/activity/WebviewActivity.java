@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -175,7 +177,9 @@ public class WebviewActivity extends BaseActivity {
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.getSettings().setAppCacheEnabled(false);
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
         // 允许 JS 自动打开窗口
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         //设置内容自适应屏幕大小
@@ -190,7 +194,7 @@ public class WebviewActivity extends BaseActivity {
         //允许加载网络图片
         webView.getSettings().setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); //Android中解决Webview http与https混合问题
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); //Android中解决Webview http与https混合问题
         }
 
         String userAgent = webView.getSettings().getUserAgentString();
@@ -272,6 +276,14 @@ public class WebviewActivity extends BaseActivity {
         throw (T) thrown;
     }
 
+    private boolean isStartHost(String pageUrl) {
+        if (TextUtils.isEmpty(pageUrl) || TextUtils.isEmpty(url)) {
+            return false;
+        }
+        String pageHost = Uri.parse(pageUrl).getHost();
+        return pageHost != null && pageHost.equalsIgnoreCase(Uri.parse(url).getHost());
+    }
+
     public class MyWebViewClient extends WVJBWebViewClient {
 
         public MyWebViewClient(WebView webview) {
@@ -294,6 +306,9 @@ public class WebviewActivity extends BaseActivity {
             registerHandler("HBSubPlatform", new WVJBWebViewClient.WVJBHandler() {
                 @Override
                 public void handle(Object parameter, WVJBWebViewClient.WVJBResponseCallback responseCallback) {
+                    if (WebviewActivity.this.webView == null || !isStartHost(WebviewActivity.this.webView.getUrl())) {
+                        return;
+                    }
                     try {
                         JSONObject params = new JSONObject();
                         String url = CalroRoManager.getInstance().getBaseUrl();
