@@ -93,9 +93,8 @@ internal class SearchFragment : BaseFragment() {
                 if (quickNews.isEmpty()) {
                     return null
                 }
-                // Only positions before the last item get a date header. The last item and an
-                // empty list get none.
-                return if (position < quickNews.size - 1) TimeUtils.formatDateTime(quickNews[position].publishTime) else null
+                // Every position within the list gets a date header. An empty list gets none.
+                return if (position < quickNews.size) TimeUtils.formatDateTime(quickNews[position].publishTime) else null
             }
         }
 
@@ -152,6 +151,7 @@ internal class SearchFragment : BaseFragment() {
         // Load-more listeners read condition, so search() must run before paging. Otherwise the
         // lateinit access throws.
         this.condition = condition
+        pageNum = 1
         when (this.mark) {
             "1" -> loadNews(condition)
 
@@ -175,11 +175,16 @@ internal class SearchFragment : BaseFragment() {
             }
 
             override fun onError(msg: String?) {
+                if (pageNum > 1) pageNum--
+                if (!isAdded || view == null) return
+                dismissLoading()
+                quickNewsAdapter.loadMoreFail()
             }
 
             override fun onSuccess(data: ResponseBean<SearchNewsBean>?) {
                 // On success the keyboard is hidden and loading is dismissed here as well as in
                 // onComplete.
+                if (!isAdded || view == null) return
                 KeyboardUtils.hideSoftInput(activity)
                 dismissLoading()
                 if (data != null) {
@@ -197,6 +202,7 @@ internal class SearchFragment : BaseFragment() {
         if (pageNum == 1) quickNews.clear()
         bean.list?.let { quickNews.addAll(it) }
         quickNewsAdapter.notifyDataSetChanged()
+        if (bean.list.isNullOrEmpty()) quickNewsAdapter.loadMoreEnd() else quickNewsAdapter.loadMoreComplete()
         tv_search_result.text = String.format(resources.getString(R.string.searchresult), bean.totalCount.toString())
     }
 
