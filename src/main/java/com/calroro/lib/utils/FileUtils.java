@@ -58,6 +58,7 @@ public class FileUtils {
                 }
                 return file.getAbsolutePath();
             }
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
