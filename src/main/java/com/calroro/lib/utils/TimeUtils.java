@@ -90,7 +90,7 @@ public class TimeUtils {
                     "Monday",
                     "Tuesday",
                     "Wednesday",
-                    "Thusday",
+                    "Thursday",
                     "Friday",
                     "Saturday"
             };
