@@ -25,7 +25,7 @@ import java.util.Map;
 public class WVJBWebViewClient extends WebViewClient {
     public static final String SCHEME = "wvjbscheme://message/";
     static final String BRIDGE_JS = "(function(){if(window.WebViewJavascriptBridge)return;var cbs={},hs={},n=0;"
-            + "function post(m){location.href='" + SCHEME + "'+encodeURIComponent(JSON.stringify(m));}"
+            + "function post(m){var f=document.createElement('iframe');f.style.display='none';document.documentElement.appendChild(f);f.src='" + SCHEME + "'+encodeURIComponent(JSON.stringify(m));}"
             + "window.WebViewJavascriptBridge={"
             + "callHandler:function(name,data,cb){var m={handlerName:name,data:data};if(cb){m.callbackId='js_'+(++n);cbs[m.callbackId]=cb;}post(m);},"
             + "send:function(data,cb){this.callHandler(null,data,cb);},"
@@ -128,7 +128,7 @@ public class WVJBWebViewClient extends WebViewClient {
             if (callback != null) callback.callback(message.opt("responseData"));
             return;
         }
-        WVJBHandler handler = message.has("handlerName") ? handlers.get(message.getString("handlerName")) : messageHandler;
+        WVJBHandler handler = !message.isNull("handlerName") ? handlers.get(message.getString("handlerName")) : messageHandler;
         if (handler == null) {
             LogTool.logError("WVJB: no handler for " + message);
             return;
