@@ -261,6 +261,14 @@ public class ExpandTextView extends TextView {
 		touchEnabled = enable;
 	}
 
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		Layout shared = CalcUtils.getSharedLayout();
+		if (shared != null && shared.getPaint() == getPaint())
+			CalcUtils.setSharedLayout(null);
+	}
+
 	public void setExpandListener(OnExpandListener listener){
 		expandListener = listener;
 	}
@@ -363,8 +371,7 @@ public class ExpandTextView extends TextView {
 
 				// Trailing newlines are removed so the ellipsis follows the text on the same line.
 				String shownText = trimTrailingNewlines(originalText.subSequence(0, lineBreakIndex));
-				// This cut uses the view's current or shared layout, not the measuring layout
-				// above.
+				// This cut measures the shortened text itself at the shared width.
 				shownText = trimToLines(shownText, maxLinesOnShrink);
 
                 SpannableStringBuilder builder = new SpannableStringBuilder(shownText).append(ellipsisHint);
@@ -459,14 +466,15 @@ public class ExpandTextView extends TextView {
 
 	/**
 	 * When the layout has more than maxLines lines and the text extends past the end of line index
-	 * maxLinesOnShrink, the text is cut 10 characters before that offset.
+	 * maxLinesOnShrink, the text is cut 10 characters before that offset, but not before its start.
 	 */
 	private String trimToLines(String text, int maxLines) {
-		Layout layout = getValidLayout();
+		Layout layout = new DynamicLayout(text, paint, CalcUtils.getSharedWidth(),
+				Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
 		if (layout.getLineCount() > maxLines) {
 			final int position = layout.getLineEnd(maxLinesOnShrink);
 			if (text.length() > position) {
-				text = text.substring(0, position - 10);
+				text = text.substring(0, Math.max(0, position - 10));
 			}
 		}
 		return text;
@@ -523,8 +531,8 @@ public class ExpandTextView extends TextView {
 	}
 
 	/**
-	 * Process-wide cache shared by every ExpandTextView. Nothing in this class clears it, so a
-	 * nonzero width is reused for all later text.
+	 * Process-wide cache shared by every ExpandTextView. Only the layout is cleared, when its view
+	 * detaches, so a nonzero width is reused for all later text.
 	 */
 	public static class CalcUtils {
 
