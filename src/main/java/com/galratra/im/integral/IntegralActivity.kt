@@ -348,6 +348,7 @@ class IntegralActivity : BaseActivity() {
                 this@IntegralActivity.isSwitchFirst = false
             }
         })
+        dialog.setOnCancelListener { this@IntegralActivity.isSwitchFirst = false }
         dialog.setContentView(view)
         dialog.show()
     }
@@ -390,6 +391,7 @@ class IntegralActivity : BaseActivity() {
         super.onResume()
         // Sends 1 or 0 to match whether system notifications are now enabled.
         if (this.isSettingsNotification) {
+            this.isSettingsNotification = false
             if (this.isNotificationOpen) {
                 requestPushSwitch(1)
             } else {
@@ -402,8 +404,8 @@ class IntegralActivity : BaseActivity() {
      * 系统跳转到某个界面
      */
     private fun skipAppSettings() {
-        // Set before leaving so onResume sends the notification state on return. It is never
-        // reset, so every later resume also sends the current state.
+        // Set before leaving so onResume sends the notification state on return. It is cleared
+        // once that state has been sent.
         this.isSettingsNotification = true
         NotificationHelper.getInstance().openNotificationSetting(this)
     }
@@ -491,16 +493,13 @@ class IntegralActivity : BaseActivity() {
             // title rather than before the old footer.
             this.items.removeAll(oldTaskItems)//移除old
             this.items.remove(itemFooterBean)//刷新就可以先移除引用，否则刷新后移动位置
-            // This is the index of the first new task. For example, with the calendar header and
-            // title left, it is 2, and 4 new tasks plus the footer give a changed range of 2..6.
-            val positionMove = this.items.size
             this.items.addAll(dailyTaskResp.tblTaskManages)//添加new
             itemFooterBean.isShow=true
             this.items.add(itemFooterBean)//开始重建
 
             this.adapter.items = this.items
-            // The range covers the new tasks plus the one footer.
-            this.adapter.notifyItemRangeChanged(positionMove, dailyTaskResp.tblTaskManages.size + 1)
+            // The row count may differ from the previous batch, so the whole list is redrawn.
+            this.adapter.notifyDataSetChanged()
 
         } else {//添加
             // Taken before the title, tasks and footer are added, so the inserted range starts
@@ -514,7 +513,7 @@ class IntegralActivity : BaseActivity() {
             this.items.add(itemFooterBean)
 
             this.adapter.items = this.items
-            this.adapter.notifyItemRangeInserted(dailyTaskItemSize, dailyTaskResp.tblTaskManages.size + 1)
+            this.adapter.notifyItemRangeInserted(dailyTaskItemSize, dailyTaskResp.tblTaskManages.size + 2)
         }
         // This batch is kept so the next refresh can remove exactly these entries.
         oldTaskItems.clear()
