@@ -111,6 +111,8 @@ class SignHeaderViewBinder : ItemViewBinder<CalendarDataReq, SignHeaderViewBinde
         } else {
             holder.tv_active_remind_content?.visibility = View.GONE
             holder.btn_action_into.visibility = View.GONE
+            holder.tv_continuous_sign_day_number.visibility = View.VISIBLE
+            holder.tv_time_limit_content.visibility = View.VISIBLE
         }
         // A Group only ties visibility together and takes no clicks itself, so each referenced
         // view gets its own listener. The views are looked up from the root view.
@@ -133,8 +135,8 @@ class SignHeaderViewBinder : ItemViewBinder<CalendarDataReq, SignHeaderViewBinde
         // Returning true consumes every touch, so the switch never toggles itself. The listener
         // gets the inverse of the current state, and the checked state is reset from isOpen on the
         // next bind.
-        holder.sw_integral.setOnTouchListener { _: View?, _: MotionEvent? ->
-            if (onHeaderItemClickListener != null) {
+        holder.sw_integral.setOnTouchListener { _: View?, event: MotionEvent? ->
+            if (onHeaderItemClickListener != null && event?.action == MotionEvent.ACTION_UP) {
                 onHeaderItemClickListener!!.onSwitchCheckedChange(!holder.sw_integral.isChecked)
             }
             true
