@@ -126,6 +126,8 @@ class TaskListViewBinder :
                 // The button keeps the click listener set above, so unsupported tasks still report
                 // clicks.
                 holder.tvDoTask.text = ResourceTool.getStringById(R.string.h_do_task)
+                holder.tvTaskCompleteNum.visibility = View.GONE
+                holder.tvDoTask.alpha = 1F
             }
         }
     }
