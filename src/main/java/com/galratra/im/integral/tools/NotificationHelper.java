@@ -36,7 +36,7 @@ public class NotificationHelper {
     public static final String REMIND_CHANNEL_NAME = "通知提醒";
     public static final String REMIND_CHANNEL_DESCRIPTION = "收到消息进行声音提醒";
 
-    public static NotificationHelper instance = null;
+    public static volatile NotificationHelper instance = null;
     public NotificationManager mNotificationManager;
 
     public Map<String, Integer> notifyIdsMap = new HashMap<>();
