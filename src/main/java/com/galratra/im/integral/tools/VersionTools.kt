@@ -33,7 +33,7 @@ object VersionTools {
                     int1 > int2 -> return true
                     int1 < int2 -> return false
                     int1 == int2 -> {
-                        if (vArray2v.size != 1 && (i == vArray2v.size - 1)) {
+                        if (i == vArray2v.size - 1) {
                             // only the parts beyond the shorter version decide
                             for (j in i + 1 until vArray1v.size) {
                                 val int = vArray1v[j].toInt()
