@@ -48,7 +48,7 @@ open class RollingNumTextView @JvmOverloads constructor(
 
     override fun onDisplayHint(hint: Int) {
         super.onDisplayHint(hint)
-        if (hint == View.INVISIBLE || hint == View.GONE) {
+        if ((hint == View.INVISIBLE || hint == View.GONE) && valueAnimator != null) {
             valueAnimator?.cancel()
             valueAnimator?.removeAllUpdateListeners()
             valueAnimator = null
