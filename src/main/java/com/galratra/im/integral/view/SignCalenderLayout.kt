@@ -40,20 +40,18 @@ class SignCalenderLayout @JvmOverloads constructor(context: Context, attrs: Attr
                     setViewById(element, list[index])
                 }
 
-                if (field?.additionalDate!! == 3) {
-                    if (field?.additionalDate!! == 7) {
-                        if (field?.curSignScore!! > 0) {
-                            if (field?.additionalDate!! == 3) {
-                                TrackEvent.doTrack(
-                                        TrackEvent.diamond_page, TrackEvent.consecutive_signin,
-                                        TrackEvent.consecutive_signin_3days
-                                )
-                            } else if (field?.additionalDate!! == 7) {
-                                TrackEvent.doTrack(
-                                        TrackEvent.diamond_page, TrackEvent.consecutive_signin,
-                                        TrackEvent.consecutive_signin_7days
-                                )
-                            }
+                if (field?.additionalDate!! == 3 || field?.additionalDate!! == 7) {
+                    if (field?.curSignScore!! > 0) {
+                        if (field?.additionalDate!! == 3) {
+                            TrackEvent.doTrack(
+                                    TrackEvent.diamond_page, TrackEvent.consecutive_signin,
+                                    TrackEvent.consecutive_signin_3days
+                            )
+                        } else if (field?.additionalDate!! == 7) {
+                            TrackEvent.doTrack(
+                                    TrackEvent.diamond_page, TrackEvent.consecutive_signin,
+                                    TrackEvent.consecutive_signin_7days
+                            )
                         }
                     }
                 }
