@@ -57,7 +57,7 @@ public class Anniversary8Manager {
     public static final int MAX_RETRY_COUNT = 5;
 
     /**
-     * Set by attachFloatButton and replaced on every call.
+     * Set by attachFloatButton, replaced on every call and cleared when its view leaves the window.
      */
     public DraggableImageView mDraggableImageView;
 
@@ -82,7 +82,7 @@ public class Anniversary8Manager {
      */
     private void _anniversary8CarnivalMonth(FragmentManager fragmentManager, FrameLayout container, int retryCount) {
         // Posts with no body; flags are stored only on a Success code with an activity present,
-        // and errors are ignored.
+        // and errors are retried while retries remain.
         SyncHttpClient.getHttpClient().sendPost(ApiAddress.getUrl("/user-provider/newUserTask3/isShowTask"), null, new ProgressSubscriber<IsShowTaskResponse>() {
             @Override
             public void onSuccess(ResponseBean<IsShowTaskResponse> response) {
@@ -124,7 +124,9 @@ public class Anniversary8Manager {
 
             @Override
             public void onError(String e) {
-
+                if (retryCount > 0) {
+                    _anniversary8CarnivalMonthRetry(fragmentManager, container, retryCount);
+                }
             }
         });
     }
@@ -168,6 +170,18 @@ public class Anniversary8Manager {
             container.removeAllViews();
         }
 
+        mDraggableImageView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (mDraggableImageView == v) {
+                    mDraggableImageView = null;
+                }
+            }
+        });
         container.addView(mDraggableImageView);
     }
 
