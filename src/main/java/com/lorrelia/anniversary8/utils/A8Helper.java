@@ -90,15 +90,16 @@ public class A8Helper {
         try {
             if (!tempFile.exists())
                 tempFile.createNewFile();
-            FileOutputStream fos = new FileOutputStream(tempFile);
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
-                fos.flush();
-                fos.close();
-                if (needNotify) {
-                    MediaStore.Images.Media.insertImage(context.getContentResolver(),
-                            tempFile.getAbsolutePath(), fileName, null);
+            try (FileOutputStream fos = new FileOutputStream(tempFile)) {
+                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                    fos.flush();
+                    fos.close();
+                    if (needNotify) {
+                        MediaStore.Images.Media.insertImage(context.getContentResolver(),
+                                tempFile.getAbsolutePath(), fileName, null);
+                    }
+                    return tempFile.getAbsolutePath();
                 }
-                return tempFile.getAbsolutePath();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -138,10 +139,13 @@ public class A8Helper {
         if (!myCaptureFile.exists()) {
             try {
                 if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                    FileOutputStream fos = new FileOutputStream(myCaptureFile);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                    fos.flush();
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(myCaptureFile)) {
+                        if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                            throw new IOException("compress failed");
+                        }
+                        fos.flush();
+                        fos.close();
+                    }
                     //通知媒体扫描Sd卡
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     intent.setData(Uri.fromFile(myCaptureFile));
@@ -163,6 +167,7 @@ public class A8Helper {
                 res = false;
             } catch (IOException e) {
                 e.printStackTrace();
+                myCaptureFile.delete();
                 ToastTool.showShortToast("保存图片失败");
                 res = false;
             }
