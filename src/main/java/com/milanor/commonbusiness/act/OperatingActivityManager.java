@@ -82,7 +82,7 @@ public class OperatingActivityManager {
 
     /**
      * Replaces all of content's children with the button, then loads the custom animation. It
-     * tries the cached file first, then a download, then w(url, url). A null content does nothing.
+     * tries the cached file first, then a download, then w(lottieUrl, url). A null content does nothing.
      */
     private void attachFloatButton(FrameLayout content, final String url, final String lottieUrl, final String ticketType) {
         if (content == null) return;
@@ -157,7 +157,7 @@ public class OperatingActivityManager {
                 } catch (Exception e) {
                     e.printStackTrace();
                     // An unreadable download falls back the same way as a failed download.
-                    mDraggableFrameLayout.getIvAnimation().setAnimationFromUrl(url, url);
+                    mDraggableFrameLayout.getIvAnimation().setAnimationFromUrl(lottieUrl, url);
                     mDraggableFrameLayout.getIvAnimation().playAnimation(); //开始动画
                 }
             }
@@ -165,7 +165,7 @@ public class OperatingActivityManager {
             @Override
             public void onError(String code, String errorMsg) {
                 LogTool.logError("Lottie anim res download failure >>> " + errorMsg);
-                mDraggableFrameLayout.getIvAnimation().setAnimationFromUrl(url, url);
+                mDraggableFrameLayout.getIvAnimation().setAnimationFromUrl(lottieUrl, url);
                 mDraggableFrameLayout.getIvAnimation().playAnimation(); //开始动画
             }
 
