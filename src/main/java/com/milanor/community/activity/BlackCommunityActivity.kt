@@ -67,9 +67,9 @@ class BlackCommunityActivity :BaseActivity() {
                     if(currentPage==1){
                         communityList.clear()
                     }
-                    // A successful response is expected to carry a list of BlackCommunity; the
-                    // cast throws if data is null.
-                    communityList.addAll(result.data as Collection<BlackCommunity>)
+                    // A successful response is expected to carry a list of BlackCommunity; a null
+                    // data field adds nothing.
+                    result.data?.let { communityList.addAll(it as Collection<BlackCommunity>) }
                     adapter?.notifyDataSetChanged()
                     if(result.data!=null&&(result.data as MutableList<*>).size>=pageSize){
                         srl_refresh_layout.setEnableLoadMore(false)
@@ -132,6 +132,7 @@ class BlackCommunityActivity :BaseActivity() {
         SyncHttpClient.getHttpClient().sendPost(ApiAddress.getUrl("/community/shield/shieldCommunity"), params,object : ProgressSubscriber<String>(){
             override fun onSuccess(result: ResponseBean<String>?) {
                 if (isFinishing||isDestroyed)return
+                if(result==null||result.code!=HttpCode.Success)return
                 ToastTool.showShortToast(getString(R.string.h_mine_shielding_had_remove))
                 if(communityList.size>position){
                     communityList.removeAt(position)
@@ -150,6 +151,7 @@ class BlackCommunityActivity :BaseActivity() {
             }
 
             override fun onError(msg: String?) {
+                ToastTool.showShortToast(msg)
             }
         })
     }
