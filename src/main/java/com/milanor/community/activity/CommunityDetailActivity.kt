@@ -381,6 +381,7 @@ class CommunityDetailActivity : BaseActivity() {
                 }
 
                 override fun start(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun call(entity: CommunityResultBean?) {
@@ -442,7 +443,7 @@ class CommunityDetailActivity : BaseActivity() {
 
     //通过symbol取消关注
     private fun unFollowCommunityBySymbol(symbol: String?){
-        if(communityId.isNullOrEmpty()) return
+        if(symbol.isNullOrEmpty()) return
         if(NetTool.isNetworkAvailable() == false){
             ToastTool.showShortToast(ResourceTool.getStringById(R.string.error_msg_wlcw))
             return
