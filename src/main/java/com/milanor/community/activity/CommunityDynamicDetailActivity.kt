@@ -638,6 +638,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
             }
         }
         if (mIsOpenRedPacketDialog && redPacketInfo.isNotEmpty()) {
+            mIsOpenRedPacketDialog = false
             CommunityOpenManager.getInstance()?.notifyCommunityReceiveRedEnvelopeCallback(
                 activity,
                 redPacketInfo, ids, names, object : OnRedExvelopeCallback {
@@ -1060,7 +1061,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
     }
 
     /**
-     * Null data is ignored, so the page keeps whatever bean it already shows. Errors show nothing.
+     * Null data is ignored, so the page keeps whatever bean it already shows. Errors show a toast.
      */
     private class MomentDetailSubscriber(private val activity: CommunityDynamicDetailActivity) :
         CommenSubscriber<CommunityItemBean>() {
@@ -1082,6 +1083,11 @@ class CommunityDynamicDetailActivity : BaseActivity() {
         }
 
         override fun error(e: Throwable) {
+            if (!TextUtils.isEmpty(e.message)) {
+                ToastTool.showShortToast(e.message)
+            } else {
+                ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_net_error))
+            }
         }
     }
 
