@@ -126,6 +126,7 @@ class CommunityListActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        initBadge()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
