@@ -93,6 +93,7 @@ class CommunityNoticeActivity : BaseActivity() {
             mNextIndex = -1
             mLastMnid = "-1"
             mUnReadCount = 0
+            sflNoticeRefresh!!.setEnableLoadMore(true)
             getNewNoticeMsg(mStartIndex, mNextIndex, mLastMnid)
         }
         sflNoticeRefresh!!.setOnLoadMoreListener {
