@@ -233,8 +233,6 @@ class FocusChannelActivity : BaseActivity(), OnChannelDragListener {
                         // Discarding closes through super.finish(), which skips the hash check.
                         super.finish()
                     }, View.OnClickListener {
-                // Recorded before the request, so any later finish() treats this order as saved.
-                oldDataHashCode = currentHashCode
                 followCommunityWithSort()
             })
         }
