@@ -94,7 +94,7 @@ class PostCommunityMomentInfoSubscriber(
 
         // Type 1 with a non-empty msg shows the server's text. Otherwise the caller's successInfo
         // is shown.
-        if (t.type == 1 && t.msg?.isNotEmpty()!!) {
+        if (t.type == 1 && t.msg?.isNotEmpty() == true) {
             ToastTool.showShortToast(t.msg + amounts)
         } else {
             ToastTool.showShortToast("$successInfo$amounts")
