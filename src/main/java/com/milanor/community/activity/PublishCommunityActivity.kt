@@ -670,6 +670,8 @@ class PublishCommunityActivity : BaseActivity() {
     private fun showFileUploadProgressDialog() {
         try {
             if (null == progressDialog) initProgressDialog(this)
+            if (null == mRightValueProgressBar) mRightValueProgressBar =
+                progressDialog?.findViewById<RightValueProgressBar>(R.id.pb_progress)
 
             if (null != progressDialog) {
                 if (!progressDialog!!.isShowing && !isFinishing) {
@@ -809,6 +811,10 @@ class PublishCommunityActivity : BaseActivity() {
                             if (result.msg.isNullOrEmpty())
                                 ToastTool.showShortToast("发布红包失败！") else ToastTool.showShortToast(
                                 result.msg
+                            )
+                            resetRightState(
+                                "error_send_red_packet",
+                                isContentAndLinkNullOrEmpty
                             )
                         }
                     }
@@ -1311,6 +1317,7 @@ class PublishCommunityActivity : BaseActivity() {
             ToastTool.showShortToast(
                 ResourceTool.getStringById(R.string.h_community_datail_Comment_emptyError)
             )
+            resetRightState("error_community_empty", isContentAndLinkNullOrEmpty)
             return
         }
 
@@ -1330,7 +1337,7 @@ class PublishCommunityActivity : BaseActivity() {
                 var fileUploaded = 0
                 for ((imgLocalPath, imgUrl) in uploadImagesPathsMap) {
                     if (imgList.contains(imgLocalPath) && !imgUrl.isNullOrEmpty()) {
-                        if (imgUrls.size > fileUploaded) imgUrls[fileUploaded] = imgUrl
+                        imgUrls[imgList.indexOf(imgLocalPath)] = imgUrl
                     } else {
                         uploadImagesPathsMap.remove(imgLocalPath)
                         fileUploadProgressMap.remove(imgLocalPath)
@@ -1356,8 +1363,8 @@ class PublishCommunityActivity : BaseActivity() {
                             uploadImagesPathsMap.containsKey(imgLocalPath) &&
                             !uploadImagesPathsMap[imgLocalPath].isNullOrEmpty()
                         ) {
-                            if (imgUrls.size > fileUploaded)
-                                imgUrls[fileUploaded] = uploadImagesPathsMap[imgLocalPath]
+                            if (imgUrls.size > index)
+                                imgUrls[index] = uploadImagesPathsMap[imgLocalPath]
                             index++
                             continue
                         }
@@ -1479,7 +1486,7 @@ class PublishCommunityActivity : BaseActivity() {
 
                     override fun error(e: Throwable) {
                         if (!TextUtils.isEmpty(serverUrl) &&
-                            (serverUrl.startsWith("https://") || serverUrl.startsWith("http://"))
+                            e is SSLException && serverUrl.startsWith("https://")
                         ) {
                             val httpServerUrl =
                                 if (e is SSLException) serverUrl.replace(
