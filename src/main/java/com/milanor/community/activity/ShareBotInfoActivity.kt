@@ -325,9 +325,10 @@ class ShareBotInfoActivity : BaseActivity() {
                     val width = sizes?.get(i)?.width ?: 0
                     val height = sizes?.get(i)?.height ?: 0
                     if (width <= 0 || height <= 0) {
-                        // When the last entry has no usable size, the loading flag is cleared
-                        // here, because that entry has no load callback to do it.
-                        if (i == imageSize - 1) {
+                        // When the last entry has no usable size and no request is still pending,
+                        // the loading flag is cleared here, because that entry has no load
+                        // callback to do it.
+                        if (i == imageSize - 1 && loadingImgSize == loadingImgFailSize + SYNC_LOAD_IMAGE_COUNT) {
                             isImageLoading = false
                             dismissProgressDialog(!isImageLoading && !isShareQrCodeRefreshing)
                         }
@@ -391,7 +392,7 @@ class ShareBotInfoActivity : BaseActivity() {
                         val height = sizes?.get(i)?.height ?: 0
                         //宽或者高有一个为0直接就不显示了
                         if (width <= 0 || height <= 0) {
-                            if (i == imageCount - 1) {
+                            if (i == imageCount - 1 && loadingImgSize == loadingImgFailSize + SYNC_LOAD_IMAGE_COUNT) {
                                 isImageLoading = false
                                 dismissProgressDialog(!isImageLoading && !isShareQrCodeRefreshing)
                             }
