@@ -193,7 +193,7 @@ class ShareCommunityActivity : BaseActivity() {
         // Hot moments get a hot icon at the end of the user name.
         if (communitItemBean?.hot == 1) {
             //热门标签
-            textViewShareCircleName?.setCompoundDrawables(null, null, resources.getDrawable(R.drawable.icon_circle_hot), null)
+            textViewShareCircleName?.setCompoundDrawablesWithIntrinsicBounds(null, null, resources.getDrawable(R.drawable.icon_circle_hot), null)
         }
         if(shareType==1){
             tvsloganText?.apply {
@@ -322,7 +322,7 @@ class ShareCommunityActivity : BaseActivity() {
                         // division below from getting a zero width. Skipped images never count
                         // toward loadingImgSize.
                         if (w <= 0 || h <= 0) {
-                            if (i == imageSize - 1) {
+                            if (i == imageSize - 1 && loadingImgSize == loadingImgFailSize + SYNC_LOAD_IMAGE_COUNT) {
                                 isImageLoading = false
                                 // The progress dialog closes only when neither image loading nor
                                 // the QR code request is still pending.
@@ -386,7 +386,7 @@ class ShareCommunityActivity : BaseActivity() {
                         val w = sizes?.get(i)?.width ?: 0
                         val h = sizes?.get(i)?.height ?: 0
                         if (w <= 0 || h <= 0) {
-                            if (i == imageSize - 1) {
+                            if (i == imageSize - 1 && loadingImgSize == loadingImgFailSize + SYNC_LOAD_IMAGE_COUNT) {
                                 isImageLoading = false
                                 dismissProgressDialog(!( isImageLoading|| isShareQrCodeRefreshing))
                             }
@@ -536,8 +536,8 @@ class ShareCommunityActivity : BaseActivity() {
             return
         }
         val id = v.id
-        val perms = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        // All three permissions must be granted before any share action. Otherwise they are
+        val perms = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // Both storage permissions must be granted before any share action. Otherwise they are
         // requested with request code 101 and the click does nothing more.
         if (EasyPermissions.hasPermissions(mActivity, *perms)) {
             // The share picture is captured only when none exists or the old one was recycled.
@@ -817,9 +817,13 @@ class ShareCommunityActivity : BaseActivity() {
         // runnable.
         if (!NetTool.isNetworkAvailable()) {
             showInfoView(R.drawable.ic_default_no_network, ResourceTool.getStringById(R.string.h_common_net_tip))
+            dismissProgressDialog()
             return
         }
-        if (mid.isNullOrEmpty()) return
+        if (mid.isNullOrEmpty()) {
+            dismissProgressDialog()
+            return
+        }
         val body_params = NetProvider.defaultParams()
         body_params["mid"] = mid;
         body_params["forwardTag"] = forwardTag;
