@@ -17,7 +17,9 @@ class TitleInputFilter : InputFilter {
         var i = 0
         while(i <= maxLen && i < dest.length) {
             // Chars below 128 count 1, others 2, so 40 units is 40 ASCII or 20 other chars.
-            currentLen += if (dest[i].code < 128) {
+            currentLen += if (i in dstart until dend) {
+                0
+            } else if (dest[i].code < 128) {
                 1
             } else {
                 2
