@@ -47,6 +47,7 @@ class TopicListActivity : BaseActivity() {
      * Pages are 1-based. The value is reset to 1 whenever the search text changes.
      */
     private var mPageNo = 1
+    private var mSearchSeq = 0
     private val WHAT_GET_TOPIC_LIST = 0x1001
 
     override fun getLayoutId(): Int {
@@ -107,6 +108,7 @@ class TopicListActivity : BaseActivity() {
             WHAT_GET_TOPIC_LIST -> {
                 searchTopicList.clear()
                 mPageNo = 1
+                mSearchSeq++
                 srlCommunityTopicListRefresh.setEnableLoadMore(true)
                 val keywords = etCommonSearch.text.toString()
                 getTopicList(keywords.trim())
@@ -154,6 +156,7 @@ class TopicListActivity : BaseActivity() {
             onReqErrorRefreshUI()
             return
         }
+        val seq = mSearchSeq
         // LinkedHashMap keeps the request fields in insertion order.
         val postMap: MutableMap<String, Any> = LinkedHashMap()
         postMap["keyWord"] = keywords
@@ -166,6 +169,7 @@ class TopicListActivity : BaseActivity() {
             postMap,
             object : ProgressSubscriber<TopicResultBean>() {
                 override fun onSuccess(response: ResponseBean<TopicResultBean>) {
+                    if (seq != mSearchSeq) return
                     if (response.code == HttpCode.Success && response.data != null) {
                         val data = response.data
                         if (data?.list != null && data!!.list!!.isNotEmpty()) {
@@ -195,6 +199,7 @@ class TopicListActivity : BaseActivity() {
                 }
 
                 override fun onError(msg: String?) {
+                    if (seq != mSearchSeq) return
                     onReqErrorRefreshUI()
                 }
 
@@ -202,6 +207,7 @@ class TopicListActivity : BaseActivity() {
                 }
 
                 override fun onComplete() {
+                    if (seq != mSearchSeq) return
                     // With no keyword, the hot-topic label and hint are shown. With a keyword, the
                     // row offering to create a topic named after it is shown instead.
                     if (keywords.isNullOrEmpty()){
@@ -252,8 +258,9 @@ class TopicListActivity : BaseActivity() {
                         }
                     }
                 }
-                // Failures show nothing here. onComplete still closes the progress dialog.
+                // Failures show a toast here. onComplete still closes the progress dialog.
                 override fun onError(msg: String?) {
+                    ToastTool.showShortToast(msg ?: ResourceTool.getStringById(R.string.net_error))
                 }
 
                 override fun onPre() {
