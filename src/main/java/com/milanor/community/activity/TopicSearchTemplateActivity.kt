@@ -181,9 +181,13 @@ class TopicSearchTemplateActivity : BaseActivity() {
                                 followTopicNum = 0
                         }
                     }
-                    val spanString = SpannableString("$followTopicNum")
-                    spanString.setSpan(ForegroundColorSpan(Color.parseColor("#FF9B00")), 0, spanString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    findViewById<TextView>(R.id.tvFocusCount).text = ResourceTool.getStringFormatted(R.string.h_community_TopicInfo_totalAttention, spanString.toString())
+                    val countText = "$followTopicNum"
+                    val fullText = ResourceTool.getStringFormatted(R.string.h_community_TopicInfo_totalAttention, countText)
+                    val spanString = SpannableString(fullText)
+                    val start = fullText.indexOf(countText)
+                    if (start >= 0)
+                        spanString.setSpan(ForegroundColorSpan(Color.parseColor("#FF9B00")), start, start + countText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    findViewById<TextView>(R.id.tvFocusCount).text = spanString
                 } else
                     ToastTool.showShortToast(response?.msg)
             }
@@ -288,9 +292,13 @@ class TopicSearchTemplateActivity : BaseActivity() {
 
         //关注人数
         followTopicNum = topicInfo?.followTopicNum
-        val spanString = SpannableString("${followTopicNum}")
-        spanString.setSpan(ForegroundColorSpan(Color.parseColor("#FF9B00")), 0, spanString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        findViewById<TextView>(R.id.tvFocusCount).text = ResourceTool.getStringFormatted(R.string.h_community_TopicInfo_totalAttention, spanString.toString())
+        val countText = "${followTopicNum}"
+        val fullText = ResourceTool.getStringFormatted(R.string.h_community_TopicInfo_totalAttention, countText)
+        val spanString = SpannableString(fullText)
+        val start = fullText.indexOf(countText)
+        if (start >= 0)
+            spanString.setSpan(ForegroundColorSpan(Color.parseColor("#FF9B00")), start, start + countText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        findViewById<TextView>(R.id.tvFocusCount).text = spanString
         //关注状态,0-未关注,1-已关注
         when (topicInfo?.followTopicFlag) {
             0 -> {
