@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.milanor.community.R
@@ -87,8 +88,11 @@ open class CommunityNoticeAdapter(activity: Activity, dataList: MutableList<Noti
 
     fun bindDataForView(holder: NoticeHolder, momentNotice: NoticeItemBean?, position: Int) {
         if (momentNotice == null || momentNotice.operationObject == null) {
+            holder.itemView.visibility = View.INVISIBLE
+            holder.itemView.setOnClickListener(null)
             return
         }
+        holder.itemView.visibility = View.VISIBLE
         val operationObject = momentNotice.operationObject!!
         val userName = RemarkUtil.queryRemarkByUserId(operationObject.uid.toString())
         // A non-empty remark for the uid takes priority over the user's own name.
