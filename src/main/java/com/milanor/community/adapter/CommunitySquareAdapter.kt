@@ -93,7 +93,10 @@ open class CommunitySquareAdapter(var mContext: Context?) :
             }
         }
         setFocusBtn(holder, holder.itemView.context, position, bean)
-        holder.itemView.setOnClickListener  { CommunityUtils.jumpToCommunityDetail(holder.itemView.context, bean) }
+        holder.itemView.setOnClickListener  {
+            onViewItemClickListener?.onSquareItemClick(bean, holder.itemView)
+            CommunityUtils.jumpToCommunityDetail(holder.itemView.context, bean)
+        }
     }
 
     override fun getItemCount(): Int {
