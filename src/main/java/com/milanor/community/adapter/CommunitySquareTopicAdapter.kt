@@ -67,8 +67,8 @@ class CommunitySquareTopicAdapter : RecyclerView.Adapter<CommunitySquareTopicAda
         // Reset on every bind because the else branch below hides the flag and holders are reused.
         holder.tvHotFlag?.visibility = View.VISIBLE
         var state: Int? = bean.state
-        // State 1 shows the "new" label and icon, and 2 shows the "hot" ones. Any other state only
-        // hides the flag label.
+        // State 1 shows the "new" label and icon, and 2 shows the "hot" ones. Any other state
+        // hides the flag label and clears the icon.
         when (state) {
             1 -> {
                 holder.tvHotFlag?.text =
@@ -92,6 +92,7 @@ class CommunitySquareTopicAdapter : RecyclerView.Adapter<CommunitySquareTopicAda
             }
             else -> {
                 holder.tvHotFlag?.visibility = View.GONE
+                holder.tvHotTopic?.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
         }
 
