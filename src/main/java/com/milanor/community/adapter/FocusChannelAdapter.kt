@@ -195,7 +195,7 @@ class FocusChannelAdapter(mContent: Context?, listener: FocusChannelDialogFragme
         val myLastPosition = getMyLastPosition()
         // Insert after the last selected channel. If there is none, insert at 1, just after
         // position 0.
-        val toPos = if (myLastPosition != -1) myLastPosition + 1 else 1
+        var toPos = if (myLastPosition != -1) myLastPosition + 1 else 1
         //查找相同id的频道
         var toIndex = -1
         for (i in data.indices) {
@@ -208,7 +208,7 @@ class FocusChannelAdapter(mContent: Context?, listener: FocusChannelDialogFragme
         // bean replaces the old entry.
         if (toIndex != -1) {
             data.removeAt(toIndex)
-
+            if (toIndex < toPos) toPos--
             channelBean.itemType = 4
             data.add(toPos, channelBean)
             notifyDataSetChanged()
@@ -387,7 +387,7 @@ class FocusChannelAdapter(mContent: Context?, listener: FocusChannelDialogFragme
                         channelBean.itemType = 4
                         // Index 1 is the destination, the slot just after position 0.
                         onChannelDragListener!!.onMoveToMyChannel(currentPosReal, 1)
-                        animationStarting = true
+                        animationStarting = currentView != null
                         startAnimation(currentView, targetX, targetY)
                     } else {
                         channelBean.itemType = 4
