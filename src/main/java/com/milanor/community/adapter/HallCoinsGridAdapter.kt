@@ -62,6 +62,8 @@ class HallCoinsGridAdapter(useType: UseType = UseType.TYPE_HALL) : RecyclerView.
             holder.itemView.iv_hot_tag.visibility = if (position<=0) View.VISIBLE else View.GONE
         } else if (holder is MoreFooterVH){
             holder.itemView.tv_main_viewmore.setOnClickListener {
+                val position = holder.adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 itemBean.childList?.let {
                     // The footer row is replaced in place by its hidden children; with a null
                     // childList the list is unchanged.
@@ -105,7 +107,7 @@ class HallCoinsGridAdapter(useType: UseType = UseType.TYPE_HALL) : RecyclerView.
                 holder.itemView.tv_symbol_price.text = BigDecimal(symbolBean.close.toString()).toPlainString()
             }
             // Percent change from open to close; open 2.0 and close 2.5 give +25.00%.
-            val percent = (symbolBean.close-symbolBean.open)*100f / symbolBean.open
+            val percent = if (symbolBean.open == 0.0) 0.0 else (symbolBean.close-symbolBean.open)*100f / symbolBean.open
             if (percent>=0){
                 holder.itemView.csl_parent_container.setBackgroundResource(R.drawable.shape_roundrect_03c087)
                 holder.itemView.tv_change_percent.text = "+%.2f%%".format(percent)
