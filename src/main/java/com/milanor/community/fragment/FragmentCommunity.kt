@@ -424,7 +424,7 @@ class FragmentCommunity : BaseFragment() {
             if (newNoticeCount > 0) {
                 // The badge view is created lazily on the first positive count and then reused. It
                 // is bound to rl_notice_msg_mark.
-                if (vNoticeNewMsgBadge == null) {
+                if ((vNoticeNewMsgBadge as? QBadgeView)?.targetView != rl_notice_msg_mark) {
                     val badgeView = QBadgeView(context)
                     badgeView.setBadgeGravity(Gravity.END or Gravity.TOP)
                     badgeView.setBadgeBackgroundColor(ResourceTool.getColorById(R.color.colorFF2C2C))
