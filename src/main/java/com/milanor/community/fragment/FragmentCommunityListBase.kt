@@ -189,7 +189,7 @@ abstract class FragmentCommunityListBase : BaseFragment(), OnCommunityOperationC
                     // A show event keyed by mid is sent per position once scrolling settles. An
                     // empty list yields NO_POSITION (-1) for both ends, so the loop does not run,
                     // and null beans are skipped.
-                    for (i in firstPosition until lastPosition) {
+                    for (i in maxOf(firstPosition, 0)..lastPosition) {
                         val tempItemBean = circleAdapter?.getCommunityBean(i)
                         if (tempItemBean != null) {
                             val sensorsData = JSONObject()
