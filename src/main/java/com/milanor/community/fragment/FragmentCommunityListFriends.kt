@@ -28,15 +28,20 @@ open class FragmentCommunityListFriends : FragmentCommunityListBase() {
     val TAG = FragmentCommunityListFriends::class.java.simpleName
 
     /**
-     * Loads one page of the given user's moments, 20 per page. When offline it returns at once,
-     * with no request, no toast and no callback.
+     * Loads one page of the given user's moments, 20 per page. When offline it sends no request;
+     * it ends the refresh or load-more state, shows the network toast and updates the empty view.
      */
     private fun loadData(
         startIndex: Int,
         lastMid: String?,
         isShowProgress: Boolean
     ) {
-        if (!NetTool.isNetworkAvailable()) return
+        if (!NetTool.isNetworkAvailable()) {
+            finishRefreshOrLoadMoreData()
+            ToastTool.showToast(ResourceTool.getStringById(R.string.h_common_net_error), 0)
+            handleEmpty()
+            return
+        }
         val params = NetProvider.defaultParams()
         params["uid"] = userId
         params["lastMid"] = lastMid
