@@ -23,9 +23,11 @@ class FragmentCommunityListLove : FragmentCommunityListBase() {
      * 请求我喜欢的帖子列表
      */
     private fun loadData(startIndex: Int, lastMid: String, isShowProgress: Boolean) {
-        // When offline, nothing is sent and none of the callbacks below run, so this call never
-        // finishes the refresh or load-more and never shows the empty view.
+        // When offline, nothing is sent; the refresh or load-more is finished here and the empty
+        // view is shown.
         if (!NetTool.isNetworkAvailable()) {
+            handleEmpty()
+            finishRefreshOrLoadMoreData()
             return
         }
         val map = NetProvider.defaultParams()
