@@ -51,7 +51,7 @@ class FragmentCommunityListMarket : FragmentCommunityListBase() {
         // A null symbol is sent as an empty string rather than being left out.
         map["communitySymbol"] = if (communitySymbol == null) "" else communitySymbol
 
-        showProgressDialog()
+        if (isShowProgress) showProgressDialog()
         val service = NetProvider.create(CommunityService::class.java)
         ModelFilteredFactory.unwrap(
                 service.getMomentListByCommunityId(SpUserManager.getInstance().imToken, map))
