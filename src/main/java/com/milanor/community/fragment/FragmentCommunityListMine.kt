@@ -30,9 +30,10 @@ class FragmentCommunityListMine : FragmentCommunityListBase() {
      * 请求自己发的帖子列表
      */
     private fun loadData(startIndex: Int, lastMid: String, isShowProgress: Boolean) {
-        // When offline, this returns before subscribing, so no callback runs and this call never
-        // finishes the refresh.
+        // When offline, this returns before subscribing, so no callback runs and the refresh is
+        // finished here.
         if (!NetTool.isNetworkAvailable()) {
+            finishRefreshOrLoadMoreData()
             return
         }
         val map = NetProvider.defaultParams()
