@@ -32,10 +32,13 @@ class FragmentCommunityListNormal : FragmentCommunityListBase() {
 
     /**
      * Fetches one page of 20 moments for this community. Nothing is requested while the network is
-     * unavailable, and no callback runs in that case.
+     * unavailable; only the refresh or load-more state is finished in that case.
      */
     private fun loadData(startIndex: Int, mCircleLastMid: String, isShowProgress: Boolean) {
-        if (!NetTool.isNetworkAvailable()) return
+        if (!NetTool.isNetworkAvailable()) {
+            finishRefreshOrLoadMoreData()
+            return
+        }
         val reqParamsMap = NetProvider.defaultParams()
         reqParamsMap.put("lastMid", mCircleLastMid)
         reqParamsMap.put("startIndex", startIndex)
