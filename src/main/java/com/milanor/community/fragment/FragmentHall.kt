@@ -86,8 +86,11 @@ class FragmentHall : BaseFragment(), IFragmentCommunity {
             if (data != null && data.isNotEmpty()) {
                 inl_empty_redpacket.visibility = View.GONE
                 adapter.setList(data)
-            } else if (HallTabType.RED_PACKET == tabType) {
-                inl_empty_redpacket.visibility = View.VISIBLE
+            } else {
+                adapter.setList(ArrayList())
+                if (HallTabType.RED_PACKET == tabType) {
+                    inl_empty_redpacket.visibility = View.VISIBLE
+                }
             }
         })
         // If tab 0 is already selected, select() only fires onTabReselected, which recolors the
@@ -262,8 +265,7 @@ class FragmentHall : BaseFragment(), IFragmentCommunity {
      * 刷新数据
      */
     private fun notifyHallInfoDataChanged(hallTabType: HallTabType?) {
-        // Pull-to-refresh and hall events reload only these two tab types. Any other tabType
-        // starts no request here.
+        // Pull-to-refresh and hall events reload the active tab.
         when(hallTabType){
             HallTabType.WITH_KINDS ->{
                 tabType = HallTabType.WITH_KINDS
@@ -291,7 +293,22 @@ class FragmentHall : BaseFragment(), IFragmentCommunity {
 
                 })
             }
+            HallTabType.MARKET_VALUE, HallTabType.CHANGE_RATE -> {
+                val callback = object : OnApiRequestCallback<ResponseBean<List<SymbolDataItem>>>{
+                    override fun success(result: ResponseBean<List<SymbolDataItem>>?) {
+                        srl_coin_list_refresh_layout.finishRefresh()
+                    }
+
+                    override fun fail(msg: String?) {
+                        srl_coin_list_refresh_layout.finishRefresh()
+                    }
+
+                }
+                if (HallTabType.MARKET_VALUE == hallTabType) subViewModel.queryCommunitysofKindMarketValue(false,true,callback)
+                else subViewModel.queryAllCommunityList(false,true,callback)
+            }
             else -> {
+                srl_coin_list_refresh_layout.finishRefresh()
             }
         }
     }
