@@ -48,6 +48,9 @@ class FragmentHotList : FragmentCommunityListBase(), IFragmentCommunity {
     }
     // When offline, only the cached page (if any) is shown and no request is sent.
     if (!NetTool.isNetworkConnected()) {
+      finishRefreshOrLoadMoreData()
+      ToastTool.showToast(ResourceTool.getStringById(R.string.h_common_net_error), 0)
+      handleEmpty()
       return
     }
     val params = NetProvider.defaultParams()
