@@ -46,6 +46,7 @@ class FragmentLastList : FragmentCommunityListBase(), IFragmentCommunity {
     }
     // When offline, the list shows only the cached page, if one exists.
     if (!NetTool.isNetworkConnected()) {
+      finishRefreshOrLoadMoreData()
       return
     }
     val params = NetProvider.defaultParams()
