@@ -23,6 +23,7 @@ class FragmentPopular : FragmentCommunityListBase() {
 
     private fun loadData(startIndex: Int, lastMid: String?, isShowProgress: Boolean) {
         if (!NetTool.isNetworkConnected()) {
+            finishRefreshOrLoadMoreData()
             handleEmpty()
             return
         }
