@@ -91,6 +91,7 @@ class FragmentPopular2:BaseFragment() {
 
             override fun onComplete() {
                 // The header is redrawn whether the bot request succeeded or not.
+                if (view == null) return
                 initPopularHeaderView(headerInfo)
                 requireView().findViewById<SmartRefreshLayout>(R.id.sflRefreshLayout).finishRefresh()
 
@@ -123,7 +124,10 @@ class FragmentPopular2:BaseFragment() {
             }
 
             override fun onComplete() {
-                requireView().findViewById<SmartRefreshLayout>(R.id.sflRefreshLayout).finishRefresh()
+                if (view != null) {
+                    initPopularHeaderView(headerInfo)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.sflRefreshLayout).finishRefresh()
+                }
                 ThreadManager.getInstance().getSecondaryPool().execute(object : Runnable {
                     override fun run() { //写入缓存
                         // This runs on a background pool thread and stores whatever headerInfo
