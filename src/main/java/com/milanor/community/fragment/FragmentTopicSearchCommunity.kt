@@ -74,7 +74,7 @@ class FragmentTopicSearchCommunity : BaseFragment() {
         // activity.
         marketSubViewModel = ViewModelProviders.of(requireActivity()).get(MarketSubViewModel::class.java)
         marketSubViewModel.subscribeMarketOverview()
-        marketSubViewModel.allSymbolsData.observe(requireActivity(), Observer { symbols: HashMap<String, SymbolBean>? ->
+        marketSubViewModel.allSymbolsData.observe(viewLifecycleOwner, Observer { symbols: HashMap<String, SymbolBean>? ->
             if (symbols != null && !symbols.isEmpty()) {
                 if (comList != null && !comList.isEmpty()) {
                     for (syncCom in comList) {
@@ -121,6 +121,9 @@ class FragmentTopicSearchCommunity : BaseFragment() {
                     }
 
                     override fun onComplete() {
+                        if (view == null) {
+                            return
+                        }
                         showEmptyView()
                     }
 
