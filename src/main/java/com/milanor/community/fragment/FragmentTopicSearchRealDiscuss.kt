@@ -47,13 +47,12 @@ class FragmentTopicSearchRealDiscuss : BaseFragment() {
     override fun getLayoutId(): Int = R.layout.community_fragment_topic_search_selection
 
     override fun initData(savedInstanceState: Bundle?) {
-        // Only the first call fetches. Later calls replay the last cached result instead of
-        // requesting again.
+        // The first call fetches. Later calls reset the cursors and reload from the first page.
         if (!hasLoad) {
             loadData()
             hasLoad = true
         } else
-            onUpRefreshResultCallback(circleResultBean)
+            refreshList()
     }
 
     override fun initView() {
