@@ -19,6 +19,7 @@ import com.milanor.im.common.eventbus.EventBusCode
 import com.milanor.im.common.manager.SpUserManager
 import com.milanor.im.common.utils.ImageUtil
 import com.milanor.im.common.utils.ResourceTool
+import com.milanor.im.common.utils.ToastTool
 import com.milanor.im.jnicore.common.ApiAddress
 import com.milanor.im.jnicore.jnihttp.HttpCode
 import com.milanor.im.jnicore.jnihttp.ProgressSubscriber
@@ -163,8 +164,8 @@ class FragmentTopicSearchUser : BaseFragment() {
             // state 0 react to taps.
             holder.tvFocus.setOnClickListener {
                 addOrCancelFocus(resp.userId)
-                // The row shows "followed" as soon as the request is sent. The request callbacks
-                // do nothing with the result.
+                // The row shows "followed" as soon as the request is sent. If the request fails,
+                // the row goes back to not followed and the error is shown.
                 resp.followState = 1
                 notifyDataSetChanged()
             }
@@ -217,12 +218,21 @@ class FragmentTopicSearchUser : BaseFragment() {
                     }
 
                     override fun onError(msg: String?) {
+                        rollbackFocus(userId, msg)
                     }
 
                     override fun onPre() {}
                     override fun onSuccess(result: ResponseBean<String?>?) {
+                        if (result == null || result.code != HttpCode.Success) rollbackFocus(userId, result?.msg)
                     }
                 })
+    }
+
+    private fun rollbackFocus(userId: Long?, msg: String?) {
+        if (activity == null || activity!!.isFinishing || activity!!.isDestroyed) return
+        ToastTool.showShortToast(msg)
+        userList.filter { it.userId == userId && it.followState == 1 }.forEach { it.followState = 0 }
+        adapter.notifyDataSetChanged()
     }
 
     inner class UserWH(itemView: View) : RecyclerView.ViewHolder(itemView) {
