@@ -206,6 +206,7 @@ class CommentNewHolder(itemView: View, communityListTheme: CommunityListTheme, v
 
             override fun onAnimationRepeat(animation: Animator?) {}
         })
+        lavPrise?.playAnimation()
     }
 
     private fun notifyThemeChanged(theme: CommunityListTheme) {
