@@ -406,7 +406,7 @@ open class CommunityFloatingHolder : RecyclerView.ViewHolder {
             imageViewCircleVip?.setVisibility(if (item.vipFlag == 1) View.VISIBLE else View.GONE)
             if (imageViewCircleHot != null) {
                 if (item.recommand == 1 && item.isSelf != 1)
-                    imageViewCircleHot?.setVisibility(View.GONE)
+                    imageViewCircleHot?.setVisibility(View.VISIBLE)
                 else
                     imageViewCircleHot?.setVisibility(View.GONE);
             }
