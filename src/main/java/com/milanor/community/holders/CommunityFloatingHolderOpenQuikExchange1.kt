@@ -54,7 +54,7 @@ class CommunityFloatingHolderOpenQuikExchange1(
             bundle.putString("target", "bitmoment")
             NavigationTool.navigate(activity, "/activity/lightningdetail", bundle)
         } else {
-            ToastTool.showShortToast(response!!.msg)
+            if (response != null) ToastTool.showShortToast(response.msg)
         }
     }
 
