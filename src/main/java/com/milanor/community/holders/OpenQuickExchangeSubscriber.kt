@@ -59,7 +59,7 @@ class OpenQuickExchangeSubscriber(
             bundle1.putString("target", "bitmoment")
             NavigationTool.navigate(activity, "/activity/lightningdetail", bundle1)
         } else {
-            ToastTool.showShortToast(result!!.msg)
+            result?.let { ToastTool.showShortToast(it.msg) }
         }
     }
 
