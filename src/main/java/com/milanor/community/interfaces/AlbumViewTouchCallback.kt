@@ -186,7 +186,7 @@ class AlbumViewTouchCallback() : ItemTouchHelper.Callback() {
                 //把拖动的view隐藏
                 val view1 = viewHolder.itemView
                 view1.visibility = View.GONE
-                if (position < 0 || position > Bimp.drr.size) {
+                if (position < 0 || position >= Bimp.drr.size) {
                     //不是项目中的情况
                     return
                 }
