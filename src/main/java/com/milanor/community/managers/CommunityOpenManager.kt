@@ -205,7 +205,9 @@ open class CommunityOpenManager {
     }
 
     open fun addShareInviteCallback(iCommunityShareInviteCallback: IShareInviteCallback?) {
-        iShareInviteCallbacks.add(iCommunityShareInviteCallback)
+        synchronized(iShareInviteCallbacks) {
+            iShareInviteCallbacks.add(iCommunityShareInviteCallback)
+        }
     }
 
     open fun notifyShareInviteCallback(
@@ -224,7 +226,7 @@ open class CommunityOpenManager {
                         shareInviteInfoCallback
                     )
 
-                } ?: return
+                } ?: return@forEach
             }
         }
     }
@@ -255,7 +257,7 @@ open class CommunityOpenManager {
                         shareInviteInfoCallback
                     )
 
-                } ?: return
+                } ?: return@forEach
             }
         }
     }
@@ -272,9 +274,11 @@ open class CommunityOpenManager {
      */
     open fun addShareCallbackListener(shareBackListener: OnShareCallback?) {
         shareBackListener ?: let { return }
-        if (!shareCallbacks.contains(shareBackListener)) {
-            if (shareCallbacks.isNotEmpty()) shareCallbacks.clear()
-            shareCallbacks.add(shareBackListener)
+        synchronized(shareCallbacks) {
+            if (!shareCallbacks.contains(shareBackListener)) {
+                if (shareCallbacks.isNotEmpty()) shareCallbacks.clear()
+                shareCallbacks.add(shareBackListener)
+            }
         }
     }
 
@@ -307,7 +311,9 @@ open class CommunityOpenManager {
      * Clears only the invite callbacks. Share listeners are cleared by removeAllCallbackListener.
      */
     open fun removeAllCallback() {
-        iShareInviteCallbacks.clear()
+        synchronized(iShareInviteCallbacks) {
+            iShareInviteCallbacks.clear()
+        }
     }
 
     /**
