@@ -53,6 +53,11 @@ public class ChannelBean implements Serializable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * itemType + id;
+    }
+
     public int getItemType() {
         return itemType;
     }
