@@ -113,8 +113,15 @@ public class CommunitySymbolBean implements Serializable {
         // The class must match exactly, so instances of subclasses never compare equal.
         if (o == null || o.getClass() != CommunitySymbolBean.class) return false;
         CommunitySymbolBean bean = (CommunitySymbolBean) o;
-        // Two beans are equal when either their raw communityIds or their raw symbols match. Both
-        // comparisons use the fields, not the getters.
-        return Objects.equals(communityId, bean.communityId) || Objects.equals(symbol, bean.symbol);
+        // Two beans are equal when either their raw communityIds match or their raw symbols are set
+        // and match. Both comparisons use the fields, not the getters.
+        return Objects.equals(communityId, bean.communityId)
+                || (symbol != null && Objects.equals(symbol, bean.symbol));
+    }
+
+    @Override
+    public int hashCode() {
+        // Equality may rest on either field alone, so all instances share one hash value.
+        return CommunitySymbolBean.class.hashCode();
     }
 }
