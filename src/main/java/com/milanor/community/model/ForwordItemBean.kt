@@ -46,11 +46,11 @@ class ForwordItemBean : Serializable {
     }
 
     /**
-     * Two items are equal when their hash codes match, so items with the same uid are equal
-     * whatever their other fields; null is compared against 0.
+     * Two items are equal when both are ForwordItemBean with the same uid,
+     * whatever their other fields.
      */
     override fun equals(other: Any?): Boolean {
-        return hashCode() == (other?.hashCode() ?: 0)
+        return other is ForwordItemBean && uid == other.uid
     }
 
 }
