@@ -22,7 +22,7 @@ open class PraiseItemBean : Serializable {
      * Equality and hash both come from uid's string form, so a null uid hashes as "null".
      */
     override fun equals(other: Any?): Boolean {
-        return hashCode() == other.hashCode()
+        return other is PraiseItemBean && uid.toString() == other.uid.toString()
     }
 
     override fun hashCode(): Int {
