@@ -63,7 +63,7 @@ class Bimp {
             inputStream = BufferedInputStream(FileInputStream(File(path)))
             options.inSampleSize = 2.0.pow(i.toDouble()).toInt()
             options.inJustDecodeBounds = false
-            return BitmapFactory.decodeStream(inputStream, null, options)
+            return inputStream.use { BitmapFactory.decodeStream(it, null, options) }
         }
     }
 }
