@@ -141,7 +141,7 @@ class CommunityDialogs {
                     llOperateHot.visibility = View.GONE
                 } else {
                     vOperateHotLine.visibility = View.VISIBLE
-                    llOperateHot.visibility = View.GONE
+                    llOperateHot.visibility = View.VISIBLE
                     llOperateHot.setOnClickListener {
                         if (ClickTool.isValidClick()) {
                             suggestHot.onClick(it)
@@ -228,13 +228,13 @@ class CommunityDialogs {
                                 dotLookCommunity1.visibility = View.VISIBLE
                                 dotLookCommunityLine2.visibility = View.VISIBLE
                                 dotLookCommunity2.visibility = View.VISIBLE
-                                dotLookCommunity1.text = String.format(
+                                dotLookCommunity1.text = String.format("%s",
                                     context.resources.getString(
                                         R.string.h_community_datail_shieldOnesCommnity,
                                         communityInfoList[0].communityName
                                     )
                                 )
-                                dotLookCommunity2.text = String.format(
+                                dotLookCommunity2.text = String.format("%s",
                                     context.resources.getString(
                                         R.string.h_community_datail_shieldOnesCommnity,
                                         communityInfoList[1].communityName
@@ -258,19 +258,19 @@ class CommunityDialogs {
                                 dotLookCommunity2.visibility = View.VISIBLE
                                 dotLookCommunityLine3.visibility = View.VISIBLE
                                 dotLookCommunity3.visibility = View.VISIBLE
-                                dotLookCommunity1.text = String.format(
+                                dotLookCommunity1.text = String.format("%s",
                                     context.resources.getString(
                                         R.string.h_community_datail_shieldOnesCommnity,
                                         communityInfoList[0].communityName
                                     )
                                 )
-                                dotLookCommunity2.text = String.format(
+                                dotLookCommunity2.text = String.format("%s",
                                     context.resources.getString(
                                         R.string.h_community_datail_shieldOnesCommnity,
                                         communityInfoList[1].communityName
                                     )
                                 )
-                                dotLookCommunity3.text = String.format(
+                                dotLookCommunity3.text = String.format("%s",
                                     context.resources.getString(
                                         R.string.h_community_datail_shieldOnesCommnity,
                                         communityInfoList[2].communityName
