@@ -16,9 +16,9 @@ object FormatUtil {
     fun formatPrice(cnyValue: BigDecimal): String? {
         return if (cnyValue.compareTo(BigDecimal.ZERO) == 0) {
             "≈¥0.0"
-        } else if ((cnyValue.compareTo(BigDecimal(0.1)) >= 0)) {
+        } else if ((cnyValue.compareTo(BigDecimal("0.1")) >= 0)) {
             "≈¥" + cnyValue.setScale(2, RoundingMode.DOWN).toPlainString()
-        } else if ((cnyValue.compareTo(BigDecimal(0.01)) >= 0)) {
+        } else if ((cnyValue.compareTo(BigDecimal("0.01")) >= 0)) {
             "≈¥" + cnyValue.setScale(4, RoundingMode.DOWN).toPlainString()
         } else {
             "≈¥" + formatFloatStr(cnyValue.toPlainString())
