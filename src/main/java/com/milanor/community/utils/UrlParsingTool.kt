@@ -14,7 +14,7 @@ open class UrlParsingTool {
         private fun fullLogoLink(linkUrl: String, logoUrl: String): String {
             if (logoUrl.startsWith("http://") || logoUrl.startsWith("https://")) {
                 return logoUrl
-            } else if (logoUrl.startsWith("//www.")) {
+            } else if (logoUrl.startsWith("//")) {
                 return "http:$logoUrl"
             } else if (logoUrl.startsWith("www.")) {
                 return "http://$logoUrl"
