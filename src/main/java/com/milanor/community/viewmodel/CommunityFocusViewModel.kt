@@ -89,14 +89,15 @@ class CommunityFocusViewModel : BaseViewModel() {
      * 添加缓存
      */
     fun cache(symbol: String) {
-        // Passing true starts a server refresh but returns the list already cached. When the
-        // refresh arrives, it writes the server list over this key.
-        val collectCoins = getCollectCoins(true)
+        // Passing false reads the list already cached without starting a server refresh that
+        // could write the server list over this key.
+        val collectCoins = getCollectCoins(false)
+        val previous = Gson().toJson(collectCoins)
         // Removing before inserting at 0 moves an existing symbol to the front without duplicating
         // it: [A, B] with B gives [B, A].
         collectCoins?.remove(symbol)
         collectCoins?.add(0, symbol)
-        // The local cache changes before the server call and is not restored if that call fails.
+        // The local cache changes before the server call and is restored if that call fails.
         SpManager.getInstance().put("${SpUserManager.getInstance().userId}_COLLECTION_CACHE_KEY", Gson().toJson(collectCoins))
         HbgUcApi.getAPI().addCollectionSymbol(symbol).request(object : RequestCallback1<Any?>() {
             override fun onRequestStart() {}
@@ -106,7 +107,9 @@ class CommunityFocusViewModel : BaseViewModel() {
                 updateCache()
             }
 
-            override fun onRequestFailure(t: Throwable) {}
+            override fun onRequestFailure(t: Throwable) {
+                SpManager.getInstance().put("${SpUserManager.getInstance().userId}_COLLECTION_CACHE_KEY", previous)
+            }
         })
     }
 
@@ -248,8 +251,9 @@ class CommunityFocusViewModel : BaseViewModel() {
      * 删除缓存
      */
     fun remove(symbol: String?) {
-        // Same refresh and local-first order as cache; no rollback if the cancel fails.
-        val collectCoins = getCollectCoins(true)
+        // Same local-first order as cache; the cache is restored if the cancel fails.
+        val collectCoins = getCollectCoins(false)
+        val previous = Gson().toJson(collectCoins)
         collectCoins?.remove(symbol)
         SpManager.getInstance().put("${SpUserManager.getInstance().userId}_COLLECTION_CACHE_KEY", Gson().toJson(collectCoins))
         HbgUcApi.getAPI().cancelCollectionSymbol(symbol).request(object : RequestCallback1<Any?>() {
@@ -258,7 +262,9 @@ class CommunityFocusViewModel : BaseViewModel() {
                 updateCache()
             }
 
-            override fun onRequestFailure(t: Throwable) {}
+            override fun onRequestFailure(t: Throwable) {
+                SpManager.getInstance().put("${SpUserManager.getInstance().userId}_COLLECTION_CACHE_KEY", previous)
+            }
         })
     }
 
