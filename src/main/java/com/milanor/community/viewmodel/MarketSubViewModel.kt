@@ -123,20 +123,22 @@ class MarketSubViewModel : BaseViewModel() {
      */
     private var currentTabType = HallTabType.WITH_KINDS
 
+    private val reconnectListener = object : SocketKeeper.SocketReconnectListener {
+        override fun onReconnect() {
+            subscribeMarketOverview()
+        }
+    }
+
     /**
      * The reconnect listener is registered only when the socket is down at construction time.
-     * Resubscription then happens on every reconnect.
+     * Resubscription then happens on every reconnect until this view model is cleared.
      */
     init {
         val api = HbgProApi.getAPI()
         if (!api.isSocketAlive) {
             HbgProApi.getAPI().connectWebSocket()
             // resubscribe after the socket reconnects
-            HbgProApi.getAPI().addReconnectListener(object : SocketKeeper.SocketReconnectListener {
-                override fun onReconnect() {
-                    subscribeMarketOverview()
-                }
-            })
+            HbgProApi.getAPI().addReconnectListener(reconnectListener)
         }
     }
 
@@ -548,5 +550,10 @@ class MarketSubViewModel : BaseViewModel() {
             requestUSDTRate()
         }
         HbgProApi.getAPI().subscribeMarketOverviewV2(true, marketOverviewListener)
+    }
+
+    override fun onCleared() {
+        HbgProApi.getAPI().removeReconnectListener(reconnectListener)
+        super.onCleared()
     }
 }
