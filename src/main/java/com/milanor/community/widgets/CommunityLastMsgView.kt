@@ -79,6 +79,9 @@ class CommunityLastMsgView : FrameLayout, LifecycleObserver {
 
     private val updateHandler = MyHandler(this)
 
+    /*界面是否已暂停*/
+    private var isPaused = false
+
     companion object {
         /*更新间隔时间*/
         private var UPDATE_TIME:Long = 5000
@@ -231,7 +234,9 @@ class CommunityLastMsgView : FrameLayout, LifecycleObserver {
                 /*重置动画位置*/
                 currentIndex = 0
                 /*开始刷新播放最新消息*/
-                flipper()
+                if (!isPaused) {
+                    flipper()
+                }
             }
             override fun onPre() {}
         })
@@ -302,6 +307,7 @@ class CommunityLastMsgView : FrameLayout, LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun connectListener() {
+        isPaused = false
         /*开始刷新播放最新消息*/
         if (!updateHandler.hasMessages(LOAD_MSG)) {
             // On resume the first load waits 5 s and is skipped if one is already queued.
@@ -312,6 +318,7 @@ class CommunityLastMsgView : FrameLayout, LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun disconnectListener() {
         /*停止刷新播放最新消息*/
+        isPaused = true
         updateHandler.removeCallbacksAndMessages(null)
     }
 
