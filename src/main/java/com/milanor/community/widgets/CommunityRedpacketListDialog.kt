@@ -162,7 +162,9 @@ class CommunityRedpacketListDialog(
             }
 
             override fun onComplete() {
-                dialogPlus?.holderView?.findViewById<SmartRefreshLayout>(R.id.srl_community_list)?.finishLoadMoreWithNoMoreData()
+                dialogPlus?.holderView?.findViewById<SmartRefreshLayout>(R.id.srl_community_list)?.run {
+                    if (mStartIndex >= 0) finishLoadMore() else finishLoadMoreWithNoMoreData()
+                }
             }
 
             override fun onSuccess(result: ResponseBean<CommunityListRedpacketResp>?) {
