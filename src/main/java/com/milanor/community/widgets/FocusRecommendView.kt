@@ -1,6 +1,7 @@
 package com.milanor.community.widgets
 
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.Observer
@@ -57,6 +58,12 @@ object FocusRecommendView {
         recommendAdapter = CommunityFocusRecommendAdapter()
 
         dialog.holderView.findViewById<RecyclerView>(R.id.rcv_recommend_community).adapter = recommendAdapter
+        contentView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                v.findViewById<RecyclerView>(R.id.rcv_recommend_community).adapter = null
+            }
+        })
 
         dialog.holderView.findViewById<RecyclerView>(R.id.rcv_recommend_community).addItemDecoration(
             GridItemDecoration(
