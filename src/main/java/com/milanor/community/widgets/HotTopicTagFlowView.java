@@ -80,13 +80,13 @@ public class HotTopicTagFlowView extends RelativeLayout {
     private boolean dataSetIsChange(List<CommunityListTopicBean> topic) {
         StringBuilder oldBuilder = new StringBuilder();
         for (CommunityListTopicBean topicBean : datas) {
-            oldBuilder.append(topicBean.id);
+            oldBuilder.append(topicBean.id).append(',');
         }
         int oldHashCode = oldBuilder.toString().hashCode();
 
         StringBuilder newBuilder = new StringBuilder();
         for (CommunityListTopicBean topicBean : topic) {
-            newBuilder.append(topicBean.id);
+            newBuilder.append(topicBean.id).append(',');
         }
         int newHashCode = newBuilder.toString().hashCode();
 
@@ -115,8 +115,9 @@ public class HotTopicTagFlowView extends RelativeLayout {
     }
 
     public void setData(boolean isLightTheme, List<CommunityListTopicBean> topicList, OnTopicItemClickListener listener) {
-        // Null or empty input hides the view and leaves the stored topics as they were.
+        // Null or empty input hides the view and clears the stored topics.
         if (topicList == null || topicList.isEmpty()) {
+            datas.clear();
             setVisibility(GONE);
             return;
         }
