@@ -149,7 +149,7 @@ public class MarketTopFloatingView extends RelativeLayout {
             tvSymbolCnyPrice.setText(FormatUtil.INSTANCE.formatPrice(cnyP));
             // Percentage change from open to close. For example, open 100 and close 105 give 5.0,
             // which is shown as "+5.00%".
-            final double ratio = (symbolBean.getClose() - symbolBean.getOpen()) * 100 / symbolBean.getOpen();
+            final double ratio = symbolBean.getOpen() == 0 ? 0 : (symbolBean.getClose() - symbolBean.getOpen()) * 100 / symbolBean.getOpen();
             // A zero change counts as a rise and gets the "+" prefix. Negative values carry their
             // own minus sign from the format.
             if (ratio >= 0) {
