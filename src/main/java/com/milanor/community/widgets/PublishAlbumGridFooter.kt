@@ -16,10 +16,10 @@ class PublishAlbumGridFooter:FrameLayout {
      * context stays empty.
      */
     constructor(context: Context):super(context)
-    constructor(@NonNull context: Context,@Nullable attrs: AttributeSet):this(context){
+    constructor(@NonNull context: Context,@Nullable attrs: AttributeSet):super(context, attrs){
         initView(context)
     }
-    constructor(@NonNull context: Context,@Nullable attrs: AttributeSet,@AttrRes defStyleAttr:Int):this(context){
+    constructor(@NonNull context: Context,@Nullable attrs: AttributeSet,@AttrRes defStyleAttr:Int):super(context, attrs, defStyleAttr){
         initView(context)
     }
 
