@@ -334,6 +334,12 @@ class PublishedMomentAlbumView : FrameLayout, EasyPermissions.PermissionCallback
                                     Bimp.bmp.add(bmp)
                                 }
                             }
+                            listUrls.clear()
+                            listUrls.addAll(Bimp.drr)
+                            listUrls.add(addIconPath!!)
+                            if (adapter != null) {
+                                adapter!!.notifyDataSetChanged()
+                            }
                             iPublishedCallback?.onMessageChanged(
                                 Bimp.drr.size > 0 || Bimp.bmp.size > 0
                             )
