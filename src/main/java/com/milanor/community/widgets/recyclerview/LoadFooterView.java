@@ -102,7 +102,7 @@ public class LoadFooterView extends FrameLayout implements View.OnClickListener 
                 llLoadFailure.setVisibility(GONE);
                 llLoading.setVisibility(GONE);
                 llDefault.setVisibility(GONE);
-                llLoadComplete.setVisibility(GONE);
+                llLoadComplete.setVisibility(VISIBLE);
                 break;
 
         }
