@@ -54,6 +54,7 @@ public class LoadMoreRecyclerView extends LinearLayout {
     }
 
     private void bindAutoLoadMore() {
+        unBindAutoLoadMore();
         mOnScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
