@@ -98,7 +98,7 @@ public final class R$string {
     public static final int error_msg_wlcw = 0x7f110371;
     public static final int error_msg_xgcg = 0x7f110372;
     public static final int error_msg_xgsb = 0x7f110373;
-    public static final int error_msg_xtcw;
+    public static final int error_msg_xtcw = 0x7f110374;
     public static final int error_msg_yhbcz = 0x7f110375;
     public static final int error_msg_yzmcw = 0x7f110376;
     public static final int error_msg_zaychtccx = 0x7f110377;
@@ -274,7 +274,7 @@ public final class R$string {
     public static final int group_info_ggghtzqbqcysffb = 0x7f11041a;
     public static final int group_info_glyyjzcjzq = 0x7f11041b;
     public static final int group_info_hint_manager = 0x7f11041c;
-    public static final int group_info_hxrz;
+    public static final int group_info_hxrz = 0x7f11041d;
     public static final int group_info_jj = 0x7f11041e;
     public static final int group_info_jxbj = 0x7f11041f;
     public static final int group_info_jzcjzq = 0x7f110420;
