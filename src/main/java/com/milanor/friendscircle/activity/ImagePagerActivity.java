@@ -46,9 +46,9 @@ public class ImagePagerActivity extends AppCompatActivity {
     public int currentIndex;
     public static String currentImageUrl = "";
     /**
-     * Keyed by imageUrl. getItem adds entries and destroyItem removes them. The shared-element
-     * callback reads it to find the view of the page on screen. Two beans with the same URL share
-     * one key, so the later fragment replaces the earlier one.
+     * Keyed by imageUrl. getItem and instantiateItem add entries and destroyItem removes them. The
+     * shared-element callback reads it to find the view of the page on screen. Two beans with the
+     * same URL share one key, so the later fragment replaces the earlier one.
      */
     public HashMap<String, ImageDetailFragment> fragments = new HashMap<>();
     public ImagePagerAdapter pagerAdapter = null;
@@ -190,6 +190,13 @@ public class ImagePagerActivity extends AppCompatActivity {
             MediaBean mediaBean = mediaBeans.get(position);
             ImageDetailFragment fragment = ImageDetailFragment.newInstance2(mediaBean);
             fragments.put(mediaBean.imageUrl, fragment);
+            return fragment;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            ImageDetailFragment fragment = (ImageDetailFragment) super.instantiateItem(container, position);
+            fragments.put(mediaBeans.get(position).imageUrl, fragment);
             return fragment;
         }
 
