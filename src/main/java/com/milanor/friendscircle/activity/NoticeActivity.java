@@ -128,6 +128,8 @@ public class NoticeActivity extends BaseActivity {
                         if (NoticeActivity.this.nextIndex <= 0) {
                             //无更多数据
                             refreshLayout.setEnableLoadMore(false);
+                        } else {
+                            refreshLayout.setEnableLoadMore(true);
 
                         }
                         // Notices are marked read after every successful page.
