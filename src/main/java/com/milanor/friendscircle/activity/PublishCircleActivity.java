@@ -150,6 +150,7 @@ public class PublishCircleActivity extends BaseActivity {
             String trim = contentEditText.getText().toString().replace('\u3000', ' ').trim();
             String host = ApiAddress.getHost();
             if (TextUtils.isEmpty(trim)) {
+                postParams.remove("text");
                 submitPost(host, postParams, getString(R.string.h_community_pulish_success));
             } else {
                 postParams.put("text", trim);
@@ -177,8 +178,9 @@ public class PublishCircleActivity extends BaseActivity {
         ModelFilteredFactory.unwrap(service.banPostMoment(SpUserManager.getInstance().getImToken())).subscribe(new CommenSubscriber<CircleBanResultBean>() {
             @Override
             public void call(CircleBanResultBean data) {
-                // The view is reset whatever the result; only a type 1 result blocks posting.
-                resetPublishView(R.string.h_community_pulish_success, R.string.h_community_pulish_share_success);
+                // The button is restored to match the current draft whatever the result; only a
+                // type 1 result blocks posting.
+                updateRightButtonState(TextUtils.isEmpty(contentEditText.getText().toString().replace('\u3000', ' ').trim()));
                 if (data != null && data.getType() == 1) {
                     DialogUtils.showMessageDialog(PublishCircleActivity.this, data.getMsg(), new View.OnClickListener() {
                         @Override
@@ -509,6 +511,7 @@ public class PublishCircleActivity extends BaseActivity {
 
                 @Override
                 public void start(Disposable d) {
+                    compositeDisposable.add(d);
                 }
 
                 @Override
@@ -673,7 +676,7 @@ public class PublishCircleActivity extends BaseActivity {
     public int dialogShowCount = 0;
     public final void showFileUploadProgressDialog() {
         try {
-            if (progressDialog == null) {
+            if (progressDialog == null || progressBar == null) {
                 initProgressDialog(this);
             }
             // Never shows while the activity is finishing; the counter counts only dialogs
@@ -711,8 +714,10 @@ public class PublishCircleActivity extends BaseActivity {
                     exitDialog = DialogUtils.showConfirmDialog(PublishCircleActivity.this, getString(R.string.h_community_pulish_alert_title), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // This goes through the finish() override rather than super.finish().
-                            PublishCircleActivity.this.finish();
+                            // The upload dialog is closed here; super.finish() then skips the
+                            // draft check.
+                            dismissUploadProgress();
+                            PublishCircleActivity.super.finish();
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     });
@@ -761,7 +766,7 @@ public class PublishCircleActivity extends BaseActivity {
                     int uploadProgress = iterator.next().getValue();
                     uploadFileCount += uploadProgress;
                 }
-                msg = new Message();
+                Message msg = new Message();
                 msg.what = UPDATE_PROGRESS_VIEW;
                 msg.arg1 = uploadFileCount;
                 // arg1 is the sum of per-file percentages and arg2 the maximum. Example: 3 files
@@ -854,6 +859,10 @@ public class PublishCircleActivity extends BaseActivity {
     public void onDestroy() {
         // Drops the pending timeout and progress messages so they never touch views after destroy.
         handler.removeCallbacksAndMessages(null);
+        if (exitDialog != null) {
+            exitDialog.dismiss();
+            exitDialog = null;
+        }
         super.onDestroy();
         // After a state save the Bimp selection is kept so a recreated screen still has it;
         // otherwise it is cleared.
@@ -885,6 +894,7 @@ public class PublishCircleActivity extends BaseActivity {
         String trim = contentEditText.getText().toString().replace('\u3000', ' ').trim();
         if (TextUtils.isEmpty(trim)) {
             // Blank text is still sent for share types with a non-zero type; type 0 needs text.
+            postParams.remove("text");
             if (shareBean.getShareType().type != 0) submitPost(hostUrl, postParams, string);
         } else {
             postParams.put("text", trim);
