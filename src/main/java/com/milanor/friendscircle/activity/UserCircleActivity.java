@@ -220,6 +220,7 @@ public class UserCircleActivity extends BaseActivity implements OnCircleViewOper
                 // Same as CIRCLE_CHANGED except for the extra false argument to updateItem.
                 adapter.updateItem(itemBean, false);
             }
+            handleEmpty();
         } else if (EventBusCode.CIRCLE_REMOVED == center.getCode()) {
             if (center.getData() == null || adapter == null) {
                 return;
