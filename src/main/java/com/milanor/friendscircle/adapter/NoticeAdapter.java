@@ -56,11 +56,15 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeHolder> {
     }
 
     /**
-     * A null item or a missing operation object returns before any view or listener is set. The
-     * recycled holder then keeps what it showed last.
+     * A null item or a missing operation object clears the name, date, avatar and click listener
+     * and returns before any other view is set.
      */
     public void bindNoticeItem(NoticeHolder holder, NoticeItemBean item, int position) {
         if ((item == null) || (item.getOperationObject() == null)) {
+            holder.nameView.setText("");
+            holder.dateView.setText("");
+            holder.avatarView.setUserAvatar(0, "", 0, 0, 0);
+            holder.itemView.setOnClickListener(null);
             return;
         }
         final NoticeItemBean.OperationObject object = item.getOperationObject();
