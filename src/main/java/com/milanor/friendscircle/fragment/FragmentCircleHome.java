@@ -131,8 +131,8 @@ public class FragmentCircleHome extends BaseFragment implements IFragment{
 
     /**
      * The badge is created lazily on the first positive count and bound to badgeDotContainer. A
-     * count of zero or less never creates one and only switches an existing badge out of exact
-     * mode.
+     * count of zero or less never creates one; it clears an existing badge and switches it out of
+     * exact mode.
      */
     public void updateBadge(int newNoticeCount) {
         if (newNoticeCount > 0) {
@@ -147,6 +147,7 @@ public class FragmentCircleHome extends BaseFragment implements IFragment{
             badge.setGravityOffset(DisplayTool.dpToPx(this.getContext(),10),false);
         }else{
             if (this.badge != null) {
+                badge.setBadgeNumber(0);
                 badge.setExactMode(false);
             }
         }
@@ -447,7 +448,7 @@ public class FragmentCircleHome extends BaseFragment implements IFragment{
     public final void publishAlbumFiles(@NonNull ArrayList<AlbumFile> list) {
         ShareToByqBean shareToByqBean = new ShareToByqBean();
         for (AlbumFile file : list) {
-            Bimp.paths.add(file.getThumbPath());
+            Bimp.paths.add(file.getPath());
             Bitmap bitmap = ImageUtil.loadBitmap(file.getThumbPath());
             Bimp.bitmaps.add(bitmap);
         }
@@ -478,7 +479,7 @@ public class FragmentCircleHome extends BaseFragment implements IFragment{
     }
 
     /**
-     * Any exception, including one from the file name below, is printed and drops the pick without
+     * Any exception is printed and drops the pick without
      * opening the publish page. Bimp is only touched after the save succeeds.
      */
     public final void publishImagePath(@NonNull String path) {
@@ -488,9 +489,11 @@ public class FragmentCircleHome extends BaseFragment implements IFragment{
             // stored copy is upright.
             Bitmap imageBitmap = ImageUtil.rotateBitmap(Bimp.loadSampledBitmap(path), orientationDegree);
             // Takes the text between the last '/' and the last '.'. For example, "/dcim/IMG_1.png"
-            // becomes "IMG_1" and is saved as "IMG_1.jpg". A path without an extension after the
-            // last '/' makes substring throw.
-            String fileName = path.substring(path.lastIndexOf("/") + 1, path.lastIndexOf("."));
+            // becomes "IMG_1" and is saved as "IMG_1.jpg". A name without an extension after the
+            // last '/' is used whole.
+            int nameStart = path.lastIndexOf("/") + 1;
+            int extStart = path.lastIndexOf(".");
+            String fileName = path.substring(nameStart, extStart >= nameStart ? extStart : path.length());
             String bitmapPath = FileUtils.saveBitmap(getActivity(), imageBitmap, fileName + ".jpg");
             Bimp.bitmaps.add(imageBitmap);
             Bimp.paths.add(bitmapPath);
