@@ -98,6 +98,7 @@ public class FragmentFriendList extends FragmentCircleBase  implements IFragment
     public final void loadFriendList(int startIndex, long lastMid, boolean needCompletePage) {
 
         if (!NetTool.isNetworkAvailable()) {
+            finishRefreshOrLoadMoreData();
             return;
         }
         Map<String, Object> map = NetProvider.defaultParams();
@@ -115,12 +116,12 @@ public class FragmentFriendList extends FragmentCircleBase  implements IFragment
                     return;
                 }
                 List<CircleItemBean> items = response.getList();
-                // pendingPosition still holds the request's value here. These lines must run
-                // before it is overwritten below. The flag is true only for a first-page load.
-                adapter.addDatas(items, -1 == pendingPosition);
+                // startIndex holds this request's value, whatever pendingPosition holds now.
+                // The flag is true only for a first-page load.
+                adapter.addDatas(items, -1 == startIndex);
                 // Only a non-empty first page is cached, so an empty reply keeps the previous
                 // cache for the next initData.
-                if (-1 == pendingPosition && items != null && !items.isEmpty()) {
+                if (-1 == startIndex && items != null && !items.isEmpty()) {
                     cacheFirstPage(FragmentFriendList.class.getSimpleName(),items);
                 }
                 // A next index of -1 marks the last page, and the argument passed below is then
