@@ -322,7 +322,7 @@ public class FragmentRecommonList extends FragmentCircleBase implements IFragmen
                 adapter.addDatas(items, -1 == pagePosition);
 
                 // only the first page is cached
-                if(-1==pendingPosition&&items!=null&&!items.isEmpty()){
+                if(-1==pagePosition&&items!=null&&!items.isEmpty()){
                     cacheFirstPage(FragmentRecommonList.class.getSimpleName(),items);
                 }
                 // These fields are the cursor that onLoadMoreData and message 257 send back:
