@@ -12,6 +12,8 @@ import android.graphics.drawable.Drawable;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -342,7 +344,7 @@ public class ImageDetailFragment extends BaseFragment {
             ToastTool.showShortToast("保存失败");
             return;
         }
-        if (!url.startsWith("http")) {
+        if (!url.startsWith("http") && !url.startsWith("www")) {
             // The millisecond timestamp gives each save its own name, because copyFile does
             // nothing when the target already exists.
             copyFile(url, FileTool.getSaveImageDir() + File.separator + "HuobiChat_" + System.currentTimeMillis() + FileTool.getFileExtension(url));
@@ -404,7 +406,7 @@ public class ImageDetailFragment extends BaseFragment {
                             LogTool.logDebug("scan path: " + path);
                             // The scan callback may arrive off the main thread, so the toast is
                             // posted to the UI thread.
-                            getActivity().runOnUiThread(() -> {
+                            new Handler(Looper.getMainLooper()).post(() -> {
                                 ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_save_in_album));
                             });
 
