@@ -173,6 +173,9 @@ public class Holder extends RecyclerView.ViewHolder {
 
     public void setCommentClickListener(CommentListAdapter.OnCommentClick commentClickListener) {
         this.commentClickListener = commentClickListener;
+        if (commentAdapter != null && commentClickListener != null) {
+            commentAdapter.setOnCommentClick(commentClickListener);
+        }
     }
 
     public void setTouchListener(OnHolderTouchListener touchListener) {
@@ -230,8 +233,8 @@ public class Holder extends RecyclerView.ViewHolder {
             commentRecyclerView.setAdapter(commentAdapter);
             moreCommentTipsView = rootView.findViewById(R.id.tv_more_comment_tips);
             // commentClickListener is still null at this point in the constructor, so the fallback
-            // listener below is what the adapter always receives. A listener passed to
-            // setCommentClickListener later does not reach the adapter.
+            // listener below is what the adapter receives until a listener is passed to
+            // setCommentClickListener.
             commentAdapter.setOnCommentClick(commentClickListener != null ? commentClickListener : new CommentListAdapter.OnCommentClick() {
                 @Override
                 public void onCommentClick(CommentItemBean bean, View v) {
@@ -756,13 +759,15 @@ public class Holder extends RecyclerView.ViewHolder {
                             commentItemBeanTmp.setReplyId(commentBean.getReplyId());
                             commentItemBeanTmp.setPostTime(System.currentTimeMillis());
                             //添加评论数据
-                            commentAdapter.addComment(commentItemBeanTmp);
+                            if (commentAdapter != null) {
+                                commentAdapter.addComment(commentItemBeanTmp);
+                            }
                             // 评论数+1
                             int commentsCount = circleItem.getCommentCount() + 1;
                             circleItem.setCommentCount(commentsCount);
                             // With the panel disabled for this screen, the panel stays hidden even
                             // after a successful comment.
-                            if (showCommentPanel && commentsCount > 0) {
+                            if (commentPanelView != null && showCommentPanel && commentsCount > 0) {
                                 commentPanelView.setVisibility(View.VISIBLE);
                                 // The panel lists at most four comments, so the "more" tip appears
                                 // only once the total is above 4.
@@ -771,11 +776,13 @@ public class Holder extends RecyclerView.ViewHolder {
                                 } else {
                                     moreCommentTipsView.setVisibility(View.GONE);
                                 }
-                            } else {
+                            } else if (commentPanelView != null) {
                                 commentPanelView.setVisibility(View.GONE);
                             }
                             //保存评论列表内容
-                            circleItem.setCommentList(new ArrayList<>(commentAdapter.getList()));
+                            if (commentAdapter != null) {
+                                circleItem.setCommentList(new ArrayList<>(commentAdapter.getList()));
+                            }
                             EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.CIRCLE_ITEM_UPDATED, circleItem));
                             updateActionCounts();
                             if (dataChangedListener != null) {
@@ -985,7 +992,7 @@ public class Holder extends RecyclerView.ViewHolder {
                         refreshCommentPanelInfo(comments, comments != null && comments.size() > 4);
 
                         //保存评论列表内容
-                        circleItem.setCommentList(new ArrayList<>(comments));
+                        circleItem.setCommentList(comments == null ? new ArrayList<CommentItemBean>() : new ArrayList<>(comments));
                         EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.CIRCLE_ITEM_UPDATED, circleItem));
                         if (dataChangedListener != null) {
                             dataChangedListener.onItemBeanDataChanged(circleItem);
@@ -1102,8 +1109,8 @@ public class Holder extends RecyclerView.ViewHolder {
                         if (null != touchListener) {
                             touchListener.onHolderTouch(this);
                         }
-                        // ACTION_DOWN schedules the long-press popup 500ms later. Only ACTION_UP
-                        // removes it, so a move or cancel leaves it pending.
+                        // ACTION_DOWN schedules the long-press popup 500ms later. ACTION_UP or
+                        // ACTION_CANCEL removes it, so a move leaves it pending.
                         switch (motionEvent.getAction()) {
                             case MotionEvent.ACTION_DOWN:
                                 // 记录长按坐标点
@@ -1117,6 +1124,7 @@ public class Holder extends RecyclerView.ViewHolder {
                                 }
                                 break;
                             case MotionEvent.ACTION_UP:
+                            case MotionEvent.ACTION_CANCEL:
                                 if (contentTextView.getHandler() != null) {
                                     // removeCallbacksAndMessages(null) drops every runnable queued
                                     // on this view's handler, not only the long-press one.
