@@ -300,12 +300,12 @@ public class CircleItemBean implements Serializable {
     }
 
     /**
-     * Two beans are equal whenever their hash codes match. hashCode derives from mid only, so
+     * Two beans are equal whenever their mid values match. hashCode derives from mid only, so
      * every other field is ignored here.
      */
     @Override
     public boolean equals(Object obj) {
-        return null != obj && hashCode() == obj.hashCode();
+        return obj instanceof CircleItemBean && mid == ((CircleItemBean) obj).mid;
     }
 
 
