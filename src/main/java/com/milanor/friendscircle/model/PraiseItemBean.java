@@ -24,7 +24,7 @@ public class PraiseItemBean implements Serializable {
 
     /**
      * Only uid counts here. For uid 42 the hash is "42".hashCode() = 1662, and equals compares
-     * these hashes, so a set keeps one like per user.
+     * the uids, so a set keeps one like per user.
      */
     @Override
     public int hashCode() {
@@ -34,6 +34,6 @@ public class PraiseItemBean implements Serializable {
 
     @Override
     public boolean equals(Object obj) {
-        return obj != null && hashCode() == obj.hashCode();
+        return obj instanceof PraiseItemBean && uid == ((PraiseItemBean) obj).uid;
     }
 }
