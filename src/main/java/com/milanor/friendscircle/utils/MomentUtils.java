@@ -88,7 +88,7 @@ public class MomentUtils {
         // Despite its name, this holds the measured height of the popup content.
         int popViewWidth =  popupView.getMeasuredHeight();
         popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        int marginLeft = (voiceMessageView.getWidth()-popupView.getWidth())/2;
+        int marginLeft = (voiceMessageView.getWidth()-popupView.getMeasuredWidth())/2;
         int marginTop = -(popViewWidth+voiceMessageViewHight);
         marginTop = marginTop+(deleteView.getVisibility()==View.VISIBLE?0:DisplayTool.dp2px(activity, 40));//无删除功能
         // Moves the popup down by 3/11 of the anchor height. For example, a 110 px anchor moves it
