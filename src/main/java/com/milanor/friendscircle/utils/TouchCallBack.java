@@ -116,7 +116,7 @@ public class TouchCallBack extends ItemTouchHelper.Callback {
                         viewHolder.itemView.setVisibility(View.INVISIBLE);//删除时先隐藏该项
                         // An adapter position of NO_POSITION (-1) returns here without removing
                         // anything.
-                        if (position < 0 || position > Bimp.paths.size()) {
+                        if (position < 0 || position >= Bimp.paths.size()) {
                             return;
                         }
                         // Removes the same index from each list. bitmaps can be shorter than
