@@ -55,12 +55,15 @@ public class AutoLineTextView extends AppCompatTextView {
     public void setText(CharSequence text, BufferType type) {
 
         Spannable spannable;
+        if (text == null) {
+            text = "";
+        }
         // Spannable text gets its spans added in place, on the caller's own object. Plain text is
         // first copied into a new SpannableString.
         if (text instanceof Spannable) {
             spannable = (Spannable) text;
         } else {
-            spannable = new SpannableString(text.toString());
+            spannable = new SpannableString(text);
         }
 
         List<UrlParamTool.UrlResult> urls = UrlParamTool.extractUrls(text.toString());
@@ -121,7 +124,7 @@ public class AutoLineTextView extends AppCompatTextView {
                                 String url = ((NoUnderLineUrlSpan) links[0]).getURL();
                                 if (!TextUtils.isEmpty(url)) {
                                     if (url.startsWith("www.")) {
-                                        url = url.replace("www.", "http://www.");
+                                        url = "http://" + url;
                                     }
                                 }
                                 //协议部分转为小写
