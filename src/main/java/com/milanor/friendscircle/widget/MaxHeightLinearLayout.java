@@ -25,6 +25,7 @@ public class MaxHeightLinearLayout extends LinearLayout {
         // max_Height is read as a whole number of dp. A missing value or 0 leaves maxHeight at 0,
         // which means no limit.
         int height = ta.getInt(R.styleable.MaxHeightLinearLayout_max_Height, 0);
+        ta.recycle();
 
         if (height != 0) {
             // The dp value is converted to pixels, e.g. 200 dp at 3x density gives 600 px.
