@@ -126,6 +126,7 @@ public class RoundAngleImageView extends AppCompatImageView {
             // in code the field stays false.
             resetSize = typedArray.getBoolean(R.styleable.RoundAngleImageView_resetSize, true);
             typedArray.getDimensionPixelSize(R.styleable.RoundAngleImageView_imageHeight, 0);
+            typedArray.recycle();
         } else {
             // With no XML attributes, the 6 defaults are treated as dp and converted to pixels, so
             // density 3 gives 18px. XML values are already pixel sizes.
