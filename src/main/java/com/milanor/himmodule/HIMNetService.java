@@ -84,7 +84,7 @@ public class HIMNetService {
     }
 
     /**
-     * Removes the handlers, closes the channel and shuts down its event loop. Afterwards
+     * Removes the handlers, closes the channel and shuts down the event-loop group. Afterwards
      * connecting is cleared and bootstrap is dropped, so the next connect builds a fresh
      * bootstrap.
      */
@@ -104,7 +104,7 @@ public class HIMNetService {
                         e.printStackTrace();
                     }
                     try {
-                        channel.eventLoop().shutdownGracefully();
+                        eventLoopGroup.shutdownGracefully();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -150,10 +150,10 @@ public class HIMNetService {
                 failCount.set(0);
                 serverList = HIMModuleClient.getInstance().getLocalServerUrlList();
                 selectServer(retryIndex);
+                // Must be cleared first, or the recursive call would return at the connecting
+                // check.
+                connecting.set(false);
                 if (!TextUtils.isEmpty(host) && port > 0) {
-                    // Must be cleared first, or the recursive call would return at the connecting
-                    // check.
-                    connecting.set(false);
                     connect();
                 }
                 return;
@@ -220,8 +220,11 @@ public class HIMNetService {
     }
 
     public final void initBootstrap() {
-        // Four event-loop threads. Each call builds a new group and bootstrap.
-        eventLoopGroup = new NioEventLoopGroup(4);
+        // Four event-loop threads. The group is kept while it runs, so a live channel stays open;
+        // disconnect shuts it down and the next call builds a new one. Each call builds a new bootstrap.
+        if (eventLoopGroup == null || eventLoopGroup.isShuttingDown()) {
+            eventLoopGroup = new NioEventLoopGroup(4);
+        }
         bootstrap = new Bootstrap();
         bootstrap.group(eventLoopGroup) // 设置EventLoopGroup
                 .channel(NioSocketChannel.class) // 指定Channel
