@@ -63,13 +63,13 @@ public class HIMMessageAckHandler extends ChannelInboundHandlerAdapter {
             return;
         }
 
-        // Every other message counts as a send success. Types in ackMsgTypes also go through the
-        // failure path.
-        HIMModuleClient.getInstance().handleSendSuccess(message);
-
+        // Every other message counts as a send success, except types in ackMsgTypes, which go
+        // through the failure path only.
         //发送失败处理
         if (ackMsgTypes.contains(message.getMsgType())) {
             HIMModuleClient.getInstance().handleSendFail(message);
+        } else {
+            HIMModuleClient.getInstance().handleSendSuccess(message);
         }
         ctx.fireChannelRead(msg);
     }
