@@ -61,6 +61,8 @@ public class BaseManager implements HIMSocketListener {
 
     public HIMCallBack loginCallBack;
 
+    private Context networkReceiverContext;
+
     public BaseManager() {
         this.moduleIntf = HIMModuleClient.getInstance();
     }
@@ -286,7 +288,9 @@ public class BaseManager implements HIMSocketListener {
             spImConfig = null;
         }
         HIMContactsManager.getInstance().clearContactsCache();
-
+        if (callback != null) {
+            callback.onSuccess();
+        }
     }
 
     public void lowMemory() {
@@ -568,6 +572,11 @@ public class BaseManager implements HIMSocketListener {
     }
 
     private void registerSomething() {
+        // One receiver a context: a later login on the same context keeps the one registered.
+        if (networkReceiverContext == this.mContext) {
+            return;
+        }
+        networkReceiverContext = this.mContext;
         IntentFilter filter = new IntentFilter();
         filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
         filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
