@@ -78,10 +78,12 @@ public class HIMUserConfig {
         this.himMessageListener = config.himMessageListener;
         this.toastMsglistener = config.toastMsglistener;
         this.fullScreenRedPacketListener = config.fullScreenRedPacketListener;
+        this.userStatusListener = config.userStatusListener;
+        this.coinMomentsListener = config.coinMomentsListener;
     }
 
     public void removeMessageFilter(HIMSendMsgFilter filter){
-        HIMMessageFilterManager.getInstance().addFilter(filter);
+        HIMMessageFilterManager.getInstance().removeFilter(filter);
     }
 
     /**
