@@ -27,9 +27,13 @@ public class FastJsonResponseBodyConverter<T> implements Converter<ResponseBody,
   @Override
   public T convert(ResponseBody value) throws IOException {
     BufferedSource bufferedSource = Okio.buffer(value.source());
-    String tempStr = bufferedSource.readUtf8();
-    // The source is closed before parsing, so invalid JSON doesn't leave the body open.
-    bufferedSource.close();
+    String tempStr;
+    try {
+      tempStr = bufferedSource.readUtf8();
+    } finally {
+      // The source is closed before parsing, so invalid JSON doesn't leave the body open.
+      bufferedSource.close();
+    }
 
     // 使用FastJson来解析
     return JSON.parseObject(tempStr, type);
