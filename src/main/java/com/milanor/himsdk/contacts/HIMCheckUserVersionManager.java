@@ -178,7 +178,7 @@ public class HIMCheckUserVersionManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            HIMCrashManager.getInstance().postException(e.getCause());
+            HIMCrashManager.getInstance().postException(e.getCause() != null ? e.getCause() : e);
         }
     }
 
