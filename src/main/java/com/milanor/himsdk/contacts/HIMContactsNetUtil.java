@@ -491,7 +491,11 @@ public class HIMContactsNetUtil {
                                 if (callBack != null) {
                                     callBack.onSuccess(listHIMResp.data);
                                 }
+                            } else if (callBack != null) {
+                                callBack.onError(code, listHIMResp.msg);
                             }
+                        } else if (callBack != null) {
+                            callBack.onError(-1, "黑名单设置失败");
                         }
 
                     }
@@ -747,6 +751,12 @@ public class HIMContactsNetUtil {
                                 // The stored login-user version only moves forward. A response
                                 // with an equal or lower version leaves it unchanged.
                                 BaseManager.getInstance().setCurrentUserVersion(resp.data.getUserVersion());
+                            }
+                        } else if (callBack != null) {
+                            if (resp != null && resp.code != 1) {
+                                callBack.onError(resp.code, resp.msg);
+                            } else {
+                                callBack.onError(-1, "获取信息失败");
                             }
                         }
                     }
