@@ -246,8 +246,8 @@ public final class HIMContactsDao_Impl implements HIMContactsDao {
     this.__preparedStmtOfSetBlack = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Placeholder 1 takes the isBlack value and placeholder 2 takes userIds as a single bound
-        // value inside the IN list.
+        // Placeholder 1 takes the isBlack value and placeholder 2 takes one of the userIds at a
+        // time inside the IN list.
         final String _query = "update tb_contacts set isBlack=? where userId in (?)";
         return _query;
       }
@@ -436,15 +436,18 @@ public final class HIMContactsDao_Impl implements HIMContactsDao {
     // isBlack is bound as a long. Any int is stored as given; it is not limited to 0 and 1.
     _stmt.bindLong(_argIndex, isBlack);
     _argIndex = 2;
-    // A null userIds becomes IN (NULL). That matches no row, so nothing changes.
-    if (userIds == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, userIds);
-    }
     __db.beginTransaction();
     try {
-      _stmt.executeUpdateDelete();
+      // userIds may join several ids with commas; each id is bound and updated in turn. A null
+      // userIds becomes IN (NULL). That matches no row, so nothing changes.
+      for (String _userId : userIds == null ? new String[] {null} : userIds.split(",")) {
+        if (_userId == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, _userId.trim());
+        }
+        _stmt.executeUpdateDelete();
+      }
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
