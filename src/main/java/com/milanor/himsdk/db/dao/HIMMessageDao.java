@@ -73,7 +73,7 @@ import java.util.List;
 public class HIMMessageDao {
 
     public static final String TAG = "HIMMessageDao";
-    public static HIMMessageDao mInstance;
+    public static volatile HIMMessageDao mInstance;
 
     /**
      * Created lazily on first call. The field is public and static, so code elsewhere can also
@@ -82,7 +82,9 @@ public class HIMMessageDao {
     public static HIMMessageDao getInstance() {
         if (mInstance == null) {
             synchronized (HIMMessageDao.class) {
-                mInstance = new HIMMessageDao();
+                if (mInstance == null) {
+                    mInstance = new HIMMessageDao();
+                }
             }
         }
         return mInstance;
