@@ -453,11 +453,6 @@ public final class MessageDao47_Impl implements MessageDao47 {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByIds.acquire();
     int _argIndex = 1;
-    if (ids == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, ids);
-    }
     _argIndex = 2;
     if (sessionId == null) {
       _stmt.bindNull(_argIndex);
@@ -466,7 +461,15 @@ public final class MessageDao47_Impl implements MessageDao47 {
     }
     __db.beginTransaction();
     try {
-      _stmt.executeUpdateDelete();
+      for (String _id : ids == null ? new String[] {null} : ids.split(",")) {
+        _argIndex = 1;
+        if (_id == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, _id.trim());
+        }
+        _stmt.executeUpdateDelete();
+      }
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
