@@ -1634,7 +1634,7 @@ public class IMBridgeWebViewLayout extends FrameLayout {
         webSettings.setJavaScriptEnabled(true);
         bridgeWebView.addJavascriptInterface(new Js2JavascriptInterface(bridgeWebView, this), "_WebViewJavascriptBridge");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         webSettings.setDomStorageEnabled(true);
