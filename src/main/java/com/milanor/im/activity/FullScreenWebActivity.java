@@ -209,7 +209,7 @@ public class FullScreenWebActivity extends BaseActivity {
         WebSettings webSettings = bridgeWebViewFullScreenWeb.getSettings();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setDomStorageEnabled(true);
         webSettings.setBlockNetworkImage(false);
