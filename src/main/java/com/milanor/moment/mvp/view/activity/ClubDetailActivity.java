@@ -137,7 +137,7 @@ public class ClubDetailActivity extends BaseActivity<ClubDetailPresenter> implem
         WebSettings settings = bridgeWebView.getSettings();
 
         if(Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP){
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         settings.setDomStorageEnabled(true);
