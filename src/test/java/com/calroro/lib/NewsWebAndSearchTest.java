@@ -13,11 +13,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calroro.lib.ui.activity.SearchActivity;
 import com.calroro.lib.ui.activity.WebviewActivity;
 import com.calroro.lib.utils.Commons;
 import com.calroro.lib.utils.WVJBWebViewClient;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.milanor.im.StartServers;
 import com.milanor.im.common.manager.SpUserManager;
 
@@ -86,5 +88,25 @@ public class NewsWebAndSearchTest {
         TextView result = quickNews.getView().findViewById(R.id.tv_search_result);
         waitFor("flash news found", () -> "8 results".equals(result.getText().toString()));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_search_tag_layout).getVisibility());
+    }
+
+    @Test
+    public void aNewSearchAfterPagingShowsOnlyItsOwnFlashNews() throws Exception {
+        CalroRoManager.getInstance().setLanguage("zh-CN");
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        waitFor("result pages", () -> activity.getSupportFragmentManager().getFragments().size() == 2);
+        EditText field = activity.findViewById(R.id.et_search);
+        field.setText("update");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Fragment quickNews = activity.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = quickNews.getView().findViewById(R.id.rcv_fragment_search);
+        BaseQuickAdapter<?, ?> found = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor("the first page", () -> found.getData().size() == 20);
+        list.scrollToPosition(found.getItemCount() - 1);
+        waitFor("the second page", () -> found.getData().size() == 40);
+
+        field.setText("ETH");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("only the new search's flash news", () -> found.getData().size() == 8);
     }
 }
