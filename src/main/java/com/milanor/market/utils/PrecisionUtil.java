@@ -46,11 +46,10 @@ public class PrecisionUtil {
             return "¥0.0";
         }
         // Cuts digits rather than rounding, e.g. 12.3456 gives "¥12.34" and 0.056789 gives
-        // "¥0.0567". The thresholds come from double literals, so they are the exact binary values
-        // nearest 0.1 and 0.01.
-        if(originCny.compareTo(new BigDecimal(0.1)) >= 0){
+        // "¥0.0567".
+        if(originCny.compareTo(new BigDecimal("0.1")) >= 0){
             return "¥" + originCny.setScale(2, RoundingMode.DOWN).toPlainString();
-        }else if(originCny.compareTo(new BigDecimal(0.01)) >= 0){
+        }else if(originCny.compareTo(new BigDecimal("0.01")) >= 0){
             return "¥" + originCny.setScale(4, RoundingMode.DOWN).toPlainString();
         }else {
             // Below 0.01, e.g. 0.000123456 gives "¥0.000123".
