@@ -50,7 +50,7 @@ class SymbolListAdapter(private val context:Context):RecyclerView.Adapter<Symbol
         if (item.close != null && item.open != null) {
             // Percent change from open to close. With open 100 and close 110 this gives 10.0,
             // shown as "+10.00".
-            val change = (item.close!! - item.open!!) * 100 / item.open!!
+            val change = if (item.open == 0.0) 0.0 else (item.close!! - item.open!!) * 100 / item.open!!
             // Only positive values get a "+" because negative values already carry their own minus
             // sign.
             val changeStr = "${if (change > 0) "+" else ""}${String.format("%.2f", change)}"
