@@ -53,7 +53,7 @@ class ConstractAdapter(var contractInfos: MutableList<ContractCurrencyInfo>) : R
 
             val temp = market.getClose()!! - market.getOpen()!!
             // change against the open price, in percent
-            val percent: String = String.format("%.2f", temp * 100 / market.getOpen()!!)
+            val percent: String = String.format("%.2f", if (market.getOpen() == 0.0) 0.0 else temp * 100 / market.getOpen()!!)
             // lasgChange holds the last percent shown for this item. The row flashes only when the
             // text changes, never on its first bind.
             if (market.getLasgChange() != null && percent != market.getLasgChange()) {
