@@ -285,4 +285,26 @@ public class CommunityShareJobTest {
         CommunityRewordShareActivity card = Robolectric.buildActivity(CommunityRewordShareActivity.class).setup().get();
         ClubJobTest.await(() -> card.progressDialog != null && !card.progressDialog.isShowing());
     }
+
+    /** New hot topics replace the shown ones, also after an empty list and where the ids join to the same digits. */
+    @Test
+    public void theHotTopicTagsShowEachNewListOfTopics() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HotTopicTagFlowView tags = new HotTopicTagFlowView(host);
+        List<CommunityListTopicBean> first = new ArrayList<>();
+        first.add(new CommunityListTopicBean(1, "ETH"));
+        first.add(new CommunityListTopicBean(23, "DeFi"));
+        tags.setData(true, first, null);
+        tags.setData(true, new ArrayList<>(), null);
+        assertEquals(View.GONE, tags.getVisibility());
+        tags.setData(true, first, null);
+        assertEquals(View.VISIBLE, tags.getVisibility());
+
+        List<CommunityListTopicBean> next = new ArrayList<>();
+        next.add(new CommunityListTopicBean(12, "Bitcoin halving"));
+        next.add(new CommunityListTopicBean(3, "Stable coins"));
+        tags.setData(true, next, null);
+        assertEquals("Bitcoin halving", ((TextView) tags.flowLayout.getChildAt(0).findViewById(R.id.tv_topic_name)).getText().toString());
+        assertEquals("Stable coins", ((TextView) tags.flowLayout.getChildAt(1).findViewById(R.id.tv_topic_name)).getText().toString());
+    }
 }
