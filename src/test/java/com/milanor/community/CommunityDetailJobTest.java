@@ -324,4 +324,17 @@ public class CommunityDetailJobTest {
         box.draw(new android.graphics.Canvas(drawn));
         assertTrue(com.milanor.im.home.ShellJobsTest.contrast(box.getCurrentTextColor(), drawn.getPixel(box.getPaddingLeft() / 2, box.getHeight() / 2)) >= 4.5);
     }
+
+    /** The author's menu on a post that is not hot offers to suggest it as hot. */
+    @Test
+    public void theAuthorsMenuOffersToSuggestThePostAsHot() throws Exception {
+        StandInServer server = server(3842);
+        postWithAComment(server, 3842, 3842);
+        CommunityDynamicDetailActivity detail = openDetail(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+        comments(detail, 1);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        detail.findViewById(R.id.common_tool_bar_circle_detail).findViewById(R.id.ll_right).performClick();
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.button_circle_operation_hot).getVisibility());
+    }
 }
