@@ -1046,15 +1046,17 @@ public class HIMMessageDao {
 
 
     /**
-     * The ids arrive as one string and are passed through unchanged. Their format is whatever
-     * MsgBaseDao.deleteByIds expects.
+     * The ids arrive as one string, joined with commas; each id is passed to
+     * MsgBaseDao.deleteByIds on its own.
      */
     public void deleteByIds(String sessionId, String ids) {
         if (TextUtils.isEmpty(sessionId) || TextUtils.isEmpty(ids)) {
             HLog.e("sessionId or ids is null ");
             return;
         }
-        getDao(sessionId).deleteByIds(sessionId, ids);
+        for (String id : ids.split(",")) {
+            getDao(sessionId).deleteByIds(sessionId, id.trim());
+        }
     }
 
     /**
