@@ -746,7 +746,7 @@ public class HIMLoginUserNetUtil {
                     e.printStackTrace();
                     // Failures are logged and reported, and the black flags already set for
                     // friends stay in place.
-                    HIMCrashManager.getInstance().postException(e.getCause());
+                    HIMCrashManager.getInstance().postException(e.getCause() != null ? e.getCause() : e);
                 }
             }
         });
