@@ -29,9 +29,13 @@ public class FastJsonResponseBodyConverter<T> implements Converter<ResponseBody,
     @Override
     public T convert(ResponseBody value) throws IOException {
         BufferedSource bs = Okio.buffer(value.source());
-        String jsonText = bs.readUtf8();
-        // The body is closed before parsing, so a parse failure does not leave the response open.
-        bs.close();
+        String jsonText;
+        try {
+            jsonText = bs.readUtf8();
+        } finally {
+            // The body is closed before parsing, so a parse failure does not leave the response open.
+            bs.close();
+        }
         return JSON.parseObject(jsonText, type);
     }
 }
