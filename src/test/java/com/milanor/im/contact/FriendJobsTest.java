@@ -603,4 +603,10 @@ public class FriendJobsTest {
         for (FocusPeopleBean person : people.adapter.people) ids.add((long) person.userId);
         return ids;
     }
+
+    @Test
+    public void theDetailOfAnAccountTheServerDoesNotKnowAnswersWithTheServersMessage() throws Exception {
+        as(A);
+        assertEquals("User not found", ImUsers.<UserEntity>fails(cb -> contacts().getUserDetail2("39999", cb)));
+    }
 }
