@@ -39,12 +39,15 @@ class FragmentTopicSearchSelection : BaseFragment() {
     override fun getLayoutId(): Int = R.layout.community_fragment_topic_search_selection
 
     override fun initData(savedInstanceState: Bundle?) {
-        // The first call fetches. After that the cached result is replayed without a request.
+        // The first call fetches. Later calls reset the cursors and reload from the first page.
         if (!hasLoad) {
             loadData()
             hasLoad = true
-        } else
-            onUpRefreshResultCallback(circleResultBean)
+        } else {
+            startIndex = -1
+            lastMid = "-1"
+            loadData()
+        }
     }
 
     override fun initView() {
