@@ -326,4 +326,19 @@ public class CommunityPublishJobTest {
         }
         assertEquals("[Busy topic, Quiet topic, Newest topic]", java.util.Arrays.toString(names));
     }
+
+    /** The hall's red packet tab with no red packet communities shows none of the kinds tab's communities. */
+    @Test
+    public void theHallsEmptyRedPacketTabDropsTheKindsList() throws Exception {
+        ClubJobTest.signIn(server, 3671);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment hall = CommunityListJobTest.show(host, "/hbc_community/hallFragment");
+        RecyclerView rows = hall.requireView().findViewById(R.id.rcv_coin_list);
+        await(() -> rows.getAdapter().getItemCount() == 5);
+        com.google.android.material.tabs.TabLayout tabs = hall.requireView().findViewById(R.id.tab_kinds);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        await(() -> hall.requireView().findViewById(R.id.inl_empty_redpacket).getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
 }
