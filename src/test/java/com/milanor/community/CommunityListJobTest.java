@@ -212,4 +212,17 @@ public class CommunityListJobTest {
         android.widget.TextView first = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_view_community_name);
         assertTrue(first.getText().toString().startsWith("Chat"));
     }
+
+    @Test
+    public void thePopularPageShowsTheServersHotTopics() throws Exception {
+        StandInServer server = StartServers.start();
+        emptyBoard(server);
+        server.state.part(standin.server.handlers.CommunityPostHandler.Topics.class).add("Harbour topic", 3511);
+        ClubJobTest.signIn(server, 3511);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment popular = show(host, "/hbc_community/popularFragment2");
+        RecyclerView topics = popular.requireView().findViewById(R.id.rvHotTopic);
+        ClubJobTest.await(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, popular.requireView().findViewById(R.id.llHotTopicContainer).getVisibility());
+    }
 }
