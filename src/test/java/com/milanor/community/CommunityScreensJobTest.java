@@ -229,4 +229,21 @@ public class CommunityScreensJobTest {
         ClubJobTest.await(() -> quote.getLayout() != null);
         assertTrue(quote.getLayout().getEllipsisCount(quote.getLineCount() - 1) > 0);
     }
+
+    /** With an unread notice stored, the community tab's notice button keeps its badge when the tab's view is rebuilt. */
+    @Test
+    public void theNoticeBadgeShowsOnTheRebuiltCommunityTab() throws Exception {
+        StandInServer server = StartServers.start();
+        NetProvider.updateBaseUrl(server.baseUrl());
+        ClubJobTest.signIn(server, 3451);
+        com.milanor.community.model.NoticeCountResultBean unread = new com.milanor.community.model.NoticeCountResultBean();
+        unread.setNewCommentCount(1);
+        com.milanor.im.jnicore.utils.SpBitMomentManager.getInstance().put(com.milanor.im.common.utils.JsonTool.toJsonString(unread));
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        androidx.fragment.app.Fragment tab = CommunityListJobTest.show(host, "/hbc_community/mainFragment");
+        host.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        View notices = tab.requireView().findViewById(R.id.rl_notice_msg_mark);
+        assertTrue(notices.getParent() instanceof com.milanor.im.common.widget.badgeview.QBadgeView.BadgeContainer);
+    }
 }
