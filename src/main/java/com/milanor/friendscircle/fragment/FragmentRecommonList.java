@@ -217,6 +217,7 @@ public class FragmentRecommonList extends FragmentCircleBase implements IFragmen
 
     public final void loadLatestCircles(final boolean isShowLoading) {
         if(!NetTool.isNetworkAvailable()){
+            finishRefreshOrLoadMoreData();
             return;
         }
         adapter.setLocatedMid(-1L);
@@ -294,6 +295,7 @@ public class FragmentRecommonList extends FragmentCircleBase implements IFragmen
 
     public final void loadCircleList(long lastNoticeId,int currentPosition,long lastCircleId,int pagePosition) {
         if(!NetTool.isNetworkAvailable()){
+            finishRefreshOrLoadMoreData();
             return;
         }
         Map<String,Object> params=NetProvider.defaultParams();
