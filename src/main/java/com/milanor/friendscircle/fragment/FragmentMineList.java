@@ -90,16 +90,18 @@ public class FragmentMineList extends FragmentCircleBase  implements IFragment {
     /**
      * Loads one page of 20 of the current user's moments. startIndex comes from the
      * pendingPosition field, not a parameter, so callers must set it first. When offline it
-     * returns before any callback runs and changes nothing.
+     * stops the loading indicators and changes nothing else.
      */
     public final void loadMineList(long lastMid, boolean needCompletePage) {
 
         if (!NetTool.isNetworkAvailable()) {
+            finishRefreshOrLoadMoreData();
             return;
         }
+        final int startIndex = pendingPosition;
         Map<String, Object> map = NetProvider.defaultParams();
         map.put("pageSize", "20");
-        map.put("startIndex", pendingPosition);
+        map.put("startIndex", startIndex);
         map.put("lastMid", lastMid);
         map.put("uid", SpUserManager.getInstance().getUserId());
         ModelFilteredFactory.unwrap(NetProvider.create(FriendService.class).getMomentList(SpUserManager.getInstance().getImToken(), map))
@@ -113,12 +115,12 @@ public class FragmentMineList extends FragmentCircleBase  implements IFragment {
                     return;
                 }
                 List<CircleItemBean> items = response.getList();
-                // pendingPosition still holds the request's value here. These lines must run
-                // before it is overwritten below. The flag is true only for a first-page load.
-                adapter.addDatas(items, -1 == pendingPosition);
+                // startIndex holds this request's value, whatever pendingPosition holds now.
+                // The flag is true only for a first-page load.
+                adapter.addDatas(items, -1 == startIndex);
                 // Only a non-empty first page is cached, so an empty reply keeps the previous
                 // cache for the next initData.
-                if (-1 == pendingPosition && items != null && !items.isEmpty()) {
+                if (-1 == startIndex && items != null && !items.isEmpty()) {
                     cacheFirstPage(FragmentMineList.class.getSimpleName(),items);
                 }
                 // A next index of -1 marks the last page, and the argument passed below is then
