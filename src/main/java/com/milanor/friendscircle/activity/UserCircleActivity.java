@@ -532,13 +532,13 @@ public class UserCircleActivity extends BaseActivity implements OnCircleViewOper
         }
     }
     /**
-     * Does not clear Bimp itself. The callers clear it before launching the picker. Thumbnail
-     * paths are used both for the path list and for the decoded bitmaps.
+     * Does not clear Bimp itself. The callers clear it before launching the picker. The original
+     * files go into the path list; thumbnails are used for the decoded bitmaps.
      */
     private void handleSelectedAlbum(@NonNull ArrayList<AlbumFile> albums) {
         ShareToByqBean shareToByqBean = new ShareToByqBean();
         for (AlbumFile album : albums) {
-            Bimp.paths.add(album.getThumbPath());
+            Bimp.paths.add(album.getPath());
             Bitmap bitmap = ImageUtil.loadBitmap(album.getThumbPath());
             Bimp.bitmaps.add(bitmap);
         }
