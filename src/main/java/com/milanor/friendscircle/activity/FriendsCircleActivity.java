@@ -515,14 +515,14 @@ public class FriendsCircleActivity extends BaseActivity
     }
 
     /**
-     * Thumbnail paths are used for both the path and the decoded bitmap. An empty result still
-     * opens the publish page. This method never clears Bimp itself, so callers clear it before
-     * picking.
+     * The original file is used for the path, the thumbnail for the decoded bitmap. An empty
+     * result still opens the publish page. This method never clears Bimp itself, so callers clear
+     * it before picking.
      */
     public final void publishAlbumFiles(@NonNull ArrayList<AlbumFile> result) {
         ShareToByqBean shareToByqBean = new ShareToByqBean();
         for (AlbumFile albumFile : result) {
-            Bimp.paths.add(albumFile.getThumbPath());
+            Bimp.paths.add(albumFile.getPath());
             Bimp.bitmaps.add(ImageUtil.decodeBitmap(albumFile.getThumbPath()));
         }
         shareToByqBean.setShareType(MomentType.MOMENT_IMAGE_0);
