@@ -327,7 +327,7 @@ public class PublishedAlbumMsgView extends FrameLayout implements EasyPermission
                         @Override
                         public void onResult(@NonNull ArrayList<AlbumFile> list) {
                             for (AlbumFile albumFile : list) {
-                                Bimp.paths.add(albumFile.getThumbPath());
+                                Bimp.paths.add(albumFile.getPath());
                                 Bimp.bitmaps.add(ImageUtil.loadBitmap(albumFile.getThumbPath()));
                             }
                             // The list is rebuilt from Bimp.paths with the add button appended
@@ -448,7 +448,7 @@ public class PublishedAlbumMsgView extends FrameLayout implements EasyPermission
                 @Override
                 public void onResult(@NonNull ArrayList<AlbumFile> list) {
                     for (AlbumFile albumFile : list) {
-                        Bimp.paths.add(albumFile.getThumbPath());
+                        Bimp.paths.add(albumFile.getPath());
                         Bimp.bitmaps.add(ImageUtil.loadBitmap(albumFile.getThumbPath()));
                     }
                     imagePaths.clear();
