@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -19,20 +20,31 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.base.netlib.ModelFilteredFactory;
 import com.base.netlib.NetProvider;
 import com.calroro.lib.utils.Commons;
 import com.milanor.friendscircle.activity.PublishCircleActivity;
 import com.milanor.friendscircle.fragment.FragmentCircleHome;
 import com.milanor.friendscircle.fragment.FragmentFriendList;
 import com.milanor.friendscircle.holders.Holder;
+import com.milanor.friendscircle.service.FriendService;
+import com.milanor.friendscircle.utils.Bimp;
 import com.milanor.friendscircle.widget.PublishedAlbumMsgView;
 import com.milanor.im.StartServers;
 import com.milanor.im.bean.MomentType;
 import com.milanor.im.bean.ShareToByqBean;
+import com.milanor.im.common.manager.SpUserManager;
+import com.milanor.im.common.utils.ClickTool;
 import com.milanor.im.fragment.FragmentFindsV3;
 import com.milanor.im.googleplay.R;
 import com.milanor.moment.ClubJobTest;
+import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -141,7 +153,86 @@ public class FriendsCircleJobTest {
         Bitmap tile = ((BitmapDrawable) ((ImageView) album.recyclerView.getChildAt(0).findViewById(R.id.item_grid_image)).getDrawable()).getBitmap();
         // the picture's slate grey, where the fallback is a green square
         assertEquals(Color.parseColor("#455A64"), tile.getPixel(tile.getWidth() / 10, tile.getHeight() / 2));
-        // a finger's tap on the tile (the grid takes taps through its touch listener)
+        tapAddTile(album);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
+    /** A text moment opened with nothing written keeps its Post button off once the server allows the user to post. */
+    @Test
+    public void anEmptyTextMomentCannotBePosted() throws Exception {
+        StandInServer server = StartServers.start();
+        NetProvider.updateBaseUrl(server.baseUrl());
+        ClubJobTest.signIn(server, 3206);
+        ShareToByqBean text = new ShareToByqBean();
+        text.setShareType(MomentType.MOMENT_TEXT);
+        PublishCircleActivity publish = Robolectric.buildActivity(PublishCircleActivity.class,
+                new Intent().putExtra("SHARE_BEAN", text)).setup().get();
+        // the server's answer to the screen's ban check has come back
+        ClubJobTest.answer(ModelFilteredFactory.unwrap(NetProvider.create(FriendService.class).banPostMoment(SpUserManager.getInstance().getImToken())));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(publish.getResources().getColor(R.color.color_999999), publish.toolbar.getTvRightText().getCurrentTextColor());
+    }
+
+    /** A text refused for its length, cleared, then a picture posted: the moment goes out with the picture itself and without the old text. */
+    @Test
+    public void aPictureIsPostedAfterARefusedText() throws Exception {
+        StandInServer server = StartServers.start();
+        NetProvider.updateBaseUrl(server.baseUrl());
+        FriendsCircleHandler.Circle circle = server.state.part(FriendsCircleHandler.Circle.class);
+        ClubJobTest.signIn(server, 3207);
+        Bimp.clear();
+        // the click throttle's last click is of an earlier test's clock
+        ClickTool.lastClickTime = 0;
+        try {
+            ShareToByqBean text = new ShareToByqBean();
+            text.setShareType(MomentType.MOMENT_TEXT);
+            PublishCircleActivity publish = Robolectric.buildActivity(PublishCircleActivity.class,
+                    new Intent().putExtra("SHARE_BEAN", text)).setup().get();
+            EditText field = publish.findViewById(R.id.edit_text_publish_text);
+            ClubJobTest.type(field, "x".repeat(2001));
+            publish.toolbar.llRight.performClick();
+            ClubJobTest.type(field, "");
+
+            // the add tile, Photo, and the album hands back one picture with its smaller thumbnail
+            File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "moment.png");
+            File thumbnail = new File(RuntimeEnvironment.getApplication().getCacheDir(), "moment-thumb.png");
+            for (File made : new File[]{picture, thumbnail}) {
+                try (FileOutputStream out = new FileOutputStream(made)) {
+                    Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                    if (made == picture) out.write(new byte[40 * 1024]);
+                }
+            }
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                    Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            PublishedAlbumMsgView album = (PublishedAlbumMsgView) publish.contentContainer.getChildAt(0);
+            ClubJobTest.await(() -> album.recyclerView.getChildCount() == 1);
+            tapAddTile(album);
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                    .findViewById(R.id.item_popupwindows_Photo).performClick();
+            AlbumFile file = new AlbumFile();
+            file.setPath(picture.getPath());
+            file.setThumbPath(thumbnail.getPath());
+            ArrayList<AlbumFile> picked = new ArrayList<>();
+            picked.add(file);
+            AlbumActivity.sResult.onAction(picked);
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            publish.toolbar.llRight.performClick();
+            ClubJobTest.await(() -> circle.moments.stream().anyMatch(moment -> moment.uid == 3207));
+            FriendsCircleHandler.Moment moment = circle.moments.stream().filter(posted -> posted.uid == 3207).findFirst().get();
+            assertEquals("", moment.text);
+            assertEquals(1, moment.images.size());
+            assertTrue(server.state.files.values().stream().anyMatch(stored -> stored.bytes.length == picture.length()));
+        } finally {
+            // the stand-in server, the picks and the click throttle are shared by the class's tests
+            circle.moments.removeIf(posted -> posted.uid == 3207);
+            Bimp.clear();
+            ClickTool.lastClickTime = 0;
+        }
+    }
+
+    /** A finger's tap on the album grid's first cell (the grid takes taps through its touch listener). */
+    private static void tapAddTile(PublishedAlbumMsgView album) {
         View cell = album.recyclerView.getChildAt(0);
         int[] at = new int[2];
         cell.getLocationInWindow(at);
@@ -149,6 +240,5 @@ public class FriendsCircleJobTest {
             cell.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + cell.getWidth() / 2f, at[1] + cell.getHeight() / 2f, 0));
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 }
