@@ -629,11 +629,11 @@ class ShareBotInfoActivity : BaseActivity() {
         //权限检查
         val viewId = shareView.id
         val perms = arrayOf(
-                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        // All three permissions are needed. If any is missing, this tap only requests them (code
-        // 101) and shares nothing.
+        // Both storage permissions are needed. If either is missing, this tap only requests them
+        // (code 101) and shares nothing.
         if (EasyPermissions.hasPermissions(mActivity, *perms)) {
 
             // A bitmap is captured only when none exists or the old one was recycled. An existing
