@@ -181,13 +181,7 @@ class TopicSearchTemplateActivity : BaseActivity() {
                                 followTopicNum = 0
                         }
                     }
-                    val countText = "$followTopicNum"
-                    val fullText = ResourceTool.getStringFormatted(R.string.h_community_TopicInfo_totalAttention, countText)
-                    val spanString = SpannableString(fullText)
-                    val start = fullText.indexOf(countText)
-                    if (start >= 0)
-                        spanString.setSpan(ForegroundColorSpan(Color.parseColor("#FF9B00")), start, start + countText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    findViewById<TextView>(R.id.tvFocusCount).text = spanString
+                    showFollowTopicNum()
                 } else
                     ToastTool.showShortToast(response?.msg)
             }
@@ -257,6 +251,17 @@ class TopicSearchTemplateActivity : BaseActivity() {
         EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.TOPIC_DETAIL_LOADED))
     }
 
+    /** "%s followers" with the count alone in orange. */
+    private fun showFollowTopicNum() {
+        val countText = "$followTopicNum"
+        val fullText = ResourceTool.getStringFormatted(R.string.h_community_TopicInfo_totalAttention, countText)
+        val spanString = SpannableString(fullText)
+        val start = fullText.indexOf(countText)
+        if (start >= 0)
+            spanString.setSpan(ForegroundColorSpan(Color.parseColor("#FF9B00")), start, start + countText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        findViewById<TextView>(R.id.tvFocusCount).text = spanString
+    }
+
     private fun initTopicDetailUI(topicInfo: TopicIDetailResp?) {
         if (topicInfo == null) return
         //topicFlag 为0或1时显示错误页，其余正常展示
@@ -292,13 +297,7 @@ class TopicSearchTemplateActivity : BaseActivity() {
 
         //关注人数
         followTopicNum = topicInfo?.followTopicNum
-        val countText = "${followTopicNum}"
-        val fullText = ResourceTool.getStringFormatted(R.string.h_community_TopicInfo_totalAttention, countText)
-        val spanString = SpannableString(fullText)
-        val start = fullText.indexOf(countText)
-        if (start >= 0)
-            spanString.setSpan(ForegroundColorSpan(Color.parseColor("#FF9B00")), start, start + countText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        findViewById<TextView>(R.id.tvFocusCount).text = spanString
+        showFollowTopicNum()
         //关注状态,0-未关注,1-已关注
         when (topicInfo?.followTopicFlag) {
             0 -> {
