@@ -618,15 +618,24 @@ public final class MessageDao49_Impl implements MessageDao49 {
     */
    public void deleteByIds(String sessionId, String IDS) {
       this.__db.assertNotSuspendingTransaction();
-      SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByIds.acquire();
+      String[] _ids = IDS == null ? new String[] {null} : IDS.split(",");
+      StringBuilder _stringBuilder = new StringBuilder("update tb_message_49 set isDelete=1 where msgId in(");
+      for (int _i = 0; _i < _ids.length; _i++) {
+         _stringBuilder.append(_i == 0 ? "?" : ",?");
+      }
+      _stringBuilder.append(") and sessionId=?");
+      SupportSQLiteStatement _stmt = this.__db.compileStatement(_stringBuilder.toString());
       int _argIndex = 1;
-      if (IDS == null) {
-         _stmt.bindNull(_argIndex);
-      } else {
-         _stmt.bindString(_argIndex, IDS);
+      for (String _id : _ids) {
+         if (_id == null) {
+            _stmt.bindNull(_argIndex);
+         } else {
+            _stmt.bindString(_argIndex, _id.trim());
+         }
+         _argIndex++;
       }
 
-      int _argIndex2 = 2;
+      int _argIndex2 = _argIndex;
       if (sessionId == null) {
          _stmt.bindNull(_argIndex2);
       } else {
@@ -640,7 +649,6 @@ public final class MessageDao49_Impl implements MessageDao49 {
          this.__db.setTransactionSuccessful();
       } finally {
          this.__db.endTransaction();
-         this.__preparedStmtOfDeleteByIds.release(_stmt);
       }
 
    }
