@@ -173,9 +173,10 @@ public abstract class HIMRoomDatabase extends RoomDatabase {
             synchronized (HIMRoomDatabase.class) {
                 if (mInstance == null || dbUserId != imConfig.getUserId()) {
 
-                    // Set before the passphrase and file name are built, since both are derived
-                    // from it.
-                    dbUserId = imConfig.getUserId();
+                    // The passphrase and file name are derived from this id. dbUserId is set only
+                    // after mInstance, so the unlocked check never pairs the new id with the old
+                    // database.
+                    long userId = imConfig.getUserId();
 
                     // Page size and KDF iteration count are part of how an existing encrypted file
                     // is read. Changing either makes files created with the old values fail to
@@ -185,7 +186,7 @@ public abstract class HIMRoomDatabase extends RoomDatabase {
                             .setKDFIteration(64000); //设置迭代次数64000
                     // The key differs per user, and must stay byte-for-byte the same across
                     // releases or existing message files can no longer be decrypted.
-                    String passphrase = String.format("DB_PASSPHRASE_PLACEHOLDER_%d", dbUserId);
+                    String passphrase = String.format("DB_PASSPHRASE_PLACEHOLDER_%d", userId);
                     // Write-ahead logging lets reads go on while a write is in progress, and the
                     // async checkpoint moves log merging off the writing thread.
                     WCDBOpenHelperFactory factory = new WCDBOpenHelperFactory().passphrase(passphrase.getBytes())
@@ -195,8 +196,11 @@ public abstract class HIMRoomDatabase extends RoomDatabase {
                     // One file per user, for example user 10086 gets "10086_imapp.db", so
                     // switching accounts never mixes data. Main-thread queries are allowed, so
                     // Room does not throw when a caller queries from the UI thread.
+                    if (mInstance != null) {
+                        mInstance.close();
+                    }
                     mInstance = Room
-                            .databaseBuilder(context, HIMRoomDatabase.class, dbUserId + "_imapp.db")
+                            .databaseBuilder(context, HIMRoomDatabase.class, userId + "_imapp.db")
                             .allowMainThreadQueries()
                             .addMigrations(MIGRATION_1_2,MIGRATION_2_3,MIGRATION_3_4,MIGRATION_4_5,MIGRATION_5_6,MIGRATION_6_7,MIGRATION_7_8,
                                     MIGRATION_2_8,MIGRATION_3_8,MIGRATION_4_8,MIGRATION_5_8,MIGRATION_6_8
@@ -220,6 +224,7 @@ public abstract class HIMRoomDatabase extends RoomDatabase {
                             })
                             .openHelperFactory(factory)
                             .build();
+                    dbUserId = userId;
                 }
             }
         }
