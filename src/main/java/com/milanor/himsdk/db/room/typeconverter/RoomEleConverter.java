@@ -91,8 +91,15 @@ public class RoomEleConverter {
             return ele;
         }
         // valueOf matches the enum constant name, not its numeric value. A name with no matching
-        // constant throws IllegalArgumentException rather than reaching the default branch.
-        HIMMessageType type = HIMMessageType.valueOf(msgType);
+        // constant falls back to EleInvalid, like a missing type.
+        HIMMessageType type;
+        try {
+            type = HIMMessageType.valueOf(msgType);
+        } catch (IllegalArgumentException e) {
+            EleInvalid ele = new EleInvalid();
+            HIMCrashManager.getInstance().postLog("没有消息类型；" + eleStr);
+            return ele;
+        }
 
         //消息类型和元素体对应
         EleBase eleBase = null;
