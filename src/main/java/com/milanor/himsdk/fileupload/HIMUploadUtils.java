@@ -142,7 +142,9 @@ public class HIMUploadUtils {
             // must run off the Android main thread.
             Response response = HIMApiUtil.genericClient().newCall(request).execute();
             // A non-2xx response falls through and returns the empty string.
-            if(response.isSuccessful()){
+            if(!response.isSuccessful()){
+                response.close();
+            }else{
                 String responseStr = response.body().string();
                 HIMResp<List<String>> himResp = JsonUtil.parseObjectbyType(responseStr, new TypeReference<HIMResp<List<String>>>(){});
                 // Success needs code 1 and at least one address; only the first address is kept.
@@ -192,7 +194,9 @@ public class HIMUploadUtils {
             //根据请求体创建 请求
             Request request = buildRequest(requestBody);
             Response response = HIMApiUtil.genericClient().newCall(request).execute();
-            if(response.isSuccessful()){
+            if(!response.isSuccessful()){
+                response.close();
+            }else{
                 String responseStr = response.body().string();
                 HIMResp<List<String>> himResp = JsonUtil.parseObjectbyType(responseStr, new TypeReference<HIMResp<List<String>>>(){});
                 // Same success rule as uploadAudio: code 1 and a non-empty list, and only the
@@ -244,7 +248,9 @@ public class HIMUploadUtils {
             //根据请求体创建 请求
             Request request = buildRequest(requestBody);
             Response response = HIMApiUtil.genericClient().newCall(request).execute();
-            if(response.isSuccessful()){
+            if(!response.isSuccessful()){
+                response.close();
+            }else{
                 String responseStr = response.body().string();
 
                 // Unlike the String-returning uploads, code and data are not checked here, so
@@ -297,7 +303,9 @@ public class HIMUploadUtils {
             //根据请求体创建 请求
             Request request = buildRequest(requestBody);
             Response response = HIMApiUtil.genericClient().newCall(request).execute();
-            if(response.isSuccessful()){
+            if(!response.isSuccessful()){
+                response.close();
+            }else{
                 String responseStr = response.body().string();
 
                 himResp = JsonUtil.parseObjectbyType(responseStr, new TypeReference<HIMResp<List<String>>>(){});
@@ -344,7 +352,9 @@ public class HIMUploadUtils {
             //根据请求体创建 请求
             Request request = buildRequest(requestBody);
             Response response = HIMApiUtil.genericClient().newCall(request).execute();
-            if(response.isSuccessful()){
+            if(!response.isSuccessful()){
+                response.close();
+            }else{
                 String responseStr = response.body().string();
                 HIMResp<List<String>> himResp = JsonUtil.parseObjectbyType(responseStr, new TypeReference<HIMResp<List<String>>>(){});
                 // Only the first returned address is used; any failure returns "".
@@ -404,7 +414,9 @@ public class HIMUploadUtils {
             //将call加入任务管理，以便按消息id取消
             HIMUploadTaskManager.getInstance().add(msgId,call);
             Response response = call.execute();
-            if(response.isSuccessful()){
+            if(!response.isSuccessful()){
+                response.close();
+            }else{
                 String responseStr = response.body().string();
                 HIMResp<List<String>> himResp = JsonUtil.parseObjectbyType(responseStr, new TypeReference<HIMResp<List<String>>>(){});
                 if(himResp != null && himResp.code == 1 && himResp.data != null && himResp.data.size() != 0){
