@@ -823,24 +823,38 @@ public class HIMGroupNetUtil {
         HashMap<String, Object> params = new HashMap<>();
         params.put("gid", gid);
         params.put("topmsg", topmsg);
-        setGroup(params, callBack);
+        setGroup(params, new HIMValueCallBack<HIMGroup>() {
+            @Override
+            public void onSuccess(HIMGroup result) {
+                // The local update runs on its own thread once the server has accepted the top
+                // message. The caller hears the outcome on the main thread.
+                ThreadPool.exeOnNewFixedThreadPool(() -> {
+                    // Any failure here, including a non-numeric gid or a group missing from the
+                    // database, is printed and reported as -1.
+                    try {
+                        HIMGroup group = HIMDbManager.getInstance().
+                                getDB().
+                                getGroupDao().
+                                getGroupByGid(Long.parseLong(gid));
+                        group.setTopmsg(topmsg);
+                        // The cache is updated before the database row.
+                        HIMGroupManager.getInstance().updateGroupCache(group);
+                        HIMDbManager.getInstance().getDB().getGroupDao().update(group);
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                            if (callBack != null) callBack.onSuccess(group);
+                        });
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                            if (callBack != null) callBack.onError(-1, e.getMessage());
+                        });
+                    }
+                });
+            }
 
-        // The local update runs on its own thread, independently of setGroup's result. The
-        // database and cache therefore take the new top message even if the server rejects it.
-        ThreadPool.exeOnNewFixedThreadPool(() -> {
-            // Any failure here is printed and swallowed. That includes a non-numeric gid and a
-            // group missing from the database, which throws when setTopmsg is called on null.
-            try {
-                HIMGroup group = HIMDbManager.getInstance().
-                        getDB().
-                        getGroupDao().
-                        getGroupByGid(Long.parseLong(gid));
-                group.setTopmsg(topmsg);
-                // The cache is updated before the database row.
-                HIMGroupManager.getInstance().updateGroupCache(group);
-                HIMDbManager.getInstance().getDB().getGroupDao().update(group);
-            } catch (Exception e) {
-                e.printStackTrace();
+            @Override
+            public void onError(int code, String msg) {
+                if (callBack != null) callBack.onError(code, msg);
             }
         });
     }
@@ -2065,6 +2079,7 @@ public class HIMGroupNetUtil {
                                     return focusMembers == null ? Observable.empty() : focusMembers;
                                 }))
                 .filter(o -> o instanceof HIMFocusGroupMember)
+                .take(1)
                 .compose(applySchedulers())
                 .subscribe(new Observer<Object>() {
                     @Override
@@ -2439,10 +2454,11 @@ public class HIMGroupNetUtil {
                             if (callBack != null) callBack.onSuccess(resp.data);
                             Observable.just(resp.data)
                                     .map(codeResp -> {
-                                        // The bean carries only the code and countdown. Every
+                                        // The bean carries only the gid, code and countdown. Every
                                         // other field keeps its default value when it reaches the
                                         // merge.
                                         HIMGroup bean = new HIMGroup();
+                                        bean.setGid(Long.parseLong(gid));
                                         bean.setCode(codeResp.getCode());
                                         bean.setCountdown(codeResp.getCountdown());
                                         HIMGroupNetUtil.updateDBandCache(bean);
