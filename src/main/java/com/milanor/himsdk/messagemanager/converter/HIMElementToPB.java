@@ -272,7 +272,7 @@ public class HIMElementToPB {
                     .setTodayLow(StrUtil.convertNULL(src.getTodayLow()))
                     .setTodayHigh(StrUtil.convertNULL(src.getTodayHigh()))
                     .setTitle(StrUtil.convertNULL(src.getTitle()))
-                    .addAllTags(src.getTags())
+                    .addAllTags(src.getTags() != null ? src.getTags() : new ArrayList<String>())
                     .setSummary(StrUtil.convertNULL(src.getSummary()))
                     .setSource(StrUtil.convertNULL(src.getSource()))
                     .setSourceIcon(StrUtil.convertNULL(src.getSourceIcon()))
@@ -400,13 +400,13 @@ public class HIMElementToPB {
     }
 
     /**
-     * The video URLs are passed to the setters directly, without convertNULL.
+     * The video URLs are passed through convertNULL.
      */
     public static ByteString convertFromVideo(EleBase element) {
         if (element instanceof EleVideo) {
             EleVideo src = (EleVideo) element;
             HTMsgContent.MsgVideo.Builder dest = HTMsgContent.MsgVideo.newBuilder();
-            dest.setFirstFrameUrl(src.getFirstFrameUrl()).setVideoUrl(src.getVideoUrl())
+            dest.setFirstFrameUrl(StrUtil.convertNULL(src.getFirstFrameUrl())).setVideoUrl(StrUtil.convertNULL(src.getVideoUrl()))
                     .setVideoTime(src.getVideoTime()).setVideoWide(src.getVideoWide())
                     .setVideoHigh(src.getVideoHigh());
             return dest.build().toByteString();
@@ -562,12 +562,12 @@ public class HIMElementToPB {
     public static ByteString convertFromBatchRevoke(EleBase element) {
         if (element instanceof EleBatchRevoke) {
             EleBatchRevoke src = (EleBatchRevoke) element;
-            HTMsgContent.MsgBatchRevoke.Builder dest = HTMsgContent.MsgBatchRevoke.newBuilder().setFromUserId(src.getFromUserId()).setFromUserName(src.getFromUserName());
+            HTMsgContent.MsgBatchRevoke.Builder dest = HTMsgContent.MsgBatchRevoke.newBuilder().setFromUserId(src.getFromUserId()).setFromUserName(StrUtil.convertNULL(src.getFromUserName()));
             List<HTMsgContent.MsgRevokeEntity> revokeEntityList = new ArrayList<>();
             // The order of entries is kept. An empty list yields a batch revoke with no entities.
-            for (EleBatchRevoke.RevokeEntity r : src.getRevokeEntity()) {
+            if (src.getRevokeEntity() != null) for (EleBatchRevoke.RevokeEntity r : src.getRevokeEntity()) {
                 HTMsgContent.MsgRevokeEntity entity = HTMsgContent.MsgRevokeEntity.newBuilder()
-                        .setMsgId(r.getMsgId()).setToUserId(r.getToUserId()).setToUserName(r.getToUserName()).build();
+                        .setMsgId(r.getMsgId()).setToUserId(r.getToUserId()).setToUserName(StrUtil.convertNULL(r.getToUserName())).build();
                 revokeEntityList.add(entity);
             }
             dest.addAllRevokeEntity(revokeEntityList);
