@@ -91,7 +91,9 @@ public class HIMGroupNoticeHandler extends AbstractMessageHandler {
                     if (group != null) {
                         group.setName(eleGroupNotice.getGroupName());
                     }
-                    sendMsgToUI(message, eleGroupNotice);
+                    if (!"type=4".equals(eleGroupNotice.getContent())) {
+                        sendMsgToUI(message, eleGroupNotice);
+                    }
                 }
                 onGroupUpdate(eleGroupNotice);
                 break;
