@@ -48,7 +48,7 @@ public class HIMMessageCompensator {
 
 
     public void onReceiveMessage(HTMessage.HMessage msg) {
-        String sessionId = BaseManager.getInstance().getCurrentSessionId();
+        final String sessionId = BaseManager.getInstance().getCurrentSessionId();
         if (TextUtils.isEmpty(sessionId)) {
             return;
         }
@@ -87,7 +87,7 @@ public class HIMMessageCompensator {
         if (conId.size() == 0) {
             return;
         }
-        List<Long> needPullSteps = new ArrayList<>();
+        final List<Long> needPullSteps = new ArrayList<>();
         // Ages are checked only when a message for this session arrives. Due entries are removed
         // before the download request.
         Iterator<Map.Entry<Long, Long>> iterator = conId.entrySet().iterator();
@@ -111,7 +111,12 @@ public class HIMMessageCompensator {
 
                 @Override
                 public void onError(int errCode, String errMsg) {
-
+                    ConcurrentHashMap<Long, Long> pending = conIds.get(sessionId);
+                    if (pending != null) {
+                        for (Long step : needPullSteps) {
+                            pending.putIfAbsent(step, System.currentTimeMillis());
+                        }
+                    }
                 }
             });
         }
