@@ -151,15 +151,18 @@ public class HIMMessageSendHandler {
                             HIMFileSource.IM.getValue(),
                             "android",
                             HIMFileType.CHAT.getValue());
-                    // A null response, a code other than 1, or an empty data list ends the task
-                    // with no failure callback and no body update.
+                    // A null response, a code other than 1, or an empty data list reports failure
+                    // and ends the task with no body update.
                     if (res == null) {
+                        BaseManager.getInstance().onMsgSendFail(message.getSessionId(), message.getMsgId(), "上传失败");
                         return;
                     }
                     if (res.code != 1) {
+                        BaseManager.getInstance().onMsgSendFail(message.getSessionId(), message.getMsgId(), "上传失败");
                         return;
                     }
                     if (res.data == null || ((List) res.data).size() == 0) {
+                        BaseManager.getInstance().onMsgSendFail(message.getSessionId(), message.getMsgId(), "上传失败");
                         return;
                     }
                     // The first element of the data list is taken as the uploaded image URL.
@@ -227,15 +230,18 @@ public class HIMMessageSendHandler {
                             HIMFileSource.IM.getValue(),
                             "android",
                             HIMFileType.CHAT.getValue());
-                    // As with regular images, these early returns report nothing to the failure
+                    // As with regular images, these early returns report to the failure
                     // callback.
                     if (res == null) {
+                        BaseManager.getInstance().onMsgSendFail(message.getSessionId(), message.getMsgId(), "上传失败");
                         return;
                     }
                     if (res.code != 1) {
+                        BaseManager.getInstance().onMsgSendFail(message.getSessionId(), message.getMsgId(), "上传失败");
                         return;
                     }
                     if (res.data == null || ((List) res.data).size() == 0) {
+                        BaseManager.getInstance().onMsgSendFail(message.getSessionId(), message.getMsgId(), "上传失败");
                         return;
                     }
                     String imgUploadUrl = (String) ((List) res.data).get(0);
@@ -462,6 +468,7 @@ public class HIMMessageSendHandler {
                 break;
             case Revoke:
                 HIMMessageDao.getInstance().revokeMsg(message);
+                break;
             case ImageText:
                 // Image-text bodies are stored locally with their text description as content;
                 // this branch sends nothing to the server.
