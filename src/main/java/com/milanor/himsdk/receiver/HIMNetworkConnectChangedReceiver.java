@@ -15,8 +15,7 @@ public class HIMNetworkConnectChangedReceiver extends BroadcastReceiver {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
             NetworkInfo info = connectivityManager.getActiveNetworkInfo();
-            // When there is no active network this is null and no change is reported at all, not
-            // even a disconnect.
+            // When there is no active network this is null and a disconnect is reported.
             if (info != null) {
                 if (NetworkInfo.State.CONNECTED == info.getState() && info.isAvailable()) {
                     // A connected network of another type, such as ethernet, reports nothing;
@@ -28,6 +27,8 @@ public class HIMNetworkConnectChangedReceiver extends BroadcastReceiver {
                 } else {
                     BaseManager.getInstance().netConnectChange(false);
                 }
+            } else {
+                BaseManager.getInstance().netConnectChange(false);
             }
         }
     }
