@@ -95,13 +95,12 @@ public class HIMSpImConfig {
      */
     public HIMSdkConfig getSDKConfig() {
         HIMSdkConfig HIMSdkConfig = new HIMSdkConfig();
-        String userId = sharedPreferences.getString("userId", "");
+        long userId = getUserId();
         String imToken = sharedPreferences.getString("imToken", "");
-        userId = SecurityTools.decrypt(userId);
         imToken = SecurityTools.decrypt(imToken);
-        // An empty user id becomes 0; a non-empty value that is not a number makes parseLong
-        // throw, whereas getUserId catches that and returns 0.
-        HIMSdkConfig.setUserId(!TextUtils.isEmpty(userId) ? Long.parseLong(userId) : 0);
+        // getUserId returns 0 when the id is absent, empty or not a number, and also reads an id
+        // that was saved as a long.
+        HIMSdkConfig.setUserId(userId);
         HIMSdkConfig.setImToken(imToken);
 
         HIMSdkConfig.setImHost(sharedPreferences.getString("imHost", ""));
