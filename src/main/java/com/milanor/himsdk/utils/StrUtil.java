@@ -19,7 +19,7 @@ public class StrUtil {
              return null;
          }
          MessageDigest digest = null;
-         FileInputStream in;
+         FileInputStream in = null;
          byte[] buffer = new byte[1024];
          int len;
          try {
@@ -31,6 +31,12 @@ public class StrUtil {
              in.close();
          } catch (Exception e) {
              e.printStackTrace();
+             if (in != null) {
+                 try {
+                     in.close();
+                 } catch (Exception ignored) {
+                 }
+             }
              return null;
          }
          // Lowercase hex: the 16 digest bytes give 32 characters.
@@ -50,9 +56,9 @@ public class StrUtil {
      * 填充MD5计算结果
      */
     public static String fillMD5Result(String result){
-        // Adds one leading zero only: a 31-character string becomes 32, and anything else is
+        // Adds leading zeros until the string is 32 characters long. Longer strings are
         // returned unchanged.
-        if(result.length() < 32){
+        while(result.length() < 32){
             result = "0" + result;
         }
         return result;
