@@ -181,7 +181,7 @@ public class ApplicationCenterActivity extends BaseActivity implements View.OnCl
                         srlRefreshLayout.finishRefresh();
                         srlRefreshLayout.setEnableRefresh(false);
                     } else {
-                        page = 0;
+                        page = 1;
                         loadApps(groupId,page,false);
                     }
                 }
@@ -258,6 +258,7 @@ public class ApplicationCenterActivity extends BaseActivity implements View.OnCl
         if (event.getCode() == EventBusCode.REFRESH_APP_CENTER) {
             // Resets to the first page and requests with an empty group id, so the result replaces
             // the list.
+            groupId = "";
             page = 1;
             loadApps("", 1, true);
         }
