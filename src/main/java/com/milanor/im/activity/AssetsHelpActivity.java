@@ -201,6 +201,7 @@ public class AssetsHelpActivity extends BaseActivity {
                     return;
                 }
 
+                int pageSize = data.megList.size();
                 Iterator<HIMMessage> iterator = data.megList.iterator();
                 while (iterator.hasNext()) {
                     // Revoke notices are removed from the page before it is merged.
@@ -218,9 +219,9 @@ public class AssetsHelpActivity extends BaseActivity {
                     messages.addAll(data.megList);
                     adapter.setMessages(messages);
                 }
-                // The size is counted after revoke notices are removed. Fewer than 30 on a
+                // The size is counted before revoke notices are removed. Fewer than 30 on a
                 // load-more passes false.
-                if (isRefresh || data.megList.size() >= 30) {
+                if (isRefresh || pageSize >= 30) {
                     srlParent.setEnableLoadMore(true);
                 } else {
                     srlParent.setEnableLoadMore(false);
