@@ -643,7 +643,7 @@ public class AssetsHelpDetailActivity extends BaseActivity {
                         beans.add(new AssetsHelpDetailItemAdapter.ItemBean(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_assets_helper_detail_exchange_currency), levelOneData.getTototal() + levelOneData.getTocurrency()));
                         beans.add(new AssetsHelpDetailItemAdapter.ItemBean(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_assets_helper_detail_pay_currency), levelOneData.getFromtotal() + levelOneData.getFromcurrency()));
 
-                        String unitPrice3 = "HCT".equals(levelOneData.getFromcurrency()) ? (levelOneData.getTocurrency() + "/" + levelOneData.getFromcurrency()) : (levelOneData.getFromcurrency() + "/" + levelOneData.getTocurrency());
+                        String unitPrice3 = "HCT".equalsIgnoreCase(levelOneData.getFromcurrency()) ? (levelOneData.getTocurrency() + "/" + levelOneData.getFromcurrency()) : (levelOneData.getFromcurrency() + "/" + levelOneData.getTocurrency());
                         beans.add(new AssetsHelpDetailItemAdapter.ItemBean(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_assets_helper_detail_unit_price), levelOneData.getUnitprice() + unitPrice3));
                         if ("HCT".equals(levelOneData.getMoneyname())) {
                             beans.add(new AssetsHelpDetailItemAdapter.ItemBean(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_assets_helper_detail_pay_way), ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_integral_huo_chat)));
