@@ -62,6 +62,10 @@ public class AtSelectedPersonActivity extends BaseActivity {
      * paging stops.
      */
     private int pageIndex = 1;
+    /**
+     * The full list's next page, kept while a search uses pageIndex.
+     */
+    private int allMembersPageIndex = 1;
     private boolean isSearching = false;
     /**
      * This defaults to 0 when the extra is missing, and then every multi-select add is rejected.
@@ -220,14 +224,21 @@ public class AtSelectedPersonActivity extends BaseActivity {
                 if(s != null && s.toString().length()>0){
                     searchResults.clear();
                     memberAdapter.setDatas(searchResults);
+                    if(!isSearching){
+                        allMembersPageIndex = pageIndex;
+                    }
                     isSearching = true;
                     pageIndex = 1;
                     loadMembers();
                 }else{
                     refreshLayout.setEnableLoadMore(true);
                     isSearching = false;
-                    // Checked flags are set again because the selection may have changed during
-                    // the search; this never clears a flag.
+                    pageIndex = allMembersPageIndex;
+                    // Checked flags are cleared and set again because the selection may have
+                    // changed during the search.
+                    for (UserEntity user : allMembers){
+                        user.setChecked(false);
+                    }
                     markCheckedMembers(allMembers,selectedMembers);
                     memberAdapter.setDatas(allMembers);
                 }
@@ -286,6 +297,9 @@ public class AtSelectedPersonActivity extends BaseActivity {
             @Override
             public void onSuccess(SearchGroupMemberResp searchGroupMemberResp) {
                 if(searchGroupMemberResp == null){
+                    return;
+                }
+                if(!keyword.equals(etMemberSearch.getText().toString())){
                     return;
                 }
                 // Search results and the full list build up in separate lists, and an empty page
