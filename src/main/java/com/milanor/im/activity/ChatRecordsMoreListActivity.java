@@ -197,10 +197,10 @@ public class ChatRecordsMoreListActivity extends BaseActivity {
     }
 
     @Override
-    public void onStop() {
-        // Runs on every stop, including when the screen only goes to the background, so the shared
-        // HandlerThreadUtil instance is released each time.
-        super.onStop();
+    public void onDestroy() {
+        // Runs when the screen is destroyed, not when it only goes to the background, so the shared
+        // HandlerThreadUtil instance is released once.
+        super.onDestroy();
         HandlerThreadUtil.releaseInstance();
     }
 }
