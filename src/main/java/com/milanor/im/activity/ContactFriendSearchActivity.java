@@ -92,8 +92,11 @@ public class ContactFriendSearchActivity extends BaseActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
                     // Returning false on empty input leaves the key to the default handling and
                     // starts no search.
-                    if (searchUser == null || TextUtils.isEmpty(searchUser.getName()))
+                    if (searchUser == null || TextUtils.isEmpty(v.getText()) || TextUtils.isEmpty(searchUser.getName()))
                         return false;
+                    // A hardware Enter key reports both key-down and key-up; only key-down searches.
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN)
+                        return true;
                     searchContact(searchUser.getName());
                     return true;
                 }
