@@ -94,7 +94,7 @@ public class EditSloganActivity extends BaseActivity {
         // The watcher is attached after setText, so the prefilled slogan is neither stripped nor
         // counted as an edit.
         etSlogan.addTextChangedListener(sloganWatcher);
-        tvCharsLimit.setText(String.format("%d/%d", originalSlogan.length(), 40));
+        tvCharsLimit.setText(String.format("%d/%d", originalSlogan == null ? 0 : originalSlogan.length(), 40));
         updateFinishButton(0);
     }
 
