@@ -269,8 +269,8 @@ public class EditUserInfoActivity extends BaseActivity
 
     @Override
     public void initView() {
-        // Both branches finish. Unlike onBackPressed, the toolbar back button never asks before
-        // dropping edits.
+        // With no unsaved edits the toolbar back button finishes; otherwise it asks like
+        // onBackPressed.
         ctbToolBar.setLeftClick(v -> {
             if (!originalInfo.isChange(editedInfo)) {
                 finish();
@@ -278,7 +278,7 @@ public class EditUserInfoActivity extends BaseActivity
                 return;
             }
 
-            finish();
+            onBackPressed();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         ctbToolBar.setRightClick(v -> {
@@ -376,6 +376,7 @@ public class EditUserInfoActivity extends BaseActivity
     public final void saveChanges() {
         boolean isBaseInfoChange = originalInfo.isBaseInfoChange(editedInfo);
         boolean isLocationAndCompanyChange = originalInfo.isLocationAndCompanyChange(editedInfo);
+        pendingRequests.set(0);
         if (isBaseInfoChange) {
             pendingRequests.getAndIncrement();
         }
@@ -411,9 +412,13 @@ public class EditUserInfoActivity extends BaseActivity
         }
         // Logo and birthday are always sent, changed or not.
         userInfo.logo = editedInfo.chatImg;
-        // Gender is held as localized display text, so it is matched against the boy string. Equal
-        // sends "1"; any other text sends "2".
-        userInfo.gender = getResources().getString(com.renbetec.im.kline.R.string.h_common_boy).equals(editedInfo.gender) ? "1" : "2";
+        // Gender is held as localized display text, so it is matched against the boy and girl
+        // strings. Boy sends "1", girl sends "2"; any other text keeps the default.
+        if (getResources().getString(com.renbetec.im.kline.R.string.h_common_boy).equals(editedInfo.gender)) {
+            userInfo.gender = "1";
+        } else if (getResources().getString(com.renbetec.im.kline.R.string.h_common_girl).equals(editedInfo.gender)) {
+            userInfo.gender = "2";
+        }
         userInfo.birthday = editedInfo.birthday;
         ContactApiManager.getInstance().modifyUserInfo2(userInfo, new ProgressCallback<String>() {
 
@@ -442,7 +447,6 @@ public class EditUserInfoActivity extends BaseActivity
                 // into originalInfo so later comparisons start from the saved state.
                 EventBus.getDefault().post(new EventBusCenter<>(
                     EventBusCode.USER_INFO_UPDATED));
-                ToastTool.showShortToast(getString(com.renbetec.im.kline.R.string.h_My_editInfo_saveSuccess));
                 dataViewPersonBaseData.setData(editedInfo);
                 originalInfo.chatName = editedInfo.chatName;
                 originalInfo.chatSummary = editedInfo.chatSummary;
