@@ -105,7 +105,7 @@ public class FavoriteEmotionActivity extends BaseActivity {
                                 },200);
                             } else {
                                 Bundle bundle = new Bundle();
-                                bundle.putString("IMAGE_UPLOAD_PATH", result.get(0).getThumbPath());
+                                bundle.putString("IMAGE_UPLOAD_PATH", result.get(0).getPath());
                                 // Request code 136 must match the check in onActivityResult.
                                 navigationForResult("/activity/previewEmotion", 136, bundle);
                             }
@@ -276,6 +276,10 @@ public class FavoriteEmotionActivity extends BaseActivity {
                         emojiList.add(new CollectionEmojiBean.ExpsBean("icon_fav_add", "icon_fav_add"));
                         emojiList.addAll(data.data.getExps());
                         isEditMode = false;
+                        tvMoveFront.setEnabled(false);
+                        tvDeleteEmotion.setEnabled(false);
+                        tvMoveFront.setTextColor(getResources().getColor(com.renbetec.im.kline.R.color.color_9b9b9b));
+                        tvDeleteEmotion.setTextColor(getResources().getColor(com.renbetec.im.kline.R.color.color_9b9b9b));
                         rlOperatePanel.setVisibility(View.GONE);
                         refreshRightText();
                         adapter.setList(emojiList);
@@ -360,6 +364,10 @@ public class FavoriteEmotionActivity extends BaseActivity {
                         // the local one.
                         ctbToolbar.setTitle(getResources().getString(com.renbetec.im.kline.R.string.h_chat_collection_emoji_add) + "(" + data.data.getExps().size() + "/100)");
                         isEditMode = false;
+                        tvMoveFront.setEnabled(false);
+                        tvDeleteEmotion.setEnabled(false);
+                        tvMoveFront.setTextColor(getResources().getColor(com.renbetec.im.kline.R.color.color_9b9b9b));
+                        tvDeleteEmotion.setTextColor(getResources().getColor(com.renbetec.im.kline.R.color.color_9b9b9b));
                         rlOperatePanel.setVisibility(View.GONE);
                         refreshRightText();
                         adapter.setList(emojiList);
