@@ -257,10 +257,12 @@ public class FeedbackActivity extends BaseActivity {
                 showImagePicker();
             } else {
                 ArrayList<MediaBean> medias = new ArrayList<>(imagePaths.size());
-                MediaBean mediaBean = new MediaBean();
-                mediaBean.imageUrl = (String) v.getTag();
-                mediaBean.type = 1;
-                medias.add(mediaBean);
+                for (String imagePath : imagePaths) {
+                    MediaBean mediaBean = new MediaBean();
+                    mediaBean.imageUrl = imagePath;
+                    mediaBean.type = 1;
+                    medias.add(mediaBean);
+                }
                 PhotoActivity.start(mActivity, new Pair<View, String>(v, "localPic"),
                         medias, llUploadImage.indexOfChild(v));
             }
@@ -422,7 +424,7 @@ public class FeedbackActivity extends BaseActivity {
                 @Override
                 public void onFailure(int code, String errMsg) {
                     super.onFailure(code, errMsg);
-                    FeedbackActivity.this.showProgressDialog();
+                    FeedbackActivity.this.dismissProgressDialog();
                     ToastTool.showShortToast(getString(R.string.h_mine_feedback_upload_fail));
                 }
 
@@ -442,7 +444,7 @@ public class FeedbackActivity extends BaseActivity {
                         }
                         postFeedback(fileUrlList, logFileUrl);
                     } else {
-                        FeedbackActivity.this.showProgressDialog();
+                        FeedbackActivity.this.dismissProgressDialog();
                         ToastTool.showShortToast(getString(R.string.h_mine_feedback_upload_fail));
                     }
                 }
