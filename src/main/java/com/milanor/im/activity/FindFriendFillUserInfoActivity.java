@@ -120,7 +120,7 @@ public class FindFriendFillUserInfoActivity extends BaseActivity {
 
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1900, 1, 1);
+        startDate.set(1900, 0, 1);
         // Only the first three of the six picker fields are enabled.
         boolean[] type = {true, true, true, false, false, false};
         datePicker = new DatePickerPopWindow(this, type, startDate, selectedDate, selectedDate, new DatePickerPopWindow.OnSelectedTimeListener() {
@@ -174,8 +174,8 @@ public class FindFriendFillUserInfoActivity extends BaseActivity {
     }
 
     /**
-     * Writes the fetched values into both copies, so they do not count as an edit. Errors are
-     * ignored and the location stays as it was.
+     * Writes the fetched values into both copies, so they do not count as an edit, except a
+     * location the user already picked. Errors are ignored and the location stays as it was.
      */
     public final void loadUserInfo() {
         SyncHttpClient.getHttpClient().sendPost(ApiAddress.getUrl("/user-provider/userPerfect/getUserInfo"), null, new ProgressSubscriber<UserLocationAndCompanyResp>() {
@@ -184,13 +184,16 @@ public class FindFriendFillUserInfoActivity extends BaseActivity {
             public void onSuccess(ResponseBean<UserLocationAndCompanyResp> response) {
                 if (response == null) return;
                 if (response.data == null) return;
+                boolean locationUnchanged = TextUtils.equals(editInfo.location, originalInfo.location);
                 originalInfo.location = response.data.location;
                 originalInfo.locationCode = response.data.locationCode;
                 originalInfo.company = response.data.industry;
                 originalInfo.occupation = response.data.profession;
 
-                editInfo.location = originalInfo.location;
-                editInfo.locationCode = originalInfo.locationCode;
+                if (locationUnchanged) {
+                    editInfo.location = originalInfo.location;
+                    editInfo.locationCode = originalInfo.locationCode;
+                }
                 editInfo.company = originalInfo.company;
                 editInfo.occupation = originalInfo.occupation;
 
@@ -250,6 +253,7 @@ public class FindFriendFillUserInfoActivity extends BaseActivity {
         codes[3] = TextUtils.isEmpty(editInfo.location) ? 0 : editInfo.location.hashCode();
 
         // Count the pending saves first, so the page closes only after all of them succeed
+        pendingCount.set(0);
         if (codes[0] != codes[1]) {
             pendingCount.getAndIncrement();
         }
