@@ -238,9 +238,9 @@ public class FindFriendsActivity extends BaseActivity {
                             }
                         }, 100);
 
-                        trackFlipResult(cardIndex, firstCard, fromIndex, fromCard, "success");
-                    } else {
                         trackFlipResult(cardIndex, firstCard, fromIndex, fromCard, "fail");
+                    } else {
+                        trackFlipResult(cardIndex, firstCard, fromIndex, fromCard, "success");
                     }
                     // Cleared after every second card, matched or not, so the next tap opens a new
                     // pair.
@@ -894,6 +894,7 @@ public class FindFriendsActivity extends BaseActivity {
         set.playTogether(anim1, anim2, anim3);
         set.setDuration(2 * 1000);
         set.start();
+        fillInfoDialog.setOnDismissListener(d -> set.cancel());
 
         fillInfoDialog.setCancelable(false);
         fillInfoDialog.setContentView(view);
