@@ -242,8 +242,12 @@ public class FirePowerSignInCenterActivity extends BaseActivity {
                     return ;
                 }
 
-                // Beyond 305 the alpha already equals 255 (305 - 50), so nothing is updated.
+                // Beyond 305 the alpha is held at 255 (305 - 50).
                 if (scrollY > 305) {
+                    if (toolbarBackground != null) {
+                        toolbarBackground.mutate().setAlpha(255);
+                    }
+                    setToolbarWhite();
                     return ;
                 }
                 if (scrollY > 50) {
