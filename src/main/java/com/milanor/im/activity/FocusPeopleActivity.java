@@ -198,7 +198,9 @@ public class FocusPeopleActivity extends BaseActivity {
 
         @Override
         public void onError(String errorMessage) {
-
+            if (page > 1) {
+                page--;
+            }
         }
 
         @Override
