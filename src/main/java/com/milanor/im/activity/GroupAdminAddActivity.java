@@ -133,7 +133,13 @@ public class GroupAdminAddActivity extends BaseActivity {
         checkableAdapter.setOnItemContentClickListener((view, position, originPosition, entity) -> {
             if (entity.isChecked()) {
                 entity.setChecked(false);
-                selectedUsers.remove(entity);
+                // equals compares userId, so this also finds the selected copy of a search row.
+                int index = selectedUsers.indexOf(entity);
+                if (index != -1) {
+                    selectedUsers.remove(index).setChecked(false);
+                }
+            } else if (selectedUsers.contains(entity)) {
+                entity.setChecked(true);
             } else {
                 // A group can have at most 10 admins in total
                 if (adminCount + selectedUsers.size() >= 10) {
@@ -315,7 +321,9 @@ public class GroupAdminAddActivity extends BaseActivity {
                         memberList.clear();
                     }
                     memberList.addAll(entities);
-                    checkableAdapter.setDatas(memberList);
+                    if (TextUtils.isEmpty(etContactSearch.getText())) {
+                        checkableAdapter.setDatas(memberList);
+                    }
                 }
             }
 
