@@ -96,6 +96,7 @@ public class GroupAdminDeleteActivity extends BaseActivity {
                 if (group.admin != null && group.admin.size() > 0) {
                     for (UserEntity model : group.admin) {
                         model.setType(GroupMemberType.ADMIN.name());
+                        model.setNick(model.getName());
                         adminList.add(model);
                     }
                 }
@@ -259,6 +260,7 @@ public class GroupAdminDeleteActivity extends BaseActivity {
             // activity reads getNick().
             item.setNick(item.getName());
             vh.tvUserName.setText(item.getNick());
+            vh.cbUser.setChecked(item.isChecked());
             vh.ulvUserIcon.setLogo(item.userId, ImageUtil.getResizedImageUrl(item.getLogo(), 2), item.champFlag, item.crownType,item.authType);
             vh.itemView.setOnClickListener(v -> {
                 if (onItemClickListener != null) {
