@@ -174,11 +174,14 @@ public class GroupMemberAddActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String key = s.toString().trim();
+                if (null != searchDisposable && !searchDisposable.isDisposed()) {
+                    searchDisposable.dispose();
+                }
                 if (key.length() > 0) {
                     // Each change to non-blank text starts a new search. The lookup runs on the io
                     // scheduler, and results are applied to views on the main thread.
-                    searchDisposable = Observable.just(key).map(str -> searchContacts(str)).subscribeOn(Schedulers
-                            .io()).observeOn(AndroidSchedulers.mainThread()).subscribe(users -> {
+                    searchDisposable = Observable.just(key).map(str -> ContactApiManager.getInstance().searchContacts(str)).subscribeOn(Schedulers
+                            .io()).observeOn(AndroidSchedulers.mainThread()).map(users -> markCheckedContacts(users)).subscribe(users -> {
                         // An empty result hides the list but leaves the previous searchResults in
                         // place.
                         if (users.isEmpty()) {
@@ -210,7 +213,6 @@ public class GroupMemberAddActivity extends BaseActivity {
         srlRefreshLayout.setOnLoadMoreListener(refreshlayout ->{
             // Loading uses the current page number, which advances only after a non-empty page.
             loadContacts(page,200);
-            refreshlayout.finishLoadMore();
         });
 
 
@@ -520,7 +522,7 @@ public class GroupMemberAddActivity extends BaseActivity {
                                 if(creatingGroup){
                                     //跳转到群聊界面
                                     ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_group_create_creating_group));
-                                    navigation("/activity/chat", ChatHelperUtil.createChatBundle(HIMChatType.Group,groupId));
+                                    navigation("/activity/chat", ChatHelperUtil.createChatBundle(HIMChatType.Group,data.gid));
                                     finish();
                                 }else{
                                     finish();
@@ -606,7 +608,7 @@ public class GroupMemberAddActivity extends BaseActivity {
     }
 
     /**
-     * This is called from the search map step, so it runs on the io scheduler.
+     * This looks up contacts and marks the selected ones on the calling thread.
      */
     public List<UserEntity> searchContacts(String key) {
         List<UserEntity> users = ContactApiManager.getInstance().searchContacts(key);
@@ -617,11 +619,12 @@ public class GroupMemberAddActivity extends BaseActivity {
         ContactApiManager.getInstance().getContactsByPage2(pageNum, pageSize, new HIMValueCallBack<List<HIMContacts>>() {
             @Override
             public void onError(int code, String errorMsg) {
-
+                srlRefreshLayout.finishLoadMore();
             }
 
             @Override
             public void onSuccess(List<HIMContacts> himContacts) {
+                srlRefreshLayout.finishLoadMore();
                 // A null or empty page leaves page unchanged.
                 if(himContacts != null && himContacts.size() > 0){
                     page++;
