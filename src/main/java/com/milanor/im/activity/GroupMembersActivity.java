@@ -321,17 +321,18 @@ public class GroupMembersActivity extends BaseActivity {
             }
 
             @Override public void onError(int code, String error, SearchGroupMemberResp searchGroupMemberResp) {
+                searchResults.clear();
                 ToastTool.showShortToast(error);
             }
 
             @Override public void onSuccess(SearchGroupMemberResp result) {
-                if (result == null) {
-                    return;
-                }
                 // Old results are cleared once a response arrives, so a failed or empty search
                 // leaves nothing from the previous term.
                 if (searchResults.size() > 0) {
                     searchResults.clear();
+                }
+                if (result == null) {
+                    return;
                 }
                 if (result.list == null || result.list.isEmpty()) {
                     return;
