@@ -323,8 +323,13 @@ public class GroupMembersDeleteActivity extends BaseActivity {
                     super.onScrolled(recyclerView, dx, dy);
                     // Loads the next page only at the bottom of a list that can scroll up. The
                     // search box must be empty and the last page not yet reached (page != -1).
-                    if (recyclerView.canScrollVertically(-1) && !recyclerView.canScrollVertically(1) && etContactSearch.getText().toString().isEmpty() && page != -1) {
-                        loadMembers(true);
+                    if (recyclerView.canScrollVertically(-1) && !recyclerView.canScrollVertically(1) && etContactSearch.getText().toString().isEmpty()) {
+                        if (inActiveInfo.inActiveDays > 0) {
+                            if (inActiveInfo.inActiveCurrentPage != -1)
+                                loadInActiveMembers(true);
+                        } else if (page != -1) {
+                            loadMembers(true);
+                        }
                     }
                 }
             });
@@ -415,6 +420,7 @@ public class GroupMembersDeleteActivity extends BaseActivity {
                 // ticked.
                 if (isSelected) {
                     removeSelectedMembers();
+                    return;
                 }
                 ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_delete_success));
                 EventBus.getDefault().post(new EventBusCenter(EventBusCode.GROUP_MEMBERS_CHANGED));
@@ -444,12 +450,16 @@ public class GroupMembersDeleteActivity extends BaseActivity {
 
             @Override
             public void onError(int code, @NonNull String message, String failureData) {
-
+                ToastTool.showShortToast(message);
+                EventBus.getDefault().post(new EventBusCenter(EventBusCode.GROUP_MEMBERS_CHANGED));
+                finish();
             }
 
             @Override
             public void onSuccess(String result) {
-
+                ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_delete_success));
+                EventBus.getDefault().post(new EventBusCenter(EventBusCode.GROUP_MEMBERS_CHANGED));
+                finish();
             }
         });
     }
@@ -499,6 +509,8 @@ public class GroupMembersDeleteActivity extends BaseActivity {
                 } else {
                     // The value -1 marks that no more pages are available.
                     inActiveInfo.inActiveCurrentPage = -1;
+                    if (!isAppend)
+                        inActiveInfo.inActiveMembers.clear();
                 }
             }
         });
@@ -576,7 +588,7 @@ public class GroupMembersDeleteActivity extends BaseActivity {
 
             @Override
             public void onError(int code, @NonNull String message, SearchGroupMemberResp failureData) {
-
+                ToastTool.showShortToast(message);
             }
 
             @Override
