@@ -313,6 +313,9 @@ public class GroupPasscodeSetActivity extends BaseActivity {
                             // 启动倒计时
                             startExpireTimer(countdown);
                         } else {
+                            if (expireTimer != null) {
+                                expireTimer.cancel();
+                            }
                             tvPasscodeExpired.setTextColor(getResources().getColor(R.color.color_999999));
                             tvPasscodeExpired.setText(R.string.h_group_passcode_timeout);
                         }
@@ -453,6 +456,9 @@ public class GroupPasscodeSetActivity extends BaseActivity {
                 // 完成状态
                 if (pvPwd.getText().length() == 4
                         && getResources().getString(R.string.h_common_finish).equals(toolbar.getTvRightText().getText())) {
+                    if (expireTimer != null) {
+                        expireTimer.cancel();
+                    }
                     finish();
                 } else {
                     // 编辑状态
