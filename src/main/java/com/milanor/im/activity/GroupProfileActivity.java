@@ -839,7 +839,7 @@ public class GroupProfileActivity extends BaseActivity {
                 @Override
                 public void onError(int i, String s) {
                     // A failed pin sets the switch back to off without calling setStickGroup
-                    // again. A failed unpin leaves the switch as the user set it.
+                    // again. A failed unpin sets it back to on the same way.
                     suppressCheckCallback = true;
                     switchStickGroup.setChecked(false);
                     suppressCheckCallback = false;
@@ -854,7 +854,9 @@ public class GroupProfileActivity extends BaseActivity {
 
                 @Override
                 public void onError(int i, String s) {
-
+                    suppressCheckCallback = true;
+                    switchStickGroup.setChecked(true);
+                    suppressCheckCallback = false;
                 }
             });
         }
@@ -864,55 +866,52 @@ public class GroupProfileActivity extends BaseActivity {
     public final void showShareDialog(String title, String info, Bitmap icon, String code) {
         String shareUrl = ShareBusinessType.shareUrl(code, ShareBusinessType.GroupLink);
 
-        // The popup is built only once. Its listener keeps the title, info, icon and shareUrl from
-        // that first call. Later calls only show it again.
-        if (sharePopWindow == null) {
-            (sharePopWindow = new ShareSurlPopWindow(this, shareUrl, new ShareSurlPopWindow.SelectListener() {
-                @Override
-                public void itemClick(ShareSurlPopWindow.ShareTarget shareTarget) {
-                    sharePopWindow.dismiss();
-                    switch (shareTarget) {
-                        case WE_CHAT:
-                            // The last argument picks the WeChat target: 1 for the chat share and
-                            // 0 for the moments share.
-                            ShareUtils.getInstance().shareUrlToWechat(title, info, shareUrl, icon, 1);
-                            break;
-                        case WE_MOMENT:
-                            ShareUtils.getInstance().shareUrlToWechat(title, info, shareUrl, icon, 0);
-                            break;
-                        case HB_CHAT:
-                            ShareUtils.shareTextToHuobiChat(shareUrl);
-                            break;
-                    }
+        // The popup is built again on each call, so its listener uses the current title, info,
+        // icon and shareUrl.
+        (sharePopWindow = new ShareSurlPopWindow(this, shareUrl, new ShareSurlPopWindow.SelectListener() {
+            @Override
+            public void itemClick(ShareSurlPopWindow.ShareTarget shareTarget) {
+                sharePopWindow.dismiss();
+                switch (shareTarget) {
+                    case WE_CHAT:
+                        // The last argument picks the WeChat target: 1 for the chat share and
+                        // 0 for the moments share.
+                        ShareUtils.getInstance().shareUrlToWechat(title, info, shareUrl, icon, 1);
+                        break;
+                    case WE_MOMENT:
+                        ShareUtils.getInstance().shareUrlToWechat(title, info, shareUrl, icon, 0);
+                        break;
+                    case HB_CHAT:
+                        ShareUtils.shareTextToHuobiChat(shareUrl);
+                        break;
                 }
-            })).setShareItemsVisible(true, false, true, true, true, false);
-        }
+            }
+        })).setShareItemsVisible(true, false, true, true, true, false);
 
         sharePopWindow.show();
     }
 
     /**
-     * The timer is created once, so its run length is the time given on that first call. Later
-     * calls cancel it and restart it from that same length.
+     * Each call cancels any running timer and starts a new one that runs for the time given.
      */
     public final void startCountdown(long time) {
-        if (countDownTimer == null) {
-            countDownTimer = new CountDownTimer(time, 1000) {
-                @Override
-                public void onTick(long millisUntilFinished) {
-                    // One tick per 1000 ms keeps countdown in seconds for the passcode dialog.
-                    countdown--;
-                }
-
-                @Override
-                public void onFinish() {
-                    // Setting countdown to 0 here makes the passcode row fall back to the "no
-                    // passcode" toast.
-                    countdown = 0;
-                }
-            };
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
-        countDownTimer.cancel();
+        countDownTimer = new CountDownTimer(time, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                // One tick per 1000 ms keeps countdown in seconds for the passcode dialog.
+                countdown--;
+            }
+
+            @Override
+            public void onFinish() {
+                // Setting countdown to 0 here makes the passcode row fall back to the "no
+                // passcode" toast.
+                countdown = 0;
+            }
+        };
         countDownTimer.start();
     }
 
