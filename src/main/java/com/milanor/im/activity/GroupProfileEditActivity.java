@@ -185,7 +185,11 @@ public class GroupProfileEditActivity extends BaseActivity implements View.OnCli
         // Only a non-empty path replaces avatarPath. An empty result keeps the avatar chosen
         // earlier, or null if none was.
         if (TextUtils.isEmpty(path)) {
-            ImageLoaderManager.getInstance().loadLocalImage(GroupProfileEditActivity.this, path, ivAvatar, com.renbetec.im.kline.R.drawable.shape_circle_gray_22);
+            if (!TextUtils.isEmpty(avatarPath)) {
+                ImageLoaderManager.getInstance().loadLocalImage(GroupProfileEditActivity.this, avatarPath, ivAvatar, com.renbetec.im.kline.R.drawable.shape_circle_gray_22);
+            } else {
+                ImageLoaderManager.getInstance().loadImage(mActivity, group.logo, ivAvatar, com.renbetec.im.kline.R.drawable.shape_circle_gray_22);
+            }
         } else {
             avatarPath = path;
             ImageLoaderManager.getInstance().loadLocalImage(GroupProfileEditActivity.this, path, ivAvatar, com.renbetec.im.kline.R.drawable.shape_circle_gray_22);
