@@ -213,6 +213,9 @@ public class GroupQrcodeActivity extends BaseActivity implements IWXAPIEventHand
             saveQrcodeinPhone(false);
         } else if (135 == requestCode) {
             saveQrcodeinPhone(true);
+        } else if ((136 == requestCode || 137 == requestCode)
+                && EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            saveQrcodeinPhone(137 == requestCode);
         }
     }
 
@@ -279,7 +282,7 @@ public class GroupQrcodeActivity extends BaseActivity implements IWXAPIEventHand
     public final void saveQrcodeinPhone(final boolean isShareVisible) {
         String[] permissionStorage = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (!EasyPermissions.hasPermissions(this, permissionStorage)) {
-            EasyPermissions.requestPermissions(this, ResourceTool.getStringById(com.renbetec.im.kline.R.string.activity_main_permission_storage), 101, permissionStorage);
+            EasyPermissions.requestPermissions(this, ResourceTool.getStringById(com.renbetec.im.kline.R.string.activity_main_permission_storage), isShareVisible ? 137 : 136, permissionStorage);
             return;
         }
 
