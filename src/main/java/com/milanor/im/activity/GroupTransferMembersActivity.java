@@ -147,7 +147,7 @@ public class GroupTransferMembersActivity extends BaseActivity implements View.O
      * the adapter shows now, which may be the search results rather than members.
      */
     public final void selectMember(String gid, String name, int pos) {
-        if (selectedUser != null && gid != null && gid.equals(selectedUser.userId)) {
+        if (selectedUser != null && gid != null && gid.equals(selectedUser.userId + "")) {
             selectedUser = null;
             selectedName = "";
         } else {
@@ -225,6 +225,7 @@ public class GroupTransferMembersActivity extends BaseActivity implements View.O
         searchRequestId = GroupApiManager.getInstance().searchGroupMember(groupId, keyword, 1, 200, new ProgressCallback<SearchGroupMemberResp>() {
             @Override
             public void onError(int errorCode, String msg, SearchGroupMemberResp data) {
+                ToastTool.showShortToast(msg);
             }
 
             @Override
@@ -366,6 +367,7 @@ public class GroupTransferMembersActivity extends BaseActivity implements View.O
                 if (s.length() > 0) {
                     if (!searchResults.isEmpty()) {
                         searchResults.clear();
+                        adapter.notifyDataSetChanged();
                     }
                     if (searchResults.isEmpty()) {
                         searchMembers(s);
@@ -374,6 +376,7 @@ public class GroupTransferMembersActivity extends BaseActivity implements View.O
                         layout_search_no_result.setVisibility(View.GONE);
                     }
                 } else {
+                    layout_search_no_result.setVisibility(View.GONE);
                     adapter.setList(members);
                 }
 
