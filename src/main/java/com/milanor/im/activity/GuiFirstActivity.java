@@ -154,7 +154,15 @@ public class GuiFirstActivity extends BaseActivity {
             viewPager.setOffscreenPageLimit(fragments.size() - 1);
         }
         progressStep = 33;
-        mProgressBar.setProgress(progressStep);
+        if (currentPage > 2) {
+            // Pages after the removed one shift down by one.
+            currentPage--;
+            if (viewPager != null) {
+                viewPager.setCurrentItem(currentPage, false);
+            }
+        }
+        mProgressBar.setProgress(progressStep * (currentPage + 1));
+        updateButtons();
     }
 
 
