@@ -897,7 +897,7 @@ public class HomeActivity extends BaseActivity implements ForegroundDetector.Lis
             }
             openVulcanPanel();
         } else if (eventBusCenter.getCode() == EventBusCode.EVENT_BUS_LANGUAGE_CHANGE) {
-            Fragment meFragment = fragments.get(2);
+            Fragment meFragment = fragments.get(4);
             if (meFragment != null && meFragment.isAdded()) {
                 ((IFragment) meFragment).onRedrawView();
             }
@@ -1416,6 +1416,7 @@ public class HomeActivity extends BaseActivity implements ForegroundDetector.Lis
     public void hideChatBadge() {
         if(chatBadge!=null){
             chatBadge.setExactMode(false);
+            chatBadge.setBadgeNumber(0);
         }
     }
 
@@ -1713,6 +1714,7 @@ public class HomeActivity extends BaseActivity implements ForegroundDetector.Lis
                         HIMConversation conv = iterator.next();
                         if (ChatViewUtils.isDisplayable(conv) == false) {
                             iterator.remove();
+                            continue;
                         }
                         tempUnreadCount += conv.getUnreadCount();
                     }
