@@ -287,7 +287,7 @@ public class LightningActivity extends BaseActivity {
                     // only when both coin names are real.
                     if (!TextUtils.isEmpty(tvPayCoinName.getText().toString().trim()) && !ResourceTool.getStringById(com.renbetec.im.kline.R.string.im_lightning_qxzbz).equals(tvPayCoinName.getText().toString().trim())
                             && !TextUtils.isEmpty(tvGetCoinName.getText().toString().trim()) && !ResourceTool.getStringById(com.renbetec.im.kline.R.string.im_lightning_qxzbz).equals(tvGetCoinName.getText().toString().trim())
-                            && Double.parseDouble(etPay.getText().toString().trim()) != 0 && Double.parseDouble(etGet.getText().toString().trim()) != 0) {
+                            && Double.parseDouble(etPay.getText().toString().trim()) != 0 && !TextUtils.isEmpty(etGet.getText().toString().trim()) && Double.parseDouble(etGet.getText().toString().trim()) != 0) {
                         ToastTool.showShortToast("该币种不支持闪兑");
                     }
                 }
@@ -384,12 +384,13 @@ public class LightningActivity extends BaseActivity {
             if (data == null || data.getExtras() == null) {
                 return;
             }
-            payCoin = (CoinNewBean) data.getExtras().getSerializable("coinsBean");
-            // The returned coin is stored before this comparison. When it matches the other side,
-            // labels, amounts and rate keep their previous values.
-            if (payCoin.getName().equals(getCoin.getName())) {
+            CoinNewBean pickedPayCoin = (CoinNewBean) data.getExtras().getSerializable("coinsBean");
+            // The returned coin is stored only after this comparison. When it matches the other side,
+            // the stored coin, labels, amounts and rate keep their previous values.
+            if (pickedPayCoin.getName().equals(getCoin.getName())) {
                 return;
             }
+            payCoin = pickedPayCoin;
             // 展示币种信息
             if (TextUtils.isEmpty(payCoin.getIcon())) {
                 ivPayCoin.setVisibility(View.GONE);
@@ -407,12 +408,13 @@ public class LightningActivity extends BaseActivity {
             if (data == null || data.getExtras() == null) {
                 return;
             }
-            getCoin = (CoinNewBean) data.getExtras().getSerializable("coinsBean");
-            // Same rule as for the pay side: on a match with payCoin, the display and rate stay as
-            // they were.
-            if (payCoin.getName().equals(getCoin.getName())) {
+            CoinNewBean pickedGetCoin = (CoinNewBean) data.getExtras().getSerializable("coinsBean");
+            // Same rule as for the pay side: on a match with payCoin, the stored coin, display and
+            // rate stay as they were.
+            if (payCoin.getName().equals(pickedGetCoin.getName())) {
                 return;
             }
+            getCoin = pickedGetCoin;
             // 展示币种信息
             if (TextUtils.isEmpty(getCoin.getIcon())) {
                 ivGetCoin.setVisibility(View.GONE);
