@@ -585,10 +585,12 @@ public class LightningDetailActivity extends BaseActivity {
 
             @Override
             public void onSuccess(ResponseBean<LightningDetailBean> bean) {
-                // An empty body or any code other than 1 shows the server message and keeps the
-                // screen open.
+                // A missing response keeps the screen open silently. Missing data or any code
+                // other than 1 shows the server message and keeps the screen open.
                 if (bean == null || bean.code != 1 || bean.data == null) {
-                    ToastTool.showShortToast(bean.getMsg());
+                    if (bean != null) {
+                        ToastTool.showShortToast(bean.getMsg());
+                    }
                     return;
                 }
                 Intent intent = new Intent();
