@@ -117,6 +117,7 @@ public class LogActivity extends BaseActivity {
         StringBuffer info = new StringBuffer();
 
 
+        Process p = null;
         try {
             int defaultCount = 3; //ping 三次
             int defaultTimeOut = 100;//超时时间
@@ -127,7 +128,6 @@ public class LogActivity extends BaseActivity {
             // the host is passed as a single argument so the input cannot add options
             String[] cmd = {"ping", "-c", String.valueOf(defaultCount), "-w", String.valueOf(defaultTimeOut),
                     ipStr.trim()};
-            Process p = null;
             p = Runtime.getRuntime().exec(cmd);
             InputStream input = p.getInputStream();
             BufferedReader in = new BufferedReader(new InputStreamReader(input));
@@ -138,8 +138,9 @@ public class LogActivity extends BaseActivity {
             // Stdout is read to the end before waitFor. This keeps the child from blocking on a
             // full output pipe while this thread waits for it to exit.
             while ((message = in.readLine()) != null) {
-                sBuffer.append(message);
+                sBuffer.append(message).append("\n");
             }
+            in.close();
 
             info.append("------ping--result--start-------");
             info.append("\n").append(sBuffer.toString());
@@ -163,6 +164,9 @@ public class LogActivity extends BaseActivity {
             info.append("result:InterruptedException");
             info.append("\n");
         } finally {
+            if (p != null) {
+                p.destroy();
+            }
             // Runs on every path, so the dialog opened by startPing is always closed. Views are
             // touched only inside the posted runnable because they belong to the main thread.
             final StringBuffer finalInfo = info;
