@@ -409,7 +409,7 @@ public class LoginActivityV3 extends BaseActivity {
         @Override
         public void onFailure(int code, String errorMsg) {
             if (code != 10001) {
-                ToastTool.showShortToast(mActivity.getString(R.string.h_common_net_not));
+                ToastTool.showShortToast(TextUtils.isEmpty(errorMsg) ? mActivity.getString(R.string.h_common_net_not) : errorMsg);
             } else {
                 ThreadManager.getInstance().postToMainDelayed(() -> {
                     DialogUtils.showMessageTwoButtonDialog(mActivity, getResources().getString(com.renbetec.im.kline.R.string.h_common_cancel), getResources().getString(com.renbetec.im.kline.R.string.h_login_goto_register), getString(com.renbetec.im.kline.R.string.h_login_this_mobile_unregister), null,
@@ -643,17 +643,17 @@ public class LoginActivityV3 extends BaseActivity {
 
             @Override
             public void call(Response<UserLoginResp> t) {
-                JSONObject jsonObject = new JSONObject();
-                try {
-                    jsonObject.put("login_type", 2);
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                SensorsDataEvent.trackStartAppWithProperties(SensorsEventEnums.StartAppEvent.LOGIN_SUCCESS, jsonObject);
-
                 if (t == null) {
                     DialogUtils.showMessageDialog(mActivity, StringTool.getStringById(com.renbetec.im.kline.R.string.h_common_net_slow), null);
                 } else if (t.getCode() == HttpCode.Success && t.getData() != null) {
+                    JSONObject jsonObject = new JSONObject();
+                    try {
+                        jsonObject.put("login_type", 2);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    SensorsDataEvent.trackStartAppWithProperties(SensorsEventEnums.StartAppEvent.LOGIN_SUCCESS, jsonObject);
+
                     String phone = metPhone.getText().toString().trim();
                     String areaCode = tvPhoneType.getText().toString().trim();
                     if (StringTool.isValidEmail(phone)) {
@@ -914,6 +914,6 @@ public class LoginActivityV3 extends BaseActivity {
         } else {
             tvSelectZone.setText(selectedItem.getName_en());
         }
-        tvPhoneType.setText(selectedItem.getArea_code().replace("00", "+"));
+        tvPhoneType.setText(selectedItem.getArea_code().replaceFirst("^00", "+"));
     }
 }
