@@ -92,9 +92,12 @@ public class NetworkSearchMoreListActivity extends BaseActivity {
                 etContactSearch.append(keyWord);
                 etContactSearch.addTextChangedListener(textWatcher);
                 totalPage = extras.getInt("totalPage");
-                // This replaces the field with the shared list, which can be null. The adapter
-                // below is only created when the list is non-empty.
+                // This replaces the field with the shared list, or with an empty list when none
+                // was shared.
                 dataList = (List<Object>) DataPosterTool.getInstance().getData("moreList");
+                if (dataList == null) {
+                    dataList = new ArrayList<>();
+                }
                 if (totalPage > 1) {
                     srlMain.setEnableLoadMore(true);
                 }
@@ -103,7 +106,7 @@ public class NetworkSearchMoreListActivity extends BaseActivity {
                     tvIndex.setText(indexTitle);
                 }
 
-                if (dataList != null && dataList.size() > 0) {
+                if (dataList != null) {
                     rcvSearchList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                     adapter = new SearchMoreListAdapter(this, indexTitle, dataList);
                     rcvSearchList.setAdapter(adapter);
@@ -166,11 +169,13 @@ public class NetworkSearchMoreListActivity extends BaseActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // A new search restarts at page 1. The old results are cleared only when a
                     // non-empty response for page 1 arrives.
-                    page = 1;
-                    srlMain.setEnableLoadMore(true);
-                    // The text is trimmed. Blank input sends no request but still resets the page.
-                    keyWord = etContactSearch.getText().toString().trim();
-                    if (!TextUtils.isEmpty(keyWord)) {
+                    // The text is trimmed. Blank input sends no request and leaves the paging as
+                    // it was.
+                    String text = etContactSearch.getText().toString().trim();
+                    if (!TextUtils.isEmpty(text)) {
+                        page = 1;
+                        srlMain.setEnableLoadMore(true);
+                        keyWord = text;
                         requestSearch(searchType, keyWord, page);
                     }
                 }
