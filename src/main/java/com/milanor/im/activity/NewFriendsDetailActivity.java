@@ -320,7 +320,7 @@ public class NewFriendsDetailActivity extends BaseActivity {
 
         @Override
         public void onError(int code, String msg, List<String> data) {
-
+          ToastTool.showShortToast(msg);
         }
 
         @Override
@@ -344,7 +344,7 @@ public class NewFriendsDetailActivity extends BaseActivity {
 
         @Override
         public void onError(int code, String msg, List<String> data) {
-
+          ToastTool.showShortToast(msg);
         }
 
         @Override
