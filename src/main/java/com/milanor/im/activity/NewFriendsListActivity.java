@@ -206,6 +206,7 @@ public class NewFriendsListActivity extends BaseActivity {
         if (!NetTool.isNetworkAvailable() && adapter.getItemCount() == 0) {
             showInfoView(com.renbetec.im.kline.R.drawable.ic_default_no_network,
                     getResources().getString(com.renbetec.im.kline.R.string.h_common_net_tip));
+            srlRefresh.finishRefresh();
             return;
         }
         hideInfoView();
