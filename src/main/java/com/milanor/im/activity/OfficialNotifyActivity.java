@@ -273,6 +273,8 @@ public class OfficialNotifyActivity extends BaseActivity {
                         // The image and the click target are set only when the image-text part
                         // exists and has a non-empty image URL. A row with a goto URL but no image
                         // gets no click listener.
+                        ImageLoaderManager.getInstance().clearImage(OfficialNotifyActivity.this, viewHolder.ivContent);
+                        viewHolder.itemView.setOnClickListener(null);
                         if (notice.getMsgImgText() != null && !TextUtils.isEmpty(notice.getMsgImgText().getImgUrl())) {
                             // Center-crops first, then rounds only the top corners. The 5dp radius
                             // becomes pixels by screen density, e.g. 15px at density 3.0.
@@ -366,6 +368,7 @@ public class OfficialNotifyActivity extends BaseActivity {
                 // Responses for any other session are ignored.
                 if (storyResp != null && sessionId.equals(storyResp.sessionId)) {
                     if (storyResp.megList != null) {
+                        int pageSize = storyResp.megList.size();
                         // 过滤掉撤销的消息
                         Iterator<HIMMessage> iterator = storyResp.megList.iterator();
                         while (iterator.hasNext()) {
@@ -392,9 +395,9 @@ public class OfficialNotifyActivity extends BaseActivity {
                             }
                         }
 
-                        // A load-more page shorter than 30 after filtering passes false. Refreshes
+                        // A load-more page shorter than 30 before filtering passes false. Refreshes
                         // and full pages pass true.
-                        if (refresh == false && storyResp.megList.size() < 30) {
+                        if (refresh == false && pageSize < 30) {
                             srlParent.setEnableLoadMore(false);
                         } else {
                             srlParent.setEnableLoadMore(true);
@@ -417,7 +420,7 @@ public class OfficialNotifyActivity extends BaseActivity {
 
     /**
      * Shows up to 30 cached messages from the newest, then chains a server refresh that replaces
-     * them. With no local messages, or on error, no server load starts here.
+     * them. With no local messages the server refresh starts directly; on error none starts here.
      */
     public final void loadLocalHistory() {
         HIMManager.getInstance().historyManager().getLocalHistory(sessionId, -1, 30, new HIMValueCallBack<HIMStoryResp>() {
@@ -430,6 +433,7 @@ public class OfficialNotifyActivity extends BaseActivity {
                     return;
                 }
                 if (storyResp.megList == null || storyResp.megList.isEmpty()) {
+                    loadHistory(true);
                     return;
                 }
                 // 过滤掉撤销的消息
