@@ -139,7 +139,7 @@ public class PasscodeJoinGroupConfirmActivity extends BaseActivity {
     @OnClick(R.id.btn_confirm)
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.id.btn_confirm) {
+        if (id == R.id.btn_confirm && group != null) {
             // Question-verified groups skip the join call and go to the answer screen. "gsource"
             // there is PASSWORD when a passcode was carried in, otherwise SURL.
             if (group.type == GroupVerifyType.ANSWER_QUESTION.ordinal()) {
@@ -285,6 +285,7 @@ public class PasscodeJoinGroupConfirmActivity extends BaseActivity {
             }
         } else {
             tvAdminTitle.setVisibility(View.GONE);
+            llAdminList.removeAllViews();
         }
 
 
