@@ -108,7 +108,7 @@ public class PasswordCreateGroupActivity extends BaseActivity {
                 if (code == HuobiResultCode.CODE_ERROR.code) {
                     tvPasscodeInvalid.setVisibility(View.VISIBLE);
                     tvPasscodeInvalid.setText(message);
-                    payPsdInputView.findFocus();
+                    payPsdInputView.requestFocus();
                 } else {
                     if (!TextUtils.isEmpty(message)) {
                         ToastTool.showShortToast(message);
