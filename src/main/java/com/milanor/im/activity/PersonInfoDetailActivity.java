@@ -11,6 +11,7 @@ import com.milanor.im.bean.EditUserInfo;
 import com.milanor.im.bean.UserLocationAndCompanyResp;
 import com.milanor.im.common.base.BaseActivity;
 import com.milanor.im.common.base.ResponseBean;
+import com.milanor.im.common.utils.ToastTool;
 import com.milanor.im.contact.ContactApiManager;
 import com.milanor.im.group.ProgressCallback;
 import com.milanor.im.jnicore.bean.UserEntity;
@@ -154,7 +155,7 @@ public class PersonInfoDetailActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
-
+                ToastTool.showShortToast(msg);
             }
         });
     }
@@ -205,6 +206,7 @@ public class PersonInfoDetailActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String errorMessage, UserEntity resultData) {
+                ToastTool.showShortToast(errorMessage);
             }
 
             @Override
