@@ -190,6 +190,7 @@ public class PersonalQRCodeActivity extends BaseActivity implements IWXAPIEventH
                     // The level is 1-based and the icon array is 0-based: level 3 picks the third
                     // entry, at index 2.
                     imageViewUserQrLevelIcon.setImageResource(tintLevel.getResourceId(Integer.parseInt(curLevel) - 1, 0));
+                    tintLevel.recycle();
                     // The icon is shown only when SwitchTool is enabled; otherwise it is hidden
                     // with GONE.
                     imageViewUserQrLevelIcon.setVisibility(SwitchTool.getInstance().isEnabled() ? View.VISIBLE : View.GONE);
