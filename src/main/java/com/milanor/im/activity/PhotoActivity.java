@@ -279,8 +279,8 @@ public class PhotoActivity extends BaseActivity implements ViewPager.OnPageChang
     }
 
     /**
-     * One fragment per position. getItem runs only when the FragmentManager holds no fragment for
-     * that position.
+     * One fragment per item id (message and position). getItem runs only when the FragmentManager
+     * holds no fragment for that id.
      */
     public class PhotoPagerAdapter extends FragmentPagerAdapter {
 
@@ -316,6 +316,16 @@ public class PhotoActivity extends BaseActivity implements ViewPager.OnPageChang
         @Override
         public int getCount() {
             return getMediaList(PhotoActivity.this) != null ? getMediaList(PhotoActivity.this).size() : 0;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            // Keyed by message and position, so a page is only reused for the same item at the same index.
+            MediaBean mb = getMediaList(PhotoActivity.this).get(position);
+            if (mb == null || mb.msgId == null) {
+                return position;
+            }
+            return ((long) mb.msgId.hashCode() << 32) | position;
         }
 
         @Override
