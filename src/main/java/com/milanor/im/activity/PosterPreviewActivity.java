@@ -53,9 +53,9 @@ public class PosterPreviewActivity extends BaseActivity {
     public TextView tvAuthor;
 
     /**
-     * Static: one dialog shared by every instance of this screen, created when the class loads.
+     * One dialog per instance of this screen, created on the first accepted right click.
      */
-    public static FragmentPosterPreviewDialog previewDialog = FragmentPosterPreviewDialog.getInstance();
+    public FragmentPosterPreviewDialog previewDialog;
     public String posterImg;
     public String poster;
     public String author;
@@ -119,7 +119,7 @@ public class PosterPreviewActivity extends BaseActivity {
             // background.
             Bitmap previewBitmap = Convert2BitmapUtils.viewToBitmap(rlPosterInfoPanel, Color.WHITE);
             if (previewDialog == null) {
-                previewDialog = FragmentPosterPreviewDialog.getInstance();
+                previewDialog = new FragmentPosterPreviewDialog();
                 previewDialog.setOnDismissListener(dialog -> {
                     // On dismiss, the bitmap is recycled at most once and the logo panel is shown
                     // again.

@@ -230,7 +230,7 @@ public class WebJobsTest {
 
         ClickTool.lastClickTime = 0;
         poster.findViewById(com.renbetec.im.kline.R.id.ll_right).performClick();
-        FragmentPosterPreviewDialog dialog = PosterPreviewActivity.previewDialog;
+        FragmentPosterPreviewDialog dialog = poster.previewDialog;
         assertTrue(await(() -> dialog.getView() != null && dialog.getView().findViewById(R.id.i_share_container).getVisibility() == View.VISIBLE));
         assertNotNull(((ImageView) dialog.getView().findViewById(R.id.iv_invate_qrcode_img)).getDrawable());
         File[] before = new File(AppConfig.getImageDir()).listFiles();
