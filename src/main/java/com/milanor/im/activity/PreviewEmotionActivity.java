@@ -210,9 +210,9 @@ public class PreviewEmotionActivity extends BaseActivity {
         CollectionEmojiBean collectionEmojiBean = (CollectionEmojiBean) SpManager.getInstance().get("Collection_Emoji_" + SpUserManager.getInstance().getUserId());
         if (collectionEmojiBean != null && collectionEmojiBean.getExps() != null && collectionEmojiBean.getExps().size() > 0) {
             for (int i = 0; i < collectionEmojiBean.getExps().size(); i++) {
-                // The check compares the URL as returned by the server, before the style suffix is
-                // added. A match finishes with RESULT_OK and sends no request.
-                if (collectionEmojiBean.getExps().get(i).getExpUrl().equals(expUrl)) {
+                // The check compares the URL with the style suffix added, as it is stored. A match
+                // finishes with RESULT_OK and sends no request.
+                if (collectionEmojiBean.getExps().get(i).getExpUrl().equals(appendStyleSuffix(expUrl))) {
                     ToastTool.showShortToast("该表情已存在");
                     finishWithResult(); // 返回
                     return;
