@@ -91,7 +91,7 @@ public class PrivacySettingActivity extends BaseActivity implements  CompoundBut
     }
 
     /**
-     * The result is ignored, and the switch is not reset if the server rejects the change.
+     * If the server rejects the change or the request fails, the switch is set back quietly.
      */
     private void updateInviteVerify(final boolean status) {
         ContactApiManager.getInstance().setJoinGroupVerify2(status, new ProgressCallback<String>() {
@@ -101,6 +101,7 @@ public class PrivacySettingActivity extends BaseActivity implements  CompoundBut
 
             @Override
             public void onError(int code, String resultMsg, String code2) {
+                setSwitchCheckedQuietly(swInviteVerify, !status);
             }
 
             @Override
@@ -211,8 +212,8 @@ public class PrivacySettingActivity extends BaseActivity implements  CompoundBut
                 } else {
                     action = 2;
                 }
-                // The label has already changed. The request result is ignored, so a failed save
-                // is not undone on screen.
+                // The label has already changed. If the save fails, the labels are reloaded from
+                // the server.
                 savePermissions(position, action);
             }
 
@@ -421,7 +422,7 @@ public class PrivacySettingActivity extends BaseActivity implements  CompoundBut
 
             @Override
             public void onError(String msg) {
-
+                loadPermissions();
             }
 
             @Override
