@@ -552,6 +552,7 @@ public class ProfileActivity extends BaseActivity {
                     TypedArray logoArray = getResources().obtainTypedArray(R.array.level_circle_logo);
                     // Integer.parseInt requires curLevel to be numeric.
                     imageViewProfileLevelLogo.setImageResource(logoArray.getResourceId(Integer.parseInt(level) - 1, 0));
+                    logoArray.recycle();
                     imageViewProfileLevelLogo.setVisibility(SwitchTool.getInstance().isSwitchOn() ? View.VISIBLE : View.GONE);
                 }
             }
@@ -594,7 +595,7 @@ public class ProfileActivity extends BaseActivity {
     /**
      * addFriendAfward only affects removal: after a successful removal it opens the add-friend
      * dialog instead of the plain success toast. On either failure, the switch is reset from
-     * isBlocked.
+     * isBlacklisted.
      */
     public void setBlacklisted(boolean doAdd, boolean addFriendAfward) {
         if (doAdd) {
@@ -611,7 +612,9 @@ public class ProfileActivity extends BaseActivity {
 
                 @Override
                 public void onError(int errorCode, String error, List<String> data) {
-                    swBlack.setChecked(isBlocked(ProfileActivity.this));
+                    updatingSwitch = true;
+                    swBlack.setChecked(isBlacklisted());
+                    updatingSwitch = false;
                 }
 
                 @Override
@@ -633,7 +636,9 @@ public class ProfileActivity extends BaseActivity {
 
                 @Override
                 public void onError(int errorCode, String error, List<String> data) {
-                    swBlack.setChecked(isBlocked(ProfileActivity.this));
+                    updatingSwitch = true;
+                    swBlack.setChecked(isBlacklisted());
+                    updatingSwitch = false;
                 }
 
                 @Override
