@@ -425,7 +425,7 @@ public class ProfileSetActivity extends BaseActivity {
             }
             avatarUrl = avatarUrl == null ? "" : avatarUrl;
             String userSummary = etIntro.getText().toString().trim();
-            updateUserInfo(userName, userSummary, gender, "", avatarUrl, avatarUrl);
+            updateUserInfo(userName, userSummary, gender, tvBirthDate.getText().toString(), avatarUrl, avatarUrl);
         } else if (id == R.id.iv_avatar) {
             showPickImageWindow();
         } else {
@@ -467,8 +467,10 @@ public class ProfileSetActivity extends BaseActivity {
                 SensorsDataEvent.setUserProfile(userName, gender == 1 ? "男" : "女", birthday);
 
                 // Home opens only after a successful update; on error the user stays here to
-                // retry.
-                openHome();
+                // retry. With no invite code, saveInviteCode has already opened it.
+                if (!TextUtils.isEmpty(etCode.getText().toString())) {
+                    openHome();
+                }
             }
 
             @Override
