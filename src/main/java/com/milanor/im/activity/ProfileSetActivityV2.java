@@ -137,7 +137,7 @@ public class ProfileSetActivityV2 extends BaseActivity {
             ImageLoaderManager.getInstance().loadCircleImage(mActivity, imagepath, ivAvatar, com.renbetec.im.kline.R.drawable.shape_circle_gray_22);
             avatarUrl = imagepath;
         } else {
-            ImageLoaderManager.getInstance().loadCircleImage(mActivity, imagepath, ivAvatar, com.renbetec.im.kline.R.drawable.shape_circle_gray_22);
+            ImageLoaderManager.getInstance().loadCircleImage(mActivity, avatarUrl, ivAvatar, com.renbetec.im.kline.R.drawable.shape_circle_gray_22);
         }
         if (etName.getText().toString().trim().length() > 0) {
             tvNext.setTextColor(getResources().getColor(com.renbetec.klinelib.R.color.color_1A1A1A));
