@@ -133,6 +133,7 @@ public class QuicklyQuitGroupActivity extends BaseActivity {
                 if (isChecked) {
                     // Checking "all" copies every loaded group into the selection, and unchecking
                     // empties it entirely.
+                    selectedGroups.clear();
                     selectedGroups.addAll(allGroups);
                     btnQuitGroup.setEnabled(true);
                     // Enabled uses color_333333 and disabled uses color_7B333333; the row click
@@ -183,18 +184,18 @@ public class QuicklyQuitGroupActivity extends BaseActivity {
             try {
                 // A null or empty result both leave allGroups empty, which leads to the empty
                 // view.
-                List<HGroup> myGroups = GroupApiManager.getInstance().getAllGroups();
-                // Clear first so that a reload does not append duplicates of the previous rows.
-                if (allGroups.size() > 0) {
-                    allGroups.clear();
-                }
-                if (myGroups != null && myGroups.size() > 0) {
-                    allGroups.addAll(myGroups);
-                }
-                // RecyclerView and visibility changes must run on the main thread.
+                final List<HGroup> myGroups = GroupApiManager.getInstance().getAllGroups();
+                // List, RecyclerView and visibility changes must run on the main thread.
                 ThreadManager.getInstance().postToMain(new Runnable() {
                     @Override
                     public void run() {
+                        // Clear first so that a reload does not append duplicates of the previous rows.
+                        if (allGroups.size() > 0) {
+                            allGroups.clear();
+                        }
+                        if (myGroups != null && myGroups.size() > 0) {
+                            allGroups.addAll(myGroups);
+                        }
                         groupsAdapter.notifyDataSetChanged();
                         // Only the empty case is handled here; a non-empty result keeps the
                         // visibility set in initData.
@@ -210,13 +211,21 @@ public class QuicklyQuitGroupActivity extends BaseActivity {
                         }
                     }
                 });
-            }catch (Exception e) {}
+            }catch (Exception e) {
+                ThreadManager.getInstance().postToMain(new Runnable() {
+                    @Override
+                    public void run() {
+                        rcvMyGroups.setVisibility(View.GONE);
+                        inlLayoutEmpty.setVisibility(View.VISIBLE);
+                    }
+                });
+            }
 
         }
     };
 
     /**
-     * Renders the shared group list. A row's checkbox state comes from selectAll at bind time.
+     * Renders the shared group list. A row's checkbox state comes from selectedGroups at bind time.
      */
     public class MyGroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -245,9 +254,9 @@ public class QuicklyQuitGroupActivity extends BaseActivity {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder c, int i) {
             ViewHolder holder = (ViewHolder) c;
             HGroup group = groups.get(i);
-            // Each bind sets the box from selectAll alone, so a recycled row shows the select-all
-            // state.
-            holder.cbGroup.setChecked(selectAll);
+            // Each bind sets the box from the current selection, so a recycled row shows whether
+            // its group is selected.
+            holder.cbGroup.setChecked(selectedGroups.contains(group));
             holder.ulvGroupIcon.setLogo(ImageUtil.getImageUrl(group.logo, 2), group.title, group.nodeType);
             holder.tvGroupName.setText(group.name);
             // The suffix string is joined into the pattern before formatting. For memberCount 12,
