@@ -222,15 +222,15 @@ public class RePrintMessageActivity extends BaseActivity {
                // share.
                if (kline != null) {
                   EleKLine eleKLine = new EleKLine();
-                  // "" + value turns a missing map key into the text "null". Only some fields pass
+                  // A missing map key becomes an empty string. Only some fields pass
                   // through StringTool.safeString afterwards.
-                  eleKLine.setAmount(StringTool.emptyIfNull("" + kline.get("amount")));
-                  eleKLine.setClose("" + kline.get("close"));
-                  eleKLine.setHigh("" + kline.get("high"));
-                  eleKLine.setLow(StringTool.emptyIfNull("" + kline.get("low")));
-                  eleKLine.setLeftCoin(StringTool.emptyIfNull("" + kline.get("leftCoin")));
-                  eleKLine.setRightCoin("" + kline.get("rightCoin"));
-                  eleKLine.setCoinIcon(StringTool.emptyIfNull("" + kline.get("coinIcon")));
+                  eleKLine.setAmount(StringTool.emptyIfNull(klineText(kline, "amount")));
+                  eleKLine.setClose(klineText(kline, "close"));
+                  eleKLine.setHigh(klineText(kline, "high"));
+                  eleKLine.setLow(StringTool.emptyIfNull(klineText(kline, "low")));
+                  eleKLine.setLeftCoin(StringTool.emptyIfNull(klineText(kline, "leftCoin")));
+                  eleKLine.setRightCoin(klineText(kline, "rightCoin"));
+                  eleKLine.setCoinIcon(StringTool.emptyIfNull(klineText(kline, "coinIcon")));
                   reprintElements.add(eleKLine);
                }
                break;
@@ -729,10 +729,7 @@ public class RePrintMessageActivity extends BaseActivity {
          
          // The send dialog opens straight from the picker result only in single-select mode. In
          // multi-select mode the returned set waits for the confirm button.
-         if (checkedMap != null && !checkedMap.isEmpty()) {
-            if (!createNewGroup) {
-               return;
-            }
+         if (checkedMap != null && !checkedMap.isEmpty() && createNewGroup) {
             reprintDialog.displayDialog(fromMessages, reprintElements, new ArrayList<>(checkedMap.values()));
          }
          updateSelectionView();
@@ -856,6 +853,11 @@ public class RePrintMessageActivity extends BaseActivity {
       conversations.clear();
       conversations.addAll(sorted);
       return sorted;
+   }
+   
+   private static String klineText(Map kline, String key) {
+      Object value = kline.get(key);
+      return value == null ? "" : "" + value;
    }
    
    public final void refreshBottomBar() {
