@@ -167,6 +167,7 @@ public class RePrintSelectedGroupActivity extends BaseActivity {
                 ReprintToUserEntity value = null;
                 for (Map.Entry<String, ReprintToUserEntity> entity : checkedUserMap.entrySet()) {
                     value = entity.getValue();
+                    checkedUsers.add(value);
                 }
                 checkedAdapter.setList(checkedUsers);
             }
@@ -301,8 +302,9 @@ public class RePrintSelectedGroupActivity extends BaseActivity {
                     checkedAdapter.setList(checkedUsers);
                     refreshCheckedView();
                 } else { // 选择完成
-                    // In single-select mode a tap ends the screen and returns checkedUserMap as it
-                    // stands.
+                    // In single-select mode a tap adds the group to checkedUserMap, ends the screen
+                    // and returns the map.
+                    checkedUserMap.put(data.gid, buildUserEntity(data));
                     Intent intent = new Intent();
                     intent.putExtra("selectedReprintUserMap", checkedUserMap);
                     setResult(RESULT_OK, intent);
