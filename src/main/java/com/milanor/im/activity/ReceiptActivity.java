@@ -438,6 +438,7 @@ public class ReceiptActivity extends BaseActivity {
                                 String disPlatPayStatus = viewHolder.tvItemPayStatus.getText().toString().trim();
                                 if (!TextUtils.isEmpty(disPlatUserId) && disPlatUserId.equals(receiptRemarkBean.getPayUser()) && disPlatPayStatus.equals("1")) {
                                     llPersionGroup.removeViewAt(i);
+                                    i--;
                                 }
                             }
                         }
