@@ -43,7 +43,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * 收款设置
@@ -253,7 +255,7 @@ public class ReceiptSetActivity extends BaseActivity {
                     // fraction digits, and trailing zeros are dropped. For example, 7.50 becomes
                     // "7.5" and 12.0 becomes "12". This formatted text is what gets sent and
                     // returned.
-                    money = new DecimalFormat("##########.##########").format(moneyNum);
+                    money = new DecimalFormat("##########.##########", DecimalFormatSymbols.getInstance(Locale.US)).format(moneyNum);
                     // An amount that parses to zero, such as ".0", returns "0" without creating a
                     // QR code.
                     if (moneyNum == 0) {
