@@ -197,6 +197,7 @@ public class ReceivePacketDetailActivity extends BaseActivity {
         detailList.clear();
         LAST_ID = 0;
         if (adapter != null) adapter.clearData();
+        smartRefreshLayout.setNoMoreData(false);
         initView();
         initData(null);
     }
@@ -307,6 +308,7 @@ public class ReceivePacketDetailActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(ResponseBean<ReceiveRedPacketResp> response) {
+                        if (message != himMessage) return;
                         // Only code 1 with non-null data is applied; any other reply changes
                         // nothing apart from onComplete.
                         if (response != null && response.code == 1) {
@@ -355,7 +357,7 @@ public class ReceivePacketDetailActivity extends BaseActivity {
                             LogTool.logDebug("###### ---- redpacket_detail   detailResp: " + detailResp);
                             if (adapter != null) {
                                 BaseApplication.applicationHandler.postDelayed(() -> {
-                                    if (!isFinishing() && !isDestroyed())
+                                    if (!isFinishing() && !isDestroyed() && message == himMessage)
                                         adapter.setData(detailResp, message);
                                 }, 50);
                             }
