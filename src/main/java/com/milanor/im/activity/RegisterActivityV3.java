@@ -206,7 +206,7 @@ public class RegisterActivityV3 extends BaseActivity {
                                 SpUCManager.getInstance().setUcToken(loginModel.getData().getUc_token());
                                 // phoneNumber may carry an email: login type 2 stores it as the
                                 // email, type 1 as the phone. ucLoginSuccess later sets type 1
-                                // again on success.
+                                // again on success for a phone number.
                                 if (StringTool.isValidEmail(phoneNumber)) {
                                     SpUserManager.getInstance().setLoginType(2);
                                     SpUserManager.getInstance().setUserEmail(phoneNumber);
@@ -317,11 +317,13 @@ public class RegisterActivityV3 extends BaseActivity {
                     // This local copy shadows the field of the same name.
                     String areaCode = RegisterActivityV3.this.areaCode;
 
-                    SpUserManager.getInstance().setLoginType(1);
-                    SpUserManager.getInstance().setUserPhoneType(areaCode);
-                    // Area code and number are joined without a separator, e.g. "0086" +
-                    // "12345678" gives "008612345678".
-                    SpUserManager.getInstance().setFullPhoneNo(areaCode + phone);
+                    if (!StringTool.isValidEmail(phone)) {
+                        SpUserManager.getInstance().setLoginType(1);
+                        SpUserManager.getInstance().setUserPhoneType(areaCode);
+                        // Area code and number are joined without a separator, e.g. "0086" +
+                        // "12345678" gives "008612345678".
+                        SpUserManager.getInstance().setFullPhoneNo(areaCode + phone);
+                    }
 
                     // User info is stored before the LOGIN_SUCCESS event below, so handlers of
                     // that event run after the update.
