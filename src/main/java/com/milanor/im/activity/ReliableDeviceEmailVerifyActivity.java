@@ -173,6 +173,14 @@ public class ReliableDeviceEmailVerifyActivity extends BaseActivity {
         countDownTimer.start();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Posts the stored token to the resend endpoint. Every callback path dismisses the progress
      * dialog opened here.
