@@ -162,6 +162,8 @@ public class ScanCodeAuthActivity extends BaseActivity {
                                 if (baseResponseModel.isSuccess()) {
                                     String ucToken = baseResponseModel.getData();
                                     postScanAuth(ucToken);
+                                } else {
+                                    ToastTool.showShortToast(getResources().getString(com.renbetec.im.kline.R.string.h_common_net_error));
                                 }
                             }
                         } else {
@@ -198,6 +200,7 @@ public class ScanCodeAuthActivity extends BaseActivity {
             }
             @Override
             public void onError(String msg) {
+                ToastTool.showShortToast(TextUtils.isEmpty(msg) ? getResources().getString(com.renbetec.im.kline.R.string.h_common_net_error) : msg);
             }
             @Override
             public void onPre() {
