@@ -181,9 +181,9 @@ public class SearchMoreListActivity extends BaseActivity {
                                 }
                                 if (data instanceof UserEntity) {
                                     UserEntity userEntity = (UserEntity) data;
-                                    // The string always starts with "" plus the id's text, so this
-                                    // check decides between the SMS invite and the profile page.
-                                    if (TextUtils.isEmpty("" + userEntity.userId)) {
+                                    // An entry without a user id gets the SMS invite; others open
+                                    // the profile page.
+                                    if (userEntity.userId == 0) {
                                         //short invite sms
                                         try {
                                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", userEntity.mobile, null));
