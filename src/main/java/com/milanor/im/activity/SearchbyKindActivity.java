@@ -234,6 +234,7 @@ public class SearchbyKindActivity extends BaseActivity {
         // example "bt" matches "BTC". With no symbols loaded, the list is only cleared.
         if (searchResults.size() > 0) {
             searchResults.clear();
+            coinsAdapter.notifyDataSetChanged();
         }
         if (symbolList == null || symbolList.isEmpty()) {
             return;
@@ -265,17 +266,15 @@ public class SearchbyKindActivity extends BaseActivity {
      * @param search
      */
     private void searchPersons(final String search) {
+        final List<Object> found = new ArrayList<>();
         // The contact query runs through post2. onPost then replaces every section in
         // llSearchParent with the new result.
         HandlerThreadUtil.getInstance().post2(new Runnable() {
             @Override
             public void run() {
-                if (searchResults.size() > 0) {
-                    searchResults.clear();
-                }
                 List<UserEntity> userEntityList = ContactApiManager.getInstance().searchContacts(search);
                 if (userEntityList != null && !userEntityList.isEmpty()) {
-                    searchResults.addAll(userEntityList);
+                    found.addAll(userEntityList);
                 }
             }
         }, new HandlerThreadUtil.Callback() {
@@ -291,6 +290,8 @@ public class SearchbyKindActivity extends BaseActivity {
                 if (etContactSearch.getText().length() <= 0) {
                     return;
                 }
+                searchResults.clear();
+                searchResults.addAll(found);
                 if (llSearchParent.getChildCount() > 0) {
                     llSearchParent.removeAllViews();
                 }
@@ -315,15 +316,13 @@ public class SearchbyKindActivity extends BaseActivity {
      * Group search has the same flow as searchPersons, using the group query and group strings.
      */
     private void searchGroups(final String search) {
+        final List<Object> found = new ArrayList<>();
         HandlerThreadUtil.getInstance().post2(new Runnable() {
             @Override
             public void run() {
-                if (searchResults.size() > 0) {
-                    searchResults.clear();
-                }
                 List<HGroup> groupEntityList = GroupApiManager.getInstance().queryGroupByKey(search);
                 if (groupEntityList != null && !groupEntityList.isEmpty()) {
-                    searchResults.addAll(groupEntityList);
+                    found.addAll(groupEntityList);
                 }
             }
         }, new HandlerThreadUtil.Callback() {
@@ -337,6 +336,8 @@ public class SearchbyKindActivity extends BaseActivity {
                 if (etContactSearch.getText().length() <= 0) {
                     return;
                 }
+                searchResults.clear();
+                searchResults.addAll(found);
                 if (llSearchParent.getChildCount() > 0) {
                     llSearchParent.removeAllViews();
                 }
