@@ -302,7 +302,7 @@ public class SelectFollowCoinActivity extends BaseActivity {
 
             @Override
             public void onError(String errorMsg) {
-
+                ToastTool.showShortToast(TextUtils.isEmpty(errorMsg) ? "网络错误" : errorMsg);
             }
 
             @Override
@@ -346,7 +346,7 @@ public class SelectFollowCoinActivity extends BaseActivity {
 
             @Override
             public void onError(String errorMsg) {
-
+                ToastTool.showShortToast(TextUtils.isEmpty(errorMsg) ? "网络错误" : errorMsg);
             }
 
             @Override
