@@ -125,11 +125,11 @@ public class SelectedMyCoinActivity extends BaseActivity {
         }
         filteredCoinList.clear();
 
-        // The query is compiled as a regular expression, so input such as "(" or "[" throws here.
-        // The exception is only logged, the list stays empty and the no-result view is shown.
+        // The query is compiled as literal text, so characters such as "(" or "[" match themselves.
+        // Any exception is only logged, the list stays empty and the no-result view is shown.
         try {
             // 忽略大小写
-            Pattern patten = Pattern.compile(s, Pattern.CASE_INSENSITIVE);
+            Pattern patten = Pattern.compile(s, Pattern.CASE_INSENSITIVE | Pattern.LITERAL);
             Matcher matcher = null;
             for (CoinNewBean coin : coinList) {
                 // Appending "" turns a null name into the text "null", which a query like "nu"
