@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -103,8 +105,8 @@ public class SelectedPersonActivity extends BaseActivity {
             intent.putExtra("userId", String.valueOf(itemEntity.userId));
             intent.putExtra("chatAccount", String.valueOf(itemEntity.userId));
             setResult(Activity.RESULT_OK, intent);
-            // finishWithDelay sleeps on the thread that calls it, so this click handler blocks the
-            // UI for 250 ms before the activity closes.
+            // finishWithDelay posts the finish to the main looper, so the activity closes 250 ms
+            // later without blocking the UI.
             finishWithDelay(250L);
         });
 
@@ -219,14 +221,11 @@ public class SelectedPersonActivity extends BaseActivity {
      * 设置finish延迟
      */
     public void finishWithDelay(long delayTime) {
-        // Delays of 5000 ms or more skip the sleep and finish at once. For example, 250 sleeps 250
+        // Delays of 5000 ms or more skip the wait and finish at once. For example, 250 waits 250
         // ms, while 6000 does not wait at all.
         if (delayTime < 5000L) {
-            try {
-                Thread.sleep(delayTime);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+            new Handler(Looper.getMainLooper()).postDelayed(super::finish, delayTime);
+            return;
         }
         super.finish();
     }
