@@ -522,6 +522,9 @@ public class SendFansRedPacketConfigActivity extends BaseActivity {
             // after destroy.
             this.handler.removeCallbacksAndMessages(null);
         }
+        if (this.errorPopup != null && this.errorPopup.isShowing()) {
+            this.errorPopup.dismiss();
+        }
         super.onDestroy();
     }
 
