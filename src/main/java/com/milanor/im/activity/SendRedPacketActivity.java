@@ -722,7 +722,7 @@ public class SendRedPacketActivity extends BaseActivity {
             if(resultCode == RESULT_OK) {
                 // An empty result clears the chosen active group.
                 if (data == null || data.getExtras() == null || data.getExtras().isEmpty()){
-                    fansActiveResp = null;
+                    applyFansActiveResp(null);
                 }else {
                     try {
                         GroupActiveResp groupActiveResp = (GroupActiveResp) data.getSerializableExtra("groupActivieResp");
@@ -840,8 +840,10 @@ public class SendRedPacketActivity extends BaseActivity {
                 }
                 if (bean.code == 1) {
                     if (bean.data != null) {
-                        if (currentCoin != null) currentCoin.setAmount(TextUtils.isEmpty(bean.data.getIm()) ? String.valueOf(0) : bean.data.getIm());
-                        tvBalance.setText(getResources().getString(com.renbetec.im.kline.R.string.h_send_redpacket_balance) + " " + currentCoin.getAmount());
+                        if (currentCoin != null) {
+                            currentCoin.setAmount(TextUtils.isEmpty(bean.data.getIm()) ? String.valueOf(0) : bean.data.getIm());
+                            tvBalance.setText(getResources().getString(com.renbetec.im.kline.R.string.h_send_redpacket_balance) + " " + currentCoin.getAmount());
+                        }
                     }
                 } else {
                     ToastTool.showShortToast(bean.msg);
@@ -1258,7 +1260,7 @@ public class SendRedPacketActivity extends BaseActivity {
 
         int type = StringTool.toInt(String.valueOf(cachedParams.get("type")));
         int subType = StringTool.toInt(String.valueOf(cachedParams.get("subType")));
-        int total = StringTool.toInt(String.valueOf(cachedParams.get("total")));
+        String total = String.valueOf(cachedParams.get("total"));
         int number = StringTool.toInt(String.valueOf(cachedParams.get("number")));
         String content = String.valueOf(cachedParams.get("content"));
         String name = String.valueOf(cachedParams.get("moneyname"));
