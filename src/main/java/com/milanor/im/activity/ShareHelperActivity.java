@@ -82,13 +82,13 @@ public class ShareHelperActivity extends AppCompatActivity {
             if (!TextUtils.isEmpty(text)) {
                 shareObject.text = text;
                 if (text.startsWith("http://") || text.startsWith("https://")) {
-                    shareObject.url = text;
+                    shareObject.url = text.split("\\s+")[0];
                 } else if (text.contains("http://")) {
                     int index = text.indexOf("http://");
-                    shareObject.url = text.substring(index);
+                    shareObject.url = text.substring(index).split("\\s+")[0];
                 } else if (text.contains("https://")) {
                     int index = text.indexOf("https://");
-                    shareObject.url = text.substring(index);
+                    shareObject.url = text.substring(index).split("\\s+")[0];
                 }
             }
             //图片 和 视频
