@@ -753,15 +753,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
 
             @Override
             public void error(Throwable e) {
-                if(url.startsWith("https://")){
-                    try {
-                        uploadShareImage(url.replace("https://", "http://"), openshare, action);
-                    } catch (Exception ex) {
-                        ex.printStackTrace();
-                    }
-                }else {
-                    ToastTool.showToast("上传分享缩略图失败", Toast.LENGTH_SHORT);
-                }
+                ToastTool.showToast("上传分享缩略图失败", Toast.LENGTH_SHORT);
             }
 
             @Override
