@@ -151,6 +151,7 @@ public class SubscribeAuthorDetailActivity extends BaseActivity
 
             if (StringTool.isNullOrEmptyOrNullString(this.authorId)) {
                 finish();
+                return;
             }
 
             bindAuthor(authorBean);
@@ -902,7 +903,7 @@ public class SubscribeAuthorDetailActivity extends BaseActivity
 
                 int alpha = scrollY - 50;
                 if (scrollY >= 50 && alpha >= 30 && alpha <= 255) {
-                    rlTitleIconView.setAlpha(alpha);
+                    rlTitleIconView.setAlpha(alpha / 255f);
                 } else if (scrollY < 50 || (alpha >= 0 && alpha < 30)) {
                     rlTitleIconView.setAlpha(0);
                 }
