@@ -155,6 +155,7 @@ public class SubscribeAuthorListActivity extends BaseActivity {
                     // new cutoff. It loads without the progress dialog.
                     pageNum = 1;
                     recommendShown=false;
+                    recommendPageNum = 1;
                     articlePublishEndTime = saveLastReadTimestamp();
                     loadSubscribeAuthors(false);
                     srlRefreshLayout.finishRefresh(10000);
@@ -219,6 +220,7 @@ public class SubscribeAuthorListActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        delayHandler.removeCallbacksAndMessages(null);
         // Close an open recommendation popup together with the activity.
         dismissRecommendPopup();
     }
@@ -448,6 +450,7 @@ public class SubscribeAuthorListActivity extends BaseActivity {
                     // If the first recommendation page fails, close the popup and fall back to
                     // loading the author list after 250 ms.
                     if (recommendPageNum == 1) {
+                        recommendShown = true;
                         dismissRecommendPopup();
                         delayHandler.sendEmptyMessageDelayed(0, 250);
                     }
