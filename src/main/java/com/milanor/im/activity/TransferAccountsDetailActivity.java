@@ -560,7 +560,7 @@ public class TransferAccountsDetailActivity extends BaseActivity {
                 tvActionLabel2.setText(actionLabel5SS);
                 // The name is read once while rendering, so the dialog text shows the value
                 // current at that moment, not at the time of the click.
-                String name = ContactApiManager.getInstance().getContactProperty("" + SpUserManager.getInstance().getUserId(), HContact.Property.NAME);
+                String name = ContactApiManager.getInstance().getContactProperty("" + detail.getCruser(), HContact.Property.NAME);
                 // In the pending state seen by the receiver there are two actions: this row
                 // returns the funds through the dialog, and tvConfirmReceiveMoney accepts them.
                 // Each one sends the request and re-renders from the server's answer.
