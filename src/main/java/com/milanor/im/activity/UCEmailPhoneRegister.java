@@ -327,6 +327,10 @@ public class UCEmailPhoneRegister extends BaseActivity {
                 submitRegister(metVerificationCode.getText().toString().trim());
                 break;
             case com.milanor.im.googleplay.R.id.btn_password_confirm:
+                if (!metPassword.getText().toString().trim().equals(metPasswordConfirm.getText().toString().trim())) {
+                    ToastTool.showShortToast(getResources().getString(com.renbetec.im.kline.R.string.h_login_password_is_inconsistent));
+                    break;
+                }
                 // The account, password and invite code are captured here, and every later step
                 // (risk check, code sending, register, ticket login) reads these fields, not the
                 // edit texts.
@@ -483,11 +487,11 @@ public class UCEmailPhoneRegister extends BaseActivity {
     }
 
     public final void handleRegisterResponse(boolean isEmail, Response<String> response) {
-        ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_email_register_success));
         LoginModel model = JSON.parseObject(response.body(), LoginModel.class);
         // Nothing is saved unless the parsed body has code 200; a forbidden-country flag stops
         // here, before the login type, token or ticket login are touched.
         if (model != null && model.getCode() == 200) {
+            ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_email_register_success));
             // 所在国家禁止登录
             if (model.getData() != null && model.getData().isForbid_country()) {
                 ToastTool.showShortToast("" + model.getData().getForbid_country_message());
