@@ -52,6 +52,7 @@ public class UCNewRestpassword1Activity extends BaseActivity {
      */
     public CountryModel.DataBean country = new CountryModel.DataBean("0086",37,"中国","China");
     public String code,sessionId,key;
+    private String verifiedPhone;
 
     @Override
     public boolean isTopHeadImage() {
@@ -157,6 +158,8 @@ public class UCNewRestpassword1Activity extends BaseActivity {
                 break;
             case R.id.btn_next:
                 String phone = etPhone.getText().toString().trim();
+                verifiedPhone = phone;
+                code = key = sessionId = null;
                 // The risk check calls exactly one of the three callbacks. Each one calls
                 // verifyAccount with only its own credentials and empty strings for the rest.
                 UCRestPasswordManager.getInstance().checkRiskControl(mActivity, country.getArea_code(), phone, new UCRestPasswordManager.OnRiskControlListener() {
@@ -192,10 +195,9 @@ public class UCNewRestpassword1Activity extends BaseActivity {
     public UCRestPasswordManager.OnAccountVerifyListener accountVerifyListener = new UCRestPasswordManager.OnAccountVerifyListener() {
         @Override
         public void onAccountVerified(AccountVerifyModel accountVerifyModel) {
-            // The phone is read again from the field at callback time, not taken from the value
-            // sent to verifyAccount.
+            // The phone is the value sent to verifyAccount, not read again from the field.
             Bundle bundle = new Bundle();
-            bundle.putString("phone",etPhone.getText().toString().trim());
+            bundle.putString("phone",verifiedPhone);
             bundle.putString("area_code",country.getArea_code());
             bundle.putString("code",code);
             bundle.putString("key",key);
