@@ -256,4 +256,15 @@ public class UCNewRestpassword2Activity extends BaseActivity {
         }
         emailTimer.start();
     }
+
+    @Override
+    public void onDestroy() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+        if (emailTimer != null) {
+            emailTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
