@@ -842,7 +842,7 @@ public class UserProfileActivityV3 extends BaseActivity {
                 .getUserMomentList(SpUserManager.getInstance().getImToken(), params)).subscribe(new CommenSubscriber<CommunityResultBean>() {
             @Override
             public void start(Disposable d) {
-
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -1035,7 +1035,7 @@ public class UserProfileActivityV3 extends BaseActivity {
 
                 @Override
                 public void onError(int code, String msg, List<String> r) {
-
+                    ToastTool.showShortToast(msg);
                 }
 
                 @Override
@@ -1068,7 +1068,7 @@ public class UserProfileActivityV3 extends BaseActivity {
 
                 @Override
                 public void onError(int code, String msg, List<String> r) {
-
+                    ToastTool.showShortToast(msg);
                 }
             });
         }
