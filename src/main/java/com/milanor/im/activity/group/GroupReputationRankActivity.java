@@ -68,7 +68,7 @@ public class GroupReputationRankActivity extends BaseActivity {
         GroupApiManager.getInstance().getActivityRank(1, 100, new ProgressSubscriber<GroupRankBean>() {
             @Override
             public void onSuccess(ResponseBean<GroupRankBean> response) {
-                    if (response != null ) {
+                    if (response != null && response.getResult() != null) {
                         GroupRankBean groupRankBean = response.getResult();
                         // The cycle text is set from the result even when the rank list turns out
                         // empty.
@@ -128,13 +128,6 @@ public class GroupReputationRankActivity extends BaseActivity {
         recyclerViewGroupReputationTop.setLayoutManager(new LinearLayoutManager(this));
         groupReputationAdapter = new GroupReputaionAdapter(this);
         recyclerViewGroupReputationTop.setAdapter(groupReputationAdapter);
-         commonToolBarGroupRank.setLeftClick(new View.OnClickListener() {
-             @Override
-             public void onClick(View view) {
-                 finish();
-                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
-             }
-         });
          // The empty description string comes from another module's resource class, not this app's
          // R.
          textViewReputationEmptyDesc.setText(getResources().getString(com.renbetec.im.kline.R.string.text_group_reputation_rank_empty));
