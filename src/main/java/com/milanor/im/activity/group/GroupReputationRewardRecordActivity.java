@@ -277,9 +277,10 @@ public class GroupReputationRewardRecordActivity extends BaseActivity {
      * 拉取粉丝奖励记录列表
      */
     public final void fetchRewardRecords(long groupId, long addTime, boolean isShowLoading) {
-        // Offline, this returns silently: no toast, and a pending refresh or load-more is not
-        // ended here.
+        // Offline, this shows a toast and ends a pending refresh or load-more before returning.
         if (!NetTool.isNetworkConnected()) {
+            ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.hint_msg_qqbwllj));
+            finishRefreshOrLoadMore();
             return;
         }
         Map<String, Object> params = new HashMap<>();
