@@ -136,12 +136,16 @@ public class SearchUserJoinRecordsActivity extends BaseActivity {
                     layoutSearchNoResult.setVisibility(View.VISIBLE);
                 } else {
                     layoutSearchNoResult.setVisibility(View.GONE);
-                    adapter.notifyDataSetChanged();
                 }
+                adapter.notifyDataSetChanged();
             }
 
             @Override
             public void onSuccess(ResponseBean<SearchPayUserResp> responseBean) {
+                // A reply for a keyword that is no longer in the search box is ignored.
+                if (!keyword.equals(etCommonSearch.getText().toString().trim())) {
+                    return;
+                }
                 // Cleared again because another request may have filled the list since the edit.
                 // The latest success replaces results and never appends.
                 if (!records.isEmpty()) {
