@@ -146,6 +146,9 @@ public class UserReputationRankActivity extends BaseActivity implements NestedSc
                 // result and the list below is read from it.
                 if (memberRank == null) {
                     memberRank = bean.getResult();
+                    if (memberRank == null) {
+                        return;
+                    }
                     // 设置群声望排名
                     int rank = memberRank.getRank();
                     // A rank of 0 means the group is outside the ranking and shows the rank-out
@@ -240,6 +243,7 @@ public class UserReputationRankActivity extends BaseActivity implements NestedSc
 
                     @Override
                     public void onError(String e) {
+                        refreshLayoutUserReputation.finishLoadMore();
                         ToastTool.showToast(e, 0);
                     }
 
