@@ -237,6 +237,9 @@ public class SearchCommunityListActivity extends BaseActivity {
 
             @Override
             public void onSuccess(ResponseBean<SearchCommunityTopicMergeResp> bean) {
+                if (!keyword.equals(etSearch.getText().toString().trim())) {
+                    return;
+                }
 
                 // A failed or empty response leaves searchResults as it was and skips straight to
                 // the visibility decision below.
@@ -245,6 +248,7 @@ public class SearchCommunityListActivity extends BaseActivity {
                         layoutSearchNoResult.setVisibility(View.GONE);
                     }
                     searchResults.clear();
+                    llAssociativeSearchParent.removeAllViews();
                     // Sections are built only if the box still holds the keyword this request was
                     // sent with. A slower reply to an earlier keyword therefore adds nothing.
                     if (keyword.equals(etSearch.getText().toString().trim())) {
@@ -260,8 +264,8 @@ public class SearchCommunityListActivity extends BaseActivity {
                         }
                     }
                 }
-                // The no-result view appears whenever nothing was collected. This includes a reply
-                // discarded by the keyword check above.
+                // The no-result view appears whenever nothing was collected. A reply for a keyword
+                // no longer in the box returns earlier and changes nothing.
                 if (searchResults.isEmpty()) {
                     nsvAssociativeSearchParent.setVisibility(View.GONE);
                     if (layoutSearchNoResult.getVisibility() != View.VISIBLE) {
