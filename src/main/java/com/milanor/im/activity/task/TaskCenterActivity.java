@@ -296,6 +296,9 @@ public class TaskCenterActivity extends BaseActivity {
             public void onSuccess(ResponseBean<TaskBaseBean> o) {
                 // The result is cached per user under the user id followed by
                 // "USER_TASK_LEVEL_KEY".
+                if (o.getResult() == null) {
+                    return;
+                }
                 TaskCenterActivity.this.taskInfo = o.getResult();
                 String jsonKey = SpUserManager.getInstance().getUserId() + "USER_TASK_LEVEL_KEY";
                 SPUtils.put(BaseApplication.applicationContext, jsonKey, new Gson().toJson(o.getResult()));
