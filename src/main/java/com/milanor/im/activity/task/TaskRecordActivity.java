@@ -21,6 +21,7 @@ import com.milanor.im.common.base.BaseActivity;
 import com.milanor.im.common.base.ResponseBean;
 import com.milanor.im.common.manager.SpUserManager;
 import com.milanor.im.common.utils.SPUtils;
+import com.milanor.im.common.utils.ToastTool;
 import com.milanor.im.googleplay.R;
 import com.milanor.im.jnicore.common.ApiAddress;
 import com.milanor.im.jnicore.jnihttp.ProgressSubscriber;
@@ -116,7 +117,7 @@ public class TaskRecordActivity extends BaseActivity implements RadioGroup.OnChe
 
             @Override
             public void onError(String msg) {
-
+                ToastTool.showShortToast(msg);
             }
 
             @Override
