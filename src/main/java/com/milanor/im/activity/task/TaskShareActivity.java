@@ -273,10 +273,12 @@ public class TaskShareActivity extends BaseActivity {
     public final void refreshClockIn() {
         //请求任务中心状态返回值，更新本地状态
         ProgressSubscriber<TaskBaseBean> socketListener = new ProgressSubscriber<TaskBaseBean>() {
+            private String previousState = "";
             @Override
             public void onPre() {
-                // The cache is cleared before the request. If it fails, later readers get a null
-                // bean and blank header text rather than the old title.
+                // The cache is cleared before the request. If it fails, the previous value is
+                // put back and the screen closes.
+                previousState = (String) SPUtils.get(TaskShareActivity.this,SpUserManager.getInstance().getUserId()+ "USER_TASK_LEVEL_KEY","");
                 SPUtils.put(TaskShareActivity.this,SpUserManager.getInstance().getUserId()+ "USER_TASK_LEVEL_KEY","");
             }
             @Override
@@ -290,6 +292,8 @@ public class TaskShareActivity extends BaseActivity {
             }
             @Override
             public void onError(String msg) {
+                SPUtils.put(TaskShareActivity.this,SpUserManager.getInstance().getUserId()+ "USER_TASK_LEVEL_KEY",previousState);
+                finish();
             }
             @Override
             public void onComplete() {
