@@ -40,9 +40,9 @@ public abstract class RecyclerBaseAdapter<T> extends RecyclerView.Adapter<ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // convertItem receives null data when the list is null or empty, or the layout position is
+        // convertItem receives null data when the list is null or empty, or the adapter position is
         // past its end.
-        int index = holder.getLayoutPosition();
+        int index = position;
         convertItem(holder, dataList != null && !dataList.isEmpty() && dataList.size() > index ? dataList.get(index) : null,
                 index);
     }
