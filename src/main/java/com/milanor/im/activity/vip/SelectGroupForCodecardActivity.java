@@ -100,7 +100,7 @@ public class SelectGroupForCodecardActivity extends BaseActivity {
                         if (data != null && data.size() > 1) {
                             Collections.sort(data, groupComparator);
                         }
-                        return data;
+                        return data != null ? data : new ArrayList<HGroup>();
                     }
                 })
                 .subscribeOn(Schedulers.io())
