@@ -201,7 +201,7 @@ public class VipPayForPurchaseActivity extends BaseActivity {
         tvTotalIntegral.setText(ResourceTool.getStringFormatted(R.string.h_vip_purchaseBottom_total, String.valueOf(vipInfo.getPrice())));
         tvVipPrice.setText(ResourceTool.getStringFormatted(R.string.h_vip_purchaseBottom_disPrice, String.valueOf(vipInfo.getVipPrice())));
         tvPrice.setText(ResourceTool.getStringFormatted(R.string.h_vip_purchaseBottom_origPrice, String.valueOf(vipInfo.getPrice())));
-        tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         tvVipActivityDesc.setText(vipInfo.getVipMsg());
 
