@@ -132,6 +132,7 @@ public class ChildGroupSearchAdapter extends RecyclerView.Adapter<RecyclerView.V
                             } else {
                                 endIndex = i + 1;
                                 spannableString.setSpan(span, 0, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                                break;
                             }
                         }
                     }
