@@ -64,7 +64,10 @@ public class ContactsSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     @Override
     public long getHeaderId(int position) {
-        return GroupMemberType.MEMBER.name().equals(userList.get(position).getType())? 0 : 1;
+        if (position < headerCount) {
+            return -1;
+        }
+        return GroupMemberType.MEMBER.name().equals(userList.get(position - headerCount).getType())? 0 : 1;
     }
 
     @Override
@@ -185,7 +188,7 @@ public class ContactsSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         spannableString.setSpan(foregroundColorSpan, i,i + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         flag = true;
                         break;
-                    } else {
+                    } else if (splitPinyin[i].length() > 0) {
                         nameBuilder.append(splitPinyin[i].substring(0,1));
                     }
                 }
@@ -212,6 +215,7 @@ public class ContactsSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             remaining = remaining.substring(splitPinyin[i].length(), remaining.length());
                         } else {
                             spannableString.setSpan(foregroundColorSpan, 0, i + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                            break;
                         }
                     }
                 }
