@@ -60,8 +60,12 @@ public class ContactsSelectedAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder)holder;
         UserEntity user = userList.get(position);
-        // A null entry skips binding entirely.
-        if (user == null){return;}
+        // A null entry shows the default icon and has no tap action.
+        if (user == null){
+            viewHolder.iv_selected_icon.setImageResource(R.drawable.ic_default_icon);
+            viewHolder.iv_selected_icon.setOnClickListener(null);
+            return;
+        }
 
         // An empty logo gets the default icon without going through the image loader.
         if (TextUtils.isEmpty(userList.get(position).getLogo())) {
