@@ -136,12 +136,12 @@ public class FansConfigListAdapter extends RecyclerView.Adapter<FansConfigListAd
     @Override
     public FansConfigViewHodler onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         Activity activity = activityRef.get();
-        // Inflates only while the referenced activity exists, is not finishing and is not
-        // destroyed. Otherwise no holder is created.
+        // Inflates from the activity only while it exists, is not finishing and is not
+        // destroyed. Otherwise the holder is inflated from the parent's context.
         if(activity != null && !activity.isFinishing() && !activity.isDestroyed()){
             return new FansConfigViewHodler(LayoutInflater.from(activity).inflate(R.layout.send_fans_red_packet_config_item, viewGroup, false));
         }
-        return null;
+        return new FansConfigViewHodler(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.send_fans_red_packet_config_item, viewGroup, false));
     }
 
     @SuppressLint("ResourceAsColor")
