@@ -112,6 +112,7 @@ public class FirePowerTasksAdapter<T> extends RecyclerView.Adapter<RecyclerView.
                 // description.
                 if(TextUtils.isEmpty(data.desc)){
                     tvTaskTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                    tvTaskTitle.setOnClickListener(null);
                 }else {
                     tvTaskTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_fire_power_title_mark, 0);
                     tvTaskTitle.setOnClickListener(new View.OnClickListener() {
