@@ -92,6 +92,8 @@ public class FirendsCircleAlbumAdapter extends RecyclerView.Adapter<RecyclerView
                     int margin= DisplayTool.dp2px(activity,2f);
 
                     ImageLoaderManager.getInstance().loadAllCornersImage(activity,imageUrl, R.drawable.ic_default_rectangle,imgView,margin,margin);
+                }else{
+                    ImageLoaderManager.getInstance().clearImage(activity, imgView);
                 }
             }
         }
