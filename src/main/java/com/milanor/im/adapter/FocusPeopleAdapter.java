@@ -114,6 +114,9 @@ public class FocusPeopleAdapter extends RecyclerView.Adapter<FocusPeopleAdapter.
                     focusPeopleVH.focus.setOnClickListener(null);
                     focusPeopleVH.focus.setTextColor(context.getResources().getColor(com.milanor.newyear.R.color.color_8e8e93));
                     focusPeopleVH.focus.setText(R.string.h_follow_attention_each);
+                } else {
+                    focusPeopleVH.focus.setOnClickListener(null);
+                    focusPeopleVH.focus.setVisibility(View.GONE);
                 }
             } else {
                 focusPeopleVH.focus.setVisibility(View.GONE);
