@@ -330,6 +330,8 @@ public class NetworkSearchKindsAdapter<T> extends RecyclerView.Adapter<RecyclerV
             String title = newsBean.getTitle();
             if (!TextUtils.isEmpty(title)) {
                 vh.tvNewsTitle.setText(Html.fromHtml(title));
+            } else {
+                vh.tvNewsTitle.setText("");
             }
             vh.tvNewsDate.setText(TimeTool.formatMillisWithPattern(newsBean.getDate(),timeFormat));
 
@@ -339,6 +341,8 @@ public class NetworkSearchKindsAdapter<T> extends RecyclerView.Adapter<RecyclerV
             String content = newsBean.getContent();
             if (!TextUtils.isEmpty(content)) {
                 vh.tvNewsContent.setText(Html.fromHtml(content));
+            } else {
+                vh.tvNewsContent.setText("");
             }
 
             viewholder.itemView.setOnClickListener(v -> {
