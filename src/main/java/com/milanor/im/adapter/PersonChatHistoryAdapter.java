@@ -34,12 +34,15 @@ public class PersonChatHistoryAdapter extends RecyclerView.Adapter<PersonChatHis
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         HIMMessage message = messages.get(position);
-        // Sender ids are looked up as strings. When no contact is found, the avatar and name are
-        // not set for this row.
+        // Sender ids are looked up as strings. When no contact is found, the row shows the
+        // placeholder avatar and no name.
         HContact contact = ContactApiManager.getInstance().getUserEntity(message.getSenderId() + "");
         if (contact != null) {
             holder.ulvUserIcon.setUserLogo(contact.userId, ImageUtil.formatImageUrl(contact.logo, 2), contact.champFlag, contact.crownType, contact.authType);
             holder.tvName.setText(contact.name);
+        } else {
+            holder.ulvUserIcon.setUserLogo(message.getSenderId(), null, 0, 0, 0);
+            holder.tvName.setText("");
         }
 
         try {
