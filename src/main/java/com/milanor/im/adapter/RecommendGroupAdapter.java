@@ -53,9 +53,14 @@ public class RecommendGroupAdapter extends RecyclerView.Adapter<RecommendGroupAd
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
 
-        // A null entry returns early, so the holder keeps the views from its previous binding.
+        // A null entry hides the row and drops its listener so nothing from a previous binding shows.
         final RecGroupBean bean = groups.get(position);
-        if (bean == null) return;
+        if (bean == null) {
+            holder.itemView.setOnClickListener(null);
+            holder.itemView.setVisibility(View.INVISIBLE);
+            return;
+        }
+        holder.itemView.setVisibility(View.VISIBLE);
 
         holder.ulvGroupLogo.setGroupLogo(ImageUtil.getSizedImageUrl(bean.getLogo(), 2), bean.getTitle(), 0);
         holder.tvGroupName.setText(bean.getName());
