@@ -17,8 +17,8 @@ import com.milanor.im.view.UserLogoView;
 import com.milanor.newyear.R;
 
 /**
- * Binds nine fields and routes clicks on the avatar and the item root to onViewClick. Both
- * listeners are debounced, so a rapid second click is ignored.
+ * Binds nine fields and routes clicks on the avatar, the item root and the checkbox to
+ * onViewClick. The listeners are debounced, so a rapid second click is ignored.
  */
 public class RecommendPersonAdapter$ViewHolder_ViewBinding implements Unbinder {
   public RecommendPersonAdapter.ViewHolder target;
@@ -26,6 +26,8 @@ public class RecommendPersonAdapter$ViewHolder_ViewBinding implements Unbinder {
   public View avatarView;
 
   public View itemRootView;
+
+  public View cbSelectView;
 
   @UiThread
   public RecommendPersonAdapter$ViewHolder_ViewBinding(final RecommendPersonAdapter.ViewHolder target,
@@ -50,7 +52,15 @@ public class RecommendPersonAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.tvId = Utils.findRequiredViewAsType(source, com.milanor.im.googleplay.R.id.tv_id, "field 'tvId'", TextView.class);
     target.tvTag = Utils.findRequiredViewAsType(source, com.milanor.im.googleplay.R.id.tv_tag, "field 'tvTag'", TextView.class);
     target.tvDistance = Utils.findRequiredViewAsType(source, com.milanor.im.googleplay.R.id.tv_distance, "field 'tvDistance'", TextView.class);
-    target.cbSelect = Utils.findRequiredViewAsType(source, com.milanor.im.googleplay.R.id.cb_select, "field 'cbSelect'", CheckBox.class);
+    view = Utils.findRequiredView(source, com.milanor.im.googleplay.R.id.cb_select, "field 'cbSelect' and method 'onViewClick'");
+    target.cbSelect = Utils.castView(view, com.milanor.im.googleplay.R.id.cb_select, "field 'cbSelect'", CheckBox.class);
+    cbSelectView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClick(clickedView);
+      }
+    });
     view = Utils.findRequiredView(source, com.milanor.im.googleplay.R.id.item_root, "field 'itemRoot' and method 'onViewClick'");
     target.itemRoot = Utils.castView(view, com.milanor.im.googleplay.R.id.item_root, "field 'itemRoot'", RelativeLayout.class);
     itemRootView = view;
@@ -87,5 +97,7 @@ public class RecommendPersonAdapter$ViewHolder_ViewBinding implements Unbinder {
     avatarView = null;
     itemRootView.setOnClickListener(null);
     itemRootView = null;
+    cbSelectView.setOnClickListener(null);
+    cbSelectView = null;
   }
 }

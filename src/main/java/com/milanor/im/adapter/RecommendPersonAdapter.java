@@ -148,7 +148,7 @@ public class RecommendPersonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ButterKnife.bind(this, view);
         }
 
-        @OnClick({com.milanor.newyear.R.id.iv_avatar, R.id.item_root})
+        @OnClick({com.milanor.newyear.R.id.iv_avatar, R.id.item_root, R.id.cb_select})
         public void onViewClick(View view) {
 
             switch (view.getId()) {
