@@ -115,6 +115,7 @@ public class SearchMoreListAdapter<T> extends RecyclerView.Adapter<RecyclerView.
             BadgeConfig.showNodeTypeBadge(vh.ivNodeType, hGroup.nodeType);
             //搜索高亮
             vh.tvCommonName.setText(RegexUtils.highlightMatchWithPinyin(keyword, hGroup.name, true));
+            vh.tvCommonName.setTextColor(context.getResources().getColor(R.color.color_151515));
             // Example: memberCount 12 gives "（12人）".
             vh.tvCommonCount.setText(String.format("（%d人）", hGroup.memberCount));
         }else if(item instanceof UserEntity){
