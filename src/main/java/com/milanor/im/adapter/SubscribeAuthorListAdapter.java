@@ -234,7 +234,6 @@ public class SubscribeAuthorListAdapter
                 tvSurplusArticlesNumber.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        tvSurplusArticlesNumber.setVisibility(View.GONE);
                         // The current state is read from the nested list's visibility, then
                         // written back to the bean so the next bind restores it.
                         if (rvArticlesList != null && rvArticlesList.getVisibility() == View.GONE) {
