@@ -1,6 +1,8 @@
 package com.milanor.im.adapter.itemview;
 
+import android.content.Context;
 import android.text.TextUtils;
+import android.util.AttributeSet;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -51,5 +53,13 @@ public class ItemChildGroupListView extends LinearLayout {
 
     protected ItemChildGroupListView() {
         super(null);
+    }
+
+    public ItemChildGroupListView(Context context) {
+        super(context);
+    }
+
+    public ItemChildGroupListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
