@@ -209,7 +209,7 @@ public class SubscribeAllListViewHolder implements OnViewHolderRefreshLoadMoreLi
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
                         if(requestCallback !=null){
-                            requestCallback.onRequestStart();
+                            requestCallback.onRequestEnd();
                         }
 
                     }
@@ -221,6 +221,9 @@ public class SubscribeAllListViewHolder implements OnViewHolderRefreshLoadMoreLi
                         if(response!=null && (response.code()==0 || response.code()==200)){
                             // The bean is changed in place, so the adapter shows the new status on
                             // its next bind.
+                            if(requestCallback !=null){
+                                requestCallback.onRequestEnd();
+                            }
                             authorBean.setCollectionStatus("0");
                             if(textView!=null){
                                 textView.setText(ResourceTool.getStringById(R.string.im_subscription_gz));
@@ -270,7 +273,7 @@ public class SubscribeAllListViewHolder implements OnViewHolderRefreshLoadMoreLi
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
                         if(requestCallback !=null){
-                            requestCallback.onRequestStart();
+                            requestCallback.onRequestEnd();
                         }
 
                     }
@@ -280,6 +283,9 @@ public class SubscribeAllListViewHolder implements OnViewHolderRefreshLoadMoreLi
                         if(response!=null && (response.code()==0 || response.code()==200)){
                             // Mirrors cancelAttention: status "1" plus the followed text with no
                             // background.
+                            if(requestCallback !=null){
+                                requestCallback.onRequestEnd();
+                            }
                             authorBean.setCollectionStatus("1");
                             if(textView!=null){
                                 textView.setText(ResourceTool.getStringById(R.string.im_subscription_ygz));
@@ -345,7 +351,7 @@ public class SubscribeAllListViewHolder implements OnViewHolderRefreshLoadMoreLi
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
                     if(requestCallback !=null){
-                        requestCallback.onRequestStart();
+                        requestCallback.onRequestEnd();
                     }
                     // Only a first-page failure wipes the list. Failures on later pages keep what
                     // is already shown.
