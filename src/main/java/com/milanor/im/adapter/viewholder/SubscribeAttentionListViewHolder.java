@@ -166,7 +166,7 @@ public class SubscribeAttentionListViewHolder implements OnViewHolderRefreshLoad
                 public void onFailure(Call<String> call, Throwable t) {
 
                     if (callback != null) {
-                        callback.onRequestStart();
+                        callback.onRequestEnd();
                     }
 
                     // Only a first-page failure clears the list; failures on later pages keep what
@@ -284,7 +284,7 @@ public class SubscribeAttentionListViewHolder implements OnViewHolderRefreshLoad
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
                     if (callback != null) {
-                        callback.onRequestStart();
+                        callback.onRequestEnd();
                     }
                 }
 
