@@ -148,8 +148,8 @@ public class VipGoodsAdapter extends RecyclerView.Adapter<VipGoodsAdapter.VH>{
                 }
             });
             // The button's background must be a GradientDrawable or this cast throws. setColor
-            // below recolors it in place.
-            background = (GradientDrawable) btnItemGoodsOpreate.getBackground();
+            // below recolors this button's own copy of it.
+            background = (GradientDrawable) btnItemGoodsOpreate.getBackground().mutate();
 
             int goodsType = vipGoods.getGoodsType();
             switch (VipGoodsStatusEnum.getState(vipGoods.getStatus())) {
