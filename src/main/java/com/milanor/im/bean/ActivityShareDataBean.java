@@ -63,7 +63,7 @@ public class ActivityShareDataBean implements Serializable {
     /**
      * Title, summary, image and link for one share target. Every field may be null.
      */
-    public static class ShareInfoBean {
+    public static class ShareInfoBean implements Serializable {
 
         public String imageurl;
         public String summary;
