@@ -31,9 +31,11 @@ public class MessageRecordsItemBean implements Serializable {
         this.groupTitle = item.groupTitle;
         this.content = item.content;
         this.logo = item.logo;
+        this.userLogo = item.userLogo;
         this.champflag = item.champflag;
         this.crowntype = item.crowntype;
         this.authtype = item.authtype;
+        this.nodeType = item.nodeType;
     }
 
 }
