@@ -112,7 +112,7 @@ public class NewsInfoBean implements Serializable {
     /**
      * One banner entry: image path, link target and title, all kept as Strings.
      */
-    public static class Banner {
+    public static class Banner implements Serializable {
         public String  id; //id
         public String  imagePath; //banner图
         public String  linkPath; //跳转路径
@@ -166,7 +166,7 @@ public class NewsInfoBean implements Serializable {
      * One article category. pid refers to another category's id. sortNo is a String, so sorting it
      * as text puts "10" before "2". Parse it first to get numeric order.
      */
-    public static class Category {
+    public static class Category implements Serializable {
         public String  id; //id
         public String  pid; //父级id
         public String  backgroundPicture; //分类栏目图片
@@ -260,7 +260,7 @@ public class NewsInfoBean implements Serializable {
      * One article. id and categoryId are ints while Category.id is a String, so convert with
      * String.valueOf before matching an article to its category.
      */
-    public static class NewsData {
+    public static class NewsData implements Serializable {
         public int             id; //文章id
         public int             userId; //用户Id
         public String          nickName; //用户名
@@ -437,7 +437,7 @@ public class NewsInfoBean implements Serializable {
     /**
      * One tag: id, name and hot, all kept as Strings.
      */
-    public static class TagDtos {
+    public static class TagDtos implements Serializable {
 
         public String  id; //id
         public String  name; //标签名称
