@@ -297,6 +297,11 @@ public class SubScribeAuthorBean implements Serializable, IndexableEntity {
     }
 
     @Override
+    public int hashCode() {
+        return authorId != null ? authorId.hashCode() : super.hashCode();
+    }
+
+    @Override
     public String getFieldIndexBy() {
         // nickName is the key handed to the index, so a null nick name reaches it as null.
         return nickName;
