@@ -139,7 +139,8 @@ public class BasicJsBridgeHandler {
             case ACTION_20211201:
                 // Expects the payload to be a JSON object with an "account" key; that account
                 // opens the profile page.
-                JSONObject json = (JSONObject) compatDataBean.getData();
+                JSONObject json = compatDataBean.getData() instanceof JSONObject ? (JSONObject) compatDataBean.getData() : null;
+                if (json == null) break;
                 String account = json.getString("account");
                 Bundle extras = new Bundle();
                 extras.putString("chatAccount", account);
@@ -150,7 +151,8 @@ public class BasicJsBridgeHandler {
             case ACTION_20220302:
                 // Expects a JSON object with "copyLink". The value is handed to DataPosterTool
                 // under the same key, and no callback is sent.
-                JSONObject obj = (JSONObject) compatDataBean.getData();
+                JSONObject obj = compatDataBean.getData() instanceof JSONObject ? (JSONObject) compatDataBean.getData() : null;
+                if (obj == null) break;
                 String linkUrl = obj.getString("copyLink");
                 LogTool.logDebug("DEVTAG --- " + linkUrl);
                 DataPosterTool.getInstance().addData("copyLink", linkUrl);
