@@ -287,6 +287,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
     public int firstVisibleItem;
     public int totalItemCount;
     public int visibleItemCount;
+    private BaseChatItemView.ItemViewContentChangedListener contentChangedListener;
 
     public final Handler handler = new Handler() {
         @Override
@@ -1061,14 +1062,16 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
                     for (EleBatchRevoke.RevokeEntity revokeEntity : batchRevoke.getRevokeEntity()) {
                         revokeMap.put(revokeEntity.getMsgId(), "");
                     }
-                    for (HMessageInfo messageInfo : messageList) {
-                        if (revokeMap.containsKey(messageInfo.getMessage().getMsgId())) {
-                            messageInfo.getMessage().setMsgStatus(HIMMsgStatus.BATCH_REVOKE.getStatus());
+                    synchronized (lock) {
+                        for (HMessageInfo messageInfo : messageList) {
+                            if (revokeMap.containsKey(messageInfo.getMessage().getMsgId())) {
+                                messageInfo.getMessage().setMsgStatus(HIMMsgStatus.BATCH_REVOKE.getStatus());
+                            }
                         }
                     }
                 }
 
-                synchronized (pendingMessageList) {
+                synchronized (lock) {
                     pendingMessageList.add(new HMessageInfo(msg));
                     // The flush is queued only if none is pending and multi-select is off. While
                     // selecting, new messages wait in pendingMessageList so the selectable rows do
@@ -1087,7 +1090,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
 
             @Override
             public void onMergeMessage(List<HIMMessage> list) {
-                synchronized (pendingMessageList) {
+                synchronized (lock) {
                     for (HIMMessage msg : list) {
                         if (receivedMsgIds.containsKey(msg.getMsgId())) {
                             continue;
@@ -1187,7 +1190,7 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
 
         lvChat.setAdapter(adapter);
         adapter.setMessages(messageList);
-        adapter.setContentChangedListener(new WeakReference<>((BaseChatItemView.ItemViewContentChangedListener) v -> {
+        adapter.setContentChangedListener(new WeakReference<>(contentChangedListener = (BaseChatItemView.ItemViewContentChangedListener) v -> {
             if (autoScroll) {
                 getWindow().getDecorView().postDelayed(() -> {
                     try {
