@@ -180,7 +180,7 @@ public class ChatAdapter extends BaseAdapter implements IChatAdapter {
             View view;
             BaseChatItemView baseChatItemView = null;
 
-            if (convertView == null) {
+            if (convertView == null || convertView.findViewById(R.id.fl_msg_container) == null) {
 
                 view = View.inflate(activity, R.layout.item_chat_list, null);
             } else {
@@ -281,6 +281,7 @@ public class ChatAdapter extends BaseAdapter implements IChatAdapter {
                                 tvTime.setText("");
                             }
                         } else {
+                            tvTime.setVisibility(View.VISIBLE);
                             tvTime.setText(TimeTool.formatChatTime(message.getMsgTime()));
                         }
                     }
