@@ -153,9 +153,10 @@ public class HMessageInfo {
     }
 
     public static HIMMessage createTextMessage(HIMChatInfo himChatInfo, String content) {
-        // Empty content only shows a toast; the message is still built and returned.
+        // Empty content shows a toast and returns null.
         if (TextUtils.isEmpty(content)) {
             ToastTool.showShortToast("消息内容为空");
+            return null;
         }
         EleText eleText = new EleText();
         eleText.setContent(content);
