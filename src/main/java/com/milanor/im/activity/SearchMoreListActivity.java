@@ -442,10 +442,10 @@ public class SearchMoreListActivity extends BaseActivity {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // Releases the shared handler thread on stop. Searches after a restart get a fresh
-        // instance through getInstance.
+    public void onDestroy() {
+        super.onDestroy();
+        // Releases the shared handler thread when the screen is destroyed, not when it only goes
+        // to the background. Later searches get a fresh instance through getInstance.
         HandlerThreadUtil.releaseInstance();
     }
 
