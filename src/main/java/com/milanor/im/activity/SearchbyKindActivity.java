@@ -510,10 +510,10 @@ public class SearchbyKindActivity extends BaseActivity {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // The shared HandlerThreadUtil instance is released on every stop. A later search calls
-        // getInstance() again.
+    public void onDestroy() {
+        super.onDestroy();
+        // The shared HandlerThreadUtil instance is released when the screen is destroyed, not on
+        // every stop. A later search calls getInstance() again.
         HandlerThreadUtil.releaseInstance();
     }
 }
