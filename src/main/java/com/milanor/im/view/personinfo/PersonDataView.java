@@ -170,7 +170,7 @@ public class PersonDataView extends BaseView {
         final Calendar selectedDate = Calendar.getInstance();
         final Calendar startDate = Calendar.getInstance();
         // 注意：月份是从0开始的
-        startDate.set(1900, 1, 1);
+        startDate.set(1900, 0, 1);
         boolean types[] = new boolean[]{true, true, true, false, false, false};
         datePicker = new DatePickerPopWindow((Activity) getContext(), types, startDate, selectedDate, selectedDate
                 , new DatePickerPopWindow.OnSelectedTimeListener() {
