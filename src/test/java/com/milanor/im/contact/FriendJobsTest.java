@@ -542,6 +542,21 @@ public class FriendJobsTest {
     }
 
     @Test
+    public void aSearchAfterTheBoxIsEmptiedOpensOnlyTheNextTypedAccount() throws Exception {
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        signedIn(I);
+        ContactFriendSearchActivity find = Robolectric.buildActivity(ContactFriendSearchActivity.class).setup().get();
+        find.etContactSearch.setText(String.valueOf(O));
+        find.etContactSearch.setText("");
+        find.etContactSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        find.etContactSearch.setText(String.valueOf(J));
+        find.etContactSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> shadowOf(find).peekNextStartedActivity() != null);
+        assertEquals(J, ((UserEntity) shadowOf(find).getNextStartedActivity().getSerializableExtra("userEntity")).userId);
+    }
+
+    @Test
     public void theFriendRequestDialogHasTwoButtonsThatLookApart() throws Exception {
         StartServers.server = ImUsers.server;
         StartServers.start();
