@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.GridView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -101,6 +102,26 @@ public class CommunityScreensJobTest {
         ClubJobTest.type(search.etSearch, "zzz");
         ClubJobTest.await(() -> search.layoutSearchNoResult.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, search.nsvAssociativeSearchParent.getVisibility());
+    }
+
+    /** A typed word searched again with the search key shows each section once. */
+    @Test
+    public void theCommunitySearchKeyAfterTypingShowsEachSectionOnce() throws Exception {
+        StandInServer server = StartServers.start();
+        NetProvider.updateBaseUrl(server.baseUrl());
+        ClubJobTest.signIn(server, 3352);
+        SearchCommunityListActivity search = Robolectric.buildActivity(SearchCommunityListActivity.class).setup().get();
+        ClubJobTest.type(search.etSearch, "eth");
+        long end = System.currentTimeMillis() + 2000;
+        ClubJobTest.await(() -> System.currentTimeMillis() > end);
+        int shown = search.llAssociativeSearchParent.getChildCount();
+        assertTrue(shown > 0);
+        // the word typed again and at once searched with the key: two replies for the same word
+        ClubJobTest.type(search.etSearch, "eth");
+        search.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        long again = System.currentTimeMillis() + 2000;
+        ClubJobTest.await(() -> System.currentTimeMillis() > again);
+        assertEquals(shown, search.llAssociativeSearchParent.getChildCount());
     }
 
     /** The creation centre lists the communities the user may post to and offers the author application; not to bots. */
