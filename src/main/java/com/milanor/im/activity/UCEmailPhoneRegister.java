@@ -537,9 +537,8 @@ public class UCEmailPhoneRegister extends BaseActivity {
         } else {
             tvSelectZone.setText(dataBean.getName_en());
         }
-        // Area codes are stored with a leading "00" and shown with "+", so "0086" becomes "+86";
-        // every "00" in the string is replaced, not just the prefix.
-        tvPhoneType.setText(dataBean.getArea_code().replace("00", "+"));
+        // Area codes are stored with a leading "00" and shown with "+", so "0086" becomes "+86".
+        tvPhoneType.setText(dataBean.getArea_code().replaceFirst("^00", "+"));
     }
 
     public final void uploadDeviceInfo() {
