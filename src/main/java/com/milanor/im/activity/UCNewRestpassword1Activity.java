@@ -86,8 +86,8 @@ public class UCNewRestpassword1Activity extends BaseActivity {
         }else {
             tvSelectZone.setText(bean.getName_en());
         }
-        // Every "00" in the area code becomes "+", so "0086" is shown as "+86".
-        String areaCode = bean.getArea_code().replace("00","+");
+        // The leading "00" of the area code becomes "+", so "0086" is shown as "+86".
+        String areaCode = bean.getArea_code().replaceFirst("^00","+");
         tvPhoneType.setText(areaCode);
     }
 
