@@ -323,9 +323,9 @@ public class ProfileSetActivity extends BaseActivity {
             return;
         }
         CountryModel.DataBean countryData = (CountryModel.DataBean) SpManager.getInstance().get("countryData");
-        // With no saved country the code falls back to +86; otherwise every "00" becomes "+", for
-        // example 0086 gives +86.
-        String areaCode = countryData == null ? "+86" : countryData.getArea_code().replace("00", "+");
+        // With no saved country the code falls back to +86; otherwise the leading "00" becomes "+",
+        // for example 0086 gives +86.
+        String areaCode = countryData == null ? "+86" : countryData.getArea_code().replaceFirst("^00", "+");
         HashMap<String, Object> map = new HashMap<>();
         map.put("nationCode", areaCode);
         map.put("source", "0");
