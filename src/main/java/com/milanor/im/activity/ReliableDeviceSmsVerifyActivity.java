@@ -117,6 +117,14 @@ public class ReliableDeviceSmsVerifyActivity extends BaseActivity {
         countDownTimer.start();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Form-posts tsvToken. The dialog shown here is dismissed in every callback.
      */
