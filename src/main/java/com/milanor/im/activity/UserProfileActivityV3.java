@@ -1253,6 +1253,7 @@ public class UserProfileActivityV3 extends BaseActivity {
                     // curLevel is one-based and the logo array is zero-based: curLevel "3" selects
                     // index 2. getResourceId returns the default 0 when the index has no resource.
                     ivUserLevelLogo.setImageResource(levelLogos.getResourceId(Integer.parseInt(userLevel) - 1, 0));
+                    levelLogos.recycle();
                     // The level logo is shown only when SwitchTool is enabled, but userLevel is
                     // stored either way, so the tap handler can still use it.
                     ivUserLevelLogo.setVisibility(SwitchTool.getInstance().isEnabled() ? View.VISIBLE : View.GONE);
