@@ -389,13 +389,12 @@ public class ProfileSetActivity extends BaseActivity {
     @Override
     public void getCropImageData(String imagepath) {
         super.getCropImageData(imagepath);
-        // Only a non-empty path replaces avatarUrl. An empty one still loads into ivAvatar, which
-        // shows the gray placeholder, and keeps the earlier avatar.
+        // Only a non-empty path replaces avatarUrl; an empty one keeps and shows the earlier avatar.
         if (!TextUtils.isEmpty(imagepath)) {
             ImageLoaderManager.getInstance().loadCircleImage(mActivity, imagepath, ivAvatar, com.renbetec.im.kline.R.drawable.shape_circle_gray_22);
             avatarUrl = imagepath;
         } else {
-            ImageLoaderManager.getInstance().loadCircleImage(mActivity, imagepath, ivAvatar, com.renbetec.im.kline.R.drawable.shape_circle_gray_22);
+            ImageLoaderManager.getInstance().loadCircleImage(mActivity, avatarUrl, ivAvatar, com.renbetec.im.kline.R.drawable.shape_circle_gray_22);
         }
         // The next button state is rebuilt from the trimmed name after an image returns, using the
         // same rule as the name watcher.
