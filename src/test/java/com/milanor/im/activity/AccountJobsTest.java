@@ -92,6 +92,18 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void registerRefusesAConfirmationThatDiffersFromThePassword() throws Exception {
+        Activity register = Robolectric.buildActivity(UCEmailPhoneRegister.class).setup().get();
+        type(register, "met_email_or_phone", "13800000028");
+        type(register, "met_password", PASSWORD);
+        type(register, "met_password_confirm", PASSWORD + "9");
+        click(view(register, "btn_password_confirm"));
+        waitFor("the refusal", () -> "The two passwords do not match".equals(toast()));
+        idle(1000);
+        assertTrue(!server.codes.containsKey("13800000028") && view(register, "met_password").isShown());
+    }
+
+    @Test
     public void signInWithPassword() throws Exception {
         account(server, "13800000022");
         Activity login = openLogin();
