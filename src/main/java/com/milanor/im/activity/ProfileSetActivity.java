@@ -278,9 +278,9 @@ public class ProfileSetActivity extends BaseActivity {
 
         Calendar todayCalendar = Calendar.getInstance();
         Calendar startCalendar = Calendar.getInstance();
-        // Calendar months are zero-based, so this is 1 February 1900; the time of day stays that
+        // Calendar months are zero-based, so this is 1 January 1900; the time of day stays that
         // of getInstance.
-        startCalendar.set(1900, 1, 1);
+        startCalendar.set(1900, 0, 1);
         Calendar endCalendar = Calendar.getInstance();
         // Month index 2 makes this 28 March 2069.
         endCalendar.set(2069, 2, 28);
