@@ -762,6 +762,22 @@ public class GroupJobsTest {
     }
 
     @Test
+    public void aMemberPickedAgainInTheSearchIsPickedOnce() throws Exception {
+        as(OWNER);
+        HGroup group = create("Pick club", F1, F2);
+        screensAs(OWNER);
+        GroupAdminAddActivity add = open(GroupAdminAddActivity.class, group);
+        await(() -> add.memberList.stream().anyMatch(u -> u.userId == F1));
+        RecyclerView.ViewHolder row = add.checkableAdapter.onCreateContentViewHolder(add.indexlayoutContacts);
+        add.checkableAdapter.contentClickListener.onItemClick(row.itemView, 0, 0, add.memberList.stream().filter(u -> u.userId == F1).findFirst().get());
+        // the same member, found by the search and tapped there, stays one pick (job 27)
+        add.etContactSearch.setText("User" + F1);
+        await(() -> add.searchResults.size() == 1);
+        add.checkableAdapter.contentClickListener.onItemClick(row.itemView, 0, 0, add.searchResults.get(0));
+        assertEquals(1, add.selectedUsers.size());
+    }
+
+    @Test
     public void anAnnouncementPutsNoRenameLineInTheChatAndARenameDoes() throws Exception {
         as(OWNER);
         HGroup group = create("Notice club", F1);
