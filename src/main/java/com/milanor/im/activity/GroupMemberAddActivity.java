@@ -141,7 +141,13 @@ public class GroupMemberAddActivity extends BaseActivity {
             }
             if (data.isChecked()) {
                 data.setChecked(false);
-                selectedUsers.remove(data);
+                // equals compares userId, so this also finds the selected copy of a search row.
+                int index = selectedUsers.indexOf(data);
+                if (index != -1) {
+                    selectedUsers.remove(index).setChecked(false);
+                }
+            } else if (selectedUsers.contains(data)) {
+                data.setChecked(true);
             } else {
                 data.setChecked(true);
                 selectedUsers.add(data);
