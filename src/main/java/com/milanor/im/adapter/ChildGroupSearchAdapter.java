@@ -101,9 +101,9 @@ public class ChildGroupSearchAdapter extends RecyclerView.Adapter<RecyclerView.V
                         spannableString.setSpan(span, i, i + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         findSpan = true;
                         break;
-                    } else {
-                        // Collects initials of the syllables before any match; each syllable must
-                        // be non-empty.
+                    } else if (pydef[i].length() > 0) {
+                        // Collects initials of the syllables before any match; an empty syllable
+                        // has none.
                         newpy.append(pydef[i].substring(0, 1));
                     }
                 }
