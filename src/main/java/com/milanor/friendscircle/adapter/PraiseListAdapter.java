@@ -59,9 +59,8 @@ public class PraiseListAdapter extends RecyclerView.Adapter<PraiseHolder> {
 
     @Override
     public void onBindViewHolder(PraiseHolder holder, int position) {
-        // Uses the layout position instead of the supplied position. If that position is out of
-        // range, item stays null and nothing is bound.
-        int pos = holder.getLayoutPosition();
+        // If the supplied position is out of range, item stays null and nothing is bound.
+        int pos = position;
         PraiseItemBean item = null;
         if ((null != items) && (!items.isEmpty()) && (items.size() > pos)) {
             item = items.get(pos);
