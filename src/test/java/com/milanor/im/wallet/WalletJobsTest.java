@@ -31,6 +31,7 @@ import android.widget.TextView;
 import com.milanor.im.activity.AlertActivity;
 import com.milanor.im.activity.AssetsHelpActivity;
 import com.milanor.im.activity.AssetsHelpDetailActivity;
+import com.milanor.im.contact.ContactApiManager;
 import com.milanor.im.contact.ImUsers;
 import com.milanor.himsdk.HIMSdkTest;
 import com.milanor.himsdk.conversation.HIMConversationUtil;
@@ -46,6 +47,7 @@ import com.milanor.im.activity.vip.VipRightsActivity;
 import com.milanor.im.bean.AssetRankingBean;
 import com.milanor.im.bean.GroupActiveResp;
 import com.milanor.im.jnicore.bean.UserEntity;
+import com.milanor.im.jnicore.message.HContact;
 import com.milanor.im.jnicore.message.HGroup;
 import com.milanor.im.common.utils.NavigationTool;
 import com.milanor.im.fragment.FragmentAssetRanking;
@@ -240,6 +242,33 @@ public class WalletJobsTest {
         BillListActivity bobBills = Robolectric.buildActivity(BillListActivity.class).setup().get();
         WalletUsers.idle(2000);
         assertTrue(bobBills.billAdapter.getList().stream().anyMatch(bill -> "+12.5".equals(bill.getAmount())));
+    }
+
+    /** The receiver sending a transfer back is asked about the sender's name, not their own. */
+    @Test
+    public void sendingATransferBackNamesItsSender() throws Exception {
+        users.signIn(users.alice);
+        users.fund(users.alice, "HCT", "50", "135790");
+        transferTo(users.bob, "12.5");
+        payWith("135790");
+        WalletHandler.Transfer sent = users.server.state.part(WalletHandler.WalletState.class).transfers.values().stream()
+                .filter(t -> t.payer == users.alice.userId).findFirst().get();
+        users.signIn(users.bob);
+        ImUsers.server = users.server;
+        users.server.state.imTokens.put("token-" + users.bob.userId, users.bob.userId);
+        ImUsers.as(users.bob.userId);
+        HIMSdkTest.await(() -> "Alice".equals(ContactApiManager.getInstance().getContactProperty(String.valueOf(users.alice.userId), HContact.Property.NAME)));
+        EleTransfer body = new EleTransfer();
+        body.setTransferUrl(users.server.baseUrl() + "/transfer?id=" + sent.id + "&transtext=" + sent.id);
+        HIMMessage message = new HIMMessage();
+        message.setMsgType(HIMMessageType.TransferInitiate);
+        message.setChatType(HIMChatType.C2C);
+        message.setBody(body);
+        Activity take = open(new Intent(RuntimeEnvironment.getApplication(), TransferAccountsDetailActivity.class).putExtra("message", message));
+        WalletUsers.view(take, "ll_action").performClick();
+        WalletUsers.idle(300);
+        String asked = texts(WalletUsers.dialog().getWindow().getDecorView()).toString();
+        assertTrue(asked, asked.contains("Alice") && !asked.contains("Bob"));
     }
 
     @Test
