@@ -46,7 +46,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
@@ -336,13 +335,7 @@ public class IMBridgeWebViewLayout extends FrameLayout {
             if (128 == requestCode) {
                 if (takePhotoCallback != null) {
                     String imgOutPath = FileTool.getImageCacheDir(this.activity, "");
-                    Uri imgUri;
-                    if (Build.VERSION.SDK_INT >= 24) {
-                        imgUri = FileProvider.getUriForFile(this.activity, this.activity.getPackageName() + ".fileprovider", new File(imgOutPath + File.separator + "uic_takephoto.jpg"));
-                    } else {
-                        imgUri = Uri.fromFile(new File(imgOutPath + File.separator + "uic_takephoto.jpg"));
-                    }
-                    String imgPath = imgUri.getPath();
+                    String imgPath = new File(imgOutPath + File.separator + "uic_takephoto.jpg").getAbsolutePath();
                     LogTool.logDebug("## --- 拍照地址：" + imgPath);
                     takePhotoCallback.onCallBack(imgPath);
                 }
@@ -351,7 +344,7 @@ public class IMBridgeWebViewLayout extends FrameLayout {
     }
 
     public void destroyWebView() {
-        handler.removeCallbacks(loadTimeoutRunnable);
+        handler.removeCallbacksAndMessages(null);
         if (!WebViewManager.WebViewTarget.ACTIVITY_CUSTOM.target.equals(target)) {
             clearCookiesAndCache();
         }
@@ -1097,23 +1090,23 @@ public class IMBridgeWebViewLayout extends FrameLayout {
                 String authType = ContactApiManager.getInstance().getContactProperty(SpUserManager.getInstance().getUserId() + "", HContact.Property.AUTHTYPE);
                 if (progressListener != null) progressListener.showProgress(bridgeWebView);
                 InviteFriendsTool.getInstance().getNormalInviteQrCode(activity, ShareBusinessType.Default, inviteQRCodeBean -> {
+                    Map<String, Object> authMap = new HashMap<>();
+                    authMap.put("hxCode", String.valueOf(SpUserManager.getInstance().getUserId()));
+                    authMap.put("nickname", SpUserManager.getInstance().getUserName());
+                    authMap.put("avatar", SpUserManager.getInstance().getUserLogo());
+                    authMap.put("mobile", (String) SpManager.getInstance().get("userPhone"));
+                    authMap.put("champFlag", champFlag);
+                    authMap.put("crownType", crownType);
+                    authMap.put("authType", authType);
                     if (inviteQRCodeBean != null) {
-                        Map<String, Object> authMap = new HashMap<>();
-                        authMap.put("hxCode", String.valueOf(SpUserManager.getInstance().getUserId()));
-                        authMap.put("nickname", SpUserManager.getInstance().getUserName());
-                        authMap.put("avatar", SpUserManager.getInstance().getUserLogo());
-                        authMap.put("mobile", (String) SpManager.getInstance().get("userPhone"));
-                        authMap.put("champFlag", champFlag);
-                        authMap.put("crownType", crownType);
-                        authMap.put("authType", authType);
                         authMap.put("inviteCode", inviteQRCodeBean.inviteCode);
                         authMap.put("ucInviteCode", inviteQRCodeBean.ucInviteCode);
-                        String jsonString = JSON.toJSONString(authMap);
-                        LogTool.logDebug("##  -- JsBridge_getUserInfo_Callback: " + jsonString);
-                        //回调
-                        callBackFunction.onCallBack(jsonString);
-                        if (progressListener != null) progressListener.hideProgress(bridgeWebView);
                     }
+                    String jsonString = JSON.toJSONString(authMap);
+                    LogTool.logDebug("##  -- JsBridge_getUserInfo_Callback: " + jsonString);
+                    //回调
+                    callBackFunction.onCallBack(jsonString);
+                    if (progressListener != null) progressListener.hideProgress(bridgeWebView);
                 });
 
             }
@@ -1338,7 +1331,7 @@ public class IMBridgeWebViewLayout extends FrameLayout {
                 vTitleLine.setVisibility(View.GONE);
             }
             if (WebViewManager.WebViewTarget.ANNIVERSARY8_CARNIVAL_MONTH_INVITE_FRIENDS_ACTIVITY.target.equals(target)) {
-                hideCustomView();
+                hideCloseControls();
             } else {
                 showCloseControls();
             }
@@ -2045,7 +2038,7 @@ public class IMBridgeWebViewLayout extends FrameLayout {
                             target = WebViewManager.WebViewTarget.NEWS_DETAIL.target;
                             if (!TextUtils.isEmpty(url) && !url.contains("?activeId=") && !url.contains("&activeId=")) {
                                 StringBuilder sb = new StringBuilder(url);
-                                sb.append("&activeId=-1");
+                                sb.append(StringUtils.getParamSeparator(url)).append("activeId=-1");
                                 url = sb.toString();
                             }
                         }
