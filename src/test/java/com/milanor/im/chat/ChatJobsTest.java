@@ -723,6 +723,27 @@ public class ChatJobsTest {
         assertEquals(android.graphics.Typeface.BOLD, ((TextView) find(notices.rcvMain, "Fee change")).getTypeface().getStyle());
     }
 
+    @Test
+    public void aGroupPickedForAForwardIsHandedBack() throws Exception {
+        signIn();
+        HGroup club = group("Forward club");
+        try (PeerClient peer = peer()) {
+            ChatActivity chat = openChat(PEER);
+            String id = sendText(chat, peer, "for the club");
+            action(chat, id, com.renbetec.im.kline.R.string.h_chat_action_forward);
+            RePrintMessageActivity forward = Robolectric.buildActivity(RePrintMessageActivity.class, started(chat, RePrintMessageActivity.class)).setup().get();
+            assertTrue(tap(forward.getWindow().getDecorView(), forward.getString(R.string.h_chooseOneChat_createNewChat)));
+            com.milanor.im.activity.RePrintSelectedPersonActivity persons = Robolectric.buildActivity(com.milanor.im.activity.RePrintSelectedPersonActivity.class,
+                    started(forward, com.milanor.im.activity.RePrintSelectedPersonActivity.class)).setup().get();
+            assertTrue(tap(persons.getWindow().getDecorView(), persons.getString(R.string.friend_contacts_wdqz)));
+            com.milanor.im.activity.RePrintSelectedGroupActivity groups = Robolectric.buildActivity(com.milanor.im.activity.RePrintSelectedGroupActivity.class,
+                    started(persons, com.milanor.im.activity.RePrintSelectedGroupActivity.class)).setup().get();
+            await(() -> tap(groups.getWindow().getDecorView(), "Forward club"));
+            java.util.Map<?, ?> picked = (java.util.Map<?, ?>) shadowOf(groups).getResultIntent().getSerializableExtra("selectedReprintUserMap");
+            assertTrue(picked.containsKey(club.gid));
+        }
+    }
+
     /** Whether the screen, as its window lays it out, shows the text in a view of some height. */
     static boolean onScreen(android.app.Activity screen, String text) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
