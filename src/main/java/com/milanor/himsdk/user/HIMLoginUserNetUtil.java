@@ -373,10 +373,9 @@ public class HIMLoginUserNetUtil {
      * 数据本地缓存
      */
     public static void sdkDownloadContacts() {
-        if (downlodContacts.get()) {
+        if (!downlodContacts.compareAndSet(false, true)) {
             return;
         }
-        downlodContacts.set(true);
         HIMSpImConfig config = HIMManager.getInstance().getSDKConfig();
         final List<String> blackUserids = new ArrayList<>();
         // The saved friend version is sent, and onComplete compares the server's version against
@@ -431,6 +430,9 @@ public class HIMLoginUserNetUtil {
                             });
                         }
 
+                        if (resp.data.getAccounts() == null) {
+                            return Observable.<MyFriendInfoResp.AccountsBean>empty();
+                        }
                         return Observable.fromIterable(resp.data.getAccounts());
                     }
                 })
