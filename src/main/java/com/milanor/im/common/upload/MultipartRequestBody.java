@@ -1,6 +1,7 @@
 package com.milanor.im.common.upload;
 
 import java.io.File;
+import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -46,7 +47,7 @@ public class MultipartRequestBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(BufferedSink sink) {
+    public void writeTo(BufferedSink sink) throws IOException {
         Source source = null;
         try {
             // Reads the file in 8 KiB chunks. sendLength is cumulative and grows only when there
@@ -67,6 +68,7 @@ public class MultipartRequestBody extends RequestBody {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } catch (Error e) {
             e.printStackTrace();
         } finally {
