@@ -169,7 +169,7 @@ public class ItemChatAction {
 
                             @Override
                             public void onError(int errCode, String errMsg) {
-
+                                ToastTool.showShortToast(errMsg);
                             }
                         });
                         break;
@@ -700,17 +700,11 @@ public class ItemChatAction {
         TranslationTool.translate(originContent, new ProgressSubscriber<TranslateResult>() {
             @Override
             public void onSuccess(ResponseBean<TranslateResult> response) {
-                // TRANSLATE_SUCCESS requires both code 1 and cmd "OK". A non-1 code or a null
-                // response sets TRANSLATE_FAILED.
-                if (response != null && response.code == 1) {
-                    if (response.data != null) {
-                        String cmd = response.data.getCmd();
-                        if ("OK".equals(cmd)) {
-                            messageInfo.setTranslatedText(response.data.getText());
-                            messageInfo.setTranslateState(HMessageInfo.TranslateState.TRANSLATE_SUCCESS);
-                        }
-                    }
-
+                // TRANSLATE_SUCCESS requires both code 1 and cmd "OK". Any other reply sets
+                // TRANSLATE_FAILED.
+                if (response != null && response.code == 1 && response.data != null && "OK".equals(response.data.getCmd())) {
+                    messageInfo.setTranslatedText(response.data.getText());
+                    messageInfo.setTranslateState(HMessageInfo.TranslateState.TRANSLATE_SUCCESS);
                 } else {
                     messageInfo.setTranslateState(HMessageInfo.TranslateState.TRANSLATE_FAILED);
                 }
