@@ -188,7 +188,7 @@ public class ItemDialogAction {
 
                             @Override
                             public void onError(int i, String s) {
-
+                                ToastTool.showShortToast(s);
                             }
                         });
                         break;
