@@ -653,6 +653,7 @@ public class MessageUtils {
                 // chosen. For status 1, the text depends on whether the current user is the
                 // initiator (fromId), the target (toId) or neither. Other status values set
                 // nothing here.
+                tvSummary.setText("");
                 switch (status) {
                     case 1: {
                         if (mySenderId == fromId) {
@@ -696,9 +697,8 @@ public class MessageUtils {
                     break;
                 }
 
-                // This fallback runs only if no status branch set text and the view was already
-                // empty. An unknown status on a view that still holds earlier text keeps that
-                // text.
+                // The view is cleared before the switch, so this fallback runs whenever no status
+                // branch set text.
                 if (TextUtils.isEmpty(tvSummary.getText())) {
                     String prefixStr = tvSummary.getContext().getString(R.string.h_chatList_msg_lingtning_trade);
                     if (TextUtils.isEmpty(senderName))
