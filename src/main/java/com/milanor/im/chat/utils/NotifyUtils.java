@@ -190,10 +190,10 @@ public class NotifyUtils {
                     }
                     break;
                 case GROUP_MANAGER_CHANGE:
-                    // The current user counts as the new admin when they are the operator of the
-                    // notice. Otherwise the first receiver name is used, falling back to the
+                    // The current user counts as the new admin when they are among the receivers
+                    // of the notice. Otherwise the first receiver name is used, falling back to the
                     // operator name.
-                    if (noticeObj.getOpUserId() == SpUserManager.getInstance().getUserId()){
+                    if (noticeObj.getRecvUsers() != null && noticeObj.getRecvUsers().contains(SpUserManager.getInstance().getUserId())){
                         noticeText = ResourceTool.getStringById(R.string.h_group_notice_you_are_new_admin);
                     }else if (noticeObj.getRecvName() != null && !noticeObj.getRecvName().isEmpty()){
                         noticeText = noticeObj.getRecvName().get(0) + ResourceTool.getStringById(R.string.h_group_notice_xx_are_new_admin);
