@@ -900,7 +900,7 @@ public class RedDialogFragment extends DialogFragment {
         if (manager != null && !manager.isStateSaved() && !manager.isDestroyed()) {
             FragmentTransaction transaction = manager.beginTransaction();
             transaction.remove(this).commit();
-            showAllowingStateLoss(transaction, tag);
+            showAllowingStateLoss(manager.beginTransaction(), tag);
         }
     }
 
