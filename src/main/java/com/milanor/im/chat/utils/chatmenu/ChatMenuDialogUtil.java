@@ -161,6 +161,7 @@ public class ChatMenuDialogUtil {
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                dismissPopup();
             }
         });
     }
