@@ -143,9 +143,13 @@ public class DialogListPopMenu {
 
         // This listener replaces the one set before showing. It forwards dismissal to the caller
         // only when one was given.
+        final PopupWindow shownWindow = popupWindow;
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                if(popupWindow == shownWindow){
+                    popupWindow = null;
+                }
                 if(dismissListener != null){
                     dismissListener.onDismiss();
                 }
