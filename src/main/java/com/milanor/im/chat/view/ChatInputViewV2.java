@@ -271,8 +271,8 @@ public class ChatInputViewV2 extends LinearLayout implements EasyPermissions.Per
         switch (view.getId()) {
             case R.id.tv_send_msg:
                 // The text is sent untrimmed. The four branches are: reply with mentions, mentions
-                // only, reply only, and plain text. Reply branches clear the quoted message. Only
-                // the mention-only branch resets the mention state.
+                // only, reply only, and plain text. Reply branches clear the quoted message. Both
+                // mention branches reset the mention state.
                 String textMsg = etMsg.getText().toString();
                     if (atController.hasMentions()) {
                         if (chatInputMsgReply.getSrcMessage() != null) {
@@ -280,6 +280,7 @@ public class ChatInputViewV2 extends LinearLayout implements EasyPermissions.Per
                             HIMManager.getInstance().sendMsg(con);
 
                             chatInputMsgReply.setSrcMessage(null);
+                            atController.reset();
                         } else {
                             HIMMessage con = HMessageInfo.createAtMessage(activity.chatInfo, textMsg, atController.getSelectedUserIds(), atController.isAtAll());
                             HIMManager.getInstance().sendMsg(con);
@@ -1184,8 +1185,9 @@ public class ChatInputViewV2 extends LinearLayout implements EasyPermissions.Per
                 @Override
                 public void fail(int type) {
                     LogTool.logError("fail=" + type);
-                    // Type 1 shows the too-short state for 500 ms and then closes the popup. For
-                    // every type, the button text and background go back to idle.
+                    // Type 1 shows the too-short state for 500 ms and then closes the popup. Other
+                    // types close it at once. For every type, the button text and background go
+                    // back to idle.
                     if (type == 1) {
                         voiceStatusHolder.showTimeShortState();
                         new Handler().postDelayed(new Runnable() {
@@ -1193,6 +1195,8 @@ public class ChatInputViewV2 extends LinearLayout implements EasyPermissions.Per
                                 voicePopup.dismiss();
                             }
                         }, 500);
+                    } else {
+                        voicePopup.dismiss();
                     }
                     tvVoice.setText(com.renbetec.im.kline.R.string.h_chat_audio_touch_speek);
                     tvVoice.setBackgroundResource(R.drawable.shape_chat_input);
@@ -1235,6 +1239,9 @@ public class ChatInputViewV2 extends LinearLayout implements EasyPermissions.Per
             });
         } catch (IOException e) {
             e.printStackTrace();
+            voicePopup.dismiss();
+            tvVoice.setText(com.renbetec.im.kline.R.string.h_chat_audio_touch_speek);
+            tvVoice.setBackgroundResource(R.drawable.shape_chat_input);
         }
     }
 
