@@ -103,9 +103,10 @@ public class HintTextView extends BaseChatItemView {
                 break;
             case TransferNotice:
                 // The transfer state and the parties are read from the query parameters of the
-                // transfer URL. If parsing yields null, the switch is left without setting text.
+                // transfer URL. If parsing yields null, the text is cleared and the switch is left.
                 Map<String, String> responseObject = UrlParamTool.parseQueryParams(((EleTransferNotice)message.getBody()).getTransferUrl());
                 if (responseObject == null) {
+                    viewHolder.tvHint.setText("");
                     break;
                 }
                 String text = "";
