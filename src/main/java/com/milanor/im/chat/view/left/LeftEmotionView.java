@@ -64,10 +64,12 @@ public class LeftEmotionView extends BaseChatItemView {
         // app's package.
         if (content.startsWith("emotion_gif") || content.startsWith("v")) {
             int id = activity.getResources().getIdentifier(content, "drawable", activity.getPackageName());
-            // getIdentifier returns 0 when no drawable has that name. The image view is then left
-            // as it was, so a reused row keeps its old image.
+            // getIdentifier returns 0 when no drawable has that name. The image view is then
+            // cleared, so a reused row does not keep its old image.
             if (id != 0) {
                 ImageLoaderManager.getInstance().loadResourceIntoView(activity, id, viewHolder.chatontent);
+            } else {
+                viewHolder.chatontent.setImageDrawable(null);
             }
         } else if (content.startsWith("gif")) {
 
