@@ -99,10 +99,13 @@ public class LeftFansRedView extends BaseChatItemView {
 
 
 
-        // Null means the message could not be read as a fans red packet. Binding stops here, so
-        // the content area keeps whatever a previous bind set.
+        // Null means the message could not be read as a fans red packet. Binding stops here after
+        // the tap handlers are cleared, so the content area keeps the look a previous bind set.
         EleFansRedPacket eleRedPacket = MessageUtils.toFansRedPacket(message);
         if (eleRedPacket == null) {
+            viewHolder.chatContent.setOnClickListener(null);
+            viewHolder.ulvAvatar.setOnClickListener(null);
+            viewHolder.ulvAvatar.setOnLongClickListener(null);
             return;
         }
         // This default text stays when the content has no query params or the "content" value
