@@ -89,6 +89,8 @@ public class LeftKLineView extends BaseChatItemView {
             String vol = kLine.getAmount();
             if (!TextUtils.isEmpty(vol) && !"null".equalsIgnoreCase(vol)) {
                 holder.tvVol.setText(String.format("%.0f", new BigDecimal(kLine.getAmount()).doubleValue()));
+            } else {
+                holder.tvVol.setText("");
             }
             holder.chatContent.setOnClickListener(new View.OnClickListener() {
                 @Override
