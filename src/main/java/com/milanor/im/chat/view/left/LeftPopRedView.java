@@ -125,10 +125,18 @@ public class LeftPopRedView extends BaseChatItemView {
             holder.ivPersonVip.setVisibility(View.GONE);
             ChatContactTool.bindContact(listView.getContext(), holder.ulvAvatar, holder.tvName, himMessage.getSenderId());
         }
-        // If the message can't be read as a pop red packet, binding stops here. Only the sender
-        // and status text are set.
+        // If the message can't be read as a pop red packet, binding stops here. The sender and
+        // status text are set, and the rest of the row is cleared.
         ElePopRedPacket popRedPacket = MessageUtils.toPopRedPacket(himMessage);
         if (popRedPacket == null) {
+            holder.tvContent.setText("");
+            holder.rvUsers.setAdapter(null);
+            holder.chatContent.setBackgroundResource(com.milanor.im.googleplay.R.drawable.ic_chat_fans_red_left_normal);
+            holder.tvContent.setTextColor(activity.getResources().getColor(R.color.color_FFFFFF));
+            holder.tvStatus.setTextColor(activity.getResources().getColor(R.color.color_FFFFFF));
+            holder.chatContent.setOnClickListener(null);
+            holder.ulvAvatar.setOnClickListener(null);
+            holder.ulvAvatar.setOnLongClickListener(null);
             return;
         }
         // Fallback text, kept when there is no "content" parameter or it can't be decoded.
