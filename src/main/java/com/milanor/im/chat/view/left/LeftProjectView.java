@@ -150,6 +150,10 @@ public class LeftProjectView extends BaseChatItemView {
                     viewHolder.tvCurrentPrice.setTextColor(colorGray);
                     viewHolder.tvIncreasePercent.setTextColor(colorGray);
                 }
+            } else {
+                int colorGray = activity.getResources().getColor(com.milanor.newyear.R.color.color_8e8e93);
+                viewHolder.tvCurrentPrice.setTextColor(colorGray);
+                viewHolder.tvIncreasePercent.setTextColor(colorGray);
             }
 
             String todayHigh = body.getTodayHigh();
