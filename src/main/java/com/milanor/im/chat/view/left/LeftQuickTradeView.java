@@ -107,7 +107,7 @@ public class LeftQuickTradeView extends BaseChatItemView {
         // holder would otherwise keep that.
         hodler.chatContent.setAlpha(1);
         // The three card texts are written only when both the target coin and the total are
-        // non-empty. Otherwise this bind does not touch tvContent, tvStatus or tvStatusLabel.
+        // non-empty. Otherwise this bind clears tvContent, tvStatus and tvStatusLabel.
         if (!TextUtils.isEmpty(toName) && !TextUtils.isEmpty(toCount)) {
             hodler.tvContent.setText(String.format("%s %s %s", activity.getString(R.string.im_lightning_msg_dh), toCount, toCoinName));
             String name = ContactApiManager.getInstance().getContactProperty(msg.getSenderId() + "", HContact.Property.NAME);
@@ -170,6 +170,10 @@ public class LeftQuickTradeView extends BaseChatItemView {
                     break;
             }
 
+        } else {
+            hodler.tvContent.setText("");
+            hodler.tvStatus.setText("");
+            hodler.tvStatusLabel.setText("");
         }
         hodler.chatContent.setOnClickListener(v -> {
             // Debounces repeated taps before any network call is made.
