@@ -77,9 +77,12 @@ public class LeftRedView extends BaseChatItemView {
         HIMChatType chatType = message.getChatType();
         // The cast holds because createViewHolder below always builds this ViewHolder type.
         final ViewHolder viewHolder = (ViewHolder) this.viewHolder;
-        // Rows are rebound for other messages, so status text and background go back to the
-        // normal-packet look first. The share branch overrides both.
+        // Rows are rebound for other messages, so status and content text, text colors and
+        // background go back to the normal-packet look first. The branches below override them.
         viewHolder.tvStatus.setText(activity.getString(R.string.h_group_redpacket_receive_packet));
+        viewHolder.tvContent.setText(ResourceTool.getStringById(R.string.h_chatList_redpacket_default_content));
+        viewHolder.tvContent.setTextColor(activity.getResources().getColor(R.color.color_FFFFFF));
+        viewHolder.tvStatus.setTextColor(activity.getResources().getColor(R.color.color_FFFFFF));
         viewHolder.llRedBg.setBackgroundResource(com.milanor.im.googleplay.R.drawable.ic_chat_red_left_normal);
         if (HIMChatType.C2C == chatType) {
             viewHolder.ivPersonVip.setVisibility(View.GONE);
