@@ -216,7 +216,7 @@ public class RightArticleView extends BaseChatItemView {
         //显示头像
         ChatContactTool.setSelfLogo(viewHolder.ulvAvatar);
         // The progress bar and error icon start hidden. Only Fail shows the error icon again.
-        // Sending leaves the progress bar hidden as set here.
+        // Sending shows the progress bar.
         viewHolder.pbView.setVisibility(View.GONE);
         viewHolder.ivError.setVisibility(View.GONE);
         switch (message.getStatus()) {
@@ -226,6 +226,7 @@ public class RightArticleView extends BaseChatItemView {
                 break;
             case Sending:
                 viewHolder.ivError.setVisibility(View.GONE);
+                viewHolder.pbView.setVisibility(View.VISIBLE);
                 break;
             default:
                 viewHolder.ivError.setVisibility(View.GONE);
