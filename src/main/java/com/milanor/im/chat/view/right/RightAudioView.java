@@ -516,10 +516,13 @@ public class RightAudioView extends BaseChatItemView {
                                     adapter.playAudio(info, completionListener);
                                 }
 
-                                // On download failure the row is left unchanged and nothing plays.
+                                // On download failure the reported error is shown and nothing plays.
                                 @Override
                                 public void onError(String filePath, String message) {
-
+                                    LogTool.logInfo("audio download failed: " + message);
+                                    if (!TextUtils.isEmpty(message)) {
+                                        ToastTool.showShortToast(message);
+                                    }
                                 }
                             });
                 }
