@@ -88,13 +88,15 @@ public class RightEmotionView extends BaseChatItemView {
 
         ChatContactTool.setSelfLogo(holder.ulvAvatar);
         // Both indicators are hidden first, so each bind starts from the same state whatever the
-        // holder showed before. The switch only turns the error icon on, and only for Fail.
+        // holder showed before. The switch turns the progress bar on for Sending and the error
+        // icon on for Fail.
         holder.pbView.setVisibility(View.GONE);
         holder.ivError.setVisibility(View.GONE);
 
         switch (message.getStatus()) {
             case Sending:
                 holder.ivError.setVisibility(View.GONE);
+                holder.pbView.setVisibility(View.VISIBLE);
                 break;
             case Fail:
                 holder.ivError.setVisibility(View.VISIBLE);
