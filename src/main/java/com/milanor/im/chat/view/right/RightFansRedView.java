@@ -117,6 +117,7 @@ public class RightFansRedView extends BaseChatItemView {
         switch (message.getStatus()) {
             case Sending:
                 holder.ivError.setVisibility(View.GONE);
+                holder.pbView.setVisibility(View.VISIBLE);
                 break;
             case Fail:
                 holder.ivError.setVisibility(View.VISIBLE);
