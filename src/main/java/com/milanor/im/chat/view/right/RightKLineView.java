@@ -72,6 +72,7 @@ public class RightKLineView extends BaseChatItemView {
                 break;
             case Sending:
                 viewHolder.ivError.setVisibility(View.GONE);
+                viewHolder.pbView.setVisibility(View.VISIBLE);
                 break;
             default:
                 viewHolder.ivError.setVisibility(View.GONE);
@@ -86,11 +87,13 @@ public class RightKLineView extends BaseChatItemView {
         viewHolder.tvClose.setText(body.getClose());
         viewHolder.tvLow.setText(body.getLow());
         viewHolder.tvHigh.setText(body.getHigh());
-        // When amount is empty, tvVol is not touched and keeps whatever text it already had. A
+        // When amount is empty, tvVol is cleared. A
         // non-numeric amount makes BigDecimal throw.
         if (!TextUtils.isEmpty(body.getAmount())) {
             // Shows no decimals, rounding half-up, e.g. "1234.56" becomes "1235".
             viewHolder.tvVol.setText(String.format("%.0f", new BigDecimal(body.getAmount()).doubleValue()));
+        } else {
+            viewHolder.tvVol.setText("");
         }
         viewHolder.chatContent.setOnClickListener(view -> {
             // Navigation runs only when isNotFastClick(1000) returns true. The click is tracked
