@@ -125,6 +125,7 @@ public class RightMsgReplyView extends BaseChatItemView {
                 break;
             case Sending:
                 viewHolder.ivError.setVisibility(View.GONE);
+                viewHolder.pbView.setVisibility(View.VISIBLE);
                 break;
             default:
                 // 不显示，发送成功的状态
