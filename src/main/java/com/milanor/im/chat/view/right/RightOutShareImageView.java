@@ -88,6 +88,7 @@ public class RightOutShareImageView extends BaseChatItemView {
         holder.pbView.setVisibility(View.GONE);
         holder.ivError.setVisibility(View.GONE);
         holder.cpv_progress.setVisibility(View.GONE);
+        holder.cpv_progress.setTag(himMessage.getMsgId());
 
         // 处理发送失败的ui
         switch (himMessage.getStatus()) {
@@ -107,7 +108,7 @@ public class RightOutShareImageView extends BaseChatItemView {
                 if (!HIMProgressManager.getInstance().isAddListener(himMessage.getMsgId())) {
                     HIMProgressManager.getInstance().addListener(himMessage.getMsgId(), (msgId, pro) -> {
                         // Only updates the ring for progress reported for this row's message.
-                        if (himMessage.getMsgId().equals(msgId)) {
+                        if (himMessage.getMsgId().equals(msgId) && msgId.equals(holder.cpv_progress.getTag())) {
                             holder.cpv_progress.setProgress(pro);
                         }
                     });
@@ -166,7 +167,7 @@ public class RightOutShareImageView extends BaseChatItemView {
 
         // The message id is the shared-element transition name. It must match the string in the
         // Pair passed to PhotoActivity below.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             holder.rivPic.setTransitionName(himMessage.getMsgId());
         }
         holder.rivPic.setOnClickListener(v -> {
