@@ -119,6 +119,7 @@ public class RightPersonCardView extends BaseChatItemView {
                 break;
             case Sending:
                 viewHolder.ivError.setVisibility(View.GONE);
+                viewHolder.pbView.setVisibility(View.VISIBLE);
                 break;
             default:
                 viewHolder.ivError.setVisibility(View.GONE);
