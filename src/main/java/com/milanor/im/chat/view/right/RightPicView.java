@@ -89,11 +89,14 @@ public class RightPicView extends BaseChatItemView {
      */
     public int defaultSize = DisplayTool.dp2px(160.0F);
 
+    private String boundMsgId;
+
     @Override
     public void bindData(int position, final ListView listView, final HMessageInfo messageInfo) {
         this.position = position;
         ViewHolder viewHolder = (ViewHolder) this.viewHolder;
         final HIMMessage msg = messageInfo.getMessage();
+        boundMsgId = msg.getMsgId();
         // Drops any progress listener this message still has from an earlier bind, so the one
         // added below writes to the holder bound now.
         HIMProgressManager.getInstance().removeListener(msg.getMsgId());
@@ -126,7 +129,7 @@ public class RightPicView extends BaseChatItemView {
                 viewHolder.ivError.setVisibility(View.GONE);
                 if (!HIMProgressManager.getInstance().isAddListener(msg.getMsgId()))
                     HIMProgressManager.getInstance().addListener(msg.getMsgId(), (msgId, progress) -> {
-                        if (msg.getMsgId().equals(msgId)) {
+                        if (msg.getMsgId().equals(msgId) && msg.getMsgId().equals(boundMsgId)) {
                             viewHolder.cpv_progress.setProgress(progress);
                         }
                     });
@@ -176,7 +179,7 @@ public class RightPicView extends BaseChatItemView {
                 DisplayTool.dip2px(activity, 4.0F), RoundedCornersTransformation.CornerType.ALL);
         // The transition name equals the message id, which is the same string paired with this
         // view in imgPair below.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             viewHolder.rivPic.setTransitionName(msg.getMsgId());
         }
         viewHolder.rivPic.setOnClickListener(new View.OnClickListener() {
