@@ -89,6 +89,7 @@ public class RightPopRedView extends BaseChatItemView {
         switch (message.getStatus()) {
             case Sending: //正在发送
                 holder.ivError.setVisibility(View.GONE);
+                holder.pbView.setVisibility(View.VISIBLE);
 
                 break;
             case Fail: //消息状态为发送失败
