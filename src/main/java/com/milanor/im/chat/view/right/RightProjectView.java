@@ -116,8 +116,8 @@ public class RightProjectView extends BaseChatItemView {
             } else {
                 viewHolder.tvIncreasePercent.setText("");
             }
-            // Colors are set only when a percent is present. Otherwise both views keep the color
-            // they last had.
+            // Trend colors are set only when a percent is present. Otherwise both views are greyed
+            // out.
             if (!TextUtils.isEmpty(increasePercent)) {
                 try {
                     BigDecimal bigDecimal = new BigDecimal(increasePercent);
@@ -136,6 +136,9 @@ public class RightProjectView extends BaseChatItemView {
                     viewHolder.tvIncreasePercent.setTextColor(activity.getResources().getColor(com.milanor.newyear.R.color.color_8e8e93));
                 }
 
+            } else {
+                viewHolder.tvCurrentPrice.setTextColor(activity.getResources().getColor(com.milanor.newyear.R.color.color_8e8e93));
+                viewHolder.tvIncreasePercent.setTextColor(activity.getResources().getColor(com.milanor.newyear.R.color.color_8e8e93));
             }
             String todayHigh = element.getTodayHigh();
             if (!TextUtils.isEmpty(todayHigh)) {
@@ -266,6 +269,7 @@ public class RightProjectView extends BaseChatItemView {
                 break;
             case Sending:
                 viewHolder.ivError.setVisibility(View.GONE);
+                viewHolder.pbView.setVisibility(View.VISIBLE);
                 break;
             default:
                 viewHolder.ivError.setVisibility(View.GONE);
