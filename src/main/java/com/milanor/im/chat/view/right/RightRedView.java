@@ -92,6 +92,7 @@ public class RightRedView extends BaseChatItemView {
         switch (message.getStatus()) {
             case Sending:
                 holder.ivError.setVisibility(View.GONE);
+                holder.pbView.setVisibility(View.VISIBLE);
                 break;
             case Fail:
                 holder.ivError.setVisibility(View.VISIBLE);
