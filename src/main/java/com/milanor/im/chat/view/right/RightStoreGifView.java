@@ -121,6 +121,7 @@ public class RightStoreGifView extends BaseChatItemView {
         switch (message.getStatus()) {
             case Sending:
                 holder.ivError.setVisibility(View.GONE);
+                holder.pbView.setVisibility(View.VISIBLE);
                 break;
             case Fail:
                 holder.ivError.setVisibility(View.VISIBLE);
