@@ -65,8 +65,12 @@ public class RightVideoView extends BaseChatItemView {
         this.position = position;
         final ViewHolder holder = (ViewHolder) viewHolder;
         final HIMMessage message = info.getMessage();
-        // Rows are recycled, so drop any progress listener left under this message id; the Sending
-        // case below adds a fresh one tied to this holder.
+        // Rows are recycled, so drop any progress listener left under the message this row showed
+        // before and under this message id; the Sending case below adds a fresh one tied to this holder.
+        if (holder.boundMsgId != null) {
+            HIMProgressManager.getInstance().removeListener(holder.boundMsgId);
+        }
+        holder.boundMsgId = message.getMsgId();
         HIMProgressManager.getInstance().removeListener(message.getMsgId());
         EleVideo eleVideo = (EleVideo) message.getBody();
 
@@ -294,6 +298,7 @@ public class RightVideoView extends BaseChatItemView {
         public TextView videoDuration;
         @BindView(R.id.cpv_progress)
         public CircleProgressView cpv_progress;
+        public String boundMsgId;
 
         public ViewHolder(View convertView) {
             super(convertView);
