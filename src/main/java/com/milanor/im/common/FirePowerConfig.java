@@ -372,7 +372,7 @@ public class FirePowerConfig {
                         Bundle bundle = new Bundle();
                         bundle.putString("title", ResourceTool.getStringById(R.string.firestg_hlzmx));
                         bundle.putString("target", "FIRE_POWER_VALUE_RECORD");
-                        NavigationTool.navigate(activity, "/activity/firePowerRecords");
+                        NavigationTool.navigateWithBundle(activity, "/activity/firePowerRecords", bundle);
                     }
                 });
                 break;
@@ -392,7 +392,7 @@ public class FirePowerConfig {
                         Bundle bundle = new Bundle();
                         bundle.putString("title", ResourceTool.getStringById(R.string.firestg_hlzmx));
                         bundle.putString("target", "FIRE_POWER_VALUE_RECORD");
-                        NavigationTool.navigate(activity, "/activity/firePowerRecords");
+                        NavigationTool.navigateWithBundle(activity, "/activity/firePowerRecords", bundle);
                     }
                 });
                 break;
@@ -410,7 +410,7 @@ public class FirePowerConfig {
                         Bundle bundle = new Bundle();
                         bundle.putString("title", ResourceTool.getStringById(R.string.firestg_hlzmx));
                         bundle.putString("target", "FIRE_POWER_VALUE_RECORD");
-                        NavigationTool.navigate(activity, "/activity/firePowerRecords");
+                        NavigationTool.navigateWithBundle(activity, "/activity/firePowerRecords", bundle);
                     }
                 });
                 break;
