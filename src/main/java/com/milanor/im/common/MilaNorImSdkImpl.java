@@ -312,17 +312,15 @@ public final class MilaNorImSdkImpl {
 
         config.addMessageFilter(HuoQrMessageFilter.getInstance());
 
-        // A null payload is ignored. When a value is already stored, the stored bean replaces the
-        // incoming data and the incoming counts are discarded.
+        // A null payload is ignored. When a value is already stored, its comment and like counts
+        // are added to the incoming counts before the incoming data is stored.
         config.setCoinMomentsListener(datas -> {
             if (datas == null) return;
             CoinFriendBean bean = JsonTool.parseObject(SpBitMomentManager.getInstance().get(), CoinFriendBean.class);
             if (bean != null) {
-                // Folds all three counters plus one into the comment count. Example: stored 2
-                // moments, 3 comments, 1 like gives 7 comments. The next update gives 2 + 7 + 1 +
-                // 1 = 11, because the moment and like counts are kept.
-                bean.setNewCommentCount(bean.getNewMomentCount() + bean.getNewCommentCount() + bean.getNewLikeCount() + 1);
-                datas = bean;
+                // newMomentCount is a has-new flag (1 or 2), so the incoming one is kept.
+                datas.setNewCommentCount(bean.getNewCommentCount() + datas.getNewCommentCount());
+                datas.setNewLikeCount(bean.getNewLikeCount() + datas.getNewLikeCount());
             }
             String value = JsonTool.toJsonString(datas);
             LogTool.logDebug("BitMoment = " + value);
