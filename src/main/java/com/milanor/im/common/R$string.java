@@ -227,7 +227,7 @@ public final class R$string {
     public static final int activity_chat_hx=0x7f110070;
     
     
-    public static final int activity_chat_jlz;
+    public static final int activity_chat_jlz=0x7f110071;
     
     
     public static final int activity_chat_lxr=0x7f110072;
@@ -1079,17 +1079,17 @@ public final class R$string {
     public static final int bill_detail_hbxq=0x7f1101f0;
 
 	/**
-	 * These seven are blank finals. Java requires each one to be assigned exactly once in a static
-	 * initializer of this class. Because they are not constant expressions, they cannot be used as
-	 * switch case labels, and every read happens at run time instead of being inlined.
+	 * These seven have constant initializers like the fields around them. They are compile-time
+	 * constants, so they can be used as switch case labels and are inlined into the classes that
+	 * read them.
 	 */
-	public static final int h_common_yestoday;
-	public static final int h_common_hour_ago;
-	public static final int h_common_minute_ago;
-	public static final int h_common_just_now;
-	public static final int h_common_save_success;
-	public static final int h_common_running_in_the_background_safe_warning;
-	public static final int h_common_situation_have_no_more_data;
+	public static final int h_common_yestoday= 2131822369;
+	public static final int h_common_hour_ago= 2131822278;
+	public static final int h_common_minute_ago= 2131822289;
+	public static final int h_common_just_now= 2131822286;
+	public static final int h_common_save_success= 2131822310;
+	public static final int h_common_running_in_the_background_safe_warning= 2131822306;
+	public static final int h_common_situation_have_no_more_data= 2131822330;
 	/**
 	 * Each initialised field here is a compile-time constant, so javac copies the literal into
 	 * every class that reads it. Changing a value in this file has no effect on already-compiled
@@ -1216,12 +1216,11 @@ public final class R$string {
 	public static final int h_community_content_failTranslate= 2131822458;
 
 	/**
-	 * These are blank finals like the first seven. They have to be assigned once in a static
-	 * initializer, they cannot serve as case labels, and their values are read at run time rather
-	 * than inlined.
+	 * These are constants like the first seven. They can serve as case labels, and their values
+	 * are inlined into the classes that read them.
 	 */
-	public static final int h_community_pulish_photo_alert_title;
-	public static final int h_community_pulish_photo_alert_camera;
+	public static final int h_community_pulish_photo_alert_title= 2131822557;
+	public static final int h_community_pulish_photo_alert_camera= 2131822555;
 	public static final int h_community_pulish_photo_alert_photo= 2131822556	;
 	public static final int h_community_recommandView_attentionFinsh= 2131822572	;
 	public static final int h_community_pulish_link_placeholder= 2131822553	;
@@ -2000,7 +1999,7 @@ public final class R$string {
   public static final int h_redpacket_fans_receive_zero=0x7f110b28;
   public static final int h_redpacket_fans_total_xx_person=0x7f110b29;
   public static final int h_redpacket_history_expired=0x7f110b2a;
-  public static final int h_redpacket_history_hct_integral;
+  public static final int h_redpacket_history_hct_integral=0x7f110b2b;
   public static final int h_redpacket_history_receive=0x7f110b2c;
   public static final int h_redpacket_history_select_year=0x7f110b2d;
   public static final int h_redpacket_history_send=0x7f110b2e;
@@ -2051,16 +2050,16 @@ public final class R$string {
   public static final int h_sdk_server_send_too_fast=0x7f110b57;
   public static final int h_sdk_server_you_in_blacklist=0x7f110b58;
   public static final int h_search_add_friend=0x7f110b59;
-  public static final int h_search_community;
+  public static final int h_search_community=0x7f110b5a;
   public static final int h_search_community_or_topic_hint=0x7f110b5b;
   public static final int h_search_community_search_edittext_hint=0x7f110b5c;
-  public static final int h_search_content;
-  public static final int h_search_depth;
+  public static final int h_search_content=0x7f110b5d;
+  public static final int h_search_depth=0x7f110b5e;
   public static final int h_search_friend=0x7f110b5f;
-  public static final int h_search_group;
+  public static final int h_search_group=0x7f110b60;
   public static final int h_search_history=0x7f110b61;
   public static final int h_search_hot_topic=0x7f110b62;
-  public static final int h_search_market;
+  public static final int h_search_market=0x7f110b63;
   public static final int h_search_more_community=0x7f110b64;
   public static final int h_search_more_friends=0x7f110b65;
   public static final int h_search_more_groups=0x7f110b66;
@@ -2074,11 +2073,11 @@ public final class R$string {
   public static final int h_search_network_subhint2_with_market=0x7f110b6e;
   public static final int h_search_network_subhint_with_market=0x7f110b6f;
   public static final int h_search_no_result=0x7f110b70;
-  public static final int h_search_person;
-  public static final int h_search_quicknews;
+  public static final int h_search_person=0x7f110b71;
+  public static final int h_search_quicknews=0x7f110b72;
   public static final int h_search_search_xx=0x7f110b73;
   public static final int h_search_specific_content=0x7f110b74;
-  public static final int h_search_topic;
+  public static final int h_search_topic=0x7f110b75;
   public static final int h_search_unknown=0x7f110b76;
   public static final int h_security_ga_code=0x7f110b77;
   public static final int h_security_google_code=0x7f110b78;
@@ -2107,10 +2106,10 @@ public final class R$string {
   public static final int h_send_redpacket_open_vip_after=0x7f110b8f;
   public static final int h_send_redpacket_open_vip_now=0x7f110b90;
   public static final int h_send_redpacket_open_vip_rule=0x7f110b91;
-  public static final int h_send_redpacket_open_vip_upgrade_lines;
+  public static final int h_send_redpacket_open_vip_upgrade_lines=0x7f110b92;
   public static final int h_send_redpacket_open_vip_upgrade_repacket_lines=0x7f110b93;
-  public static final int h_send_redpacket_pay_forgot_password;
-  public static final int h_send_redpacket_pay_retry;
+  public static final int h_send_redpacket_pay_forgot_password=0x7f110b94;
+  public static final int h_send_redpacket_pay_retry=0x7f110b95;
   public static final int h_send_redpacket_person=0x7f110b96;
   public static final int h_send_redpacket_please_input_amount=0x7f110b97;
   public static final int h_send_redpacket_please_input_count=0x7f110b98;
@@ -2133,15 +2132,15 @@ public final class R$string {
   public static final int h_share_canel=0x7f110ba9;
   public static final int h_share_copy_koulin=0x7f110baa;
   public static final int h_share_copy_link=0x7f110bab;
-  public static final int h_share_facebook;
+  public static final int h_share_facebook=0x7f110bac;
   public static final int h_share_fail=0x7f110bad;
   public static final int h_share_hx_chat=0x7f110bae;
   public static final int h_share_hx_community=0x7f110baf;
   public static final int h_share_paste_add=0x7f110bb0;
   public static final int h_share_save_local=0x7f110bb1;
-  public static final int h_share_twitter;
-  public static final int h_share_wx;
-  public static final int h_share_wx_moment;
+  public static final int h_share_twitter=0x7f110bb2;
+  public static final int h_share_wx=0x7f110bb3;
+  public static final int h_share_wx_moment=0x7f110bb4;
   public static final int h_signin_7day_tip=0x7f110bb5;
   public static final int h_signin_active_about_open=0x7f110bb6;
   public static final int h_signin_active_into=0x7f110bb7;
@@ -2498,16 +2497,16 @@ public final class R$string {
     public static final int im_lightning_nywclybsd=0x7f110dcc;
     public static final int im_lightning_nyybsdygq=0x7f110dcd;
     public static final int im_lightning_nzf=0x7f110dce;
-    public static final int im_lightning_order_dh;
-    public static final int im_lightning_order_dhfzf;
-    public static final int im_lightning_order_dhs;
-    public static final int im_lightning_order_fqlydhdsd;
+    public static final int im_lightning_order_dh=0x7f110dcf;
+    public static final int im_lightning_order_dhfzf=0x7f110dd0;
+    public static final int im_lightning_order_dhs=0x7f110dd1;
+    public static final int im_lightning_order_fqlydhdsd=0x7f110dd2;
     public static final int im_lightning_order_fqlzhxydhdsd=0x7f110dd3;
     public static final int im_lightning_order_fx=0x7f110dd4;
     public static final int im_lightning_order_hydd=0x7f110dd5;
     public static final int im_lightning_order_jyz=0x7f110dd6;
-    public static final int im_lightning_order_nxzf;
-    public static final int im_lightning_order_nyzf;
+    public static final int im_lightning_order_nxzf=0x7f110dd7;
+    public static final int im_lightning_order_nyzf=0x7f110dd8;
     public static final int im_lightning_order_qb=0x7f110dd9;
     public static final int im_lightning_order_sddj=0x7f110dda;
     public static final int im_lightning_order_sj=0x7f110ddb;
@@ -2634,7 +2633,7 @@ public final class R$string {
     public static final int hide_bottom_view_on_scroll_behavior=0x7f110cb8;
     public static final int hint_bc=0x7f110cb9;
     public static final int hint_bccg=0x7f110cba;
-    public static final int hint_bcsjsjzynr;
+    public static final int hint_bcsjsjzynr=0x7f110cbb;
     public static final int hint_bfycy=0x7f110cbc;
     public static final int hint_bfygly=0x7f110cbd;
     public static final int hint_bfyqz=0x7f110cbe;
@@ -2661,18 +2660,18 @@ public final class R$string {
     public static final int hint_dnxzzltzypyfxndxcwzs=0x7f110cd3;
     public static final int hint_dqwfwifihj=0x7f110cd4;
     public static final int hint_dqwsczfmm=0x7f110cd5;
-    public static final int hint_fzq;
-    public static final int hint_gg;
+    public static final int hint_fzq=0x7f110cd6;
+    public static final int hint_gg=0x7f110cd7;
     public static final int hint_glygg=0x7f110cd8;
     public static final int hint_hcjndlxrzydccjm=0x7f110cd9;
     public static final int hint_jcjygz1=0x7f110cda;
     public static final int hint_jcjygz2=0x7f110cdb;
     public static final int hint_jrqz=0x7f110cdc;
-    public static final int hint_jt;
+    public static final int hint_jt=0x7f110cdd;
     public static final int hint_klbg1=0x7f110cde;
     public static final int hint_klbg2=0x7f110cdf;
     public static final int hint_klszcg=0x7f110ce0;
-    public static final int hint_ksxz;
+    public static final int hint_ksxz=0x7f110ce1;
     public static final int hint_lc=0x7f110ce2;
     public static final int hint_lqtz=0x7f110ce3;
     public static final int hint_lyqx=0x7f110ce4;
@@ -2696,7 +2695,7 @@ public final class R$string {
     public static final int hint_owner_open_hct_pay_in_group=0x7f110cf6;
     public static final int hint_qcsgxtz=0x7f110cf7;
     public static final int hint_qjstz=0x7f110cf8;
-    public static final int hint_qqbwllj;
+    public static final int hint_qqbwllj=0x7f110cf9;
     public static final int hint_qyjcjygz=0x7f110cfa;
     public static final int hint_qyjygz=0x7f110cfb;
     public static final int hint_qzbg=0x7f110cfc;
@@ -2719,12 +2718,12 @@ public final class R$string {
     public static final int hint_wlj=0x7f110d0b;
     public static final int hint_wlsb=0x7f110d0c;
     public static final int hint_wmxuyfxczp=0x7f110d0d;
-    public static final int hint_wmxyfwmkf;
-    public static final int hint_wmxyfwsxt;
+    public static final int hint_wmxyfwmkf=0x7f110d0e;
+    public static final int hint_wmxyfwsxt=0x7f110d0f;
     public static final int hint_wmxyfwxcsp=0x7f110d10;
     public static final int hint_ws=0x7f110d11;
     public static final int hint_wz=0x7f110d12;
-    public static final int hint_xawc;
+    public static final int hint_xawc=0x7f110d13;
     public static final int hint_xjqx=0x7f110d14;
     public static final int hint_xw=0x7f110d15;
     public static final int hint_y=0x7f110d16;
