@@ -165,6 +165,7 @@ public abstract class BaseChildFragment extends Fragment implements BaseInterfac
         super.onDestroy();
         // Drops any pending -1000 timeout so it cannot touch the dialog after destruction.
         if(mHandler!=null){mHandler.removeCallbacksAndMessages(null);}
+        dismissProgressDialog();
         if (isRegistEventBus()) {
             EventBus.getDefault().unregister(this);
         }
@@ -220,6 +221,7 @@ public abstract class BaseChildFragment extends Fragment implements BaseInterfac
             }
             // Auto-dismisses after 15 * 1000L = 15000 ms. dismissProgressDialog does not remove
             // this message.
+            mHandler.removeMessages(-1000);
             mHandler.sendEmptyMessageDelayed(-1000, 15 * 1000L);
         }
     }
