@@ -198,6 +198,7 @@ public abstract class BaseFragment extends Fragment implements BaseInterface, Ea
             if (anim != null && !anim.isRunning()) {
                 anim.start();
             }
+            mHandler.removeMessages(-1000);
             mHandler.sendEmptyMessageDelayed(-1000, 15 * 1000);
         }
     }
@@ -242,6 +243,7 @@ public abstract class BaseFragment extends Fragment implements BaseInterface, Ea
             // Clears a pending dialog timeout so it does not run after destroy.
             mHandler.removeCallbacksAndMessages(null);
         }
+        dismissProgressDialog();
         if (isRegistEventBus()) {
             EventBus.getDefault().unregister(this);
         }
