@@ -90,8 +90,11 @@ public class BridgeWebView extends WebView implements WebViewJavascriptBridge {
         if (handlerName != null) message.put("handlerName", handlerName);
         if (data != null) message.put("data", data);
         if (callBack != null) {
-            String callbackId = "native_cb_" + (++uniqueId) + "_" + System.currentTimeMillis();
-            responseCallbacks.put(callbackId, callBack);
+            String callbackId;
+            synchronized (responseCallbacks) {
+                callbackId = "native_cb_" + (++uniqueId) + "_" + System.currentTimeMillis();
+                responseCallbacks.put(callbackId, callBack);
+            }
             message.put("callbackId", callbackId);
         }
         dispatchToPage(message);
@@ -117,7 +120,10 @@ public class BridgeWebView extends WebView implements WebViewJavascriptBridge {
         if (message == null) return;
         String responseId = message.getString("responseId");
         if (responseId != null) {
-            CallBackFunction callback = responseCallbacks.remove(responseId);
+            CallBackFunction callback;
+            synchronized (responseCallbacks) {
+                callback = responseCallbacks.remove(responseId);
+            }
             if (callback != null) callback.onCallBack(message.getString("responseData"));
             return;
         }
