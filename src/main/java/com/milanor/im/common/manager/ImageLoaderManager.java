@@ -733,7 +733,7 @@ public class ImageLoaderManager {
                                     ImageView imageView,
                                     int borderWidthDp,
                                     int radiusDp) {
-        loadRoundedImageWithType(context, url, imageView, placeholderResId, borderWidthDp, RoundedCornersTransformation.CornerType.ALL);
+        loadRoundedImageWithType(context, url, imageView, placeholderResId, radiusDp, RoundedCornersTransformation.CornerType.ALL);
     }
 
     /**
