@@ -35,7 +35,9 @@ public class NFTManager {
     }
 
     public boolean contains(long channelId) {
-        return nfts.containsKey("" + channelId);
+        synchronized (lock) {
+            return nfts.containsKey("" + channelId);
+        }
     }
 
     //保存并刷新NFT列表
