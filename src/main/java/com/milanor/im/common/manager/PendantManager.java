@@ -129,8 +129,7 @@ public class PendantManager {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonTool.toJsonString(params));
         Request request = new Request.Builder().url(url).post(body).build();
-        try {
-            Response response = HxHttpClient.getInstance().getOkHttpClient().newCall(request).execute();
+        try (Response response = HxHttpClient.getInstance().getOkHttpClient().newCall(request).execute()) {
             if (response != null && response.isSuccessful()) {
                 String value = response.body().string();
                 ResponseBean<List<PendantInfo>> responseBean = JsonTool.parseObjectWithType(value, new TypeReference<ResponseBean<List<PendantInfo>>>() {
@@ -163,8 +162,7 @@ public class PendantManager {
 
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonTool.toJsonString(params));
             Request request = new Request.Builder().url(url).post(body).build();
-            try {
-                Response response = HxHttpClient.getInstance().getOkHttpClient().newCall(request).execute();
+            try (Response response = HxHttpClient.getInstance().getOkHttpClient().newCall(request).execute()) {
                 if (response != null && response.isSuccessful()) {
                     String value = response.body().string();
                     ResponseBean<List<PendantInfo>> responseBean = JsonTool.parseObjectWithType(value, new TypeReference<ResponseBean<List<PendantInfo>>>() {
