@@ -124,7 +124,7 @@ public class SpUrlManager {
     }
 
     public String getUnsafeUrl(String url) {
-        return String.format("%s/sp/#/unSafe?riskUrl=%s", HbcDomainHelper.getH5HostUrl(), url);
+        return String.format("%s/sp/#/unSafe?riskUrl=%s", HbcDomainHelper.getH5HostUrl(), Uri.encode(url, ":/"));
     }
 
     public boolean openUrl(Activity activity, String url) {
