@@ -49,7 +49,7 @@ public class ThreadManager {
 
         }
 
-        public void execute(Runnable runnable) {
+        public synchronized void execute(Runnable runnable) {
             if (executor == null) {
                 // The LinkedBlockingQueue is unbounded, so the executor never starts more than
                 // corePoolSize threads. Extra tasks wait in the queue; maxPoolSize and
