@@ -314,7 +314,7 @@ public class SensorsEventEnums {
 
         EVENT_FINDFRIEND_TAB("", "friend_match_tab_clk", "觅友Tab点击"),
         EVENT_FLIP_RESULT_PERSON_INFO("", "friend_match_personal_info_pop_show", "配对成功用户信息页展现"),
-        EVENT_FLIP_RESULT("", "friend_match_ flip_result_log", "翻卡结果日志"),
+        EVENT_FLIP_RESULT("", "friend_match_flip_result_log", "翻卡结果日志"),
         EVENT_FLIP("", "friend_match_flip_action_log", "翻卡片行为日志"),
         ;
 
