@@ -36,6 +36,7 @@ public class DownloadApkUtils {
         if (task != null) task.cancel(true);
         String name = Uri.parse(url).getLastPathSegment();
         if (name == null || !name.endsWith(".apk")) name = "MilaNor_update.apk";
+        final DownloadFilesTask[] self = new DownloadFilesTask[1];
         task = new DownloadFilesTask.Builder()
                 .setUrl(url)
                 .setTargetPath(FileTool.getDirPath("Apk"))
@@ -62,11 +63,13 @@ public class DownloadApkUtils {
 
                     @Override
                     public void onFail(int errCode, String errorMsg, Exception e) {
+                        if (task != self[0]) return;
                         task = null;
                         listener.onError();
                     }
                 })
                 .build();
+        self[0] = task;
         task.execute();
     }
 }
