@@ -162,6 +162,10 @@ public class DownloadTool {
             fileName = Uri.parse(url).getLastPathSegment();
             if (TextUtils.isEmpty(fileName)) fileName = "download_" + System.currentTimeMillis();
         }
+        fileName = new File(fileName).getName();
+        if (TextUtils.isEmpty(fileName) || ".".equals(fileName) || "..".equals(fileName)) {
+            fileName = "download_" + System.currentTimeMillis();
+        }
         DownloadFilesTask task = new DownloadFilesTask.Builder()
                 .setUrl(url)
                 .setTargetPath(FileTool.getDirPath("Download"))
