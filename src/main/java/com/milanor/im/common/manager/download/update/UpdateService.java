@@ -101,6 +101,7 @@ public static UpdateService instanse;
       @Override
       public void onFail(int errCode, String errorMsg, Exception e) {
         //下载失败,则取消该服务,避免占资源.
+        mDownloadFilesTask = null;
         cancelNotiry();
         if (downloadCallback != null) {
           downloadCallback.onFail(errCode, errorMsg, e);
@@ -222,7 +223,7 @@ public static UpdateService instanse;
         if (!NetTool.isNetworkAvailable()) {
           ToastTool.showShortToast(ResourceTool.getStringById(R.string.hint_qqbwllj));
         } else {
-          if (mDownloadFilesTask.isCancelled()) {
+          if (mDownloadFilesTask == null || mDownloadFilesTask.isCancelled()) {
             mDownloadFilesTask = doDownloadTask();
           }
         }
