@@ -90,8 +90,8 @@ public class LanguageManager {
     }
 
     /**
-     * Matches exact strings the same way getAppLocale does, but the default "en" and any unknown
-     * value give an empty name rather than "English".
+     * Matches exact strings the same way getAppLocale does, so the default "en" and any unknown
+     * value give "English".
      */
     public String getAppLanguageName() {
         String saveLanguage = (String)SpManager.getInstance().getOrDefault("app_language", Locale.ENGLISH.toString());
@@ -100,7 +100,7 @@ public class LanguageManager {
         } else if (chineseLocale.toString().equals(saveLanguage)) {
             return "简体中文";
         } else {
-            return "";
+            return "English";
         }
     }
 
