@@ -42,28 +42,31 @@ public class FileUploadRequestBody extends RequestBody {
         long remaining = contentLength;
         Source source = Okio.source(inputStream);
 
-        long uploadSize = 0;
-        long read;
-        // 分块写入并回调上传进度
-        while (uploadSize < remaining) {
-            // For example, a contentLength of 5000 is read as 2048, 2048 and 904 bytes, and
-            // progress is reported at 2048, 4096 and 5000.
-            long size = Math.min(remaining - uploadSize, 2 * 1024);
-            read = source.read(sink.buffer(), size);
-            // If the stream ends early, the loop stops after writing fewer bytes than were
-            // declared.
-            if (read == -1) {
-                break;
+        try {
+            long uploadSize = 0;
+            long read;
+            // 分块写入并回调上传进度
+            while (uploadSize < remaining) {
+                // For example, a contentLength of 5000 is read as 2048, 2048 and 904 bytes, and
+                // progress is reported at 2048, 4096 and 5000.
+                long size = Math.min(remaining - uploadSize, 2 * 1024);
+                read = source.read(sink.buffer(), size);
+                // If the stream ends early, the loop stops after writing fewer bytes than were
+                // declared.
+                if (read == -1) {
+                    break;
+                }
+                uploadSize += read;
+                // Flushing each chunk makes the reported progress follow the bytes handed to the sink.
+                sink.flush();
+                if (callback != null && uploadSize != 0) {
+                    callback.onProgress(uploadSize, contentLength);
+                }
             }
-            uploadSize += read;
-            // Flushing each chunk makes the reported progress follow the bytes handed to the sink.
-            sink.flush();
-            if (callback != null && uploadSize != 0) {
-                callback.onProgress(uploadSize, contentLength);
+        } finally {
+            if (source != null) {
+                source.close();
             }
-        }
-        if (source != null) {
-            source.close();
         }
     }
 }
