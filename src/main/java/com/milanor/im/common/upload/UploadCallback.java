@@ -44,7 +44,13 @@ public abstract class UploadCallback<T> implements ParameterizedType {
     public void setSuccess(String result) {
         // Passes this object as the target Type, so fastjson builds a ResponseBean<T> with T taken
         // from the subclass.
-        ResponseBean<T> resultBean = (ResponseBean<T>) JSON.parseObject(result, this);
+        ResponseBean<T> resultBean;
+        try {
+            resultBean = (ResponseBean<T>) JSON.parseObject(result, this);
+        } catch (RuntimeException e) {
+            onFailure(-1, e.getMessage());
+            return;
+        }
         onSuccess(resultBean);
     }
 }
