@@ -128,7 +128,12 @@ public class UploadClient {
                         requestBuilder.addHeader(entry.getKey(), entry.getValue());
                     }
                 }
-                Response response = httpClient.newCall(requestBuilder.build()).execute();
+                Response response;
+                try {
+                    response = httpClient.newCall(requestBuilder.build()).execute();
+                } finally {
+                    inputStream.close();
+                }
                 // A file counts as uploaded only on HTTP 2xx, code == 1 and a non-empty data list.
                 // The first entry becomes resultUrl, and any other outcome leaves success false
                 // without an error.
@@ -141,6 +146,7 @@ public class UploadClient {
                         uploadFileInfo.setResultUrl(resultBean.data.get(0));
                     }
                 }
+                response.close();
             } catch (Exception e) {
                 e.printStackTrace();
                 // After onError, the emitter drops the onNext and onComplete in finally. On the
@@ -181,6 +187,10 @@ public class UploadClient {
             httpClient.newCall(requestBuilder.build()).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException ignored) {
+                    }
                     if (callback != null) {
                         // Transport failures are reported as 400 with the IOException message.
                         ThreadManager.getInstance().postToMain(() -> callback.onFailure(400, e.getMessage()));
@@ -216,6 +226,7 @@ public class UploadClient {
                             });
                         }
                     }
+                    response.close();
                 }
             });
         } catch (Exception e) {
