@@ -148,7 +148,10 @@ public class FileTool {
                 int i = c.getColumnIndex(MediaStore.MediaColumns.DATA);
                 if (i >= 0 && c.getString(i) != null) return c.getString(i);
                 int n = c.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                if (n >= 0 && c.getString(n) != null) name = c.getString(n);
+                if (n >= 0 && c.getString(n) != null) {
+                    String base = new File(c.getString(n)).getName();
+                    if (!base.isEmpty() && !".".equals(base) && !"..".equals(base)) name = base;
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
