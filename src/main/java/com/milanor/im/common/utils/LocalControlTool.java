@@ -16,6 +16,7 @@ import android.view.View;
 import com.milanor.im.common.base.AppConfig;
 import com.milanor.im.common.base.BaseApplication;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -108,7 +109,15 @@ public class LocalControlTool {
      * there show in the device's gallery.
      */
     public static void refresh() {
-        MediaScannerConnection.scanFile(BaseApplication.applicationContext, new String[]{AppConfig.getImageDir()}, null, null);
+        File[] files = new File(AppConfig.getImageDir()).listFiles();
+        if (files == null || files.length == 0) {
+            return;
+        }
+        String[] paths = new String[files.length];
+        for (int i = 0; i < files.length; i++) {
+            paths[i] = files[i].getAbsolutePath();
+        }
+        MediaScannerConnection.scanFile(BaseApplication.applicationContext, paths, null, null);
     }
 
     public static PackageInfo getPackageInfo2() {
