@@ -42,11 +42,11 @@ public class MD5Tool {
             int len;
             try {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
-                FileInputStream in = new FileInputStream(file);
-                while ((len = in.read(buffer, 0, 1024)) != -1) {
-                    digest.update(buffer, 0, len);
+                try (FileInputStream in = new FileInputStream(file)) {
+                    while ((len = in.read(buffer, 0, 1024)) != -1) {
+                        digest.update(buffer, 0, len);
+                    }
                 }
-                in.close();
 
                 result = bytesToHex(digest.digest());
             } catch (Exception e) {
