@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.liulishuo.okdownload.DownloadTask;
 import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.StatusUtil;
 import com.liulishuo.okdownload.core.cause.EndCause;
 import com.liulishuo.okdownload.core.listener.DownloadListener1;
 import com.liulishuo.okdownload.core.listener.assist.Listener1Assist;
@@ -17,7 +18,7 @@ import java.io.File;
 
 /**
  * Downloads a url to a file with OkDownload and reports to the listener on the main thread. A file
- * that is already there is reported as completed at once.
+ * that is already there, with no unfinished download of it on record, is reported as completed at once.
  */
 public class OkDownloadUtil {
 
@@ -43,7 +44,8 @@ public class OkDownloadUtil {
 
     public static DownloadTask download(String url, String dir, String fileName, OkDownLoadListener listener) {
         File file = new File(dir, fileName);
-        if (file.exists() && file.length() > 0) {
+        ensureOkDownload();
+        if (file.exists() && file.length() > 0 && StatusUtil.getCurrentInfo(url, dir, fileName) == null) {
             if (listener != null) mainHandler.post(() -> listener.onCompleted(file.getAbsolutePath()));
             return null;
         }
