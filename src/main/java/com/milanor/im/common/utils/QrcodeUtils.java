@@ -104,7 +104,7 @@ public class QrcodeUtils {
             for (int y = 0; y < heightPixels; y++) {
                 for (int x = 0; x < widthPixels; x++) {
                     if (x >= whiteLeft && x < whiteLeft + blackPixels && y >= whiteTop && y < whiteTop + heightPixels1) {
-                       color = matrix.get(x , y) ? Color.BLACK : Color.WHITE;
+                       color = Color.WHITE;
                         pixels[y * widthPixels + x] = color;
                     } else {
                         if (matrix.get(x, y)) {
