@@ -83,7 +83,8 @@ public class StatusBarTool {
         int statusBarHeight = -1;
         try {
             // This is the same reflective lookup as in ScreemTool, but resolved with application
-            // resources. It returns -1 on failure.
+            // resources. On failure the public dimen resource is tried, and -1 is returned only
+            // when both fail.
             c = Class.forName("com.android.internal.R$dimen");
             obj = c.newInstance();
             field = c.getField("status_bar_height");
@@ -91,6 +92,11 @@ public class StatusBarTool {
             statusBarHeight = context.getApplicationContext().getResources().getDimensionPixelSize(x);
         } catch (Exception e) {
             e.printStackTrace();
+            Resources res = context.getApplicationContext().getResources();
+            int resId = res.getIdentifier("status_bar_height", "dimen", "android");
+            if (resId > 0) {
+                statusBarHeight = res.getDimensionPixelSize(resId);
+            }
         }
         return statusBarHeight;
     }
