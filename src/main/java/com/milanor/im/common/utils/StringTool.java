@@ -179,7 +179,7 @@ public class StringTool {
 
         // Decimal points and spaces fail the match, so "1.5" and " 1" are rejected. No range check
         // is done.
-        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]*$");
+        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]+$");
         Matcher matcher = pattern.matcher(origin);
 
         return matcher.matches();
