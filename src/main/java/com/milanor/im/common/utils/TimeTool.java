@@ -85,14 +85,14 @@ public class TimeTool {
 
         //获取当前时区
         TimeZone timeZone = Calendar.getInstance().getTimeZone();
-        // The raw offset ignores daylight saving, so day numbers follow standard time. At UTC+8
+        // The offset includes daylight saving, so day numbers follow local time. At UTC+8
         // the offset is 28,800,000 ms, and 16:00 UTC already counts as the next day.
-        int offset = timeZone.getRawOffset();
+        int offset = timeZone.getOffset(currentTimeMillis);
 
         //获取当前的天
         long currentDays = (currentTimeMillis + offset) / (24 * 60 * 60 * 1000);
         //获取旧的天
-        long oldDays = (millis + offset) / (24 * 60 * 60 * 1000);
+        long oldDays = (millis + timeZone.getOffset(millis)) / (24 * 60 * 60 * 1000);
 
         //超过一年
         if (deltaSeconds / (24 * 60 * 60) > 365) {
@@ -170,12 +170,12 @@ public class TimeTool {
 
         //获取当前时区
         TimeZone timeZone = Calendar.getInstance().getTimeZone();
-        int offset = timeZone.getRawOffset();
+        int offset = timeZone.getOffset(currentTimeMillis);
 
         //获取当前的天
         long currentDays = (currentTimeMillis + offset) / (24 * 60 * 60 * 1000);
         //获取旧的天
-        long oldDays = (millis + offset) / (24 * 60 * 60 * 1000);
+        long oldDays = (millis + timeZone.getOffset(millis)) / (24 * 60 * 60 * 1000);
 
         //超过一年
         if (deltaSeconds / (24 * 60 * 60) > 365) {
@@ -237,6 +237,7 @@ public class TimeTool {
             date2 = sFormat.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         long before = d.getTime();
         long after = date2.getTime();
@@ -253,12 +254,12 @@ public class TimeTool {
 
         //获取当前时区
         TimeZone timeZone = Calendar.getInstance().getTimeZone();
-        int offset = timeZone.getRawOffset();
+        int offset = timeZone.getOffset(before);
 
         //获取当前的天
         long currentDays = (before + offset) / (24 * 60 * 60 * 1000);
         //获取旧的天
-        long oldDays = (after + offset) / (24 * 60 * 60 * 1000);
+        long oldDays = (after + timeZone.getOffset(after)) / (24 * 60 * 60 * 1000);
         // The day checks run before the one-year check, so today, yesterday and the day before
         // always win.
         if (oldDays - currentDays == 0) { //今天
@@ -382,9 +383,9 @@ public class TimeTool {
 
     public static String getWeekdayName(Date date, Locale locale){
         String[] weekDays;
-        // Locale.CHINA is compared by reference, so an equal but separate Locale instance gets
-        // English names.
-        if (locale == null || locale == Locale.CHINA) {
+        // Locale.CHINA is compared by value, so an equal but separate Locale instance also gets
+        // Chinese names.
+        if (locale == null || Locale.CHINA.equals(locale)) {
             weekDays = WEEKDAYS_CN;
         } else {
             weekDays = WEEKDAYS_EN;
