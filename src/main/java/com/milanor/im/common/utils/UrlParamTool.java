@@ -22,8 +22,8 @@ import java.util.regex.Pattern;
 
 public class UrlParamTool {
     /**
-     * Holds 80 entries. Texts that share their first 300 characters share a key, so they get the
-     * first result cached. The returned list is the cached instance itself.
+     * Holds 80 entries. Each text is keyed by the digest of its whole content. The returned list
+     * is the cached instance itself.
      */
     public static LruCache<String, List<UrlResult>> urlCache = new LruCache<>(80);
     // 匹配文本中的链接
@@ -60,12 +60,7 @@ public class UrlParamTool {
     public static List<UrlResult> extractUrls(String content) {
         if (!containsUrl(content))
             return null;
-        String cacheKey;
-        if (content.length() > 300) {
-            cacheKey = MD5Tool.stringMd5(content.substring(0, 300));
-        } else {
-            cacheKey = MD5Tool.stringMd5(content);
-        }
+        String cacheKey = MD5Tool.stringMd5(content);
         List<UrlResult> list = urlCache.get(cacheKey);
         if (list != null) {
             return list;
@@ -223,7 +218,7 @@ public class UrlParamTool {
                 if (TextUtils.isEmpty(param)) {
                     continue;
                 }
-                String[] arr2Params = param.split("=");
+                String[] arr2Params = param.split("=", 2);
                 if (arr2Params.length == 2) {
                     try {
                         result.put(arr2Params[0], URLDecoder.decode(arr2Params[1], "utf-8"));
@@ -244,6 +239,9 @@ public class UrlParamTool {
     }
 
     public static String buildUrl(String url, Map<String, String> params) {
+        if (params.isEmpty()) {
+            return url;
+        }
         return appendParams(url, new java.util.HashMap<String, Object>(params));
     }
 }
