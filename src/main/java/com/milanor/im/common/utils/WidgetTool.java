@@ -29,7 +29,7 @@ public class WidgetTool {
 
     /**
      * The given watcher is called after this class's own handling. When maxLen is zero or less,
-     * its afterTextChanged is never called because of the early return.
+     * its afterTextChanged is still called, with no counting or trimming done first.
      */
     public static void bindWordCountWithWatcher(EditText view, TextView remainWords, int maxLen, String illegalWordsRegex, TextWatcher textChangedListener) {
         if (view != null) {
@@ -128,7 +128,10 @@ public class WidgetTool {
 
         @Override
         public void afterTextChanged(Editable s) {
-            if (maxCount <= 0) return;
+            if (maxCount <= 0) {
+                if (delegate != null) delegate.afterTextChanged(s);
+                return;
+            }
             boolean exceedLimit = false;
             // Length is taken after filtering, so stripped characters never count toward the
             // limit.
