@@ -13,6 +13,7 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -37,7 +38,9 @@ public class LongImageFitStart extends BitmapTransformation {
     }
 
     public boolean equals(Object object) {
-        return object instanceof LongImageFitStart;
+        return object instanceof LongImageFitStart
+                && ((LongImageFitStart) object).radius == this.radius
+                && Float.compare(((LongImageFitStart) object).ratio, this.ratio) == 0;
     }
 
     public int hashCode() {
@@ -53,7 +56,7 @@ public class LongImageFitStart extends BitmapTransformation {
         if (j == 0) {
             k = bitmapPool.getHeight();
         }
-        Bitmap localBitmap = pool.get(i, k, Bitmap.Config.RGB_565);
+        Bitmap localBitmap = pool.get(i, k, Bitmap.Config.ARGB_8888);
         localBitmap.setHasAlpha(true);
         Canvas localCanvas = new Canvas(localBitmap);
         Paint localPaint = new Paint();
@@ -68,5 +71,6 @@ public class LongImageFitStart extends BitmapTransformation {
 
     public void updateDiskCacheKey(@NonNull MessageDigest pool) {
         pool.update(ID_BYTES);
+        pool.update(ByteBuffer.allocate(8).putInt(this.radius).putFloat(this.ratio).array());
     }
 }
