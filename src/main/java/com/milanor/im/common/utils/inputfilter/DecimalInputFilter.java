@@ -47,7 +47,7 @@ public class DecimalInputFilter implements InputFilter {
                 return "";
             }
 
-            if (dstart <= pos && dest.toString().substring(0, dest.toString().indexOf(".")).length() > integerDigits) {
+            if (dstart <= pos && dest.toString().substring(0, dest.toString().indexOf(".")).length() >= integerDigits) {
                 return "";
             }
         }
@@ -70,9 +70,10 @@ public class DecimalInputFilter implements InputFilter {
                 }
 
                 //粘贴时判断整数的位数,超过规定长度，return之前规定长度的字符串
-                if (source.toString().length() >= integerDigits) {
+                int intLen = text.contains(".") ? text.indexOf(".") : text.length();
+                if (intLen > integerDigits) {
                     // E.g. with integerDigits 3, "12345" becomes "123".
-                    return source.subSequence(0, integerDigits);
+                    return text.substring(0, integerDigits) + text.substring(intLen);
                 }
                 return source;
 
