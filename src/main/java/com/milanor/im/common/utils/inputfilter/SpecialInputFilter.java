@@ -17,12 +17,14 @@ public class SpecialInputFilter implements InputFilter {
             if (!isInvalidChar(codePoint)) {
                 buffer.append(codePoint);
             } else {
-                // Also skips the next char, so a surrogate pair such as an emoji is dropped whole
+                // Skips the next char only for a surrogate pair, so an emoji is dropped whole
                 // rather than leaving a lone low surrogate.
-                i++;
+                if (Character.isHighSurrogate(codePoint) && i + 1 < end && Character.isLowSurrogate(source.charAt(i + 1))) {
+                    i++;
+                }
             }
         }
-        if (source instanceof Spanned) {
+        if (source instanceof Spanned && buffer.length() == end - start) {
             SpannableString sp = new SpannableString(buffer);
             TextUtils.copySpansFrom((Spanned) source, start, end, null, sp, 0);
             return sp;
