@@ -108,6 +108,14 @@ public class AudioWaveform extends View {
     }
 
 
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        viewWidth = w;
+        viewHeight = h;
+        sizeReady = w > 0 && h > 0;
+    }
+
     public int dpToPx(float dpValue) {
         final float scale = this.context.getResources().getDisplayMetrics().density; //得到手机像素比例
         // Adding 0.5 rounds to the nearest pixel: 3 dp at density 2.75 is 8.25, giving 8.
@@ -120,7 +128,7 @@ public class AudioWaveform extends View {
         if (!sizeReady) {
             getWidthLength();
         }
-        if (dataList == null || dataList.size() == 0) {
+        if (dataList == null || dataList.size() == 0 || barGap <= 0) {
             return;
         }
         barPointsList.clear();
