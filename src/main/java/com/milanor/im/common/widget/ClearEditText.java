@@ -93,7 +93,10 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
      */
     public void setSearchIconVisible(boolean isVisible) {
         Drawable searchIcon = isVisible ? getContext().getResources().getDrawable(R.drawable.ic_common_search_black) : null;
-        setCompoundDrawablesWithIntrinsicBounds(searchIcon, getCompoundDrawables()[1],
+        if (searchIcon != null) {
+            searchIcon.setBounds(0, 0, searchIcon.getIntrinsicWidth(), searchIcon.getIntrinsicHeight());
+        }
+        setCompoundDrawables(searchIcon, getCompoundDrawables()[1],
                 getCompoundDrawables()[2], getCompoundDrawables()[3]);
     }
 
