@@ -191,7 +191,7 @@ public class PayPsdInputView extends EditText {
         dotPaint = createPaint(5, Paint.Style.FILL, circleColor);
         linePaint = createPaint(divideLineWidth, Paint.Style.FILL, bottomLineColor);
         borderPaint = createPaint(divideLineWidth, Paint.Style.STROKE, bottomLineColor);
-        dividerPaint = createPaint(divideLineWidth, Paint.Style.FILL, bottomLineColor);
+        dividerPaint = createPaint(divideLineWidth, Paint.Style.FILL, divideLineColor);
     }
 
     /**
