@@ -210,6 +210,7 @@ public class RoundAngleImageView extends AppCompatImageView {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundAngleImageView);
             this.roundWidth = a.getDimensionPixelSize(R.styleable.RoundAngleImageView_roundWidth, roundWidth);
             this.roundHeight = a.getDimensionPixelSize(R.styleable.RoundAngleImageView_roundHeight, roundHeight);
+            a.recycle();
         } else {
             final float density = context.getResources().getDisplayMetrics().density;
             roundWidth = (int) (roundWidth * density);
