@@ -54,11 +54,24 @@ public class ShadowLayoutV2 extends FrameLayout {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        paint.setShader(new LinearGradient(0, 0, 0, shadowSize, gradientStartColor, gradientEndColor, Shader.TileMode.CLAMP));
-        canvas.drawRoundRect(new RectF(0, 0, getWidth(), getHeight()), cornerRadius + shadowSize, cornerRadius + shadowSize, paint);
+        float w = getWidth();
+        float h = getHeight();
+        RectF outer = new RectF(0, 0, w, h);
+        drawShadowBand(canvas, outer, 0, 0, w, shadowSize, new LinearGradient(0, 0, 0, shadowSize, gradientStartColor, gradientEndColor, Shader.TileMode.CLAMP));
+        drawShadowBand(canvas, outer, 0, h - shadowSize, w, h, new LinearGradient(0, h, 0, h - shadowSize, gradientStartColor, gradientEndColor, Shader.TileMode.CLAMP));
+        drawShadowBand(canvas, outer, 0, shadowSize, shadowSize, h - shadowSize, new LinearGradient(0, 0, shadowSize, 0, gradientStartColor, gradientEndColor, Shader.TileMode.CLAMP));
+        drawShadowBand(canvas, outer, w - shadowSize, shadowSize, w, h - shadowSize, new LinearGradient(w, 0, w - shadowSize, 0, gradientStartColor, gradientEndColor, Shader.TileMode.CLAMP));
         paint.setShader(null);
         paint.setColor(shodowBackgroundColor);
         canvas.drawRoundRect(new RectF(shadowSize, shadowSize, getWidth() - shadowSize, getHeight() - shadowSize), cornerRadius, cornerRadius, paint);
         super.onDraw(canvas);
+    }
+
+    private void drawShadowBand(Canvas canvas, RectF outer, float left, float top, float right, float bottom, Shader shader) {
+        canvas.save();
+        canvas.clipRect(left, top, right, bottom);
+        paint.setShader(shader);
+        canvas.drawRoundRect(outer, cornerRadius + shadowSize, cornerRadius + shadowSize, paint);
+        canvas.restore();
     }
 }
