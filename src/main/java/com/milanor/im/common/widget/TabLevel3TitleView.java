@@ -43,7 +43,7 @@ public class TabLevel3TitleView extends ColorTransitionPagerTitleView {
             setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
         // Linear between the two sizes: normal 14, selected 18 and enterPercent 0.5 give 16.
-        setTextSize(TypedValue.COMPLEX_UNIT_SP, normalSize + (sizeDelta * enterPercent));
+        setTextSize(TypedValue.COMPLEX_UNIT_DIP, normalSize + (sizeDelta * enterPercent));
     }
 
     @Override
