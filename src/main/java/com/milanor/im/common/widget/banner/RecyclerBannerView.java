@@ -127,8 +127,8 @@ public class RecyclerBannerView extends LinearLayout {
 
         //指示器外边距
         int indicatorMarginLeft = typedArray.getDimensionPixelSize(R.styleable.RecyclerBannerView_rvb_indicatorMarginLeft, 0);
-        int indicatorMarginTop = typedArray.getDimensionPixelSize(R.styleable.RecyclerBannerView_rvb_indicatorMarginLeft, 0);
-        int indicatorMarginBottom = typedArray.getDimensionPixelSize(R.styleable.RecyclerBannerView_rvb_indicatorMarginTop, 0);
+        int indicatorMarginTop = typedArray.getDimensionPixelSize(R.styleable.RecyclerBannerView_rvb_indicatorMarginTop, 0);
+        int indicatorMarginBottom = typedArray.getDimensionPixelSize(R.styleable.RecyclerBannerView_rvb_indicatorMarginBottom, 0);
         int indicatorMarginRight = typedArray.getDimensionPixelSize(R.styleable.RecyclerBannerView_rvb_indicatorMarginRight, 0);
         int indicatorMarginBottomRight = typedArray.getDimensionPixelSize(R.styleable.RecyclerBannerView_rvb_indicatorMarginBottom, 0);
         //指示器位置，默认居中
@@ -144,6 +144,9 @@ public class RecyclerBannerView extends LinearLayout {
 
         recyclerView = findViewById(R.id.rv_banner);
         indicatorLayout = findViewById(R.id.ll_indicator);
+        LayoutParams indicatorLayoutParams = (LayoutParams) indicatorLayout.getLayoutParams();
+        indicatorLayoutParams.gravity = indicatorGravity;
+        indicatorLayoutParams.setMargins(indicatorMarginLeft, indicatorMarginTop, indicatorMarginRight, indicatorMarginBottom);
 
         // Snaps to exactly one page after each fling or drag.
         PagerSnapHelper helper = new PagerSnapHelper();
@@ -383,8 +386,8 @@ public class RecyclerBannerView extends LinearLayout {
     }
 
     public void setRvBannerData(List data) {
-        setRvAutoPlaying(false); // 重新设置数据 首先是终止所有轮播
         setPlaying(false);
+        setRvAutoPlaying(false); // 重新设置数据 首先是终止所有轮播
         this.data.clear(); // 数据清空
         if (data != null) {
             this.data.addAll(data);
