@@ -291,6 +291,7 @@ public class StackedBarView extends FrameLayout {
 
         // 左y 轴
         YAxis leftAxis = chart.getAxisLeft();
+        leftAxis.setEnabled(axisYLeftEnabled);
         // A new formatter is built on each call from the current unit, so a unit set later shows
         // only after this method runs again.
         leftAxis.setValueFormatter(new ChartValueFormatter(chatValueFormatter));
@@ -315,10 +316,12 @@ public class StackedBarView extends FrameLayout {
         // 右y 轴
         YAxis rightAxis= chart.getAxisRight();
         rightAxis.setEnabled(axisYRightEnabled);
+        rightAxis.setAxisMinimum(axisYRightMinimum);
 
 
         // x 轴的设置
         XAxis xAxis = chart.getXAxis();
+        xAxis.setEnabled(axisXEnabled);
         //x轴位置
         xAxis.setPosition(toXAxisPosition(axisXPosition));
         //x轴 网格线
@@ -335,10 +338,10 @@ public class StackedBarView extends FrameLayout {
         //内边框
         chart.setExtraOffsets(extraMarginLeft, extraMarginTop, extraMarginRight, extraMarginBottom);
         //偏离
-        chart.setExtraTopOffset(extraTopOffset);
-        chart.setExtraBottomOffset(extraBottomOffset);
-        chart.setExtraLeftOffset(extraLeftOffset);
-        chart.setExtraRightOffset(extraRightOffset);
+        chart.setExtraTopOffset(extraMarginTop + extraTopOffset);
+        chart.setExtraBottomOffset(extraMarginBottom + extraBottomOffset);
+        chart.setExtraLeftOffset(extraMarginLeft + extraLeftOffset);
+        chart.setExtraRightOffset(extraMarginRight + extraRightOffset);
 
 
         chart.setDrawGridBackground(drawGridBackground);
@@ -381,7 +384,10 @@ public class StackedBarView extends FrameLayout {
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.StackedBar);
 
             descEnabled = ta.getBoolean(R.styleable.StackedBar_description,descEnabled);
-            descText = ta.getString(R.styleable.StackedBar_descText);
+            String text = ta.getString(R.styleable.StackedBar_descText);
+            if (text != null) {
+                descText = text;
+            }
             // getDimension returns pixels for the device when the attribute is set. A default that
             // is kept stays as written in the initializer.
             descPositionX = ta.getDimension(R.styleable.StackedBar_descPositonX,descPositionX);
@@ -431,10 +437,10 @@ public class StackedBarView extends FrameLayout {
             gridXWidth = ta.getDimension(R.styleable.StackedBar_drawGridXLinesWidth,gridXWidth);
 
             axisXTextColor = ta.getColor(R.styleable.StackedBar_drawAxisXTextColor,axisXTextColor);
-            axisXTextSize = ta.getDimension(R.styleable.StackedBar_drawAxisXTextSize,axisXTextSize);
+            axisXTextSize = ta.getDimension(R.styleable.StackedBar_drawAxisXTextSize,axisXTextSize * getResources().getDisplayMetrics().density) / getResources().getDisplayMetrics().density;
 
             axisYTextColor = ta.getColor(R.styleable.StackedBar_drawAxisYTextColor,axisYTextColor);
-            axisYTextSize = ta.getDimension(R.styleable.StackedBar_drawAxisYTextSize,axisYTextSize);
+            axisYTextSize = ta.getDimension(R.styleable.StackedBar_drawAxisYTextSize,axisYTextSize * getResources().getDisplayMetrics().density) / getResources().getDisplayMetrics().density;
 
 
 
