@@ -39,6 +39,7 @@ public class WheelView extends LinearLayout {
         if (this.adapter != null) this.adapter.observers.remove(this);
         this.adapter = adapter;
         if (adapter != null) adapter.observers.add(this);
+        removeAllViews();
         onAdapterChanged();
     }
 
