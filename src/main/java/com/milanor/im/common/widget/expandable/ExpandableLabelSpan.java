@@ -63,14 +63,14 @@ public class ExpandableLabelSpan extends ReplacementSpan {
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
 
         float textHeight = paint.descent() - paint.ascent();
-        // This works out to (y - ascent) / 2. For y 40 and ascent -30 the text baseline is 35.
-        float textOffset = (textHeight + y - paint.descent()) * 0.5f;
+        // This works out to top + (y - top - ascent) / 2. For top 0, y 40 and ascent -30 the text baseline is 35.
+        float textOffset = top + (textHeight + y - top - paint.descent()) * 0.5f;
 
         // 画背景
         if (backgroundColor != 0){
             paint.setColor(backgroundColor);
             paint.setAntiAlias(true);
-            RectF rect = new RectF(x, 1, (x + width), (y + paint.descent()));
+            RectF rect = new RectF(x, top + 1, (x + width), (y + paint.descent()));
             //绘制圆角矩形
             canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint);
         }
@@ -82,7 +82,7 @@ public class ExpandableLabelSpan extends ReplacementSpan {
             // drawn.
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(),iconResId);
             bitmap = ImageUtil.scaleBitmap(bitmap, iconWidth, iconHeight);
-            canvas.drawBitmap(bitmap, x + horizontalPadding, verticalPadding + 1, null);
+            canvas.drawBitmap(bitmap, x + horizontalPadding, top + verticalPadding + 1, null);
             if(!bitmap.isRecycled()){
                 bitmap.recycle();
             }
