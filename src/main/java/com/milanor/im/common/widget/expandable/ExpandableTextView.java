@@ -137,10 +137,13 @@ public class ExpandableTextView extends AppCompatTextView implements ExpandableS
             if (m.find()) sb.setSpan(new ForegroundColorSpan(prefixColor), m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if (needTitle && needTitleStyle) {
-            int nl = text.indexOf('\n');
-            int end = !titleText.isEmpty() ? Math.min(titleText.length(), text.length()) : nl < 0 ? text.length() : nl;
-            sb.setSpan(new StyleSpan(Typeface.BOLD), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            if (!titleText.isEmpty()) sb.setSpan(new ForegroundColorSpan(titleTextColor), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int ts = text.startsWith(prefixText) ? prefixText.length() : 0;
+            int nl = text.indexOf('\n', ts);
+            int end = !titleText.isEmpty() ? Math.min(ts + titleText.length(), text.length()) : nl < 0 ? text.length() : nl;
+            if (end > ts) {
+                sb.setSpan(new StyleSpan(Typeface.BOLD), ts, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                if (!titleText.isEmpty()) sb.setSpan(new ForegroundColorSpan(titleTextColor), ts, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
         }
         if (linkEnabled) {
             Matcher m = URL_PATTERN.matcher(text);
