@@ -42,7 +42,7 @@ public class LinkClickMethod extends LinkMovementMethod {
                         if (links[0] instanceof TextLinkSpan) {
                             String url = ((TextLinkSpan) links[0]).getURL();
                             if(!TextUtils.isEmpty(url)&&url.startsWith("www.")){
-                                url = url.replace("www.","http://www.");
+                                url = "http://" + url;
                             }
                             if(url.contains("://")){
                                 String[] urlSplit = url.split(":");
@@ -68,7 +68,7 @@ public class LinkClickMethod extends LinkMovementMethod {
                     // The 500 ms check on ACTION_UP measures from this timestamp.
                     lastClickTime = System.currentTimeMillis();
                 }
-                return super.onTouchEvent(widget, buffer, event);
+                return true;
             } else {
                 Selection.removeSelection(buffer);
             }
