@@ -146,7 +146,7 @@ public class LanguageTextView extends TextView implements ILanguageView {
         String resString = resObj == null ? "" : String.valueOf(resObj);
         this.textRes = StringTool.toInt(resString);
         if (textRes == 0) {
-            setText((String) resObj);
+            setText(resString);
         } else {
             try {
                 setText(textRes);
