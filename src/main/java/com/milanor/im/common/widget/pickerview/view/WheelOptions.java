@@ -329,7 +329,7 @@ public class WheelOptions<T> {
                     if (!isOptions) {
                         opt3Select = Math.min(wheel3.getCurrentItem(), WheelOptions.this.options3Items.get(opt1Select).get(opt2Select).size() - 1);
                     }
-                    wheel3.setAdapter(new ArrayWheelAdapter(WheelOptions.this.options3Items.get(wheel1.getCurrentItem()).get(opt2Select)));
+                    wheel3.setAdapter(new ArrayWheelAdapter(WheelOptions.this.options3Items.get(opt1Select).get(opt2Select)));
                     wheel3.setCurrentItem(opt3Select);
                     if (optionsSelectChangeListener != null) {
                         optionsSelectChangeListener.onOptionsSelectChanged(wheel1.getCurrentItem(), opt2Select, opt3Select);
