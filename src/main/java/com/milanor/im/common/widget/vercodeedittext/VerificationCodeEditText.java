@@ -44,7 +44,6 @@ public class VerificationCodeEditText extends AppCompatEditText implements Verif
         figurePaint.setColor(getCurrentTextColor());
         figurePaint.setTextSize(getTextSize());
         setFigures(figures);
-        addTextChangedListener(this);
     }
 
     @Override
