@@ -527,7 +527,12 @@ public final class ContactApiManager {
         HIMManager.getInstance().friendShipManager().queryFriendList(new HIMValueCallBack<List<HIMContacts>>() {
             @Override
             public void onSuccess(List<HIMContacts> result) {
-                if (result == null || result.size() <= 0) return;
+                if (result == null || result.size() <= 0) {
+                    if (valueCallBack != null) {
+                        valueCallBack.onSuccess(new ArrayList<UserEntity>());
+                    }
+                    return;
+                }
                 List<UserEntity> contasUser = JsonUtil.parseObjectbyType(JsonUtil.toJsonString(result), new TypeReference<List<UserEntity>>() {
                 });
                 if (valueCallBack != null) {
