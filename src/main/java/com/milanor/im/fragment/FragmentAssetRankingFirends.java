@@ -257,6 +257,9 @@ public class FragmentAssetRankingFirends extends BaseFragment implements AssetRa
         // The pinned row shows only for the user's own entry with order above 3. User ids are
         // compared as numbers, while showFriendsList matches them as text ignoring case.
         boolean isMySymbol = null != bean && bean.getOrder() > 3 && StringTool.toLong(bean.getUserId()) == SpUserManager.getInstance().getUserId();
+        if (null == incTopMyselfinfoVView || null == vLine2) {
+            return;
+        }
         incTopMyselfinfoVView.setVisibility(isMySymbol ? View.VISIBLE : View.GONE);
         vLine2.setVisibility(isMySymbol ? View.VISIBLE : View.GONE);
         if (!isMySymbol) {
