@@ -821,6 +821,7 @@ public class FragmentAssetRecord extends BaseFragment implements AssetRankingAct
 
                 // The new type starts again from page 0, so its results replace the list.
                 typeString = billType.getType();
+                selectedBillType = billType;
                 pageIndex = 0;
 
                 requestRecords(true);
