@@ -111,20 +111,21 @@ public class FragmentChildMyGroups extends BaseChildFragment {
             try {
                 // The fetch runs before the old entries are cleared. If it throws, the catch is
                 // reached first and the previous list stays on screen.
-                List<HGroup> groups = GroupApiManager.getInstance().getAllGroups();
-                if (groupList.size() > 0) {
-                    groupList.clear();
-                }
-
-                // A null or empty result leaves groupList empty, which turns on the empty view
-                // below.
-                if (groups != null && groups.size() > 0) {
-                    groupList.addAll(groups);
-                }
+                final List<HGroup> groups = GroupApiManager.getInstance().getAllGroups();
 
                 ThreadManager.getInstance().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (groupList.size() > 0) {
+                            groupList.clear();
+                        }
+
+                        // A null or empty result leaves groupList empty, which turns on the empty view
+                        // below.
+                        if (groups != null && groups.size() > 0) {
+                            groupList.addAll(groups);
+                        }
+
                         // This runs on the UI thread after every reload, including one that ends
                         // with no groups.
                         adapter.notifyDataSetChanged();
@@ -136,6 +137,14 @@ public class FragmentChildMyGroups extends BaseChildFragment {
 
                             if (inlLayoutEmpty.getVisibility() != View.VISIBLE) {
                                 inlLayoutEmpty.setVisibility(View.VISIBLE);
+                            }
+                        } else {
+                            if (rcvMyGroups.getVisibility() != View.VISIBLE) {
+                                rcvMyGroups.setVisibility(View.VISIBLE);
+                            }
+
+                            if (inlLayoutEmpty.getVisibility() == View.VISIBLE) {
+                                inlLayoutEmpty.setVisibility(View.GONE);
                             }
                         }
                     }
