@@ -257,7 +257,7 @@ public class FragmentChildSearchAll extends BaseChildFragment {
         if (allResp.getArticle() != null && !allResp.getArticle().isEmpty()) {
             addResultSection(SearchKindEnum.KIND_OF_INFOS.searchType, SearchKindEnum.KIND_OF_INFOS.searchTitle, getResources().getString(com.renbetec.klinelib.R.string.h_common_has_more), allResp.getArticle());
         }
-        // This only ever shows the no-result view. Hiding it is left to search() and onSuccess.
+        // This only ever shows the no-result view. Hiding it is left to search() and the callbacks.
         if (!(llSearchAllParent.getChildCount() > 0)) {
             if (layoutSearchNoResult.getVisibility() != View.VISIBLE) {
                 layoutSearchNoResult.setVisibility(View.VISIBLE);
@@ -303,6 +303,9 @@ public class FragmentChildSearchAll extends BaseChildFragment {
                 public void onError(String e) {
                     // A failed request renders an empty response so stale sections from the
                     // previous keyword are removed.
+                    if (layoutSearchNoResult.getVisibility() == View.VISIBLE) {
+                        layoutSearchNoResult.setVisibility(View.GONE);
+                    }
                     showSearchAllResult(FragmentChildSearchAll.this, new SearchAllResp());
                 }
 
@@ -331,6 +334,9 @@ public class FragmentChildSearchAll extends BaseChildFragment {
                     } else {
                         // An empty or failed result still goes through renderResults to clear old
                         // sections and show the no-result view.
+                        if (layoutSearchNoResult.getVisibility() == View.VISIBLE) {
+                            layoutSearchNoResult.setVisibility(View.GONE);
+                        }
                         showSearchAllResult(FragmentChildSearchAll.this, new SearchAllResp());
                     }
                 }
