@@ -288,6 +288,10 @@ public class FragmentChildSearchKinds extends BaseChildFragment {
                         adapter.notifyDataSetChanged();
                         page++;
                     } else {
+                        if (page == 1 && resultList.size() > 0) {
+                            resultList.clear();
+                            adapter.notifyDataSetChanged();
+                        }
                         if (layoutSearchNoResult.getVisibility() != View.VISIBLE) {
                             layoutSearchNoResult.setVisibility(View.VISIBLE);
                         }
@@ -328,6 +332,10 @@ public class FragmentChildSearchKinds extends BaseChildFragment {
                         adapter.notifyDataSetChanged();
                         page++;
                     } else {
+                        if (page == 1 && resultList.size() > 0) {
+                            resultList.clear();
+                            adapter.notifyDataSetChanged();
+                        }
                         if (layoutSearchNoResult.getVisibility() != View.VISIBLE) {
                             layoutSearchNoResult.setVisibility(View.VISIBLE);
                         }
@@ -367,6 +375,10 @@ public class FragmentChildSearchKinds extends BaseChildFragment {
                         adapter.notifyDataSetChanged();
                         page++;
                     } else {
+                        if (page == 1 && resultList.size() > 0) {
+                            resultList.clear();
+                            adapter.notifyDataSetChanged();
+                        }
                         if (layoutSearchNoResult.getVisibility() != View.VISIBLE) {
                             layoutSearchNoResult.setVisibility(View.VISIBLE);
                         }
@@ -406,6 +418,10 @@ public class FragmentChildSearchKinds extends BaseChildFragment {
                         adapter.notifyDataSetChanged();
                         page++;
                     } else {
+                        if (page == 1 && resultList.size() > 0) {
+                            resultList.clear();
+                            adapter.notifyDataSetChanged();
+                        }
                         if (layoutSearchNoResult.getVisibility() != View.VISIBLE) {
                             layoutSearchNoResult.setVisibility(View.VISIBLE);
                         }
@@ -442,6 +458,9 @@ public class FragmentChildSearchKinds extends BaseChildFragment {
             GroupApiManager.getInstance().searchCommunity(key, page, new ProgressSubscriber<SearchCommunityResp>() {
                 @Override
                 public void onSuccess(ResponseBean<SearchCommunityResp> response) {
+                    if (!key.equals(currentSearchKey)) {
+                        return;
+                    }
                     if (response.code == HttpCode.Success && response.data != null && response.data.getList() != null && response.data.getList().size() > 0) {
                         totalPage = response.data.getTotalPage();
                         if (layoutSearchNoResult.getVisibility() == View.VISIBLE) {
@@ -459,6 +478,10 @@ public class FragmentChildSearchKinds extends BaseChildFragment {
                         adapter.notifyDataSetChanged();
                         page++;
                     } else {
+                        if (page == 1 && resultList.size() > 0) {
+                            resultList.clear();
+                            adapter.notifyDataSetChanged();
+                        }
                         if (layoutSearchNoResult.getVisibility() != View.VISIBLE) {
                             layoutSearchNoResult.setVisibility(View.VISIBLE);
                         }
@@ -510,7 +533,7 @@ public class FragmentChildSearchKinds extends BaseChildFragment {
                         return CoinListSub.getInstance().getAllSymbolsSorted();
                     }
                 })
-                .subscribeOn(Schedulers.trampoline())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<SymbolBean>>() {
                     @Override
@@ -541,6 +564,7 @@ public class FragmentChildSearchKinds extends BaseChildFragment {
                 adapter.setKeyword(key);
                 adapter.notifyDataSetChanged();
             } else {
+                adapter.notifyDataSetChanged();
                 if (layoutSearchNoResult.getVisibility() != View.VISIBLE) {
                     layoutSearchNoResult.setVisibility(View.VISIBLE);
                 }
