@@ -21,6 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -216,7 +217,11 @@ public class FragmentContactsV2 extends BaseFragment implements IFragment {
         // titles again. When the child manager holds no fragments, the existing lists are kept and
         // only the adapter is rebuilt.
         if (getChildFragmentManager().getFragments().size() > 0) {
-            getChildFragmentManager().getFragments().clear();
+            FragmentTransaction removeChildren = getChildFragmentManager().beginTransaction();
+            for (Fragment child : getChildFragmentManager().getFragments()) {
+                removeChildren.remove(child);
+            }
+            removeChildren.commitNowAllowingStateLoss();
             titles.clear();
             fragments.clear();
         }
@@ -346,7 +351,7 @@ public class FragmentContactsV2 extends BaseFragment implements IFragment {
     public final void showNewFriendBadge(BadgePagerTitleView badgeTitleView) {
         if (badgeTitleView == null) return;
         // The flag is stored per user under "newFriendFlag" plus the user id. Only the exact
-        // string "1" adds the dot. Any other value leaves whatever badge is already set.
+        // string "1" adds the dot. Any other value removes the badge.
         if("1".equals((String) SpUnclearConfig.getInstance().get("newFriendFlag"+ SpUserManager.getInstance().getUserId()))){
             ImageView badgeImageView = new ImageView(getActivity());
             badgeImageView.setBackgroundDrawable(getResources().getDrawable(R.drawable.shape_dot_ff4240));
@@ -357,6 +362,8 @@ public class FragmentContactsV2 extends BaseFragment implements IFragment {
             badgeTitleView.setXBadgeRule(xBadgeRule);
             BadgeRule yBadgeRule = new BadgeRule(BadgeAnchor.CONTENT_TOP, 0);
             badgeTitleView.setYBadgeRule(yBadgeRule);
+        } else {
+            badgeTitleView.setBadgeView(null);
         }
     }
 
