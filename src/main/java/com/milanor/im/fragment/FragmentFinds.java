@@ -404,7 +404,9 @@ public class FragmentFinds extends BaseFragment implements IFragment {
                 // This writes the same "finderBannerMenus" key that initData reads, so the next
                 // launch can show these banners before the network answers.
                 SpManager.getInstance().put("finderBannerMenus", responseBean.data);
-                banners.addAll(responseBean.data.getBannerList());
+                if (responseBean.data.getBannerList() != null) {
+                    banners.addAll(responseBean.data.getBannerList());
+                }
                 rbvBannerView.setRvBannerData(banners);
             }
 
