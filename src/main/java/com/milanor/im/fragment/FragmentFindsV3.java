@@ -325,20 +325,20 @@ public class FragmentFindsV3 extends BaseFragment implements IFragment {
     public void onMessageEvent(EventBusCenter eventBusCenter) {
         super.onMessageEvent(eventBusCenter);
         if (eventBusCenter.getCode() == EventBusCode.FINDS_FIRST_PAGE) {//通知跳转到第一页面
-            // currentPosition is set to 0 before the switch. onPageSelected then sees no change
-            // and does not send onPageOuter to the page being left.
+            // currentPosition is left as it is, so onPageSelected sees the change and sends
+            // onPageOuter to the page being left.
             ThreadManager.getInstance().postToMainDelayed(() -> {
-                currentPosition = 0;
                 vpFindsPager.setCurrentItem(0);
             }, 300);
         } else if (eventBusCenter.getCode() == EventBusCode.FINDS_SWITCH_PAGE) {//通知切换到指定页面
             ThreadManager.getInstance().postToMainDelayed(() -> {
                 // Data that is null or not an Integer keeps the current position. As above,
-                // setting currentPosition first stops onPageOuter from being sent.
+                // currentPosition is left for onPageSelected to update.
+                int target = currentPosition;
                 if (eventBusCenter.getData() != null && (eventBusCenter.getData() instanceof Integer)) {
-                    currentPosition = (int) eventBusCenter.getData();
+                    target = (int) eventBusCenter.getData();
                 }
-                vpFindsPager.setCurrentItem(currentPosition);
+                vpFindsPager.setCurrentItem(target);
             }, 300);
         }
     }
