@@ -332,7 +332,7 @@ public class FragmentHomeList extends FragmentCommunityListBase implements IFrag
 
             @Override
             public void error(Throwable e) {
-                if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
+                if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
                     finishRefreshOrLoadMoreData();
                 }
                 ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_net_error));
