@@ -375,7 +375,7 @@ public class FragmentHuobiNewsListGrid extends BaseFragment implements OnRefresh
 
                     if (rlItemRootView != null) {
                         rlItemRootView.setClickable(true);
-                        rlItemRootView.setPressed(true);
+                        rlItemRootView.setPressed(false);
                         rlItemRootView.setEnabled(true);
 
                         rlItemRootView.setOnClickListener(new View.OnClickListener() {
