@@ -132,11 +132,12 @@ public class FragmentHuobiNewsListNormal extends BaseFragment implements OnRefre
     }
 
     /**
-     * Returns early when offline or when categoryId is empty, without calling finishLoading, so
-     * any progress or refresh indicator already started is not finished here.
+     * Returns early when offline or when categoryId is empty, after calling finishLoading, so
+     * any progress or refresh indicator already started is finished here.
      */
     public final void loadNewsList(boolean needDismissProgress) {
         if (!NetTool.isConnected()) {
+            finishLoading();
             return;
         }
         // The ticket refresh is only started. The request below goes ahead without waiting for it.
@@ -144,6 +145,7 @@ public class FragmentHuobiNewsListNormal extends BaseFragment implements OnRefre
             TicketUtils.refreshTicketForCalroRo(NewsNormalTicketCallback.INSTANCE);
         }
         if (StringTool.isBlankOrNull(categoryId)) {
+            finishLoading();
             return;
         }
         // http get params.
