@@ -94,6 +94,9 @@ public class FragmentInvitationRecords extends BaseFragment {
                     offset = 0;
                     if (records != null) {
                         records.clear();
+                        if (adapter != null) {
+                            adapter.setList(records);
+                        }
                     }
                     requestRecords(false);
                     srlRefreshLayout.finishRefresh(10000);
@@ -168,7 +171,7 @@ public class FragmentInvitationRecords extends BaseFragment {
                         tvRequestError.setCompoundDrawablesWithIntrinsicBounds(0, com.renbetec.im.kline.R.drawable.ic_error_def_no_record, 0, 0);
                         tvRequestError.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.no_data));
                     } else if (offset > 0) {
-                        srlRefreshLayout.setEnableRefresh(false);
+                        srlRefreshLayout.setEnableRefresh(true);
                         srlRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
