@@ -63,6 +63,7 @@ public class FragmentJoinPayHCTRecords extends BaseChildFragment {
     @Override
     public void initData(Bundle savedInstanceState) {
         this.srlRecords.setEnableLoadMore(true);
+        pageNum = 1;
         fetchRecords(false);
     }
 
@@ -79,7 +80,7 @@ public class FragmentJoinPayHCTRecords extends BaseChildFragment {
         this.srlRecords.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is raised before the request and is not lowered again if the
+                // The page number is raised before the request and is lowered again if the
                 // request fails.
                 pageNum++;
                 fetchRecords(true);
@@ -134,6 +135,9 @@ public class FragmentJoinPayHCTRecords extends BaseChildFragment {
 
             @Override
             public void onError(String message) {
+                if (loadMore) {
+                    pageNum--;
+                }
                 ToastTool.showShortToast(message);
             }
 
