@@ -213,7 +213,7 @@ public class FragmentLightning extends BaseFragment {
             public void onSuccess(ResponseBean<LightningSearchorderBean> responseBean) {
                 // A null response returns before the refresh layout calls and updateNoDataView, so
                 // neither is reached in that case.
-                if(responseBean == null){
+                if(responseBean == null || refreshLayout == null){
                     return;
                 }
                 if (responseBean.getCode() == 1) {
@@ -350,7 +350,7 @@ public class FragmentLightning extends BaseFragment {
                         data.putSerializable("LightningDetailBean", detailBean.getResult());
                         data.putString("target", "lightningSquare");
                         Activity activity = getActivity();
-                        if (activity != null && (!activity.isFinishing() || !activity.isDestroyed())) {
+                        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                             try {
                                 JSONObject jsonObject = new JSONObject();
                                 jsonObject.put("entrance_type","courtorder");
