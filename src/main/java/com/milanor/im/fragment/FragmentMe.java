@@ -494,7 +494,7 @@ public class FragmentMe extends BaseFragment {
                 navigation("/activity/assetRanking", bundle);
                 break;
             case R.id.image_view_user_level_icon:
-                if (taskBean != null) {
+                if (taskBean != null && !TextUtils.isEmpty(taskBean.getCurLevel())) {
                     DialogUtil.showLevelLogoDialog(getActivity(), Integer.parseInt(taskBean.getCurLevel()));
                 }
                 break;
