@@ -269,14 +269,16 @@ public class FragmentMineFocusChild extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads the active type, using curPage and nextIndex as they currently
-        // stand.
+        // Every resume reloads the active type from its first page, so the success handlers
+        // replace the list.
+        curPage = 1;
         if (focusType == 0) {
             loadFollowedPeople();
         }  else if(focusType==1){
             loadFollowedCommunities();
         }
         else if(focusType==2){
+            nextIndex = -1;
             loadFollowedTopics();
         }
     }
