@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -152,6 +153,7 @@ public class FragmentNewContacts extends BaseFragment implements IFragment {
 
         // The indicator has to be set up after the adapter, because its count and titles are read
         // from viewPager.getAdapter().
+        vpContactsMain.clearOnPageChangeListeners();
         initMagicIndicator(vpContactsMain);
 
 
@@ -305,7 +307,11 @@ public class FragmentNewContacts extends BaseFragment implements IFragment {
         // The lists are cleared only when the child manager holds fragments. Otherwise
         // initViewPager reuses the existing lists.
         if (getChildFragmentManager().getFragments().size() > 0) {
-            getChildFragmentManager().getFragments().clear();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            for (Fragment child : getChildFragmentManager().getFragments()) {
+                transaction.remove(child);
+            }
+            transaction.commitNowAllowingStateLoss();
             titleList.clear();
             fragmentList.clear();
         }
