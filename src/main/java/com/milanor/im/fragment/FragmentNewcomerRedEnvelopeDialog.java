@@ -111,7 +111,13 @@ public class FragmentNewcomerRedEnvelopeDialog extends DialogFragment {
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The listener is read at this point, so it must be assigned before the activity is
         // created; later assignments are not picked up here.
-        getDialog().setOnDismissListener(dismissListener);
+        final DialogInterface.OnDismissListener listener = dismissListener;
+        getDialog().setOnDismissListener(dialog -> {
+            onDismiss(dialog);
+            if (listener != null) {
+                listener.onDismiss(dialog);
+            }
+        });
     }
 
     @SuppressLint({"StringFormatInvalid", "StringFormatMatches"})
@@ -145,7 +151,6 @@ public class FragmentNewcomerRedEnvelopeDialog extends DialogFragment {
                         default:
                             break;
                     }
-                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
                 break;
             case RECEIVE_RED_ENVELOPE:
@@ -169,7 +174,6 @@ public class FragmentNewcomerRedEnvelopeDialog extends DialogFragment {
                             break;
 
                     }
-                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
                 break;
             default:
