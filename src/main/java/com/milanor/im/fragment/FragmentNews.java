@@ -181,9 +181,11 @@ public class FragmentNews extends BaseFragment implements IFragment, View.OnClic
                     });
         } catch (IllegalArgumentException iae) {
             LogTool.logDebug("## ------ 访问地址配置错误");
+            finishLoading();
             ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_net_error));
         } catch (Exception e) {
             LogTool.logDebug("## ------ 请求出错了~");
+            finishLoading();
             ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_common_net_error));
         }
     }
@@ -192,9 +194,10 @@ public class FragmentNews extends BaseFragment implements IFragment, View.OnClic
         nsvScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                // Past the banner container's height the floating tab panel becomes clickable.
+                // Past the banner container's height the floating tab panel becomes visible and clickable.
                 // Above it, the panel is hidden and not clickable.
                 if (scrollY >= rlBannerContainer.getMeasuredHeight()) {
+                    ablAppbarFloatPanel.setVisibility(View.VISIBLE);
                     ablAppbarFloatPanel.setClickable(true);
                 } else {
                     ablAppbarFloatPanel.setVisibility(View.GONE);
@@ -240,6 +243,7 @@ public class FragmentNews extends BaseFragment implements IFragment, View.OnClic
                 });
             }
 
+            tlTabs.clearOnTabSelectedListeners();
             tlTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
@@ -255,6 +259,7 @@ public class FragmentNews extends BaseFragment implements IFragment, View.OnClic
                 public void onTabUnselected(TabLayout.Tab tab) {
                 }
             });
+            tlFloatTabs.clearOnTabSelectedListeners();
             tlFloatTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
@@ -446,7 +451,8 @@ public class FragmentNews extends BaseFragment implements IFragment, View.OnClic
                         // gives 25.
                         pbWebProgress.setProgress(20);
                         // 模拟网页加载进度，仅用于提升用户体验
-                        (new Handler()).postAtTime(new Runnable() {
+                        final Handler progressHandler = new Handler();
+                        progressHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 int currentProgress = pbWebProgress.getProgress();
@@ -458,6 +464,9 @@ public class FragmentNews extends BaseFragment implements IFragment, View.OnClic
                                     pbWebProgress.setProgress(currentProgress + 3);
                                 } else {
                                     pbWebProgress.setProgress(currentProgress + 5);
+                                }
+                                if (currentProgress < 100 && pbWebProgress.getVisibility() == View.VISIBLE) {
+                                    progressHandler.postDelayed(this, 200);
                                 }
                             }
                         }, 200);
@@ -553,10 +562,13 @@ public class FragmentNews extends BaseFragment implements IFragment, View.OnClic
 
     @Override
     public void onRedrawView() {
-        // initView replaces the pager adapter with a new one. News data reaches it only through
-        // the next bindNewsData.
+        // initView replaces the pager adapter with a new one. Already loaded news data is bound
+        // to it again here.
         initData(savedBundle);
         initView();
+        if (null != newsInfo) {
+            bindNewsData(false);
+        }
 
         if(null != newsPagerAdapter){
             newsPagerAdapter.notifyDataSetChanged();
@@ -565,26 +577,24 @@ public class FragmentNews extends BaseFragment implements IFragment, View.OnClic
 
     //region 分享控制
     public final void showSharePopup(String title, String content, Bitmap bitmap, String url, String imgUrl) {
-        // The popup is built on first use and reused on later calls.
-        if (sharePopWindow == null) {
-            sharePopWindow = new ShareSurlPopWindow(getActivity(), url, new ShareSurlPopWindow.SelectListener() {
-                @Override
-                public void itemClick(ShareSurlPopWindow.ShareTarget target) {
-                    sharePopWindow.dismiss();
-                    switch (target){
-                        case HB_CHAT:
-                            shareToHuobiChat(title, url, imgUrl);
-                            break;
-                        case WE_MOMENT:
-                            ShareUtils.getInstance().shareUrlToWechat(title, content, url, bitmap, 0);
-                            break;
-                        case WE_CHAT:
-                            ShareUtils.getInstance().shareUrlToWechat(title, content, url, bitmap, 1);
-                            break;
-                    }
+        // The popup is built on each call, so it carries the current title, URL and image.
+        sharePopWindow = new ShareSurlPopWindow(getActivity(), url, new ShareSurlPopWindow.SelectListener() {
+            @Override
+            public void itemClick(ShareSurlPopWindow.ShareTarget target) {
+                sharePopWindow.dismiss();
+                switch (target){
+                    case HB_CHAT:
+                        shareToHuobiChat(title, url, imgUrl);
+                        break;
+                    case WE_MOMENT:
+                        ShareUtils.getInstance().shareUrlToWechat(title, content, url, bitmap, 0);
+                        break;
+                    case WE_CHAT:
+                        ShareUtils.getInstance().shareUrlToWechat(title, content, url, bitmap, 1);
+                        break;
                 }
-            });
-        }
+            }
+        });
         sharePopWindow.show();
     }
     //endregion
