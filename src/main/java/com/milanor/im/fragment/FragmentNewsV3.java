@@ -77,9 +77,9 @@ public class FragmentNewsV3 extends BaseFragment implements IFragment {
         fragments.clear();
         fragments.add(fragment1);
 
-        // getActivity() is non-null only while attached. Only the activity's fragment manager is
-        // used here.
-        viewPager.setAdapter(new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+        // Pages live in this fragment's child fragment manager, so they follow this fragment's
+        // lifecycle.
+        viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
 
             @Override
             public int getCount() {
