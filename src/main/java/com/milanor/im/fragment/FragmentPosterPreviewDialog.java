@@ -134,9 +134,9 @@ public class FragmentPosterPreviewDialog extends DialogFragment {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        // The listener is attached here, so setOnDismissListener only affects the dialog if called
-        // before it is created.
-        getDialog().setOnDismissListener(dismissListener);
+        // The dialog's dismissal still goes through the fragment, which then notifies the listener
+        // set via setOnDismissListener.
+        getDialog().setOnDismissListener(dialog -> { onDismiss(dialog); if (dismissListener != null) dismissListener.onDismiss(dialog); });
     }
 
     @SuppressLint({"StringFormatInvalid", "StringFormatMatches"})
@@ -184,6 +184,9 @@ public class FragmentPosterPreviewDialog extends DialogFragment {
     public void onDestroy() {
         // Drops pending panel or progress messages so nothing is shown after the fragment is gone.
         handler.removeCallbacksAndMessages(null);
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 
@@ -312,11 +315,11 @@ public class FragmentPosterPreviewDialog extends DialogFragment {
                                 @Override
                                 public void onHangYanQRSuccess(String url) {
                                     LogTool.logDebug("##  分享到币友圈图片url：" + url);
-                                    if (!TextUtils.isEmpty(url)) {
-                                        String path = url;
-                                        if (TextUtils.isEmpty(path)) {
-                                            path = FileUtils.saveBitmapToDcim(cxt, bitmap, System.currentTimeMillis() + ".jpg");
-                                        }
+                                    String path = url;
+                                    if (TextUtils.isEmpty(path)) {
+                                        path = FileUtils.saveBitmapToDcim(cxt, bitmap, System.currentTimeMillis() + ".jpg");
+                                    }
+                                    if (!TextUtils.isEmpty(path)) {
                                         List<String> imagePath = new ArrayList<>();
                                         imagePath.add(path);
                                         ShareToByqBean shareEntity = new ShareToByqBean();
