@@ -132,6 +132,7 @@ public class FragmentReturnRecords extends BaseFragment {
         Map<String, Object> params = new HashMap<>();
         // Page on from just below the last loaded record id; empty means from the start
         params.put("from", lastId <= 0 ? "" : String.valueOf(lastId - 1));
+        final boolean fromStart = lastId <= 0;
         params.put("direct", "next");
         UCInviteManager.getInstance().getReturnList(getActivity(), params, new UCInviteManager.OnGetReturnListListener() {
 
@@ -143,7 +144,7 @@ public class FragmentReturnRecords extends BaseFragment {
                 // appears only when nothing has been loaded at all.
                 if (response != null && !response.isEmpty()) {
                     tvRequestError.setVisibility(View.GONE);
-                    if (records != null && !records.isEmpty()) {
+                    if (!fromStart && records != null && !records.isEmpty()) {
                         updateRecords(response, true);
                     } else {
                         replaceRecords(response);
@@ -207,7 +208,7 @@ public class FragmentReturnRecords extends BaseFragment {
                     // Paging is reset and loaded records dropped before fetching, so the reply
                     // replaces the list instead of being appended to it.
                     lastId = -1;
-                    records.clear();
+                    replaceRecords(new ArrayList<ReturnRecordsModel>());
                     fetchReturnRecords(false);
                     srlRefreshLayout.finishRefresh(10000);
                 }
@@ -249,6 +250,7 @@ public class FragmentReturnRecords extends BaseFragment {
     @Override
     public void onMessageEvent(EventBusCenter eventCenter) {
         if (eventCenter.getCode() == EventBusCode.REFRESH_RETURN_RECORDS) {
+            lastId = -1;
             fetchReturnRecords(true);
         }
     }
@@ -345,15 +347,15 @@ public class FragmentReturnRecords extends BaseFragment {
                     // Negative amounts are shown as empty
                     BigDecimal returnAmountPtsValue = StringTool.toBigDecimalOrDefault(data.getBrokeragePoint(), -1.0);
                     String returnAmountPts = returnAmountPtsValue.doubleValue() < 0.0 ? "" : returnAmountPtsValue.toPlainString();
-                    // A "+" is added unless the text already starts with one: 12.5 shows as
-                    // "+12.5", and a negative value shows as "+" alone.
-                    tvReturnAmountPts.setText(!returnAmountPts.startsWith("+") ? "+" + returnAmountPts : returnAmountPts);
+                    // A "+" is added unless the text is empty or already starts with one: 12.5
+                    // shows as "+12.5", and a negative value shows as empty.
+                    tvReturnAmountPts.setText(!returnAmountPts.isEmpty() && !returnAmountPts.startsWith("+") ? "+" + returnAmountPts : returnAmountPts);
                     BigDecimal returnAmountUsdtValue = StringTool.toBigDecimalOrDefault(data.getBrokerageAmount(), -1.0);
                     String returnAmountUsdt = returnAmountUsdtValue.doubleValue() < 0.0 ? "" : returnAmountUsdtValue.toPlainString();
-                    tvReturnAmountUsdt.setText(!returnAmountUsdt.startsWith("+") ? "+" + returnAmountUsdt : returnAmountUsdt);
+                    tvReturnAmountUsdt.setText(!returnAmountUsdt.isEmpty() && !returnAmountUsdt.startsWith("+") ? "+" + returnAmountUsdt : returnAmountUsdt);
                     BigDecimal returnAmountHtValue = StringTool.toBigDecimalOrDefault(data.getBrokerageHt(), -1.0);
                     String returnAmountHt = returnAmountHtValue.doubleValue() < 0.0 ? "" : returnAmountHtValue.toPlainString();
-                    tvReturnAmountHt.setText(!returnAmountHt.startsWith("+") ? "+" + returnAmountHt : returnAmountHt);
+                    tvReturnAmountHt.setText(!returnAmountHt.isEmpty() && !returnAmountHt.startsWith("+") ? "+" + returnAmountHt : returnAmountHt);
                 } else {
                     tvInfoLabel.setText("");
                     ivInvitationStatus.setText("");
