@@ -133,8 +133,8 @@ public class IncentiveDialogFragment extends DialogFragment {
 
 
     /**
-     * Double-checked locking on the volatile field, so every caller gets the same fragment and its
-     * state (URL, options, chosen answer) is shared between shows.
+     * Double-checked locking on the volatile field, so every caller gets the same fragment until its
+     * view is destroyed, and its state (URL, options, chosen answer) is shared meanwhile.
      */
     public static IncentiveDialogFragment getInstance() {
         if (instance == null) {
@@ -194,6 +194,9 @@ public class IncentiveDialogFragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
@@ -462,7 +465,7 @@ public class IncentiveDialogFragment extends DialogFragment {
 
                 @Override
                 public void onError(String msg) {
-
+                    ToastTool.showShortToast(msg);
                 }
 
                 @Override
