@@ -209,7 +209,7 @@ public class LilinRedActivityFragment extends DialogFragment {
                     }
                 } else if (o.getCode() == -14) {
                     ToastTool.showShortToast(o.getMsg());
-                } else {
+                } else if (getView() != null) {
                     showErrorView();
                 }
             }
