@@ -166,11 +166,14 @@ public class NoviceGuideDialogFragment extends DialogFragment {
 
                     @Override
                     public void onSuccess(List<HGroup> obj) {
-                        // Once page*4 reaches the group count the dialog closes; otherwise the
-                        // next four are shown. With 12 groups: joining 0–3 (page 2, 8 < 12)
-                        // advances to 4–7. Joining those (page 3, 12 >= 12) closes the dialog. On
+                        // The view may already be gone if the dialog was closed meanwhile.
+                        if (getView() == null) return;
+                        // Once (page-1)*4 reaches the group count the dialog closes; otherwise the
+                        // next four are shown. With 12 groups: joining 0–3 (page 2, 4 < 12)
+                        // advances to 4–7, joining those (page 3, 8 < 12) advances to 8–11.
+                        // Joining those (page 4, 12 >= 12) closes the dialog. On
                         // error nothing changes.
-                        if (page * 4 >= groupBean.getGroup().size()) {
+                        if ((page - 1) * 4 >= groupBean.getGroup().size()) {
                             dismiss();
                         } else {
                             updateDisplayedGroups();
@@ -207,7 +210,7 @@ public class NoviceGuideDialogFragment extends DialogFragment {
             // 一页显示不完
             displayedGroups.clear();
             // 如果所有群聊都显示完,重新开始
-            if(page*4>groupBean.getGroup().size()){
+            if((page-1)*4>=groupBean.getGroup().size()){
                 page=1;
             }
             for (int i = 0; i < groupBean.getGroup().size(); i++) {
