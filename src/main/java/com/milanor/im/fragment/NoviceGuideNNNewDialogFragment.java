@@ -398,9 +398,12 @@ public class NoviceGuideNNNewDialogFragment extends DialogFragment {
         // Width becomes the display width; height keeps what the setLayout call above set.
         window.setLayout(dm.widthPixels, window.getAttributes().height);
 
-        // onStart runs on every restart, so the list is read again from the "recommendGroupList"
-        // key each time; when absent or empty it is loaded instead.
-        this.recGroups = (List<RecGroupBean>) DataPosterTool.getInstance().getData("recommendGroupList");
+        // onStart runs on every restart; a list posted under the "recommendGroupList" key replaces
+        // the current one, and when none is held it is loaded instead.
+        List<RecGroupBean> posted = (List<RecGroupBean>) DataPosterTool.getInstance().getData("recommendGroupList");
+        if (posted != null) {
+            this.recGroups = posted;
+        }
         DataPosterTool.getInstance().remove("recommendGroupList");
 
         if (recGroups == null || recGroups.isEmpty()) {
