@@ -141,6 +141,7 @@ public class PhotoFragment extends BaseFragment implements PhotoActivity.OnPageC
      */
     public int mediaType = 1;
     public DownloadTask downloadTask;
+    private DownloadTask videoDownloadTask;
     public String qrCodeResult;
 
     public PhotoActivity activity;
@@ -337,7 +338,7 @@ public class PhotoFragment extends BaseFragment implements PhotoActivity.OnPageC
                 actionPopWindow.showWithType(0);
                 if (photoView != null) {
                     photoView.setDrawingCacheEnabled(true);
-                    subScaleView.destroyDrawingCache();
+                    photoView.destroyDrawingCache();
                     Bitmap bitmap = photoView.getDrawingCache();
                     if (bitmap != null) {
                         QrcodeUtils.decodeQrBitmapAsync(bitmap, QrResult ->{
@@ -494,6 +495,10 @@ public class PhotoFragment extends BaseFragment implements PhotoActivity.OnPageC
         // position is this fragment's page index, so only a video whose page is no longer current
         // is stopped.
         if (currentPage != position && mediaType == 2) {
+            if (null != videoDownloadTask) {
+                videoDownloadTask.cancel();
+                videoDownloadTask = null;
+            }
             stopVideoPlayback();
         }
     }
@@ -592,7 +597,8 @@ public class PhotoFragment extends BaseFragment implements PhotoActivity.OnPageC
 
     /**
      * Returns silently if the source is missing or the target already exists. The gallery is
-     * scanned only when the copy is non-empty, and an IOException is only logged.
+     * scanned only when the copy is non-empty, and an IOException removes the partial copy and
+     * shows a failure message.
      */
     public final void copyFile(String path, String newPath) {
         File oldFile = new File(path);
@@ -613,6 +619,8 @@ public class PhotoFragment extends BaseFragment implements PhotoActivity.OnPageC
             }
         } catch (IOException e) {
             e.printStackTrace();
+            newFile.delete();
+            ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_common_save_fail));
         }
     }
 
@@ -640,10 +648,13 @@ public class PhotoFragment extends BaseFragment implements PhotoActivity.OnPageC
     public void onDestroy() {
         super.onDestroy();
         // Clears every pending handler message so the progress loop and delayed hides cannot fire
-        // after destroy. It also cancels a save download still in progress.
+        // after destroy. It also cancels a save or video download still in progress.
         handler.removeCallbacksAndMessages(null);
         if (null != downloadTask) {
             downloadTask.cancel();
+        }
+        if (null != videoDownloadTask) {
+            videoDownloadTask.cancel();
         }
         if (activity != null) {
             activity.getLifecycle().removeObserver(photoView);
@@ -872,7 +883,7 @@ public class PhotoFragment extends BaseFragment implements PhotoActivity.OnPageC
             }
             if (needDownload) {
                 cpvLoading.setVisibility(View.VISIBLE);
-                OkDownloadUtil.download(videoUrl, FileTool.getSubDir("Video"), MD5Tool.stringMd5(videoUrl) + ".mp4",
+                videoDownloadTask = OkDownloadUtil.download(videoUrl, FileTool.getSubDir("Video"), MD5Tool.stringMd5(videoUrl) + ".mp4",
                         new OkDownloadUtil.OkDownLoadListener() {
                             @Override
                             public void onPrepare() {
@@ -880,11 +891,17 @@ public class PhotoFragment extends BaseFragment implements PhotoActivity.OnPageC
 
                             @Override
                             public void onProgress(long progress, long total,String path) {
+                                if (!isAdded()) {
+                                    return;
+                                }
                                 cpvLoading.setProgress((int) (progress * 1f / total * 100));
                             }
 
                             @Override
                             public void onError(String url, String msg) {
+                                if (!isAdded()) {
+                                    return;
+                                }
                                 progressBar.setVisibility(View.GONE);
                                 cpvLoading.setVisibility(View.GONE);
                                 playBtn.setVisibility(View.VISIBLE);
@@ -893,6 +910,9 @@ public class PhotoFragment extends BaseFragment implements PhotoActivity.OnPageC
 
                             @Override
                             public void onCompleted(String path) {
+                                if (!isAdded()) {
+                                    return;
+                                }
                                 media.localVideoPath = path;
                                 cpvLoading.setVisibility(View.GONE);
                                 progressBar.setVisibility(View.GONE);
