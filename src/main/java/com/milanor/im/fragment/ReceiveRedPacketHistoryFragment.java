@@ -23,6 +23,7 @@ import com.milanor.im.common.manager.SpUserManager;
 import com.milanor.im.common.utils.DataPosterTool;
 import com.milanor.im.common.utils.ImageUtil;
 import com.milanor.im.common.utils.StringTool;
+import com.milanor.im.common.utils.ToastTool;
 import com.milanor.im.common.widget.DatePickerPopWindow;
 import com.milanor.im.contact.ContactApiManager;
 import com.milanor.im.googleplay.R;
@@ -116,10 +117,13 @@ public class ReceiveRedPacketHistoryFragment extends BaseFragment {
         rvListView.setNestedScrollingEnabled(false);
         rvListView.setAdapter(adapter);
         srlRefresh.setEnableRefresh(false);
-        // Clearing needReload here makes the request continue from the last loaded item, so the
-        // new page is appended.
+        // A load-more waits while a reload is pending; otherwise the request continues from the
+        // last loaded item, so the new page is appended.
         srlRefresh.setOnLoadMoreListener(refreshLayout -> {
-            needReload = false;
+            if (needReload) {
+                refreshLayout.finishLoadMore();
+                return;
+            }
             loadHistory();
         });
     }
@@ -173,6 +177,11 @@ public class ReceiveRedPacketHistoryFragment extends BaseFragment {
 
                     @Override
                     public void onError(String e) {
+                        if (needReload) {
+                            historyList.clear();
+                            adapter.setBeans(historyList);
+                        }
+                        ToastTool.showShortToast(e);
                     }
 
                     @Override
@@ -244,7 +253,7 @@ public class ReceiveRedPacketHistoryFragment extends BaseFragment {
     public final void showDatePicker() {
         Calendar minDate = Calendar.getInstance();
         final Calendar startDate = Calendar.getInstance();
-        minDate.set(2018, 1, 1);
+        minDate.set(2018, Calendar.JANUARY, 1);
         // The picker and its listener are built only once and then reused.
         if (null == datePicker) {
             datePicker = new DatePickerPopWindow(getActivity(), pickerFlags, minDate, startDate, startDate, new DatePickerPopWindow.OnSelectedTimeListener() {
