@@ -65,7 +65,7 @@ public class ReputationRankFragment extends BaseFragment {
 
             @Override
             public void onSuccess(ResponseBean<GroupRankBean> response) {
-                if(response != null){
+                if(response != null && response.getResult() != null){
                     GroupRankBean groupRankBean = response.getResult();
                     cycleTextView.setText(groupRankBean.getStage());
                     List<GroupRankBean.RanklistBean> ranklist = groupRankBean.getRanklist();
