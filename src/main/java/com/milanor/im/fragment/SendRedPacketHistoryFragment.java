@@ -220,6 +220,7 @@ public class SendRedPacketHistoryFragment extends BaseFragment {
                     if (bean.data.getArray() != null && !bean.data.getArray().isEmpty()) {
                         records.addAll(bean.data.getArray());
                         srlRefresh.setEnableLoadMore(true);
+                        srlRefresh.setNoMoreData(false);
                     } else {
                         srlRefresh.finishLoadMoreWithNoMoreData();
                     }
