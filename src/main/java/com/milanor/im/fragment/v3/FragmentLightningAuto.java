@@ -294,8 +294,15 @@ public class FragmentLightningAuto extends BaseFragment {
         }
         // Both amounts are checked as non-empty above. A value of zero in either one still stops
         // here.
-        double fromtotal = Double.parseDouble(etPay.getText().toString().trim());
-        double tototal = Double.parseDouble(etGet.getText().toString().trim());
+        double fromtotal;
+        double tototal;
+        try {
+            fromtotal = Double.parseDouble(etPay.getText().toString().trim());
+            tototal = Double.parseDouble(etGet.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastTool.showShortToast(ResourceTool.getStringById(R.string.im_receipt_qsrbzsl));
+            return;
+        }
         if (fromtotal == 0 || tototal == 0) {
             ToastTool.showShortToast(ResourceTool.getStringById(R.string.im_receipt_qsrbzsl));
             return;
@@ -775,12 +782,13 @@ public class FragmentLightningAuto extends BaseFragment {
                 return;
             }
 
-            // The field takes the returned bean before the duplicate check. Picking the same coin
+            // The field takes the returned bean only after the duplicate check. Picking the same coin
             // as the other side returns without refreshing the views or the rate.
-            payCoin = (CoinNewBean) data.getExtras().getSerializable("coinsBean");
-            if (payCoin.getName().equals(getCoin.getName())) {
+            CoinNewBean pickedPay = (CoinNewBean) data.getExtras().getSerializable("coinsBean");
+            if (pickedPay.getName().equals(getCoin.getName())) {
                 return;
             }
+            payCoin = pickedPay;
             if (TextUtils.isEmpty(payCoin.getIcon())) {
                 ivPayCoin.setVisibility(View.GONE);
             } else {
@@ -800,10 +808,11 @@ public class FragmentLightningAuto extends BaseFragment {
                 return;
             }
 
-            getCoin = (CoinNewBean) data.getExtras().getSerializable("coinsBean");
-            if (payCoin.getName().equals(getCoin.getName())) {
+            CoinNewBean pickedGet = (CoinNewBean) data.getExtras().getSerializable("coinsBean");
+            if (payCoin.getName().equals(pickedGet.getName())) {
                 return;
             }
+            getCoin = pickedGet;
             if (TextUtils.isEmpty(getCoin.getIcon())) {
                 ivGetCoin.setVisibility(View.GONE);
             } else {
