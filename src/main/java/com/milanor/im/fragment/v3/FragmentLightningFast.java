@@ -110,22 +110,30 @@ public class FragmentLightningFast extends BaseFragment {
 
     public LightningFastType fastType = LightningFastType.BUY;
     public LightningSearchorderBean.ArrayBean selectedOrder;
+    private static final String ARG_FAST_TYPE = "fastType";
+    private int searchedAmount;
 
     public FragmentLightningFast() {
 
     }
 
     /**
-     * When Android recreates a fragment it uses the no-arg constructor, so fastType falls back to
-     * BUY. Only the arguments Bundle survives recreation.
+     * When Android recreates a fragment it uses the no-arg constructor, so fastType is also kept
+     * in the arguments Bundle, the only state that survives recreation.
      */
     public FragmentLightningFast(LightningFastType fastType) {
         this.fastType = fastType;
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_FAST_TYPE, fastType);
+        setArguments(args);
     }
 
     public static FragmentLightningFast newInstance3(LightningFastType lightningFastType, Bundle b) {
         FragmentLightningFast fragment = new FragmentLightningFast(lightningFastType);
-        fragment.setArguments(b);
+        if (b != null) {
+            b.putSerializable(ARG_FAST_TYPE, lightningFastType);
+            fragment.setArguments(b);
+        }
         return fragment;
     }
 
@@ -136,15 +144,21 @@ public class FragmentLightningFast extends BaseFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        getArguments();
+        Bundle args = getArguments();
+        if (args != null && args.getSerializable(ARG_FAST_TYPE) instanceof LightningFastType) {
+            fastType = (LightningFastType) args.getSerializable(ARG_FAST_TYPE);
+        }
     }
 
     /**
-     * Offline, this returns without any callback. The dialog is not shown and the refresh layout
-     * is not finished.
+     * Offline, this returns without a request. The dialog is not shown and the refresh layout
+     * is finished.
      */
     public final void searchOrders(int amount, int orderType, int pageNo, boolean showDialog) {
-        if (!NetTool.isNetworkAvailable()) return;
+        if (!NetTool.isNetworkAvailable()) {
+            finishRefreshOrLoadMoreData();
+            return;
+        }
         HashMap<String, Object> map = new HashMap<>(16);
         map.put("date", year);
         map.put("orderType", orderType);//（订单类型 1:我要买,2:我要卖）
@@ -176,7 +190,7 @@ public class FragmentLightningFast extends BaseFragment {
                     if (pageNo == 1) {
                         orders = items;
                         adapter.setItems(items);
-                    } else {
+                    } else if (items != null) {
                         orders.addAll(items);
                         adapter.addItems(items);
                     }
@@ -392,15 +406,16 @@ public class FragmentLightningFast extends BaseFragment {
                 updateSearchButton(amount);
             }
         });
-        // Load-more reads the input box at the moment it loads, together with the current pageNo.
+        // Load-more uses the amount of the last search, together with the current pageNo.
         srlRefreshLayout.setOnLoadMoreListener((RefreshLayout layout) ->
-                searchOrders(StringTool.toInt(etSearchInput.getText().toString().trim()), fastType.type, pageNo, false));
+                searchOrders(searchedAmount, fastType.type, pageNo, false));
 
         // 搜索交易数量  orderType（订单类型 1:我要买,2:我要卖）  每次搜索置 pageNo = 1
         btnSearch.setOnClickListener((view) -> {
             // Reset so that a new search replaces the list instead of appending to it.
             pageNo = 1;
-            searchOrders(StringTool.toInt(etSearchInput.getText().toString().trim()), fastType.type, pageNo, true);
+            searchedAmount = StringTool.toInt(etSearchInput.getText().toString().trim());
+            searchOrders(searchedAmount, fastType.type, pageNo, true);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
 
