@@ -108,6 +108,9 @@ public class FragmentInvitedRecords extends BaseChildFragment {
             @Override
             public void onError(String msg) {
                 ToastTool.showShortToast(msg);
+                if (loadMore) {
+                    page--;
+                }
             }
 
             @Override
