@@ -85,6 +85,8 @@ public class FragmentVipBills extends BaseChildFragment {
     public void onMessageEvent(EventBusCenter event) {
         if (EventBusCode.VIP_BILLS_YEAR_CHANGED == event.getCode()) {
             year = (String) event.getData();
+            page = 0;
+            srlRecords.setEnableLoadMore(true);
             fetchBills(false);
         }
         // Every event, including the year change, is still passed on to the base handling.
@@ -134,6 +136,9 @@ public class FragmentVipBills extends BaseChildFragment {
 
             @Override
             public void onError(String msg) {
+                if (loadMore) {
+                    page--;
+                }
                 ToastTool.showShortToast(msg);
             }
 
