@@ -185,6 +185,9 @@ public class FragmentVipGoods extends BaseChildFragment {
 
             @Override
             public void onError(String msg) {
+                if (loadMore) {
+                    page--;
+                }
                 ToastTool.showShortToast(msg);
             }
 
