@@ -47,6 +47,7 @@ public class TicketUtils {
         if (isCalroRoTicketAvailable()) {
             String ticket = getCalroRoTicket();
             if (callback != null && !TextUtils.isEmpty(ticket)) {
+                callback.callback(ticket);
                 callback.callback(ticket, TicketType.HUOBI_INFO.type);
             }
             return ticket;
