@@ -391,7 +391,7 @@ public class ApiAddress {
     public static final String getOtherFollowCoins = userServer + "/currency/getFollowCurrencys";
 
     //-------------------------------------------------圈子服务-----------------------------------------------
-    public static final String activeForward = "/community/forward/activeForward ";
+    public static final String activeForward = "/community/forward/activeForward";
 
     //判断是否开通新手引导
     public static final String checkNewYearActivity = userServer + "/activity/checkActivity";
