@@ -123,13 +123,16 @@ public abstract class ProgressSubscriber<T> implements SyncHttpCallBack<T>, Para
             if (responseBean == null)
                 return;
             if (gotoLogin(responseBean.code, responseBean.msg)) {
-                setComplete();
                 return;
             }
             onSuccess(responseBean);
         } catch (Exception e) {
             e.printStackTrace();
-            setError(ResourceTool.getStringById(R.string.data_decode_error));
+            try {
+                onError(ResourceTool.getStringById(R.string.data_decode_error));
+            } catch (Exception ex) {
+                LogTool.logError(ex.getMessage());
+            }
         } finally {
             setComplete();
         }
