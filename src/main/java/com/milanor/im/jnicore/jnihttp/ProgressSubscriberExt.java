@@ -117,20 +117,25 @@ public abstract class ProgressSubscriberExt<T> implements SyncHttpCallBackExt<T>
      * an exception from onSuccess is reported as onError with the localized decode-error text.
      */
     public void setResponse(String response) {
+        boolean completed = false;
         try {
             ResponseBean<T> responseBean = deal(response);
             if (responseBean == null)
                 return;
             if (gotoLogin(responseBean.code, responseBean.msg)) {
                 setComplete();
+                completed = true;
                 return;
             }
             onSuccess(responseBean);
         } catch (Exception e) {
             e.printStackTrace();
             setError(ResourceTool.getStringById(R.string.data_decode_error));
+            completed = true;
         } finally {
-            setComplete();
+            if (!completed) {
+                setComplete();
+            }
         }
 
     }
