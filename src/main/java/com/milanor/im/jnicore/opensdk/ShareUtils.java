@@ -293,6 +293,10 @@ public class ShareUtils {
                 // Each share inserts a new image into the device gallery and sends its content URI
                 // as the stream.
                 String path = MediaStore.Images.Media.insertImage(mContext.getContentResolver(), mBitmap, "share", null);
+                if (path == null) {
+                    LogTool.logError("## share Image Exception: insertImage returned null!");
+                    return;
+                }
                 Uri imageUri = Uri.parse(path);
                 try {
                     shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
@@ -307,7 +311,9 @@ public class ShareUtils {
             }
             // This is required because mContext may not be an Activity.
             shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            mContext.startActivity(Intent.createChooser(shareIntent, "Share Image"));
+            Intent chooserIntent = Intent.createChooser(shareIntent, "Share Image");
+            chooserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            mContext.startActivity(chooserIntent);
         }else {
             ToastTool.showShortToast(mContext.getResources().getString(R.string.app_not_install));
         }
@@ -771,6 +777,7 @@ public class ShareUtils {
                 imageObject.setImagePath(authority);
             } else {
                 ToastTool.showShortToast("分享地址错误");
+                return;
             }
         }else{
             imageObject.setImagePath(filePath);
