@@ -21,7 +21,7 @@ public class HXTextObject implements HXMediaMessage.HXMediaObject {
     @Override
     public boolean checkArgs() {
         // Null or empty text fails.
-        return !TextUtils.isEmpty(text);
+        return !TextUtils.isEmpty(text) && text.length() < LENGTH_LIMIT;
     }
 
 
