@@ -184,7 +184,11 @@ public class InitializationManager {
                                     NavigationTool.navigate(context, "/activity/VipCenterHomeActivity");
                                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                                 });
+                            } else if (subscriber != null) {
+                                subscriber.onError(responseBean.msg);
                             }
+                        } else if (subscriber != null) {
+                            subscriber.onError(responseBean.msg);
                         }
                     }
                 });
