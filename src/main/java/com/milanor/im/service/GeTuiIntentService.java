@@ -109,11 +109,11 @@ public class GeTuiIntentService extends GTIntentService {
 
                         }
 
-                        // With this callback empty, a failed image download means no notification
-                        // is shown for the message.
+                        // A failed image download still shows the notification, without a large
+                        // icon.
                         @Override
                         public void onError(String url, String errorInfo) {
-
+                            showNotification(taskId, messageId, title, content, null, data);
                         }
                     });
                 }
