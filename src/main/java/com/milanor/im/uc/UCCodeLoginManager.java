@@ -253,7 +253,7 @@ public class UCCodeLoginManager {
                             if (null != activity) {
                                 activity.dismissProgressDialog();
                             }
-                            ToastTool.showLongToastText(model.getMessage());
+                            ToastTool.showLongToastText(null != model ? model.getMessage() : activity.getString(R.string.h_common_net_error));
                         }
                     }
 
