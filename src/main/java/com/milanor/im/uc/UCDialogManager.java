@@ -374,8 +374,10 @@ public class  UCDialogManager {
     public void startCountdown() {
         // This is set before the null check, so a call during a running countdown keeps that
         // thread going rather than starting a second one.
+        synchronized (this) {
+        boolean restart = !counting;
         counting = true;
-        if (this.countdownThread == null) {
+        if (this.countdownThread == null || restart) {
             this.countdownThread = new Thread() {
                 @Override
                 public void run() {
@@ -384,14 +386,22 @@ public class  UCDialogManager {
                         try {
                             // The stop flag is checked before each sleep. A tick that is already
                             // sleeping when counting is cleared still posts its message.
-                            if (counting) {
+                            if (counting && countdownThread == this) {
                                 Thread.sleep(1000);
-                                countdownHandler.sendEmptyMessage(i);
+                                synchronized (UCDialogManager.this) {
+                                    if (countdownThread == this) {
+                                        countdownHandler.sendEmptyMessage(i);
+                                    }
+                                }
                             } else {
-                                countdownHandler.removeMessages(0);
-                                // Clearing the field lets the next resend tap or startCountdown
-                                // create a fresh thread.
-                                countdownThread = null;
+                                synchronized (UCDialogManager.this) {
+                                    if (countdownThread == this) {
+                                        countdownHandler.removeMessages(0);
+                                        // Clearing the field lets the next resend tap or startCountdown
+                                        // create a fresh thread.
+                                        countdownThread = null;
+                                    }
+                                }
                                 return;
                             }
                         } catch (InterruptedException e) {
@@ -400,10 +410,15 @@ public class  UCDialogManager {
                             e.printStackTrace();
                         }
                     }
-                    countdownThread = null;
+                    synchronized (UCDialogManager.this) {
+                        if (countdownThread == this) {
+                            countdownThread = null;
+                        }
+                    }
                 }
             };
             this.countdownThread.start();
+        }
         }
     }
 
