@@ -258,21 +258,24 @@ public class UCInviteManager {
                             public void onFailure(Call<ProStringStatusResponse<InviteSumModel>> call, Throwable t) {
                                 super.onFailure(call, t);
                                 hideLoading(activity);
-                                ToastTool.showShortToast(activity.getString(R.string.h_common_net_error)+"3");
+                                if (listener != null) listener.onFailure(-1, "");
+                                ToastTool.showShortToast(activity.getString(R.string.h_common_net_error));
                             }
 
                             @Override
                             public void onRequestFailed(Call<ProStringStatusResponse<InviteSumModel>> call, Throwable t) {
                                 super.onRequestFailed(call, t);
                                 hideLoading(activity);
-                                ToastTool.showShortToast(activity.getString(R.string.h_common_net_error)+"2");
+                                if (listener != null) listener.onFailure(-1, "");
+                                ToastTool.showShortToast(activity.getString(R.string.h_common_net_error));
                             }
 
                             @Override
                             public void onResponseFailed(Call<ProStringStatusResponse<InviteSumModel>> call, Response<ProStringStatusResponse<InviteSumModel>> response) {
                                 super.onResponseFailed(call, response);
                                 hideLoading(activity);
-                                ToastTool.showShortToast(activity.getString(R.string.h_common_net_error)+"1");
+                                if (listener != null) listener.onFailure(-1, "");
+                                ToastTool.showShortToast(activity.getString(R.string.h_common_net_error));
                             }
 
                             @Override
@@ -429,8 +432,8 @@ public class UCInviteManager {
      * 登录pro用户
      * */
     public void loginProUserWithPath(Activity activity, String path, OnProLoginListener listener) {
-        // On offline, transport or HTTP failure this method only shows a toast. The listener is
-        // not called, so getInviteSum and getReturnList get no callback in those cases either.
+        // When offline this method only shows a toast and the listener is not called. Transport
+        // and HTTP failures reach the listener as onFailure(-1, "").
         if (!NetTool.isNetworkAvailable()) {
             hideLoading(activity);
             ToastTool.showShortToast(ResourceTool.getStringById(R.string.data_decode_error));
@@ -449,6 +452,7 @@ public class UCInviteManager {
                     public void onFailure(Call<ProStringStatusResponse<ProUserToken>> call, Throwable t) {
                         super.onFailure(call, t);
                         hideLoading(activity);
+                        if (listener != null) listener.onFailure(-1, "");
                         ToastTool.showShortToast(activity.getString(R.string.h_common_net_error));
                     }
 
@@ -456,6 +460,7 @@ public class UCInviteManager {
                     public void onRequestFailed(Call<ProStringStatusResponse<ProUserToken>> call, Throwable t) {
                         super.onRequestFailed(call, t);
                         hideLoading(activity);
+                        if (listener != null) listener.onFailure(-1, "");
                         ToastTool.showShortToast(activity.getString(R.string.h_common_net_error));
                     }
 
@@ -463,6 +468,7 @@ public class UCInviteManager {
                     public void onResponseFailed(Call<ProStringStatusResponse<ProUserToken>> call, Response<ProStringStatusResponse<ProUserToken>> response) {
                         super.onResponseFailed(call, response);
                         hideLoading(activity);
+                        if (listener != null) listener.onFailure(-1, "");
                         ToastTool.showShortToast(activity.getString(R.string.h_common_net_error));
                     }
 
