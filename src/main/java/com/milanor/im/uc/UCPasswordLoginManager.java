@@ -283,7 +283,7 @@ public class UCPasswordLoginManager {
                                         passwordLogin(activity, countryCode, loginName, password, "", captchaKey, captchaCode, target, onUCLoginListener);
                                     });
                                 } else {
-                                    loginWithVerify(activity, countryCode, loginName, password);
+                                    verifyThenLogin(activity, countryCode, loginName, password, target, onUCLoginListener);
                                 }
                                 break;
                             default:
@@ -370,13 +370,13 @@ public class UCPasswordLoginManager {
                     UCDialogManager dialogManager = new UCDialogManager();
                     switch (model.data.type) {
                         case 1:
-                            dialogManager.showGaCodeDialog(activity, (authCode) -> start2faLogin(activity, loginName, model.data.token, authCode));
+                            dialogManager.showGaCodeDialog(activity, (authCode) -> twoFactorLogin(activity, loginName, model.data.token, authCode, target, onUCLoginListener));
                             break;
                         case 2:
-                            dialogManager.showSmsCodeDialog(activity, loginName, afsData, (authCode) -> start2faLogin(activity, loginName, model.data.token, authCode));
+                            dialogManager.showSmsCodeDialog(activity, loginName, afsData, (authCode) -> twoFactorLogin(activity, loginName, model.data.token, authCode, target, onUCLoginListener));
                             break;
                         case 3:
-                            dialogManager.showEmailCodeDialog(activity, loginName, afsData, (authCode) -> start2faLogin(activity, loginName, model.data.token, authCode));
+                            dialogManager.showEmailCodeDialog(activity, loginName, afsData, (authCode) -> twoFactorLogin(activity, loginName, model.data.token, authCode, target, onUCLoginListener));
                             break;
                     }
                 } else if (model.code == 10077) {
