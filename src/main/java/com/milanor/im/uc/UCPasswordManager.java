@@ -238,9 +238,9 @@ public class UCPasswordManager {
     }
 
     /**
-     * The hashed new pay password is sent with verity as the token. On HTTP 200 with any body,
-     * onPasswordReset is called without looking at the body's own code, so listener must not be
-     * null.
+     * The hashed new pay password is sent with verity as the token. On HTTP 200 with a body whose
+     * own code is 200, onPasswordReset is called, so listener must not be null. Any other body
+     * code shows the server's message.
      */
     public void resetPayPassword(final BaseActivity activity, String newPassword, String verity, final UCPasswordManager.OnPasswordListener listener) {
         if (activity == null) {
@@ -285,7 +285,11 @@ public class UCPasswordManager {
                         activity.dismissProgressDialog();
                         if (response.code() == 200) {
                             if (response.body() != null) {
-                                listener.onPasswordReset();
+                                if (response.body().getCode() == 200) {
+                                    listener.onPasswordReset();
+                                } else {
+                                    ToastTool.showShortToast(response.body().getMessage());
+                                }
                             } else {
                                 ToastTool.showShortToast(response.message());
                             }
