@@ -183,7 +183,7 @@ public class UCRegisterManager {
                                 ToastTool.showShortToast(response.body().getMessage());
                             }
                         }else{
-                            ToastTool.showShortToast(response.body().getMessage());
+                            ToastTool.showShortToast(activity.getString(R.string.h_common_net_error));
                         }
                     }
                 });
@@ -243,7 +243,7 @@ public class UCRegisterManager {
                                 ToastTool.showShortToast(response.body().getMessage());
                             }
                         }else{
-                            ToastTool.showShortToast(response.body().getMessage());
+                            ToastTool.showShortToast(activity.getString(R.string.h_common_net_error));
                         }
                     }
                 });
