@@ -61,7 +61,7 @@ public class UCRestPasswordManager {
             boolean bigLatter = matchesPattern("[A-Z]+", password);
             boolean smallLatter = matchesPattern("[a-z]+", password);
             boolean isNum = matchesPattern("[0-9]+", password);
-            boolean isSpecial = matchesPattern("[!@#$%^&*?_~-£(,)]+", password);
+            boolean isSpecial = matchesPattern("[!@#$%^&*?_~\\-£(,)]+", password);
             if (password.length() >= 8) {
                 strength++;
                 strength++;
@@ -226,7 +226,6 @@ public class UCRestPasswordManager {
                             } else {
                                 ToastTool.showShortToast(data.getMessage());
                             }
-                            ToastTool.showShortToast(data.getMessage());
                         }
                     } else {
                         ToastTool.showShortToast(activity.getString(R.string.h_common_net_error));
