@@ -173,7 +173,7 @@ public class HotAPIUtil {
             builder.callbackExecutor(MAIN_THREAD);
             retrofit = builder.build();
         }
-        return retrofit;
+        return withExtraHeaders(retrofit, extraHeaders);
     }
 
 
@@ -197,7 +197,7 @@ public class HotAPIUtil {
             builder.callbackExecutor(MAIN_THREAD);
             secondaryRetrofit = builder.build();
         }
-        return secondaryRetrofit;
+        return withExtraHeaders(secondaryRetrofit, extraHeaders);
     }
 
     public static HotApi getDefaultApi() {
@@ -221,7 +221,21 @@ public class HotAPIUtil {
             builder.callbackExecutor(MAIN_THREAD);
             retrofit = builder.build();
         }
-        return retrofit;
+        return withExtraHeaders(retrofit, extraHeaders);
+    }
+
+    private static Retrofit withExtraHeaders(Retrofit base, Map<String, String> extraHeaders) {
+        if (extraHeaders == null || extraHeaders.isEmpty()) {
+            return base;
+        }
+        OkHttpClient client = getHttpClient().newBuilder().addInterceptor(chain -> {
+            Request.Builder builder = chain.request().newBuilder();
+            for (Map.Entry<String, String> entry : extraHeaders.entrySet()) {
+                builder.addHeader(entry.getKey(), entry.getValue());
+            }
+            return chain.proceed(builder.build());
+        }).build();
+        return base.newBuilder().client(client).build();
     }
 
 
