@@ -118,6 +118,7 @@ public class TouchDialogView {
                     // itself is moving.
                     downX = event.getRawX();
                     downY = event.getRawY();
+                    offsetY = 0;
                     break;
                 case MotionEvent.ACTION_MOVE: //移动
                     float moveX = event.getRawX();
