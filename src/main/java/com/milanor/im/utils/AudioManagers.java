@@ -158,6 +158,7 @@ public class AudioManagers implements SensorEventListener ,ForegroundDetector.Li
             // Once playback has stopped, the next sensor event drops the screen-off wake lock.
             if (wakeLock != null) {
                 if (wakeLock.isHeld()) {
+                    wakeLock.setReferenceCounted(false);
                     wakeLock.release();
                     wakeLock = null;
                 }
@@ -343,7 +344,7 @@ public class AudioManagers implements SensorEventListener ,ForegroundDetector.Li
 
     /**
      * Can be called more than once, since each step checks for null and the player field is
-     * cleared. The recorder and the wake lock are left untouched.
+     * cleared. The recorder is left untouched; the wake lock is released.
      */
     public void release() {
         if (sensorManager != null) {
@@ -354,6 +355,11 @@ public class AudioManagers implements SensorEventListener ,ForegroundDetector.Li
             mediaPlayer.reset();
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+        if (wakeLock != null) {
+            wakeLock.setReferenceCounted(false);
+            wakeLock.release();
+            wakeLock = null;
         }
     }
 
