@@ -283,6 +283,10 @@ public class BizDialogUtils {
             public void onTick(long millisUntilFinished) {
                 // Integer division truncates the remaining time. For example, 59 999 ms displays
                 // as 59 seconds, never rounded up to 60.
+                if (!isActivityAlive(context)) {
+                    cancel();
+                    return;
+                }
                 tvCountdown.setText(getCountdownText(context, millisUntilFinished / 1000));
             }
 
@@ -315,8 +319,9 @@ public class BizDialogUtils {
                 }
             }
         });
-        // Not cancelable, so back cannot close the dialog. The close button then stays the only
-        // path that cancels the timer.
+        // Any dismiss of the dialog, including one made by the caller, cancels the timer.
+        dialog.setOnDismissListener(d -> timer.cancel());
+        // Not cancelable, so back cannot close the dialog.
         dialog.setCancelable(false);
         dialog.setContentView(contentView);
         // If show() throws, the timer is never started. The dialog is still returned to the
@@ -495,9 +500,9 @@ public class BizDialogUtils {
         if(TextUtils.isEmpty(ucInviteCode)){
             ucInviteCode = "";
         }
-        // Only redtext goes through urlEncode; content, ucInviteCode and the time value are
-        // concatenated as they are, and a content missing from the query is written as "null".
-        String url = SpUrlManager.getInstance().getUrl("H5_HOST_URL") + "/app-share/index.html#/Received?language=zh-CN&content="+content+"&redtext="+ EncodeUtils.urlEncode(redText)+"&ucInviteCode="+ucInviteCode+"&time="+ SpUserManager.getInstance().getTime();
+        // content and redtext go through urlEncode; ucInviteCode and the time value are
+        // concatenated as they are.
+        String url = SpUrlManager.getInstance().getUrl("H5_HOST_URL") + "/app-share/index.html#/Received?language=zh-CN&content="+EncodeUtils.urlEncode(content)+"&redtext="+ EncodeUtils.urlEncode(redText)+"&ucInviteCode="+ucInviteCode+"&time="+ SpUserManager.getInstance().getTime();
         LogTool.logDebug("## ## -- 分享红包分享地址：" + url);
         // The QR bitmap is 200 dp square with a 1 dp margin.
         Bitmap bitmap = QrcodeUtils.createQrBitmapWithMargin(url, DisplayTool.dp2px(200), DisplayTool.dp2px(1));
