@@ -122,7 +122,7 @@ public class ChatContactTool {
             if (result == -1) {
                 // The admins text is checked before the admin list; either match gives role 2.
                 if (!TextUtils.isEmpty(entity2.admins)
-                        && entity2.admins.contains("" + uid)) {
+                        && containsId(entity2.admins, "" + uid)) {
                     result = 2;
                 } else {
                     List<UserEntity> adList = entity2.admin;
@@ -270,6 +270,15 @@ public class ChatContactTool {
         }
     }
 
+
+    private static boolean containsId(String text, String id) {
+        for (String part : text.split("\\D+")) {
+            if (part.equals(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     public static boolean hasRedState(String uid){
         HContact entity = ContactApiManager.getInstance().getUserEntity(uid);
