@@ -20,8 +20,8 @@ import java.util.List;
  */
 public class ChatSearchManager{
     /**
-     * searchAndDeliver clears and refills these shared lists on every search and hands these same
-     * instances to callbacks, so a later search changes lists a caller may still hold.
+     * searchAndDeliver replaces these lists with new instances on every search and hands them to
+     * callbacks, so a later search does not change lists a caller may still hold.
      */
     public List<UserEntity> contactResults=new ArrayList<>();
     public List<HGroup> groupResults=new ArrayList<>();
@@ -141,9 +141,7 @@ public class ChatSearchManager{
                     return;
                 }
                 if((callback instanceof OnSearchChatCallback)||(callback instanceof OnSearchContactsCallback)){
-                    if (!contactResults.isEmpty()){
-                        contactResults.clear();
-                    }
+                    contactResults=new ArrayList<>();
                     List<UserEntity> list=ContactApiManager.getInstance().searchContacts(keywords);
                     if (list!=null&&!list.isEmpty()) {
                         contactResults.addAll(list);
@@ -151,9 +149,7 @@ public class ChatSearchManager{
                 }
 
                 if((callback instanceof OnSearchChatCallback)||(callback instanceof OnSearchGroupsCallback)){
-                    if (!groupResults.isEmpty()){
-                        groupResults.clear();
-                    }
+                    groupResults=new ArrayList<>();
                     List<HGroup> groupList=GroupApiManager.getInstance().queryGroupByKey(keywords);
                     if (groupList!=null&&!groupList.isEmpty()) {
                         groupResults.addAll(groupList);
