@@ -113,7 +113,9 @@ public class ContactsController {
 
     public List<UserEntity> getContacts() {
         // nothing else fills the list: the address book is read at the first call that finds it empty
-        if (contacts.isEmpty()) contacts.addAll(loadContacts(0, Integer.MAX_VALUE));
+        synchronized (contacts) {
+            if (contacts.isEmpty()) contacts.addAll(loadContacts(0, Integer.MAX_VALUE));
+        }
         return contacts;
     }
 
@@ -154,7 +156,11 @@ public class ContactsController {
                 // 取得联系人名字
                 contact.setName(cursor.getString(nameFieldColumnIndex));
                 //插串处理手机格式和去重
-                String mobile = cursor.getString(numberFieldColumnIndex).replace("-", "").replace(" ", "");
+                String mobile = cursor.getString(numberFieldColumnIndex);
+                if (mobile == null) {
+                    continue;
+                }
+                mobile = mobile.replace("-", "").replace(" ", "");
                 // 跳过匹配号段规则的号码（010、02、05、10、400开头等）
                 if (phoneNumberPattern.matcher(mobile).matches()) {
                     continue;
@@ -165,7 +171,7 @@ public class ContactsController {
                     if (seenMobiles.size() <= 0 || !seenMobiles.contains(mobile)) {
                         boolean ignore = false;
                         // The signed-in user's own number is left out.
-                        if (SpUserManager.getInstance().getUserPhone().equals(mobile)) {
+                        if (mobile.equals(SpUserManager.getInstance().getUserPhone())) {
                             ignore = true;
                         }
                         if (!ignore) {
