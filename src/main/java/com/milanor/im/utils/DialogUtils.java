@@ -395,7 +395,7 @@ public class DialogUtils {
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        dialog.setCancelable(false);
+        dialog.setCancelable(isCancelable);
         dialog.setContentView(contentView);
         try {
             dialog.show();
