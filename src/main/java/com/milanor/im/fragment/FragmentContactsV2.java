@@ -172,6 +172,7 @@ public class FragmentContactsV2 extends BaseFragment implements IFragment {
                 return titles.get(position);
             }
         });
+        vpContactsMain.clearOnPageChangeListeners();
         initMagicIndicator(vpContactsMain);
     }
 
