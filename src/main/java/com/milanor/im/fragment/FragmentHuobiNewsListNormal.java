@@ -380,7 +380,7 @@ public class FragmentHuobiNewsListNormal extends BaseFragment implements OnRefre
                 // 5. click forward news detail.
                 if (rlItemRootView != null) {
                     rlItemRootView.setClickable(true);
-                    rlItemRootView.setPressed(true);
+                    rlItemRootView.setPressed(false);
                     rlItemRootView.setEnabled(true);
                     rlItemRootView.setOnClickListener(new View.OnClickListener() {
                         @SensorsDataInstrumented
