@@ -162,8 +162,9 @@ public class FragmentHuobiNewsListGrid extends BaseFragment implements OnRefresh
      * 查询列表
      */
     public final void fetchNewsList(boolean isShowLoading) {
-        // Without a network connection nothing is requested and no indicator is touched.
+        // Without a network connection nothing is requested and any indicator is finished.
         if (!NetTool.isNetworkAvailable()) {
+            finishLoading();
             return;
         }
         // A missing ticket only starts a refresh through the callback. The request below is still
@@ -173,6 +174,7 @@ public class FragmentHuobiNewsListGrid extends BaseFragment implements OnRefresh
         }
         final String url = RestApiManager.GET_NEWS_LIST_BY_CATEGORY;
         if (StringTool.isNullOrEmptyOrNullString(categoryId)) {
+            finishLoading();
             return;
         }
         final Map<String, Object> params = new HashMap<>();
