@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import com.milanor.im.adapter.NetworkSearchKindsAdapter;
 import com.milanor.im.common.manager.SpUserManager;
 import com.milanor.im.contact.ImUsers;
 import com.milanor.im.fragment.FragmentChildSearchAll;
+import com.milanor.im.fragment.FragmentChildSearchKinds;
 import com.milanor.im.jnicore.bean.UserEntity;
 import com.milanor.im.jnicore.message.HGroup;
 
@@ -102,5 +104,24 @@ public class SearchJobsTest {
         // the first section's rows are laid out on the page
         RecyclerView first = all.llSearchAllParent.getChildAt(0).findViewById(com.milanor.im.googleplay.R.id.rcv_search_result);
         await(() -> first.getChildCount() > 0 && first.getChildAt(0).getHeight() > 0);
+    }
+
+    @Test
+    public void thePeoplePageDropsTheLastWordsRowsWhenANewWordFindsNobody() throws Exception {
+        ImUsers.start(SEARCHER, WANG);
+        ImUsers.server.state.users.get(WANG).name = "Wang Hiker";
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        as(SEARCHER);
+        SpUserManager.getInstance().setUserId(SEARCHER);
+        SpUserManager.getInstance().setImToken("token-" + SEARCHER);
+        Intent open = new Intent().putExtra("keyWord", "hiker");
+        NetworkSearchResultActivity network = Robolectric.buildActivity(NetworkSearchResultActivity.class, open).setup().get();
+        network.vpNetworkSearch.setCurrentItem(2);
+        await(() -> network.fragments.get(2) instanceof FragmentChildSearchKinds && ((FragmentChildSearchKinds) network.fragments.get(2)).resultList.size() == 1);
+        FragmentChildSearchKinds people = (FragmentChildSearchKinds) network.fragments.get(2);
+        network.doSearch("nobodyhere");
+        await(() -> people.layoutSearchNoResult.getVisibility() == View.VISIBLE);
+        assertEquals(0, people.resultList.size());
     }
 }
