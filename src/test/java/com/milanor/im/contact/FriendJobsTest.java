@@ -78,6 +78,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -497,6 +498,28 @@ public class FriendJobsTest {
         await(() -> users.rcvFocusList.getChildCount() == 1);
         // the tab strip is as high as its titles; the pager below it has the rest of the page
         assertTrue(page.mindFocus.getHeight() + " vs " + page.vpFocusMain.getHeight(), page.mindFocus.getHeight() < page.vpFocusMain.getHeight());
+    }
+
+    @Test
+    public void myFollowsListShowsEachPersonOnceAfterPagingAndComingBack() throws Exception {
+        ImUsers.server.state.part(FriendHandler.FriendState.class).followsOf(X).addAll(List.of(O, S));
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        signedIn(X);
+        ActivityController<MineFocusedListActivity> page = Robolectric.buildActivity(MineFocusedListActivity.class).setup();
+        FragmentMineFocusChild users = (FragmentMineFocusChild) page.get().fragments.get(0);
+        await(() -> users.peopleList.size() == 2);
+        // one a page: the first page, then the next one as a pull-up asks for it
+        users.pageSize = 1;
+        users.curPage = 1;
+        users.loadFollowedPeople();
+        await(() -> users.peopleList.size() == 1);
+        users.curPage++;
+        users.loadFollowedPeople();
+        await(() -> users.peopleList.size() == 2);
+        page.pause().resume();
+        await(() -> users.peopleList.size() != 2);
+        assertEquals(users.peopleList.size(), users.peopleList.stream().map(p -> p.getUserId()).distinct().count());
     }
 
     @Test
