@@ -60,6 +60,7 @@ import android.provider.ContactsContract;
 import com.milanor.im.activity.ContactsSearchActivity;
 import com.milanor.im.activity.InvitationToReturnActivity;
 import com.milanor.im.common.manager.SpUCManager;
+import com.milanor.im.common.manager.SpUnclearConfig;
 import com.milanor.im.common.manager.SpUrlManager;
 import com.milanor.im.uc.UCInviteManager;
 import com.milanor.im.uc.bean.InvitationRecordsModel;
@@ -520,6 +521,23 @@ public class FriendJobsTest {
         page.pause().resume();
         await(() -> users.peopleList.size() != 2);
         assertEquals(users.peopleList.size(), users.peopleList.stream().map(p -> p.getUserId()).distinct().count());
+    }
+
+    @Test
+    public void theContactsTabDropsItsNewFriendDotOnceTheRequestsAreSeen() throws Exception {
+        StartServers.server = ImUsers.server;
+        StartServers.start();
+        signedIn(T);
+        SpUnclearConfig.getInstance().put("newFriendFlag" + T, "1");
+        ActivityController<FragmentActivity> home = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentContactsV2 tab = new FragmentContactsV2();
+        home.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        // the dot is drawn beside the first tab's title
+        await(() -> tab.badgeTitleView != null && tab.badgeTitleView.getChildCount() == 2);
+        // the user looks at the requests, then comes back to the tab
+        Robolectric.buildActivity(NewFriendsListActivity.class).setup();
+        home.pause().resume();
+        assertEquals(1, tab.badgeTitleView.getChildCount());
     }
 
     @Test
