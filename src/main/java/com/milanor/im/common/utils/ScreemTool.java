@@ -115,7 +115,7 @@ public class ScreemTool {
         Object obj;
         Field field;
         int x;
-        // -1 is returned when the internal dimension cannot be read.
+        // -1 is returned when neither the internal nor the public dimension can be read.
         int statusBarHeight = -1;
         try {
             // Reads the internal resource id for status_bar_height by reflection, then resolves it
@@ -127,6 +127,10 @@ public class ScreemTool {
             statusBarHeight = context.getResources().getDimensionPixelSize(x);
         } catch (Exception e) {
             e.printStackTrace();
+            int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+            if (resId > 0) {
+                statusBarHeight = context.getResources().getDimensionPixelSize(resId);
+            }
         }
         return statusBarHeight;
     }
