@@ -305,6 +305,18 @@ public class WalletJobsTest {
         assertTrue(contrast(submit.getCurrentTextColor(), fill(submit)) >= 4.5);
     }
 
+    /** A pasted amount stands whole; a tenth figure before the point is refused. */
+    @Test
+    public void theAmountFieldKeepsItsDecimalsAndNineFiguresBeforeThePoint() throws Exception {
+        users.signIn(users.alice);
+        TextView money = (TextView) WalletUsers.view(transferTo(users.bob, ""), "et_money");
+        money.setText("10.1234567");
+        assertEquals("10.1234567", money.getText().toString());
+        money.setText("123456789.5");
+        money.getEditableText().insert(0, "1");
+        assertEquals("123456789.5", money.getText().toString());
+    }
+
     @Test
     public void theIdentityFormsConfirmIsAButton() throws Exception {
         users.server.state.part(WalletHandler.WalletState.class).realName.remove(users.alice.userId);
