@@ -139,6 +139,18 @@ public class HomeJobsTest {
         assertTrue(next.getStringExtra("url").matches(Pattern.quote(StartServers.server.baseUrl()) + "/sp/#/banner/[12]"));
     }
 
+    /** Banners that were playing and then go away leave the home screen running. */
+    @Test
+    public void theHomeBannersPlayingThenEmptiedLeaveTheScreenRunning() throws Exception {
+        HomeActivity home = startSignedIn(server, "13800000046", "Banner user");
+        FragmentHome feed = (FragmentHome) shown(home);
+        waitFor("the banners", () -> feed.listFragment.adapter.bannerList.size() == 2);
+        RecyclerBannerView banner = (RecyclerBannerView) view(feed.getView(), "rbv_banner_view");
+        banner.setRvBannerData(new ArrayList<>());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        assertFalse(home.isFinishing());
+    }
+
     @Test
     public void anUnreadCountShowsOnTheChatsTab() throws Exception {
         // the IM link an earlier test's sign-in left open: this sign-in opens its own
