@@ -112,8 +112,8 @@ public class ProgressDialogTool {
         if (animationDrawable != null && !animationDrawable.isRunning()) {
             animationDrawable.start();
         }
-        // Auto-dismiss after 15 * 1000 = 15000 ms. Each call queues another timeout, and
-        // dismissDialog removes none of them.
+        // Auto-dismiss after 15 * 1000 = 15000 ms; an earlier show's timeout is dropped first.
+        handler.removeMessages(-1000);
         handler.sendEmptyMessageDelayed(-1000, 15 * 1000);
     }
 }
