@@ -192,6 +192,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends SwipeBackAct
             // 15 * 1000 = 15000 ms. After that, message -1000 closes the dialog.
             if(handler !=null){
                 // 15秒后自动关闭加载框
+                handler.removeMessages(-1000);
                 handler.sendEmptyMessageDelayed(-1000, 15 * 1000);
             }
         }
