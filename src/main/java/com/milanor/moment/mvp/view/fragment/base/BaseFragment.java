@@ -125,6 +125,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
             // Drops a pending auto-dismiss so it cannot run after the fragment is gone.
             handler.removeCallbacksAndMessages(null);
         }
+        dismissProgressDialog();
         if (presenter != null) {
             presenter.detachView();
             presenter = null;
@@ -155,6 +156,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
                 ad.start();
             }
             // 30秒后自动隐藏
+            handler.removeMessages(-1000);
             handler.sendEmptyMessageDelayed(-1000, 30000L);
         }
     }
