@@ -60,6 +60,7 @@ public class LanguageSwitchTest {
         // Any language other than Chinese or English is kept as English.
         LanguageManager.getInstance().changeLanguage(app, Locale.KOREAN);
         assertEquals("en", MultiLanguageTool.getInstance().getLanguage());
+        assertEquals("English", LanguageManager.getInstance().getAppLanguageName());
     }
 
     @Test
