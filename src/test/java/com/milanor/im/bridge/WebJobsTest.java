@@ -296,6 +296,17 @@ public class WebJobsTest {
     }
 
     @Test
+    public void aLinkWithAQueryReachesTheWarningPageWhole() throws Exception {
+        signIn();
+        SpUrlManager.getInstance().put("H5_HOST_URL", StartServers.server.baseUrl());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebActivityV3.class);
+        intent.putExtra("url", "http://outside.example/promo?a=1&b=2");
+        webView = Robolectric.buildActivity(CommonWebActivityV3.class, intent).setup().get().webViewLayout.getWebView();
+        assertTrue(await(() -> shadowOf(webView).getLastLoadedUrl() != null));
+        assertTrue(shadowOf(webView).getLastLoadedUrl(), shadowOf(webView).getLastLoadedUrl().contains("riskUrl=http://outside.example/promo%3Fa%3D1%26b%3D2"));
+    }
+
+    @Test
     public void basicBridgeAnswersKnownActionsOnceATap() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         BasicJsBridgeHandler handler = new BasicJsBridgeHandler();
