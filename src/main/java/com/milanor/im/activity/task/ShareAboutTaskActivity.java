@@ -352,13 +352,13 @@ public class ShareAboutTaskActivity extends BaseActivity {
                         ShareUtils.getInstance().sharePictureToWechat(bitmap, 1);
                         break;
                     case BT_COMENT:
-                        // Saving completes asynchronously. An empty path shares nothing; otherwise
-                        // a single-image moment share is built from the saved file.
+                        // Saving completes asynchronously. An empty path falls back to a copy in
+                        // DCIM; a single-image moment share is built from the saved file.
                         Convert2BitmapUtils.saveBitmap(ShareAboutTaskActivity.this, bitmap, imageFileName, path -> {
+                            if (TextUtils.isEmpty(path)) {
+                                path = FileUtils.saveBitmapToDcim(ShareAboutTaskActivity.this, bitmap, imageFileName);
+                            }
                             if (!TextUtils.isEmpty(path)) {
-                                if (TextUtils.isEmpty(path)) {
-                                    path = FileUtils.saveBitmapToDcim(ShareAboutTaskActivity.this, bitmap, imageFileName);
-                                }
                                 List<String> images = new ArrayList<>();
                                 images.add(path);
                                 ShareToByqBean shareToByqBean = new ShareToByqBean();
