@@ -208,6 +208,7 @@ public class ReceiveRedPacketHistoryFragment extends BaseFragment {
                             if (responseBean.data.getArray() != null && !responseBean.data.getArray().isEmpty()) {
                                 historyList.addAll(responseBean.data.getArray());
                                 srlRefresh.setEnableLoadMore(true);
+                                srlRefresh.setNoMoreData(false);
                             } else {
                                 srlRefresh.finishLoadMoreWithNoMoreData();
                             }
