@@ -85,6 +85,20 @@ public class NewsJobsTest {
     }
 
     @Test
+    public void newsHomeKeepsItsTabsWhenRedrawn() throws Exception {
+        StartServers.start();
+        loadAppConfig();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentNews news = new FragmentNews();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
+        waitFor("the category tabs", () -> news.tlTabs.getTabCount() == 3);
+        // a language change redraws the screen from the news already loaded
+        news.onRedrawView();
+        assertEquals(3, news.tlTabs.getTabCount());
+        assertEquals(3, news.newsPagerAdapter.getCount());
+    }
+
+    @Test
     public void followingAnAuthorBringsTheirArticlesToTheSubscriptionFeed() throws Exception {
         StartServers.start();
         loadAppConfig();
