@@ -456,7 +456,7 @@ public class UCRegisterManager {
                 level++;
             }
 
-            if (containsPattern("[!@#$%^&*?_~-£(,)]+", password)) {
+            if (containsPattern("[!@#$%^&*?_~\\-£(,)]+", password)) {
                 level++;
             }
         } catch (Exception e) {
