@@ -136,6 +136,20 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void aPayPasswordTheServerRefusesIsNotReportedAsSet() throws Exception {
+        users.signIn(users.alice);
+        Activity account = Robolectric.buildActivity(AccountManageActivity.class).setup().get();
+        WalletUsers.idle(1500);
+        tapOn(WalletUsers.view(account, "tv_paypwd_setting_hint"));
+        Activity setting = passSmsCheck(open(next(account)));
+        // the check expires before the password is confirmed: the server's refusal shows, the screen stays
+        users.server.state.part(WalletHandler.WalletState.class).resetTokens.clear();
+        setPassword(setting, "135790");
+        assertEquals("Verification expired, please start again", WalletUsers.toast());
+        assertFalse(setting.isFinishing());
+    }
+
+    @Test
     public void changesThePayPasswordAndResetsAForgottenOneAtAPayment() throws Exception {
         users.signIn(users.alice);
         users.fund(users.alice, "HCT", "50", "135790");
@@ -174,6 +188,10 @@ public class WalletJobsTest {
 
     /** On the SMS check screen the app opened: asks for the code, types the one the server sent, then the new password twice. */
     void passSmsCheckAndSetPassword(Activity verify, String password) throws Exception {
+        setPassword(passSmsCheck(verify), password);
+    }
+
+    Activity passSmsCheck(Activity verify) throws Exception {
         WalletUsers.view(verify, "tv_get_code").performClick();
         WalletUsers.idle(1500);
         String code = users.server.state.codes.get(users.alice.mobile);
@@ -181,7 +199,10 @@ public class WalletJobsTest {
         WalletUsers.type(verify.getWindow().getDecorView(), "et_code", code);
         WalletUsers.view(verify, "tv_confrom").performClick();
         WalletUsers.idle(1500);
-        Activity setting = open(next(verify));
+        return open(next(verify));
+    }
+
+    void setPassword(Activity setting, String password) throws Exception {
         // the pay password is hidden as it is typed
         assertTrue((((TextView) WalletUsers.view(setting, "account_et_paypwd")).getInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0);
         WalletUsers.type(setting.getWindow().getDecorView(), "account_et_paypwd", password);
