@@ -3,6 +3,7 @@ package com.milanor.im.jnicore.jnihttp;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.milanor.im.common.base.ResponseBean;
+import com.milanor.logger.LogTool;
 
 /**
  * A callback for SyncHttpClient that hands over the whole answer as a JSONObject with its "code", for answers whose
@@ -27,7 +28,11 @@ public abstract class StringHttpCallBack<T> extends ProgressSubscriber<T> {
             }
             onSuccess(jsonObject.getIntValue("code"), jsonObject);
         } catch (Exception e) {
-            setError(e.getMessage());
+            try {
+                onError(e.getMessage());
+            } catch (Exception ex) {
+                LogTool.logError(ex.getMessage());
+            }
         } finally {
             setComplete();
         }
