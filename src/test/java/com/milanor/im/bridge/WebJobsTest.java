@@ -272,6 +272,22 @@ public class WebJobsTest {
     }
 
     @Test
+    public void aNewsPageOpenedAgainAtOnceStillLoadsWithATicket() throws Exception {
+        signIn();
+        for (int i = 0; i < 2; i++) {
+            Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+            Bundle bundle = new Bundle();
+            bundle.putString("target", WebViewManager.WebViewTarget.NEWS_DETAIL.target);
+            bundle.putString("url", StartServers.server.baseUrl() + "/sp/#/news?id=1");
+            NavigationTool.navigation(home, "/task/FullScreenWebActivity", bundle);
+            shadowOf(Looper.getMainLooper()).idle();
+            WebView web = Robolectric.buildActivity(FullScreenWebActivity.class, shadowOf(home).getNextStartedActivity()).setup().get().bridgeWebViewFullScreenWeb;
+            assertTrue("open " + i, await(() -> shadowOf(web).getLastLoadedUrl() != null));
+            assertTrue(StartServers.server.state.tickets.containsKey(shadowOf(web).getLastLoadedUrl().replaceAll(".*[?&]ticket=([^&]*).*", "$1")));
+        }
+    }
+
+    @Test
     public void pageOutsideTheWhitelistIsRefusedTheBridge() throws Exception {
         signIn();
         String h5 = StartServers.server.baseUrl();
