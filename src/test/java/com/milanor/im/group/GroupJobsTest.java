@@ -867,6 +867,18 @@ public class GroupJobsTest {
         assertEquals("0", value.getText().toString());
     }
 
+    @Test
+    public void theOwnerWhoNamesAnAdminSeesTheAppointeeNamed() throws Exception {
+        as(OWNER);
+        EleGroupNotice notice = new EleGroupNotice();
+        notice.setType(EleGroupNotice.NociceType.GROUP_MANAGER_CHANGE);
+        notice.setOpUserId(OWNER);
+        notice.setOpUserName("Owner");
+        notice.setRecvUsers(List.of(F1));
+        notice.setRecvName(List.of("Friend"));
+        assertEquals("Friend is now an admin", NotifyUtils.getGroupNoticeText(notice));
+    }
+
     /** The group-info lines of the group's chat, as the chat writes them. */
     static List<String> notices(HGroup group) {
         List<String> lines = new ArrayList<>();
