@@ -199,8 +199,7 @@ public class RightTextView extends BaseChatItemView {
         // 设置失败按钮
         viewHolder.ivError.setVisibility(View.GONE);
 
-        // pbView stays hidden in every branch here, including Sending; only Fail shows the retry
-        // icon.
+        // Sending shows pbView; only Fail shows the retry icon.
         switch (leimsg.getMessage().getStatus()) {
             case Fail:
                 viewHolder.ivError.setVisibility(View.VISIBLE);
@@ -208,6 +207,7 @@ public class RightTextView extends BaseChatItemView {
                 break;
             case Sending:
                 viewHolder.ivError.setVisibility(View.GONE);
+                viewHolder.pbView.setVisibility(View.VISIBLE);
                 break;
             default:
                 viewHolder.ivError.setVisibility(View.GONE);
