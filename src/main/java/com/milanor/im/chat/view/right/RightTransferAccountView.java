@@ -205,8 +205,8 @@ public class RightTransferAccountView extends BaseChatItemView {
         // 设置失败按钮
         viewHolder.ivError.setVisibility(View.GONE);
 
-        // Same status rule as the text bubble: only Fail shows the retry icon, and pbView stays
-        // hidden.
+        // Same status rule as the text bubble: only Fail shows the retry icon, and Sending shows
+        // pbView.
         switch (message.getStatus()) {
             case Fail:
                 viewHolder.ivError.setVisibility(View.VISIBLE);
@@ -214,6 +214,7 @@ public class RightTransferAccountView extends BaseChatItemView {
                 break;
             case Sending:
                 viewHolder.ivError.setVisibility(View.GONE);
+                viewHolder.pbView.setVisibility(View.VISIBLE);
                 break;
             default:
                 viewHolder.ivError.setVisibility(View.GONE);
