@@ -126,7 +126,7 @@ public class RightAudioView extends BaseChatItemView {
         adapter = (ChatAdapter) listView.getAdapter();
         ChatContactTool.setSelfLogo(holder.ulvAvatar);
         // Both indicators are reset first because row views are recycled. Each case below then
-        // only has to show what applies. Sending leaves the progress bar hidden as set here.
+        // only has to show what applies. Sending shows the progress bar.
         holder.pbView.setVisibility(View.GONE);
         holder.ivError.setVisibility(View.GONE);
         switch (message.getStatus()) {
@@ -136,6 +136,7 @@ public class RightAudioView extends BaseChatItemView {
                 break;
             case Sending:
                 holder.ivError.setVisibility(View.GONE);
+                holder.pbView.setVisibility(View.VISIBLE);
                 break;
             default:
                 holder.ivError.setVisibility(View.GONE);
