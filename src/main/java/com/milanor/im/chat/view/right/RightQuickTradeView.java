@@ -232,8 +232,8 @@ public class RightQuickTradeView extends BaseChatItemView {
                 }
             }
         });
-        // Both indicators start hidden on each bind; only the switch below can show the error
-        // icon.
+        // Both indicators start hidden on each bind; the switch below shows the progress bar for
+        // Sending and the error icon for Fail.
         viewHolder.pbView.setVisibility(View.GONE);
         viewHolder.ivError.setVisibility(View.GONE);
         switch (message.getStatus()) {
@@ -244,6 +244,7 @@ public class RightQuickTradeView extends BaseChatItemView {
                 break;
             case Sending:
                 viewHolder.ivError.setVisibility(View.GONE);
+                viewHolder.pbView.setVisibility(View.VISIBLE);
                 break;
             default:
                 viewHolder.ivError.setVisibility(View.GONE);
