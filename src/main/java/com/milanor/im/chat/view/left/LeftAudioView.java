@@ -513,7 +513,11 @@ public class LeftAudioView extends BaseChatItemView {
 
                     @Override
                     public void onError(String error, String filePath) {
-
+                        // The second argument carries the error message.
+                        LogTool.logInfo("audio download failed: " + filePath);
+                        if (!TextUtils.isEmpty(filePath)) {
+                            ToastTool.showShortToast(filePath);
+                        }
                     }
                 });
             } else {
