@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
  * compiled pattern.
  */
 public class EmotionUtils {
-    public static EmotionUtils instance;
+    public static volatile EmotionUtils instance;
     public GifRunnable gifRunnable;
     public Pattern emotionPattern;
 
@@ -46,7 +46,6 @@ public class EmotionUtils {
         GifRunnable gifRunnable = this.gifRunnable;
         if (gifRunnable != null) {
             gifRunnable.setSource(text);
-            throw null;
         }
     }
 
