@@ -1199,7 +1199,7 @@ public class InviteFriendsTool {
         Bundle uriBundle = null;
         if (null != intent) {
             uriBundle = intent.getExtras();
-        } else if (!ContextTool.isActivityAlive(activity)) {
+        } else if (ContextTool.isActivityAlive(activity)) {
             uriBundle = activity.getIntent().getExtras();
         }
         if (null == uriBundle) return;
