@@ -61,7 +61,7 @@ public class LinkClickMovementMethod extends LinkMovementMethod {
                             if (link[0] instanceof NoUnderLineUrlSpan) {
                                 String urlStr = ((NoUnderLineUrlSpan) link[0]).getURL();
                                 if (!TextUtils.isEmpty(urlStr) && urlStr.startsWith("www.")) {
-                                    urlStr = urlStr.replace("www.", "http://www.");
+                                    urlStr = "http://" + urlStr;
                                 }
                                 if (urlStr.contains("://")) {
                                     String[] args = urlStr.split(":");
