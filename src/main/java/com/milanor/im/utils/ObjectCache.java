@@ -41,7 +41,7 @@ public class ObjectCache {
         } finally {
             // Errors while closing are ignored.
             try {
-                objOut.close();
+                if (objOut != null) objOut.close();
                 out.close();
             } catch (Exception e2) {
                 // ignore
@@ -74,7 +74,7 @@ public class ObjectCache {
             e.printStackTrace();
         } finally {
             try {
-                objIn.close();
+                if (objIn != null) objIn.close();
                 in.close();
             } catch (Exception e2) {
 
