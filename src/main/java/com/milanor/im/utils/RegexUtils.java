@@ -83,7 +83,7 @@ public class RegexUtils {
         if (TextUtils.isEmpty(str)) {
             return false;
         }
-        Pattern pattern = Pattern.compile("^-?[1-9]\\d*$" );
+        Pattern pattern = Pattern.compile("^(0|-?[1-9]\\d*)$" );
         return pattern.matcher(str).matches();
     }
 }
