@@ -127,7 +127,7 @@ public class SplashImageManager {
                     final List<SplashImageBean.ListEntity> items = bean.getList();
                     SplashImageBean cachedItems = (SplashImageBean) ObjectCache.loadObject(cacheFilePath);
                     try {
-                        if (items.size() == 0) {
+                        if (items == null || items.size() == 0) {
                             File file = new File(imageDir.getPath() + File.separator + "IMAGE_OBJECT_CACHE_KEY");
                             file.delete();
                             File[] files = imageDir.listFiles();
