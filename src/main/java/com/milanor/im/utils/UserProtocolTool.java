@@ -160,16 +160,16 @@ public class UserProtocolTool {
         SpannableStringBuilder privacyPolicy =  new SpannableStringBuilder(StringTool.getStringById(R.string.h_vip_purchaseBottom_rulus));
 
         // 帮助
-        if(argeeId > 0) {
-            // A color is applied only when the int is positive. Any fully opaque 0xFFxxxxxx color
-            // is negative as an int, so it leaves the view's own text color.
+        if(argeeId != 0) {
+            // A color is applied whenever the int is non-zero. Passing 0 leaves the view's own
+            // text color.
             userAgreement.setSpan(new ForegroundColorSpan(argeeId),0, userAgreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         userAgreement.setSpan(new TextClickOne(OpenApiAddress.getUrl("/sp/#/explainHelp")),0, userAgreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 分割点
         separator.setSpan(new ForegroundColorSpan(Color.parseColor("#1A1A1A")),0, separator.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 规则
-        if(argeeId > 0) {
+        if(argeeId != 0) {
             privacyPolicy.setSpan(new ForegroundColorSpan(argeeId),0, privacyPolicy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         privacyPolicy.setSpan(new TextClickOne(OpenApiAddress.getUrl("/sp/#/sla")),0, privacyPolicy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
