@@ -265,7 +265,7 @@ public class FlowDragLayoutManager extends RecyclerView.LayoutManager {
             int childWidth = getMeasuredWidthWithMargins(next);
             // With padding 0 and content width 300, widths 120, 120 and 100 give a row of two; the
             // third would reach 340 and starts the next row.
-            if ((filledWidth + childWidth) <= getContentWidth()) {
+            if ((filledWidth + childWidth) <= getContentWidth() + getPaddingLeft()) {
                 pendingViews.add(next);
                 filledWidth += childWidth;
 
