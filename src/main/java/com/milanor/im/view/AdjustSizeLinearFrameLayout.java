@@ -39,7 +39,6 @@ public class AdjustSizeLinearFrameLayout extends FrameLayout {
                     message.what = SOFTKEY_SHOWN;
                     message.arg1 = Math.abs(dh);
                     handler.sendMessage(message);
-                    listener.onKeyboardShown(message.arg1);
                 }
             }
             if (oldw != 0) {
@@ -49,7 +48,6 @@ public class AdjustSizeLinearFrameLayout extends FrameLayout {
                     message.what = SOFTKEY_HIDE;
                     message.arg1 = Math.abs(dh);
                     handler.sendMessage(message);
-                    listener.onKeyboardHidden(message.arg1);
                 }
             }
         }
