@@ -40,7 +40,7 @@ public class AmountInputEditText extends AppCompatEditText  {
                 } else {
                     setText(clipTxt);
                     if (cur != 0) {
-                        setSelection(cur + 1 + clipTxt.length());
+                        setSelection(clipTxt.length());
                     } else {
                         setSelection(clipTxt.length());
                     }
