@@ -31,12 +31,15 @@ public class AutoNumberView extends AutofitTextView {
     }
 
     public void setAnimatedText(CharSequence text, String prefix, String suffix, Handler handler) {
+        if (this.handler != null && updateRunnable != null) {
+            this.handler.removeCallbacks(updateRunnable);
+        }
         prefix = StringTool.isNullOrEmptyOrNullString(prefix) ? "" : prefix;
         suffix = StringTool.isNullOrEmptyOrNullString(suffix) ? "" : suffix;
         // Without a handler there is nothing to schedule on, so the text is shown at once,
         // unformatted.
         if (StringTool.isBlankOrNull(text) || handler == null) {
-            setText(prefix + text+ suffix);
+            setText(prefix + (text == null ? "" : text) + suffix);
             return;
         }
         String textStr = text.toString();
@@ -45,7 +48,7 @@ public class AutoNumberView extends AutofitTextView {
         target = StringTool.toBigDecimal(textStr);
         // Values up to 30 skip the animation; with 30 steps each one would be 1 or less.
         if (target.compareTo(BigDecimal.valueOf(30)) <= 0) {
-            setText(prefix + target.doubleValue() + suffix);
+            setText(prefix + textStr + suffix);
             return;
         }
 
