@@ -157,6 +157,9 @@ public class BootPager extends RelativeLayout implements ViewPager.OnPageChangeL
     @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
+        if (visibility != VISIBLE || currentPage != 0) {
+            return;
+        }
         LottieAnimationView pageAnimation = pageAnimations.get(0);
         pageAnimation.setAnimation("lottie/yindao-03.json");
         indexAnimation.setAnimation("lottie/l2r-2.json");
