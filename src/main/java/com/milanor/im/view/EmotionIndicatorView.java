@@ -62,16 +62,18 @@ public class EmotionIndicatorView extends LinearLayout {
     }
 
     public void selectPoint(int lastPosition, int position) {
-        // Both indices must be below the dot count. Negative or equal indices collapse both to 0.
-        // Because the normal background is applied last, dot 0 then ends up unselected.
-        if (lastPosition<0||position<0||position==lastPosition){
+        // Both indices must be below the dot count. A negative index is treated as 0.
+        // Because the selected background is applied last, equal indices leave that dot selected.
+        if (lastPosition<0){
             lastPosition=0;
+        }
+        if (position<0){
             position=0;
         }
         View lastView = pointViews.get(lastPosition);
         View selectView = pointViews.get(position);
-        selectView.setBackgroundResource(R.drawable.shape_bg_indicator_point_select);
         lastView.setBackgroundResource(R.drawable.shape_bg_indicator_point_nomal);
+        selectView.setBackgroundResource(R.drawable.shape_bg_indicator_point_select);
 
     }
 }
