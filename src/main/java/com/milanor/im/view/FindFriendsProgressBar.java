@@ -254,10 +254,11 @@ public class FindFriendsProgressBar extends View {
     }
 
     /**
-     * Does not cancel the animator; the next start() seeks it back to 0.
+     * Cancels the animator; the next start() seeks it back to 0.
      */
     public void reset() {
         running=false;
+        if (animator !=null) animator.cancel();
         pausedPlayTime =0L;
         progressX = circleSize /2;
         elapsedSeconds =0;
