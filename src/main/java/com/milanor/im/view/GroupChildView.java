@@ -28,6 +28,8 @@ public class GroupChildView extends LinearLayout {
     @BindView(R.id.tv_user_name)
     public TextView tvUserName;
 
+    private String currentGroupId;
+
     public GroupChildView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context, attrs);
@@ -41,6 +43,7 @@ public class GroupChildView extends LinearLayout {
     public void setGroupId(String  groupId){
         // An empty or null id leaves the view unchanged, so it keeps whatever it showed before.
         if(TextUtils.isEmpty(groupId))return;
+        currentGroupId = groupId;
         // The local copy is used when present; the network is asked only on a miss.
         HGroup hGroup = GroupApiManager.getInstance().getLocalGroup(groupId);
         if(hGroup != null){
@@ -48,8 +51,8 @@ public class GroupChildView extends LinearLayout {
             tvUserName.setText(hGroup.name);
         }else{
 
-            // The response is not matched against a later setGroupId call. A reply for an earlier
-            // id that arrives afterwards still overwrites the view.
+            // The response is matched against the latest setGroupId call. A reply for an earlier
+            // id that arrives afterwards is ignored.
             GroupApiManager.getInstance().getGroupInfo2(groupId, new ProgressCallback<HGroup>() {
                 @Override
                 public void onPre() {
@@ -59,7 +62,7 @@ public class GroupChildView extends LinearLayout {
                 @Override
                 public void onSuccess(HGroup hGroup) {
                     // Errors and null results leave the view as it was.
-                    if(hGroup != null){
+                    if(hGroup != null && groupId.equals(currentGroupId)){
                         ulvUserIcon.showLogo(hGroup.logo,hGroup.title,hGroup.nodeType);
                         tvUserName.setText(hGroup.name);
                     }
