@@ -26,8 +26,11 @@ public class GroupMemberView extends LinearLayout {
     @BindView(com.milanor.im.googleplay.R.id.tv_user_name)
     public TextView tvUserName;
 
-    public void setAccount(String account){
+    private String currentAccount;
+
+    public void setAccount(final String account){
         if(TextUtils.isEmpty(account))return;
+        currentAccount = account;
         String userId = String.valueOf(SpUserManager.getInstance().getUserId());
         // For the current user the stored profile is used, with no contact lookup.
         if(account.equals(userId)){
@@ -50,7 +53,7 @@ public class GroupMemberView extends LinearLayout {
 
                     @Override
                     public void onSuccess(UserEntity userEntity) {
-                        if(userEntity != null){
+                        if(userEntity != null && account.equals(currentAccount)){
                             ImageLoaderManager.getInstance().loadImageWithErrorDefault(getContext(),userEntity.logo,ivUserIcon,R.drawable.shape_circle_gray_22);
                             tvUserName.setText(userEntity.name);
                         }
