@@ -1,5 +1,7 @@
 package com.milanor.im.view;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -7,6 +9,14 @@ import androidx.core.widget.NestedScrollView;
 public class MyScrollView extends NestedScrollView {
     protected MyScrollView() {
         super(null);
+    }
+
+    public MyScrollView(Context context) {
+        super(context);
+    }
+
+    public MyScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
