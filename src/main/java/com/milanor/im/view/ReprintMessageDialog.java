@@ -336,6 +336,7 @@ public class ReprintMessageDialog extends Dialog {
                     }
                     case ProjectShare: {
                         EleProject eleProject = (EleProject) msg;
+                        rlTextContent.setVisibility(View.VISIBLE);
                         tvTextMsg.setText(eleProject.getTitle());
                         break;
                     }
