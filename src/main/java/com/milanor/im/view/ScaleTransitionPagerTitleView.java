@@ -21,7 +21,7 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
     public ScaleTransitionPagerTitleView(Context context) {
         super(context);
         TextPaint p = this.getPaint();
-        // Every title starts bold whatever boldText is, until onLeave switches it to normal.
+        // Every title starts bold, until onLeave or setBoldText(false) switches it to normal.
         p.setFakeBoldText(true);
         this.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
     }
@@ -63,6 +63,10 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
 
     public void setBoldText(boolean boldText) {
         this.boldText = boldText;
+        if (!boldText) {
+            this.getPaint().setFakeBoldText(false);
+            this.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        }
     }
 
     public void setMinScale(float minScale) {
