@@ -103,6 +103,7 @@ public class SubscriptionView extends RelativeLayout {
             }
         }else{
             handler.removeCallbacks(refreshRunnable);
+            setVisibility(GONE);
         }
         loadLatestArticle();
     }
