@@ -154,7 +154,7 @@ public class UserLogoView extends FrameLayout {
     }
 
     public void showGroupAvatar(String url, int champFlag, int nodeType) {
-        setGroupLogo(url, 0, nodeType);
+        setGroupLogo(url, champFlag, nodeType);
     }
 
     // ---- the parts alone ---------------------------------------------------------------------------------------
