@@ -42,7 +42,8 @@ public class VoiceDragView extends FrameLayout {
         int action = event.getAction() & MotionEvent.ACTION_MASK;
         switch (action) {
             case MotionEvent.ACTION_DOWN:
-                lastTouchY = (int) event.getRawY();
+                lastTouchY = (int) event.getRawY()
+                        - (speechButton == null ? 0 : (int) speechButton.getTranslationY());
                 break;
             case MotionEvent.ACTION_MOVE:
                 // The delta is measured from the DOWN position, not the last MOVE, so the
