@@ -29,9 +29,9 @@ import com.milanor.im.utils.AudioManagers;
 public class WaveProgressBar extends View implements SurfaceHolder.Callback, Runnable {
     public int bgResId;
     public float waveHeight;
-    public boolean running = false;
-    public float progress = -1;
-    public float progressX = 0;
+    public volatile boolean running = false;
+    public volatile float progress = -1;
+    public volatile float progressX = 0;
     public Canvas bitmapCanvas;
 
     public WaveProgressBar(Context context, @Nullable AttributeSet attrs) {
@@ -47,6 +47,7 @@ public class WaveProgressBar extends View implements SurfaceHolder.Callback, Run
         bgResId = attributes.getResourceId(1, R.drawable.shape_chat_voice_and_text_progress_bar_send_bg);
         waveHeight = attributes.getDimension(0, -1);
         attributes.getBoolean(2, false);
+        attributes.recycle();
     }
 
 
@@ -144,7 +145,7 @@ public class WaveProgressBar extends View implements SurfaceHolder.Callback, Run
                     float p = 1.0f * mediaPlayer.getDuration();
                     progress = 1.0f * mediaPlayer.getCurrentPosition() / p;
                     // During a seek the marker stays put until the listener clears seeking.
-                    if (!seeking) {
+                    if (!seeking && running) {
                         progressX = progress * getWidth();
                     }
                 } else {
