@@ -58,7 +58,7 @@ public class DataItemView extends BaseView{
             rightHintText = array.getString(4);
             rightLabelIconRes = array.getResourceId(5,rightLabelIconRes);
             iconWidth = array.getDimension(1,iconWidth);
-            iconHeight = array.getDimension(1,iconHeight);
+            iconHeight = array.getDimension(0,iconHeight);
             showArrowRight = array.getBoolean(7,showArrowRight);
             // Type 1 selects IMAGE. Any other value, or a missing attribute, leaves TEXT.
             if(array.getInt(2,0) == 1){
