@@ -31,6 +31,7 @@ public class CircleProgress extends View implements ValueAnimator.AnimatorUpdate
     public RectF arcBounds;
     public int startColor;
     public int endColor;
+    private ValueAnimator runningAnimator;
 
     public CircleProgress(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -104,7 +105,9 @@ public class CircleProgress extends View implements ValueAnimator.AnimatorUpdate
         if (progress < 0 || progress > 100) return;
         // Starts from the current sweep, not from zero. At 3.6 degrees per unit, 100 gives 360 and
         // 25 gives 90.
+        if (runningAnimator != null) runningAnimator.cancel();
         ValueAnimator mValueAnimator = ValueAnimator.ofFloat(sweepAngle, 3.6f * progress);
+        runningAnimator = mValueAnimator;
         mValueAnimator.addUpdateListener(this);
         mValueAnimator.setDuration(500);
         mValueAnimator.start();
