@@ -316,10 +316,10 @@ public class NewcomerGiftPackViewHolder extends FrameLayout {
                 } else if (NewcomerGiftPackBean.NewcomerTaskState.CLAIMED.equals(taskBean.getState()) || NewcomerGiftPackBean.NewcomerTaskState.COMPLETED.equals(taskBean.getState())) {
                     string = "已完成";
                     setButtonState(TaskOprateBtnState.COMPLETED);
-                } else {
-                    // getTaskType() must not be null here, because a switch on a null enum throws
-                    // NullPointerException. A type not listed keeps an empty label with the
-                    // default style and no listener.
+                } else if (taskBean.getTaskType() != null) {
+                    // A null type skips the switch, because a switch on a null enum throws
+                    // NullPointerException. A null type, or a type not listed, keeps an empty
+                    // label with the default style and no listener.
                     switch (taskBean.getTaskType()) {
                         case SIGN_IN:
                             // A task counts as done when complate equals maxCount and is above
