@@ -131,7 +131,7 @@ public class BillDetailActivity extends BaseActivity{
 
         if(tvDetailMoney != null){
             String amountString = bill.getAmount();
-            String moneyName = bill.getMoneyname();
+            String moneyName = bill.getMoneyname() == null ? "" : bill.getMoneyname();
             // The currency name is compared case-insensitively, so "hct" and "HCT" both get the
             // longer label.
             if(!TextUtils.isEmpty(moneyName) && "HCT".equals(moneyName.toUpperCase())){
