@@ -437,7 +437,7 @@ public class BillListActivity extends BaseActivity implements ViewTreeObserver.O
         AtomicReference<Integer> datePickerSelectedIndex = new AtomicReference<>(selectedIndex);
         AtomicReference<String> datePickerBillType = new AtomicReference<>(billType);
         AtomicReference<String> datePickerBillSubType = new AtomicReference<>(billSubType);
-        AtomicReference<Integer> datePickerSelectedPage = new AtomicReference<>(page);
+        AtomicReference<Integer> datePickerSelectedPage = new AtomicReference<>(0);
         AtomicReference<Integer> datePickerSelectedFilterPosition = new AtomicReference<>(selectedFilterPosition);
         // Grid taps only stage choices in these holders. The fields change only when the button
         // below is pressed, and closing with iv_close discards them. The holders are needed
