@@ -126,9 +126,10 @@ public class BillTokenDetailActivity extends BaseActivity{
             }
         }
 
-        // finish() does not return, so the lines after it still run.
         if(StringTool.isNullOrEmptyOrNullString(coinName)){
-            finish();}
+            finish();
+            return;
+        }
         showCoinInfo(coinBean);
 
         page = 0;
@@ -362,6 +363,7 @@ public class BillTokenDetailActivity extends BaseActivity{
     public final void loadBills(int page, boolean isBlock) {
         // Without a network no request is sent and none of the callbacks below run.
         if (!NetTool.isNetworkAvailable()) {
+            finishRefreshOrLoadMore();
             return;
         }
         Map<String, Object> params = new HashMap<>();
