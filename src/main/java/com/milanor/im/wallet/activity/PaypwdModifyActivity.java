@@ -192,7 +192,7 @@ public class PaypwdModifyActivity extends BaseActivity {
                 oldPwdVisible = false;
                 //修改为显示
                 accountIvPaypwdOldEyes.setImageDrawable(getResources().getDrawable(R.drawable.ic_eye_open));
-                accountEtPaypwdOld.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                accountEtPaypwdOld.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 oldPwdVisible = true;
                 //修改为隐藏
@@ -211,7 +211,7 @@ public class PaypwdModifyActivity extends BaseActivity {
                 newPwdVisible = false;
                 //修改为显示
                 accountIvPaypwdNewEyes.setImageDrawable(getResources().getDrawable(R.drawable.ic_eye_open));
-                accountEtPaypwdNew.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                accountEtPaypwdNew.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 newPwdVisible = true;
                 //修改为隐藏
@@ -228,7 +228,7 @@ public class PaypwdModifyActivity extends BaseActivity {
                 confirmPwdVisible = false;
                 //修改为显示
                 accountIvPaypwdConfirmEyes.setImageDrawable(getResources().getDrawable(R.drawable.ic_eye_open));
-                accountEtPaypwdConfirm.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                accountEtPaypwdConfirm.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 confirmPwdVisible = true;
                 //修改为隐藏
@@ -252,6 +252,7 @@ public class PaypwdModifyActivity extends BaseActivity {
                 if (!newPwd.equals(confirmPwd)) {
                     accountTvPaypwdWarnings.setVisibility(View.VISIBLE);
                 } else {
+                    accountTvPaypwdWarnings.setVisibility(View.GONE);
                     // Length is checked only after the new and confirm passwords match.
                     validatePasswordLength(oldPwd, newPwd);
                 }
