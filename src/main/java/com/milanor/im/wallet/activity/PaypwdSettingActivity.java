@@ -217,7 +217,7 @@ public class PaypwdSettingActivity extends BaseActivity {
                 passwordVisible = false;
                 //修改为显示
                 accountIvPaypwdEyes.setImageDrawable(getResources().getDrawable(R.drawable.ic_eye_open));
-                accountEtPaypwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                accountEtPaypwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 passwordVisible = true;
                 //修改为隐藏
@@ -234,7 +234,7 @@ public class PaypwdSettingActivity extends BaseActivity {
                 confirmPasswordVisible = false;
                 //修改为显示
                 accountIvPaypwdConfirmEyes.setImageDrawable(getResources().getDrawable(R.drawable.ic_eye_open));
-                accountEtPaypwdConfirm.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                accountEtPaypwdConfirm.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 confirmPasswordVisible = true;
                 //修改为隐藏
