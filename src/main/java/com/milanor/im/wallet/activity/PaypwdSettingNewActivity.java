@@ -273,6 +273,9 @@ public class PaypwdSettingNewActivity extends BaseActivity {
         } else if (view.getId() == R.id.tv_get_email) {
             // The countdown only starts if the label shows a send or resend text. A tap
             // mid-countdown therefore does not start a second timer thread.
+            if (!isCountdownIdle(tvGetEmail)) {
+                return;
+            }
             startEmailCountdown();
             // The email code goes to the address from securityModel, not to anything typed on this
             // screen. The remaining arguments are passed as empty strings.
@@ -284,6 +287,9 @@ public class PaypwdSettingNewActivity extends BaseActivity {
             });
 
         } else if (view.getId() == R.id.tv_get_code) {
+            if (!isCountdownIdle(tvGetCode)) {
+                return;
+            }
             startCodeCountdown();
             UCPasswordManager.getInstance().sendSmsCode(mActivity, securityModel.getData().getPhone(), securityModel.getData().getCountry_code(), "", "", "", new UCPasswordManager.OnSmsSendListener() {
                 @Override
@@ -349,6 +355,10 @@ public class PaypwdSettingNewActivity extends BaseActivity {
         updateConfirmState();
     }
 
+    private boolean isCountdownIdle(TextView label) {
+        return getString(R.string.h_login_resend).equals(label.getText()) || getString(R.string.h_login_get_verification_code).equals(label.getText()) || getString(R.string.h_login_send).equals(label.getText());
+    }
+
     /**
      * The button starts disabled, so with no factor required by the strategy it stays disabled. A
      * required factor's input counts only at exactly 6 trimmed characters; 5 or 7 both disable.
@@ -356,11 +366,13 @@ public class PaypwdSettingNewActivity extends BaseActivity {
     public final void updateConfirmState() {
         tvConfrom.setTextColor(disabledTextColor);
         tvConfrom.setEnabled(false);
+        boolean invalid = false;
         if (strategyModel.getData().getSetting().isVerify_phone()) {
             if (etCode.getText().toString().trim().length() == 6) {
                 tvConfrom.setTextColor(enabledTextColor);
                 tvConfrom.setEnabled(true);
             } else {
+                invalid = true;
                 tvConfrom.setTextColor(disabledTextColor);
                 tvConfrom.setEnabled(false);
             }
@@ -370,6 +382,7 @@ public class PaypwdSettingNewActivity extends BaseActivity {
                 tvConfrom.setTextColor(enabledTextColor);
                 tvConfrom.setEnabled(true);
             } else {
+                invalid = true;
                 tvConfrom.setTextColor(disabledTextColor);
                 tvConfrom.setEnabled(false);
             }
@@ -379,9 +392,14 @@ public class PaypwdSettingNewActivity extends BaseActivity {
                 tvConfrom.setTextColor(enabledTextColor);
                 tvConfrom.setEnabled(true);
             } else {
+                invalid = true;
                 tvConfrom.setTextColor(disabledTextColor);
                 tvConfrom.setEnabled(false);
             }
+        }
+        if (invalid) {
+            tvConfrom.setTextColor(disabledTextColor);
+            tvConfrom.setEnabled(false);
         }
     }
 
