@@ -164,6 +164,8 @@ public class PaypwdSmsVerifyActivity extends BaseActivity {
         });
     }
 
+    private Thread mCountdownThread;
+
     /**
      * The handler belongs to the thread that constructs the activity, so its callback updates
      * views on the main thread. msg.what is the tick index 0..59, so the label shows 60 down to 1.
@@ -191,7 +193,7 @@ public class PaypwdSmsVerifyActivity extends BaseActivity {
     public void startCountdown() {
         accountPaypwdSendsms.setEnabled(false);
         accountPaypwdSendsms.setTextColor(Color.parseColor("#8e8e93"));
-        new Thread() {
+        mCountdownThread = new Thread() {
             @Override
             public void run() {
                 super.run();
@@ -201,11 +203,22 @@ public class PaypwdSmsVerifyActivity extends BaseActivity {
                         mHandler.sendEmptyMessage(i);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        return;
                     }
 
                 }
 
             }
-        }.start();
+        };
+        mCountdownThread.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mCountdownThread != null) {
+            mCountdownThread.interrupt();
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
