@@ -444,6 +444,7 @@ public class WalletMainActivity extends BaseActivity {
      * calls and is rebuilt only when the key is not empty.
      */
     public final void filterCoins(String searchKey) {
+        if (coinList == null) return;
         List<CoinNewBean> tempList = coinList;
         if (cbHideLittle.isChecked()) {
             tempList = filterPositiveCoins(coinList);
@@ -751,7 +752,7 @@ public class WalletMainActivity extends BaseActivity {
             if (isChecked) {
                 detailAdapter.setCoins(filterPositiveCoins(tempList), balanceVisible);
             } else {
-                detailAdapter.setCoins(tempList, balanceVisible);
+                filterCoins(etCoinSearch.getText().toString());
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(buttonView);
         });
