@@ -81,9 +81,9 @@ public class BillConfig {
     public static String getBillTitle(BillBean billBean) {
         String title = "";
         if (billBean != null) {
-            // The type must not be null here, because a switch on a null String throws
-            // NullPointerException.
-            switch (billBean.getType()) {
+            // A null type becomes "" so the switch cannot throw, and such bills use the fallback
+            // below.
+            switch (StringTool.nullToEmptyString(billBean.getType())) {
                 // Only type "1" reads its title from billTypes. The other codes map straight to
                 // resource strings and need not match the billTypes entry under the same key. For
                 // example, "7" here gives the payee QR text, while billTypes "7" holds the flash
@@ -146,11 +146,10 @@ public class BillConfig {
                         return ResourceTool.getStringById(R.string.h_FinanceHelper_hxRedPacket);
                     }
                 } else if ("2".equals(billBean.getSubtype())) {
-                    // fromname is not checked in this branch. Java string concatenation appends a
-                    // null name as the text "null".
-                    return ResourceTool.getStringById(R.string.h_FinanceHelper_redPacketFrom) + fromname;
+                    // A null name is appended as an empty string.
+                    return ResourceTool.getStringById(R.string.h_FinanceHelper_redPacketFrom) + StringTool.nullToEmptyString(fromname);
                 } else if ("3".equals(billBean.getSubtype())) {
-                    return ResourceTool.getStringById(R.string.h_FinanceHelper_dealType_refund)+"-"+fromname;
+                    return ResourceTool.getStringById(R.string.h_FinanceHelper_dealType_refund)+"-"+StringTool.nullToEmptyString(fromname);
                 } else if ("4".equals(billBean.getSubtype())) {
                     if (StringTool.isNullOrEmptyOrNullString(fromname)) {
                         return ResourceTool.getStringById(R.string.h_FinanceHelper_socialDig);
@@ -160,9 +159,9 @@ public class BillConfig {
                 }
                 // 其他子类型按转账子类型处理
             case "2":
-                // Reached for type "2" and for type "1" subtypes not handled above. The subtype
-                // must be non-null, since a switch on a null String throws NullPointerException.
-                switch (billBean.getSubtype()) {
+                // Reached for type "2" and for type "1" subtypes not handled above. A null
+                // subtype becomes "" and takes the default branch.
+                switch (StringTool.nullToEmptyString(billBean.getSubtype())) {
                     case "1":
                         return ResourceTool.getStringById(R.string.h_FinanceHelper_transferToHBGlobal);
                     case "2":
