@@ -250,6 +250,8 @@ public class FragmentCointoCoin extends BaseFragment {
                         }
                     }
                     detailAdapter.setCoins(searchList, eyeFlag);
+                } else if (cbHideLittle.isChecked()) {
+                    detailAdapter.setCoins(filterCoins(allCoinBeanList), eyeFlag);
                 } else {
                     detailAdapter.setCoins(allCoinBeanList, eyeFlag);
                 }
@@ -384,9 +386,9 @@ public class FragmentCointoCoin extends BaseFragment {
                             total_btc = o.data.getTotalbtc();
                             total_cny = o.data.getTotalcny();
                             allCoinBeanList = o.data.getArray();
-                            // With a null or empty list, the new totals are stored but the views
+                            // With a null list, the new totals are stored but the views
                             // are not updated.
-                            if (allCoinBeanList != null && allCoinBeanList.size() > 0) {
+                            if (allCoinBeanList != null) {
                                 // Sorted by proportion, largest first, which collapsingCoins
                                 // relies on. The comparator uses the sign of the difference, so
                                 // equal proportions return 0.
