@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -246,6 +247,7 @@ public class FragmentHuobiPay extends BaseFragment {
                 if (FragmentHuobiPay.this.coinList != null && !FragmentHuobiPay.this.coinList.isEmpty()) {
                     List<CoinNewBean> list = FragmentHuobiPay.this.coinList;
                     if (FragmentHuobiPay.this.etCoinSearch.getText().length() > 0) {
+                        FragmentHuobiPay.this.filterCoins(FragmentHuobiPay.this.etCoinSearch.getText().toString());
                         list = FragmentHuobiPay.this.filteredCoins;
                     }
                     if (isChecked) {
@@ -344,7 +346,7 @@ public class FragmentHuobiPay extends BaseFragment {
             }
             CoinNewBean qt = new CoinNewBean();
             qt.setName(ResourceTool.getStringById(R.string.wallet_qt));
-            qt.setProportion(String.format("%.2f", totalPercent));
+            qt.setProportion(String.format(Locale.US, "%.2f", totalPercent));
             // "other" takes the color of the sixth coin, the largest one merged into it.
             qt.setColor(filteredCoins.get(5).getColor());
 
@@ -477,8 +479,9 @@ public class FragmentHuobiPay extends BaseFragment {
 
                             // If the array is null or empty, the adapters and pie keep their
                             // previous contents.
-                            FragmentHuobiPay.this.coinList = responseBean.data.getArray();
-                            if (FragmentHuobiPay.this.coinList != null && FragmentHuobiPay.this.coinList.size() > 0) {
+                            List<CoinNewBean> array = responseBean.data.getArray();
+                            if (array != null && array.size() > 0) {
+                                FragmentHuobiPay.this.coinList = array;
                                 // Sort by proportion, largest first.
                                 Collections.sort(FragmentHuobiPay.this.coinList, new Comparator<CoinNewBean>() {
                                     @Override
