@@ -54,6 +54,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -181,7 +182,7 @@ public class FragmentLegalCoin extends BaseFragment {
 
             CoinNewBean other = new CoinNewBean();
             other.setName(ResourceTool.getStringById(R.string.wallet_qt));
-            other.setProportion(String.format("%.2f", total));
+            other.setProportion(String.format(Locale.US, "%.2f", total));
             // The merged entry reuses the colour of the 6th coin.
             other.setColor(coins.get(5).getColor());
 
