@@ -39,7 +39,7 @@ public class DialogToast {
         tv.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (dialog.isShowing() && !activity.isFinishing()) dialog.dismiss();
+                if (dialog.isShowing() && !activity.isDestroyed()) dialog.dismiss();
             }
         }, SHOW_MILLIS);
         return dialog;
