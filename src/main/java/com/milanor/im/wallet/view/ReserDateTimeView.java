@@ -48,6 +48,9 @@ public class ReserDateTimeView extends LinearLayout {
      */
     public int m_lastDayIndex = -1;
 
+    private boolean monthListenerAdded = false;
+    private boolean yearListenerAdded = false;
+
     SimpleDateFormat formatter1 = new SimpleDateFormat("yyyyMMdd ", Locale.getDefault());
     SimpleDateFormat formatterDay = new SimpleDateFormat("yyyyMM ", Locale.getDefault());
     SimpleDateFormat formatterTime = new SimpleDateFormat("yyyy ", Locale.getDefault());
@@ -242,23 +245,27 @@ public class ReserDateTimeView extends LinearLayout {
         }
         int index = indexOfValue(months, currentMonthStr1);
 
+        if (!monthListenerAdded) {
+        monthListenerAdded = true;
         monthWheel.addChangedListener(new OnWheelChangedListener() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 int hour = monthWheel.getCurrentItem();
                 // The bound guards against the wheel reporting a position past the current month
                 // list.
-                if (hour < monthLen) {
+                if (hour < m_TimeWheel.getItemsCount()) {
                     currentMonth = formatTwoDigits(m_TimeWheel.getItem(hour));
                     m_TimeWheel.setSelectedIndex(hour);
                 }
             }
         });
+        }
         monthWheel.setVisibleItems(3);
         monthWheel.setCyclic(false);
         // If the requested month is not in the list, index is 0 and the first month is selected.
         currentMonth = formatTwoDigits(months[index]);
         monthWheel.setCurrentItem(index);
+        m_TimeWheel.setSelectedIndex(index);
     }
 
     public final void setupYearWheel(String[] years, String currentYearStr) {
@@ -271,13 +278,15 @@ public class ReserDateTimeView extends LinearLayout {
         final int YearsLen = years.length;
         int index = indexOfValue(years, currentYearStr);
 
+        if (!yearListenerAdded) {
+        yearListenerAdded = true;
         yearWheel.addChangedListener(new OnWheelChangedListener() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 int day = yearWheel.getCurrentItem();
                 // Repeated callbacks for the same index are ignored. A real year change rebuilds
                 // the month list, keeping currentMonth when it is still offered.
-                if (day != m_lastDayIndex && day < YearsLen) {
+                if (day != m_lastDayIndex && day < m_DayWheel.getItemsCount()) {
                     m_lastDayIndex = day;
                     currentYear = m_DayWheel.getItem(day);
                     m_DayWheel.setSelectedIndex(day);
@@ -285,11 +294,13 @@ public class ReserDateTimeView extends LinearLayout {
                 }
             }
         });
+        }
         yearWheel.setVisibleItems(3);
         yearWheel.setCyclic(false);
 
         currentYear = years[index];
         yearWheel.setCurrentItem(index);
+        m_DayWheel.setSelectedIndex(index);
     }
 
     /**
