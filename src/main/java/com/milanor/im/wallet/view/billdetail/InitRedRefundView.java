@@ -76,7 +76,7 @@ public class InitRedRefundView {
             tvCurrentStatus.setText(status);
         }
 
-        if (StringTool.isNullOrEmptyOrNullString(bean.getCrtime())) llItemTime.setVisibility(View.GONE);
+        if (null != llItemTime && StringTool.isNullOrEmptyOrNullString(bean.getCrtime())) llItemTime.setVisibility(View.GONE);
         if (null != tvRefundTime) {
             //退款时间
             tvRefundTime.setText(TimeTool.formatDateTimeLocalized(bean.getCrtime()));
@@ -100,7 +100,7 @@ public class InitRedRefundView {
 
         // The order detail row is hidden when redurl is empty, yet the click handler below is
         // still attached.
-        if (StringTool.isNullOrEmptyOrNullString(bean.getRedurl())) llItemOrderDetail.setVisibility(View.GONE);
+        if (null != llItemOrderDetail && StringTool.isNullOrEmptyOrNullString(bean.getRedurl())) llItemOrderDetail.setVisibility(View.GONE);
 
         if (null != tvOrderNo) {
             // The tap target is the order-number text. Its text is never set here; tapping it
