@@ -74,7 +74,7 @@ public class InitRefundView {
 
         // The time row is hidden when crtime is empty, but the time is still formatted into its
         // text view.
-        if (StringTool.isNullOrEmptyOrNullString(bean.getCrtime())) llItemTime.setVisibility(View.GONE);
+        if (null != llItemTime && StringTool.isNullOrEmptyOrNullString(bean.getCrtime())) llItemTime.setVisibility(View.GONE);
         if (null != tvRefundTime) {
             //退款时间
             tvRefundTime.setText(TimeTool.formatDateTimeLocalized(bean.getCrtime()));
@@ -93,6 +93,6 @@ public class InitRefundView {
 
         // The order detail row is hidden without a redurl; nothing in this class makes it
         // clickable.
-        if (StringTool.isNullOrEmptyOrNullString(bean.getRedurl())) llItemOrderDetail.setVisibility(View.GONE);
+        if (null != llItemOrderDetail && StringTool.isNullOrEmptyOrNullString(bean.getRedurl())) llItemOrderDetail.setVisibility(View.GONE);
     }
 }
