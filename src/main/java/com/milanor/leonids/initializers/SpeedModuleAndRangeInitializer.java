@@ -26,19 +26,22 @@ public class SpeedModuleAndRangeInitializer implements ParticleInitializer {
         this.minAngle = minAngle;
         this.maxAngle = maxAngle;
 
-        // Negative angles are shifted up by whole turns (-30 becomes 330) before the swap, so the
-        // comparison uses normalized values. Values of 360 or more are left as they are.
-        while (this.minAngle < 0)
-            this.minAngle += 360;
-        while (this.maxAngle < 0)
-            this.maxAngle += 360;
-        // Bounds may be passed in either order; after the swap nextInt below never gets a negative
-        // bound.
+        // Bounds may be passed in either order; they are put in order before any shifting.
         if (this.minAngle > this.maxAngle) {
             int swap = this.minAngle;
             this.minAngle = this.maxAngle;
             this.maxAngle = swap;
         }
+        // Negative angles are then shifted up by whole turns (-30 becomes 330). Values of 360 or
+        // more are left as they are.
+        while (this.minAngle < 0)
+            this.minAngle += 360;
+        while (this.maxAngle < 0)
+            this.maxAngle += 360;
+        // A range crossing zero (-30 to 30 becomes 330 to 30) is kept as the same arc by moving the
+        // upper bound up a turn, so nextInt below never gets a negative bound.
+        if (this.minAngle > this.maxAngle)
+            this.maxAngle += 360;
     }
 
     @Override
