@@ -54,7 +54,6 @@ public class LogTool {
 
     public static void setEnabled(boolean isDebug) {
         enabled = isDebug;
-        enabled = true;
     }
 
     /**
