@@ -125,9 +125,11 @@ public final class LoganHelper {
 
         // Captured directly here so the stack depth matches what recordCallerInfo expects.
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-        recordCallerInfo(stackTrace);
+        synchronized (LoganHelper.class) {
+            recordCallerInfo(stackTrace);
 
-        Logan.w(formatLogMessage(message), 6);
+            Logan.w(formatLogMessage(message), 6);
+        }
     }
 
     /**
@@ -142,9 +144,11 @@ public final class LoganHelper {
         }
 
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-        recordCallerInfo(stackTrace);
+        synchronized (LoganHelper.class) {
+            recordCallerInfo(stackTrace);
 
-        Logan.w(formatLogMessage(message) + "\n" + Log.getStackTraceString(tr), 4);
+            Logan.w(formatLogMessage(message) + "\n" + Log.getStackTraceString(tr), 6);
+        }
         Logan.f();
     }
 
@@ -191,9 +195,11 @@ public final class LoganHelper {
         }
 
         StackTraceElement[] sts = Thread.currentThread().getStackTrace();
-        recordCallerInfo(sts);
+        synchronized (LoganHelper.class) {
+            recordCallerInfo(sts);
 
-        Logan.w(formatLogMessage(message), 4);
+            Logan.w(formatLogMessage(message), 4);
+        }
         Logan.f();
     }
 
