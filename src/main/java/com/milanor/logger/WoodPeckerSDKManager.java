@@ -18,7 +18,7 @@ public class WoodPeckerSDKManager {
         }
         WoodPeckerSDK.ConfigBuilder builder = WoodPeckerSDK.newConfigBuilder();
         builder
-                .setDebug(false)
+                .setDebug(isDebug)
                 .setAppId(19)
                 .setProjectKey(projectKey)
                 .setUserId(finalUId)
