@@ -27,30 +27,36 @@ public final class ZipUtil {
         try {
             final CheckedOutputStream checksum = new CheckedOutputStream(new FileOutputStream(filePath), new CRC32());
             final ZipOutputStream zipOutputStream = new ZipOutputStream(checksum);
-            for (File file : files) {
-                if (file.isFile()) {
-                    // Entry names are relative to srcPath and use "/" separators, as the zip
-                    // format requires.
-                    final ZipEntry entry = new ZipEntry(relativePath(srcPath, file));
-                    entry.setSize(file.length());
-                    entry.setTime(file.lastModified());
-                    zipOutputStream.putNextEntry(entry);
-                    InputStream in = new BufferedInputStream(new FileInputStream(file));
-                    int count;
-                    // Reads in 512-byte chunks; read returns -1 only at end of input.
-                    while ((count = in.read(data, 0, 512)) != -1) {
-                        zipOutputStream.write(data, 0, count);
+            try {
+                for (File file : files) {
+                    if (file.isFile()) {
+                        // Entry names are relative to srcPath and use "/" separators, as the zip
+                        // format requires.
+                        final ZipEntry entry = new ZipEntry(relativePath(srcPath, file));
+                        entry.setSize(file.length());
+                        entry.setTime(file.lastModified());
+                        zipOutputStream.putNextEntry(entry);
+                        InputStream in = new BufferedInputStream(new FileInputStream(file));
+                        try {
+                            int count;
+                            // Reads in 512-byte chunks; read returns -1 only at end of input.
+                            while ((count = in.read(data, 0, 512)) != -1) {
+                                zipOutputStream.write(data, 0, count);
+                            }
+                        } finally {
+                            in.close();
+                        }
+                    } else {
+                        // Items that are not files here are the empty directories that
+                        // listFilesRecursive keeps.
+                        zipOutputStream.putNextEntry(new ZipEntry(relativePath(srcPath, file) + "/"));
                     }
-                    in.close();
-                } else {
-                    // Items that are not files here are the empty directories that
-                    // listFilesRecursive keeps.
-                    zipOutputStream.putNextEntry(new ZipEntry(relativePath(srcPath, file)));
-                }
 
+                }
+            } finally {
+                // Closing writes the zip directory and also closes the file stream underneath.
+                zipOutputStream.close();
             }
-            // Closing writes the zip directory and also closes the file stream underneath.
-            zipOutputStream.close();
         } catch (FileNotFoundException ex) {
             ex.printStackTrace();
         } catch (IOException ioe) {
