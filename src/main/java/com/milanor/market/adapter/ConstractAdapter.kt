@@ -66,7 +66,7 @@ class ConstractAdapter(var contractInfos: MutableList<ContractCurrencyInfo>) : R
             holder.change.setText("$percent%")
             // The sign of the rounded text picks the background, so "-0.00" parses to -0.0 and
             // gets the zero style.
-            holder.change.setBackgroundResource(if (percent.toDouble() > 0) R.drawable.shape_market_item_change_bg_up else if (percent.toDouble() < 0) R.drawable.shape_market_item_change_bg_down else R.drawable.shape_market_item_change_bg_zero)
+            holder.change.setBackgroundResource(if (percent.replace(',', '.').toDouble() > 0) R.drawable.shape_market_item_change_bg_up else if (percent.replace(',', '.').toDouble() < 0) R.drawable.shape_market_item_change_bg_down else R.drawable.shape_market_item_change_bg_zero)
 
 
             holder.itemView.setOnClickListener(View.OnClickListener { if (!ClickTool.canClick()) return@OnClickListener
@@ -79,6 +79,7 @@ class ConstractAdapter(var contractInfos: MutableList<ContractCurrencyInfo>) : R
                 ARouter.getInstance().build("/kline/KlineActivity").with(bundle).navigation(BaseApplication.getInstance())
             })
         } catch (e: Exception) {
+            holder.itemView.setOnClickListener(null)
             e.printStackTrace()
         }
     }
