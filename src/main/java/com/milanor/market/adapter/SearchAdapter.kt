@@ -77,6 +77,8 @@ class SearchAdapter(private var context: Context) :
         val list = CollectionUtil.getInstance().getCollections(false)
         if (list != null && list.size > 0) {
             holder.getCollectionView().isSelected = list.contains(symbolBean.symbol)
+        } else {
+            holder.getCollectionView().isSelected = false
         }
         holder.getSymbolView().text = symbolBean.symbolName.toUpperCase()
         // Listeners are set again on every bind so a recycled holder acts on its current bean.
