@@ -25,6 +25,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 import org.json.JSONObject
+import java.util.Locale
 
 class SymbolListAdapter(private val context:Context):RecyclerView.Adapter<SymbolListAdapter.Holder>() {
     val symbols = mutableListOf<SymbolBean>()
@@ -64,13 +65,14 @@ class SymbolListAdapter(private val context:Context):RecyclerView.Adapter<Symbol
             }
             item.lasgChange = changeStr
             holder.getChangeText().text = "$changeStr%"
-            // The text comes from a locale-dependent format. Parsing it back can throw when the
-            // locale uses a comma separator, and then the background stays as it was.
+            // The colour follows the change rounded to two decimals, formatted without the
+            // device locale so it parses back the same way everywhere.
             try {
+                val shownChange = String.format(Locale.US, "%.2f", change).toDouble()
                 holder.getChangeText().setBackgroundResource(
                     when {
-                        changeStr.toDouble() > 0 -> R.drawable.shape_market_item_change_bg_up
-                        changeStr.toDouble() < 0 -> R.drawable.shape_market_item_change_bg_down
+                        shownChange > 0 -> R.drawable.shape_market_item_change_bg_up
+                        shownChange < 0 -> R.drawable.shape_market_item_change_bg_down
                         else -> R.drawable.shape_market_item_change_bg_zero
                     }
                 )
