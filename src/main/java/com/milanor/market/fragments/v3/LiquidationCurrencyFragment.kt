@@ -429,7 +429,7 @@ class LiquidationCurrencyFragment : BaseFragment() {
                         // page only advances when rows came back. An empty page is requested again
                         // on the next load-more. The page == 1 check above runs before this
                         // increment.
-                        if (bean.list?.isNotEmpty()!!) page++
+                        if (bean.list?.isNotEmpty() == true) page++
                     },250)
 
                 }
