@@ -29,7 +29,8 @@ public class MarketSymbolBean extends SymbolBean {
             return o.equals(getSymbol());
         }
         if (o instanceof SymbolBean) {
-            return ((SymbolBean) o).getSymbol().equals(getSymbol());
+            String otherSymbol = ((SymbolBean) o).getSymbol();
+            return otherSymbol != null && otherSymbol.equals(getSymbol());
         }
         return super.equals(o);
     }
