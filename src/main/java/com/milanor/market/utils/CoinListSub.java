@@ -404,9 +404,11 @@ public class CoinListSub implements SocketDataUtil.SocketReconnet {
      */
     public List<SymbolBean> getSymbolsByGroup(String group) {
         LinkedList<SymbolBean> strings = new LinkedList<>();
-        List<SymbolBean> symbolBeans = groupedSymbols.get(group);
-        if (null != symbolBeans) {
-            strings.addAll(symbolBeans);
+        synchronized (this) {
+            List<SymbolBean> symbolBeans = groupedSymbols.get(group);
+            if (null != symbolBeans) {
+                strings.addAll(symbolBeans);
+            }
         }
         if (sortState != MarketSortView.SortState.NORMAL) {
             try {
