@@ -93,7 +93,7 @@ public class CollectionUtil {
     public void removeCollection(String symbol) {
 
         List<String> collections = getCollections(true);
-        collections.remove(symbol);
+        collections.remove(symbol.toLowerCase());
         SpManager.getInstance().put(SpUserManager.getInstance().getUserId() + "_COLLECTION_CACHE_KEY", new Gson().toJson(collections));
         HbgUcApi.getAPI().cancelCollectionSymbol(symbol).request(new RequestCallback1<Object>() {
             @Override
