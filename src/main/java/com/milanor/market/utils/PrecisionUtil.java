@@ -3,6 +3,7 @@ package com.milanor.market.utils;
 import com.ralrivia.lib.network.pro.core.bean.SymbolBean;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -23,7 +24,7 @@ public class PrecisionUtil {
                     tempPrice = priceStr.substring(0,firstIndex) + "00";
                     break;
                 case 1:
-                    tempPrice = priceStr.substring(0,firstIndex) + "0";
+                    tempPrice = priceStr.substring(0,firstIndex + 1) + "0";
                     break;
                 case 2:
                     tempPrice = priceStr.substring(0,firstIndex + 2);
@@ -76,9 +77,9 @@ public class PrecisionUtil {
                     // A zero close is excluded because dividing by it would throw.
                     if(targetBean2 != null && new BigDecimal(targetBean2.getClose()).compareTo(BigDecimal.ZERO) != 0){
                         BigDecimal nonUsdtValue = new BigDecimal(targetBean2.getClose());
-                        // 1/close is rounded HALF_UP to that pair's trade price precision before
+                        // 1/close is computed to 34 significant digits before
                         // multiplying.
-                        return SocketDataUtil.getInstance().getUsdtRate().multiply(new BigDecimal(bean.getClose())).multiply(BigDecimal.ONE.divide(nonUsdtValue, targetBean2.getTradePricePrecision(), RoundingMode.HALF_UP));
+                        return SocketDataUtil.getInstance().getUsdtRate().multiply(new BigDecimal(bean.getClose())).multiply(BigDecimal.ONE.divide(nonUsdtValue, MathContext.DECIMAL128));
                     }else {
                         return BigDecimal.ZERO;
                     }
@@ -105,7 +106,7 @@ public class PrecisionUtil {
                 }else {
                     SymbolBean targetBean2 = CoinListSub.getInstance().getSymbol("usdt" + bean.getQuoteCurrency().toLowerCase());
                     if(targetBean2 != null && new BigDecimal(targetBean2.getClose()).compareTo(BigDecimal.ZERO) != 0){
-                        BigDecimal nonUsdtValue = BigDecimal.ONE.divide(new BigDecimal(targetBean2.getClose()),targetBean2.getTradePricePrecision(),RoundingMode.HALF_UP);
+                        BigDecimal nonUsdtValue = BigDecimal.ONE.divide(new BigDecimal(targetBean2.getClose()),MathContext.DECIMAL128);
                         return SocketDataUtil.getInstance().getUsdtRate().multiply(new BigDecimal(vol)).multiply(nonUsdtValue);
                     }else {
                         return BigDecimal.ZERO;
