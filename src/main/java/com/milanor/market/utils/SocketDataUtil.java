@@ -454,6 +454,10 @@ public class SocketDataUtil implements SocketKeeper.SocketReconnectListener {
 
         @Override
         public void onFailed(Throwable e) {
+            LogTool.logError("RequestMarketTradeDetailListener" + e);
+            if (!TextUtils.isEmpty(symbol)) {
+                HbgProApi.getAPI().subscribeMarketTradeDetail(true,symbol,tradeDetailListener);
+            }
         }
     };
     /**
