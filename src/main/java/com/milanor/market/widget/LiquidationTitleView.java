@@ -51,6 +51,7 @@ public class LiquidationTitleView extends LinearLayout{
             textBold = array.getBoolean(R.styleable.LiquidationTitleView_ltvTextBlod, textBold);
             title = array.getString(R.styleable.LiquidationTitleView_ltvTitle);
             drawableLeft = array.getDrawable(R.styleable.LiquidationTitleView_ltvDrawLeft);
+            array.recycle();
         }
 
 
@@ -70,6 +71,7 @@ public class LiquidationTitleView extends LinearLayout{
         tabBtn2View = findViewById(R.id.tvTabBtn2);
         tabBtn3View = findViewById(R.id.tvTabBtn3);
         tabBtn4View = findViewById(R.id.tvTabBtn4);
+        selectTabBtn(currentTabBtn);
         // Each handler updates the selection before calling the listener, so getCurrentTabBtn()
         // inside the listener already returns the clicked tab. Tracking runs last.
         tabBtn1View.setOnClickListener(view -> {
