@@ -137,7 +137,7 @@ class SymbolTagDecoration : RecyclerView.ItemDecoration() {
             }
             currentTag = preTag
             // A header is drawn where the tag changes; the first child's header is pushed up as the next one approaches
-            if (stickyEnabled && preTag != view.tag) {
+            if (stickyEnabled && view.tag != null && preTag != view.tag) {
                 if (view.top >= 0 && view.top >= tagHeight) {
                     drawStickyTag(
                         view.tag.toString(),
@@ -159,7 +159,7 @@ class SymbolTagDecoration : RecyclerView.ItemDecoration() {
                             parent, 0f, view.top - tagHeight * 2, parent.right.toFloat(), view.top - tagHeight,
                             tagTextPaint
                         )
-                    } else return
+                    } else continue
                 } else if (view.top <= tagHeight) {
                     val moveView = parent.getChildAt(0)
                     val tag = moveView.tag
@@ -170,7 +170,7 @@ class SymbolTagDecoration : RecyclerView.ItemDecoration() {
                             parent, 0f, 0f, parent.right.toFloat(), tagHeight,
                             tagTextPaint
                         )
-                    } else return
+                    } else continue
                 }
             }
         }
