@@ -127,7 +127,13 @@ public class SignUpInfoActivity extends BaseActivity<SignUpInfoPresenter> implem
         if (!TextUtils.isEmpty(s)) {  // 只有空格也不允许输入
             String previousText = s.toString().trim();
             if (TextUtils.isEmpty(previousText)) {
-                editTextSignTarget.setText("");
+                if (editTextSignName.hasFocus()) {
+                    editTextSignName.setText("");
+                } else if (editTextSignPhone.hasFocus()) {
+                    editTextSignPhone.setText("");
+                } else {
+                    editTextSignTarget.setText("");
+                }
             }
         }
 
