@@ -1,6 +1,7 @@
 package com.milanor.moment.mvp.view.adapter;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,6 +30,12 @@ public class ClubListAdapter$1 extends SimpleTarget<Bitmap> {
         // The bitmap is set as the logo before the bean is handed to MommentManager with the
         // adapter's activity.
         bean.setLogo(resource);
+        MommentManager.getInstance().shareActivityUrl(ClubListAdapter.getActivity(adapter), bean);
+    }
+
+    @Override
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        // The logo could not be loaded, so the bean is shared without it.
         MommentManager.getInstance().shareActivityUrl(ClubListAdapter.getActivity(adapter), bean);
     }
 }
