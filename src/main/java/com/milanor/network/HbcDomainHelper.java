@@ -64,6 +64,9 @@ final public class HbcDomainHelper {
     public static void getNextUcAvailable(HbcNextAvailableCallBack callBack) {
         if (ENV_PRODUCT) {
             SpRootUrlManager.getInstance().getUcAvailable(callBack);
+        } else {
+            if (callBack != null)
+                callBack.success(getUcRootUrl());
         }
     }
 
