@@ -7,6 +7,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -153,6 +154,9 @@ public class HbcRootUrlCheck {
             long rt = System.currentTimeMillis() - current;
             wrapperUrl.setRequestTime(rt);
             wrapperUrl.setDns(true);
+            if (connection instanceof HttpURLConnection) {
+                ((HttpURLConnection) connection).disconnect();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             wrapperUrl.setDns(false);
