@@ -157,7 +157,7 @@ public class SpRootUrlManager {
         return result.startsWith("http") ? result : "https://" + result;
     }
 
-    public String getDownFileUrl() {
+    public synchronized String getDownFileUrl() {
         if (spRootUrl == null) {
             return "https://www.files.example";
         }
@@ -201,7 +201,7 @@ public class SpRootUrlManager {
         // caught and the default is returned.
         try {
             String result = spRootUrl.getString("rootUrl", "https://h5.chat.example");
-            String h5Url = "";
+            String h5Url = h5HostUrl;
             if (result.startsWith("http")) {
                 String host = Uri.parse(result).getHost();
                 if (host.split("\\.").length > 2) {
