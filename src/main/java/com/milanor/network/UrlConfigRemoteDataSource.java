@@ -25,7 +25,9 @@ public class UrlConfigRemoteDataSource implements UrlConfigDataSource {
                 Request request = new Request.Builder().get().url("https://config.oss.example/product.json").build();
                 Call call = client.newCall(request);
                 Response response = call.execute();
-                enResult = response.body().string();
+                if (response.isSuccessful()) {
+                    enResult = response.body().string();
+                }
                 Log.d("app_network", "app_network enResult =" + enResult);
             } catch (Exception e) {
                 e.printStackTrace();
