@@ -196,6 +196,7 @@ class NFTBadgeActivity : BaseActivity() {
         UploadClient.getInstance().uploadFile(url, headerParams, reqParameter, imagePath, object : UploadCallback<String>() {
             override fun onFailure(code: Int, msg: String?) {
                 super.onFailure(code, msg)
+                dismissProgressDialog()
                 ToastTool.showShortToast(msg)
             }
 
@@ -253,7 +254,9 @@ class NFTBadgeActivity : BaseActivity() {
                         }
                     }
 
-                    override fun onError(msg: String?) {}
+                    override fun onError(msg: String?) {
+                        ToastTool.showShortToast(if (TextUtils.isEmpty(msg)) "提交失败" else msg)
+                    }
                 })
     }
 
