@@ -130,7 +130,7 @@ class NewYearRedPacketListActivityV2: BaseActivity() {
                 }
 
                 override fun onError(msg: String?) {
-
+                    ToastTool.showShortToast("获取红包场次失败")
                 }
 
 
@@ -140,8 +140,10 @@ class NewYearRedPacketListActivityV2: BaseActivity() {
     private fun initViewPage(position: Int) {
         // Fragment order must match tab order, because getItem and the toolbar share action index
         // fragments by pager position.
-        fragments.add(NewYearRedPacketListFragment().setActiveRedTime(0, itemClicklistener))
-        fragments.add(NewYearRedPacketListFragment().setActiveRedTime(1, itemClicklistener))
+        if (fragments.isEmpty()) {
+            fragments.add(NewYearRedPacketListFragment().setActiveRedTime(0, itemClicklistener))
+            fragments.add(NewYearRedPacketListFragment().setActiveRedTime(1, itemClicklistener))
+        }
         viewPagerTopicSearch.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
 
             override fun getCount(): Int {
@@ -241,7 +243,7 @@ class NewYearRedPacketListActivityV2: BaseActivity() {
                             rlRealNameContent.visibility = View.INVISIBLE;
                         }else{
                             checkReal = 1;
-                            rlRealNameContent.visibility = View.GONE;
+                            rlRealNameContent.visibility = View.VISIBLE;
                         }
                     }
 
