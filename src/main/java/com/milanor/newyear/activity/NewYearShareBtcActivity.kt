@@ -433,15 +433,16 @@ class NewYearShareBtcActivity : BaseActivity() {
                                 //那么该浮动气泡消失后，会重新生成一个新的
                                 prizeView?.generateNewFloatBubbleAfterCharge()
 
-                                // Only the claimed bubble leaves the queue. On error nothing is
-                                // removed, so that bubble keeps being ignored by the queue check.
+                                // Only the claimed bubble leaves the queue.
                                 removeFloatBubbleTaskFromQueue(floatBubbleView, false)
                             }
+                        } else {
+                            removeFloatBubbleTaskFromQueue(floatBubbleView, false)
                         }
                     }
 
                     override fun onError(msg: String?) {
-
+                        removeFloatBubbleTaskFromQueue(floatBubbleView, false)
                     }
 
                     override fun onComplete() {
