@@ -10,7 +10,7 @@ public class NewYearRedPacketListTopInfo implements Serializable {
      */
     public List<TimeItem> actRedTimesList;
 
-    public static class TimeItem {
+    public static class TimeItem implements Serializable {
         public String startDate;
         public String endDate;
         public int redTimesStatus;
