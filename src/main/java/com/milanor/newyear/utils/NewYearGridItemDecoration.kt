@@ -15,9 +15,9 @@ class NewYearGridItemDecoration(var itemWidth:Int): RecyclerView.ItemDecoration(
     private var timeCount = 0
     private var timePosition:MutableList<Int> = mutableListOf()
 
-    // Last time item position before the given position, or 0 if there is none
+    // Last time item position before the given position, or -1 if there is none
     private fun getNearTimePosition(position:Int):Int{
-        return timePosition.lastOrNull { it < position } ?: 0
+        return timePosition.lastOrNull { it < position } ?: -1
     }
     override fun getItemOffsets(
         outRect: Rect,
