@@ -3,6 +3,7 @@ package com.milanor.newyear.widgets
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.Animation
@@ -168,6 +169,7 @@ class FloatBubbleView : FrameLayout {
             mGrayLayer = typedArray.getColor(
                 R.styleable.NewYear_FloatBubbleView_fbv_gray_layer, -1
             )
+            typedArray.recycle()
 
         }
 
@@ -181,7 +183,7 @@ class FloatBubbleView : FrameLayout {
         mTextView = findViewById(R.id.tv_float_bubble_text)
 
         if (mOutBgColor != -1) {
-            mRlFloatBubbleView?.setBackgroundResource(
+            mRlFloatBubbleView?.setBackgroundColor(
                 mOutBgColor
             )
         }
@@ -197,13 +199,13 @@ class FloatBubbleView : FrameLayout {
 
 
         if (mInnerBgColor != -1) {
-            mTextView?.setBackgroundResource(
+            mTextView?.setBackgroundColor(
                 mInnerBgColor
             )
         }
 
         if (mTextSize != -1.0f) {
-            mTextView?.textSize = mTextSize
+            mTextView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSize)
         }
 
         if (mTextColor != -1) {
