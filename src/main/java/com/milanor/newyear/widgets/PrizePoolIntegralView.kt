@@ -136,18 +136,18 @@ class PrizePoolIntegralView @JvmOverloads constructor(context: Context, attrs: A
         // bends toward the value.
         mPath.quadTo((startX + endX) / 2, startY, endX, endY) //绘制二线阶贝塞尔曲线
 
-        mPathMeasure = PathMeasure(mPath, false)
+        val pathMeasure = PathMeasure(mPath, false)
 
         // Animates distance along the curve (0..length) linearly over 350ms; getPosTan turns each
         // distance into a point.
-        val floatValueAnim = ValueAnimator.ofFloat(0f, mPathMeasure!!.length)
+        val floatValueAnim = ValueAnimator.ofFloat(0f, pathMeasure.length)
         floatValueAnim.duration = 350
         floatValueAnim.interpolator = LinearInterpolator()
         floatValueAnim.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
             override fun onAnimationUpdate(animation: ValueAnimator) {
                 val value = animation.getAnimatedValue() as Float
                 //根据长度获取指定的坐标，放到mCurrentPosition里面
-                mPathMeasure!!.getPosTan(value, mCurrentPosition, null)
+                pathMeasure.getPosTan(value, mCurrentPosition, null)
                 tempView.translationX = mCurrentPosition[0]
                 tempView.translationY = mCurrentPosition[1]
             }
@@ -251,9 +251,8 @@ class PrizePoolIntegralView @JvmOverloads constructor(context: Context, attrs: A
         fbvOneKeyGet?.startAnimation()
         initOneKeyBubblePoint()
 
-        // Appends to the shared reference list rather than replacing it, so points accumulate
-        // across calls.
-        this.allReferencePointList.addAll(getRectangleVertexPoints())
+        // Replaces the shared reference list, so points do not accumulate across calls.
+        this.allReferencePointList = getRectangleVertexPoints()
         val pointList = allReferencePointList
         val floatPointList = mutableListOf<IntArray>()
         // Working copy: points are drawn without replacement and the copy is refilled only when
@@ -276,6 +275,7 @@ class PrizePoolIntegralView @JvmOverloads constructor(context: Context, attrs: A
                         if (floatPointList.isEmpty()) {
                             floatPointList.addAll(pointList)
                         }
+                        if (floatPointList.isEmpty()) return
                         val pointCount = floatPointList.size
                         LogTool.logDebug(String.format("####### PrizePoolIntegralView pointCount: $pointCount"))
                         val random = Random().nextInt(pointCount)
