@@ -1423,7 +1423,7 @@ public final class R$string {
     public static final int h_mine_privacy_open_approval_switch = 0x7f110ab7;
     public static final int h_mine_privacy_setting = 0x7f110ab8;
     public static final int h_mine_profile_home = 0x7f110ab9;
-    public static final int h_mine_setting;
+    public static final int h_mine_setting = 0x7f110aba;
     public static final int h_mine_setting_bottom_tip = 0x7f110abb;
     public static final int h_mine_setting_community_content_specification = 0x7f110abc;
     public static final int h_mine_setting_feedback = 0x7f110abd;
