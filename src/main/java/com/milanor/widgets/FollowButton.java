@@ -198,9 +198,10 @@ public class FollowButton extends AppCompatTextView implements View.OnClickListe
                     if (amount > 0) {
                         amountMsg += "\n" + String.format(ResourceTool.getStringById(R.string.h_add_diamond), amount);
                     }
-                    // Moves from the status held when the reply arrives: 0→1, 3→2 (follow, with
-                    // toast and dialog flag), 1→0, 2→3 (unfollow).
-                    switch (followStatus) {
+                    // Moves from the status held when the reply arrives, if the sent action still
+                    // applies to it: 0→1, 3→2 (follow, with toast and dialog flag), 1→0, 2→3 (unfollow).
+                    boolean actionApplies = (followStatus == 0 || followStatus == 3 ? 1 : 0) == followAction;
+                    switch (actionApplies ? followStatus : -1) {
                         case 2:
                             followStatus = 3;
                             break;
