@@ -451,10 +451,10 @@ public final class R$string {
 	  public static final int h_common_boy=0x7f1106ae;
 	  public static final int h_common_camera=0x7f1106af;
 	  public static final int h_common_camera_refuse=0x7f1106b0;
-	  public static final int h_common_cancel;
+	  public static final int h_common_cancel=0x7f1106b1;
 	  public static final int h_common_celldata_warning=0x7f1106b2;
 	  public static final int h_common_close=0x7f1106b3;
-	  public static final int h_common_confim;
+	  public static final int h_common_confim=0x7f1106b4;
 	  public static final int h_common_confim_format=0x7f1106b5;
 	  public static final int h_common_content_empty=0x7f1106b6;
 	  public static final int h_common_copy_success=0x7f1106b7;
@@ -676,7 +676,7 @@ public final class R$string {
 	  public static final int h_community_baseList_cancelAttention=0x7f110762;
 	  public static final int h_community_baseList_coinCommunity=0x7f110763;
 	  public static final int h_community_baseList_coinDynamic=0x7f110764;
-	  public static final int h_community_baseList_finishAttention;
+	  public static final int h_community_baseList_finishAttention=0x7f110765;
 	  public static final int h_community_baseList_lookDetail=0x7f110766;
 	  public static final int h_community_baseList_myDynamic=0x7f110767;
 	  public static final int h_community_baseList_myLike=0x7f110768;
