@@ -42,6 +42,10 @@ public class TDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (params.fragmentManager == null) {
+            // Recreated without its builder's settings: the dismiss from onCreate removes it.
+            return null;
+        }
         View view = params.dialogView;
         if (view == null) {
             view = inflater.inflate(params.layoutRes, container, false);
