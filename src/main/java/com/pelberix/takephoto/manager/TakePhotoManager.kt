@@ -101,7 +101,7 @@ class TakePhotoManager(
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
             BitmapFactory.decodeFile(file.path, bounds)
             val options = BitmapFactory.Options().apply {
-                inSampleSize = Integer.highestOneBit(maxOf(1, maxOf(bounds.outWidth, bounds.outHeight) / 1280))
+                inSampleSize = Integer.highestOneBit(maxOf(1, (maxOf(bounds.outWidth, bounds.outHeight) + 1279) / 1280 * 2 - 1))
             }
             BitmapFactory.decodeFile(file.path, options)?.let { bitmap ->
                 FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
