@@ -34,9 +34,9 @@ public class ContractStatusResponse<T> implements IResponse {
 
     @Override
     public boolean isSuccess() {
-        // Matches "ok" in any case, so ContractConstant.RESPONSE_STATUS_OK also counts. Throws
-        // NullPointerException when status is absent.
-        return status.equalsIgnoreCase("ok");
+        // Matches "ok" in any case, so ContractConstant.RESPONSE_STATUS_OK also counts. Returns
+        // false when status is absent.
+        return "ok".equalsIgnoreCase(status);
     }
 
     public void setData(T data) {
