@@ -57,7 +57,7 @@ public class ContractApiRetrofitImpl implements IContractApi {
     /**
      * Used only to turn second-based timestamps into readable text for the kline request log.
      */
-    public SimpleDateFormat mFormat = new SimpleDateFormat("yyyy-MM-dd,hh:mm:ss", Locale.US);
+    public SimpleDateFormat mFormat = new SimpleDateFormat("yyyy-MM-dd,HH:mm:ss", Locale.US);
 
     @Override
     public void init(String tag, Context context, InterceptorListener listener) {
