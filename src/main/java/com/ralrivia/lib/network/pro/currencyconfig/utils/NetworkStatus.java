@@ -76,7 +76,7 @@ public class NetworkStatus {
                             return "NETWORK_TYPE_UNKNOWN";
                         default:
                     }
-                    return "TYPE_MOBILE_DUN";
+                    return "TYPE_MOBILE";
                 case ConnectivityManager.TYPE_MOBILE_DUN:
                     return "TYPE_MOBILE_DUN";
                 case ConnectivityManager.TYPE_MOBILE_HIPRI:
