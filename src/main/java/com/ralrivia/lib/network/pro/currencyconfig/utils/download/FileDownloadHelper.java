@@ -124,10 +124,14 @@ public class FileDownloadHelper {
             response = call.execute();
             // A non-2xx status writes nothing and leaves result false.
             if (response.isSuccessful()) {
-                BufferedSink sink = Okio.buffer(Okio.sink(downloadFile));
-                sink.write(response.body().source(), response.body().contentLength());
-                if(null != sink){
-                    sink.close();
+                BufferedSink sink = Okio.buffer(index > 0 && response.code() == 206
+                        ? Okio.appendingSink(downloadFile) : Okio.sink(downloadFile));
+                try {
+                    sink.writeAll(response.body().source());
+                } finally {
+                    if(null != sink){
+                        sink.close();
+                    }
                 }
                 // The check runs after the sink is closed, so the callback sees the complete file.
                 checkResult = checkFile(downloadFile);
