@@ -51,17 +51,17 @@ public class JsonLevelChangeInterceptor implements Interceptor {
         }
         String statusStr = statusJson.trim();
         // Only an object under data is merged. Arrays and scalars leave the body as is.
-        if (!statusStr.startsWith("{")) {
+        if (!statusStr.startsWith("{") || statusStr.substring(1).trim().startsWith("}")) {
             return json;
         }
         // 把data对象的字段合并到外层对象
         StringBuilder builder = new StringBuilder();
-        builder.append(json);
+        builder.append(json.trim());
         // Drops the closing brace and appends data's fields minus its opening brace:
         // {"status":0,"data":{"a":1}} becomes {"status":0,"data":{"a":1},"a":1}.
         builder.deleteCharAt(builder.length() - 1)
                 .append(",")
-                .append(statusJson.substring(1, statusJson.length()));
+                .append(statusStr.substring(1, statusStr.length()));
         return builder.toString();
     }
 
