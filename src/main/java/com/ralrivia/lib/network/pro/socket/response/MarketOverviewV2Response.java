@@ -44,9 +44,12 @@ public class MarketOverviewV2Response extends StringStatusResponse<Map<String, S
         // to this same list.
         List<SymbolPrice> prices = new ArrayList<>();
         response.setData(prices);
-        // getData must not be null here. An empty map gives an empty list, and list order follows
+        // A null or empty map gives an empty list, and list order follows
         // the map's iteration order.
         Map<String, SymbolPriceV2> data = getData();
+        if (data == null) {
+            return response;
+        }
         Set<Map.Entry<String, SymbolPriceV2>> entries = data.entrySet();
         for (Map.Entry<String, SymbolPriceV2> entry : entries) {
             SymbolPriceV2 value = entry.getValue();
