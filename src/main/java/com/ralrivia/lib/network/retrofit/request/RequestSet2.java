@@ -42,11 +42,11 @@ public class RequestSet2<T1, T2> {
     }
 
     /**
-     * This fires only when both results are non-null, so the request that succeeds second triggers
-     * it. If either result stays null, it never fires.
+     * This fires once each request has either a non-null result or has failed, so the request that
+     * finishes second triggers it. A failed request's result is passed as null.
      */
     private void doOnSuccess() {
-        if (mT1 != null && mT2 != null && mRequestCallback != null) {
+        if ((mT1 != null || isRequest1Failure) && (mT2 != null || isRequest2Failure) && mRequestCallback != null) {
             mRequestCallback.onRequestSuccess(mT1, mT2);
         }
     }
@@ -70,6 +70,8 @@ public class RequestSet2<T1, T2> {
             if (isRequest1Failure && isRequest2Failure && mRequestCallback != null) {
                 mRequestCallback.onRequestFailure(e);
                 cancel();
+            } else {
+                doOnSuccess();
             }
         } else {
             if (mRequestCallback != null) {
