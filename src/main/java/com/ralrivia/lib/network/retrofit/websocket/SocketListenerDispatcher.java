@@ -85,9 +85,8 @@ public class SocketListenerDispatcher extends WebSocketListener {
     @Override
     public void onMessage(WebSocket webSocket, ByteString bytes) {
         super.onMessage(webSocket, bytes);
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(new GZIPInputStream(new
-                    ByteArrayInputStream(bytes.toByteArray())), "UTF-8"));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(new GZIPInputStream(new
+                    ByteArrayInputStream(bytes.toByteArray())), "UTF-8"))) {
             StringBuilder sb = new StringBuilder();
             String tmpStr;
             // readLine drops line terminators, so a multi-line payload reaches listeners joined
