@@ -55,7 +55,7 @@ public class LoginRequester extends Requester<LoginInfoData> {
                                 }
                             } else {
                                 if(callback != null) {
-                                    callback.onRequestFailure(null);
+                                    callback.onRequestFailure(throwable);
                                 }
                             }
                         }
