@@ -158,6 +158,7 @@ public class OverfloawService extends Service implements View.OnTouchListener, V
                     }
                 }
 
+                showDeleteBox(false);
                 break;
             case MotionEvent.ACTION_MOVE:
                 // The first move marks dragging and shows the trash window.
