@@ -172,7 +172,7 @@ public class CommonSwitchButton extends View implements Checkable {
         if (mBallMoveRate > 0) {
             // At the full rate the fill covers the whole track. Otherwise it runs from the left
             // edge to the ball's right edge.
-            if (mBallMoveRate == MAX_RATE) {
+            if (mBallMoveRate >= MAX_RATE) {
                 mBallBgRectF.set(0, 0, mWidth, mHeight);
             } else {
                 mBallBgRectF.set(0, 0, mCenterY + ballMoveLength + mBallRadius, mHeight);
