@@ -34,7 +34,7 @@ class HorizentalKChartActivity : BaseActivity(), SocketDataUtil.SocketDataChange
         // Symbol ids are lower-cased here and upper-cased for display, so the label's case never
         // depends on the caller.
         val symbolId: String? = intent?.getStringExtra("symbolId")?.toLowerCase();
-        val symbolText = symbolId.toString()
+        val symbolText = symbolId
         if (symbolText != null && symbolText.length >= 4) {
             // The last four characters are taken as the quote coin, e.g. "btcusdt" shows as
             // "BTC/USDT". Ids shorter than four characters leave the label untouched.
@@ -395,8 +395,8 @@ class HorizentalKChartActivity : BaseActivity(), SocketDataUtil.SocketDataChange
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         closeHorizentalKline()
+        super.onBackPressed()
     }
 
     companion object {
