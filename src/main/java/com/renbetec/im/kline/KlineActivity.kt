@@ -324,13 +324,15 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
                 // Key is "kline_data_" plus symbol plus the period's value, the same key
                 // stopKlineSub writes; the "[]" default parses to an empty list when nothing is
                 // stored.
-                val jsonData = SPUtils.get(BaseApplication.applicationContext, "kline_data_${symbol}${SocketDataUtil.getInstance().getPeriodValue().value}", "[]")
+                val jsonData = SPUtils.get(BaseApplication.applicationContext, "kline_data_${symbol}${(if (showCoinTradeKline) SocketDataUtil.getInstance().getPeriodValue() else ContractSub.contractSub.getPeriod()).value}", "[]")
                 val datas: List<KLineEntity> = Gson().fromJson(jsonData as String, object : TypeToken<List<KLineEntity>>() {}.type)
-                // Checked again on the worker thread because socket data may fill the adapter
+                // Checked again on the main thread because socket data may fill the adapter
                 // while the preference is read, and the cache must not overwrite live candles.
-                if (adapter?.getData() == null || adapter?.getData()?.size == 0) {
-                    // initKline ran above, so adapter is already set when this runs.
-                    adapter!!.resetData(datas)
+                runOnUiThread {
+                    if (adapter?.getData() == null || adapter?.getData()?.size == 0) {
+                        // initKline ran above, so adapter is already set when this runs.
+                        adapter!!.resetData(datas)
+                    }
                 }
             }
         }
@@ -1439,6 +1441,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
             findViewById<TextView>(R.id.textViewPriceText).setTextColor(red_F7334B)
             findViewById<TextView>(R.id.textViewRiseAndFallText).setTextColor(red_F7334B)
         } else {
+            sign = ""
             val black_BBBBBE = resources.getColor(R.color.kChart_color_BBBBBE)
             findViewById<TextView>(R.id.textViewPriceText).setTextColor(black_BBBBBE)
             findViewById<TextView>(R.id.textViewRiseAndFallText).setTextColor(black_BBBBBE)
@@ -1566,8 +1569,8 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
             if (datas == null) return
             // Stored as JSON under the key initView reads, so reopening this symbol and period
             // shows these candles before the socket delivers. The key's period comes from
-            // SocketDataUtil in both modes.
-            SPUtils.put(BaseApplication.applicationContext, "kline_data_${symbol}${SocketDataUtil.getInstance().getPeriodValue().value}", Gson().toJson(datas))
+            // SocketDataUtil for coin pairs and from ContractSub for contracts.
+            SPUtils.put(BaseApplication.applicationContext, "kline_data_${symbol}${(if (showCoinTradeKline) SocketDataUtil.getInstance().getPeriodValue() else ContractSub.contractSub.getPeriod()).value}", Gson().toJson(datas))
         } catch (e: Exception) {
 
         }
@@ -1596,6 +1599,15 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
         // Stops the hold-amount query that initContractState starts, on every stop and in both
         // modes.
         ContractSub.getInstance().cancelTimer()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        if (!showCoinTradeKline) {
+            ContractSub.getInstance().getCurrencyInfo(symbol)?.let {
+                ContractSub.getInstance().startHoldAmountPolling(it.contractCode)
+            }
+        }
     }
 
     override fun onPause() {
