@@ -86,10 +86,12 @@ class KlineManager {
 
 
     fun addIKlineShareInviteCallback(iKlineShareInviteCallback: IKlineShareInviteCallback) {
-        if (iKlineShareInviteCallbacks.isEmpty()) {
-            iKlineShareInviteCallbacks.clear()
+        synchronized(this.iKlineShareInviteCallbacks) {
+            if (iKlineShareInviteCallbacks.isEmpty()) {
+                iKlineShareInviteCallbacks.clear()
+            }
+            this.iKlineShareInviteCallbacks.add(iKlineShareInviteCallback)
         }
-        this.iKlineShareInviteCallbacks.add(iKlineShareInviteCallback)
     }
 
     /**
