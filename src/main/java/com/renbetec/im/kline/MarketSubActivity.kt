@@ -66,13 +66,14 @@ class MarketSubActivity : BaseActivity(), View.OnClickListener, TextWatcher {
             tempSymbolBean.quoteCurrency = symbolBean!!.quoteCurrency
             // The precision is built into the pattern. With a precision of 2, "%.02f" turns
             // 123.456 into "123.46".
-            textViewMarketSubCurrentPrice.text = String.format("%.0${symbolBean!!.tradePricePrecision}f", symbolBean!!.close)
+            textViewMarketSubCurrentPrice.text = String.format(Locale.US, "%.0${symbolBean!!.tradePricePrecision}f", symbolBean!!.close)
             textViewMarketSubCurrentCnyPrice.text = PrecisionUtil.formatCny(PrecisionUtil.getUsdtValue(symbolBean!!))
 
             val difValue = (symbolBean!!.close ?: 0.0) - (symbolBean!!.open ?: 0.0)
             // A missing open or close counts as 0.0. With open 100 and close 105, the ratio is
             // 0.05 and the label shows "+5.00%".
-            val differ_proportion = difValue / (symbolBean!!.open ?: 0.0)
+            val openValue = symbolBean!!.open ?: 0.0
+            val differ_proportion = if (openValue != 0.0) difValue / openValue else 0.0
 
             textViewMarketSubChange.text = StringBuilder().run {
                 // Zero change is shown as a rise, with the green colour and a "+" sign.
@@ -234,13 +235,15 @@ class MarketSubActivity : BaseActivity(), View.OnClickListener, TextWatcher {
         editTextMarketSubPrice.addTextChangedListener(this)
 
         marketCoinSubAdapter.setDeleteClickListener { id, position ->
+            val deletedItem = marketCoinSubAdapter.dataList?.getOrNull(position)
             NetProvider.defaultParams().apply {
                 put("ids", arrayListOf(id))
                 ModelFilteredFactory.unwrap(NetProvider.create(KlineService::class.java).deleteMarketSub(SpUserManager.getInstance().imToken, this))
                     .subscribe(object : CommenSubscriber<Any>() {
                         override fun call(t: Any?) {
-                            // Removes the row at the position captured when delete was tapped.
-                            marketCoinSubAdapter.removeItem(position)
+                            // Removes the row that was tapped, at its current position.
+                            val index = marketCoinSubAdapter.dataList?.indexOf(deletedItem) ?: -1
+                            if (index >= 0) marketCoinSubAdapter.removeItem(index)
                         }
 
                         override fun start(d: Disposable?) {
@@ -249,6 +252,9 @@ class MarketSubActivity : BaseActivity(), View.OnClickListener, TextWatcher {
                             }
                         }
                         override fun error(e: Throwable?) {
+                            e?.let {
+                                ToastTool.showShortToast(it.message)
+                            }
                         }
                     })
             }
