@@ -64,9 +64,10 @@ class MarketSubAllActivity : BaseActivity() {
         }
         val recyclerViewAllMarketSubList = findViewById<RecyclerView>(R.id.recyclerViewAllMarketSubList)
         recyclerViewAllMarketSubList.adapter = marketSubAdapter
-        // The position is captured when the row is clicked and used later, once the server
-        // confirms the delete.
+        // The row item is captured when the row is clicked and its current position is looked
+        // up later, once the server confirms the delete.
         marketSubAdapter.setDeleteClickListener { subId, position ->
+            val item = marketSubAdapter.dataList?.getOrNull(position)
             val params = NetProvider.defaultParams()
             // The endpoint takes a list of ids, so the single id is wrapped in a list.
             params["ids"] = arrayListOf(subId)
@@ -82,7 +83,8 @@ class MarketSubAllActivity : BaseActivity() {
                     override fun call(t: Any?) {
                         // The row is removed only on success. On error the row stays visible and
                         // nothing is reported.
-                        marketSubAdapter.removeItem(position)
+                        val index = marketSubAdapter.dataList?.indexOfFirst { it === item } ?: -1
+                        if (index >= 0) marketSubAdapter.removeItem(index)
                     }
 
                     override fun error(e: Throwable?) {
