@@ -62,13 +62,13 @@ class MarketSubAdapter : RecyclerView.Adapter<MarketSubAdapter.ViewHolder>() {
         // A missing item or price falls back to "0", so the converted price shows as zero.
         val tradePrice = data?.customPrice ?: "0"
         holder.textViewMarketSubPrice.text = tradePrice
-        // Example: "2.5" times rate 7 gives "17.50". The value passes through Float before
+        // Example: "2.5" times rate 7 gives "17.50". The value passes through Double before
         // formatting. The default locale picks the decimal separator, hence the lint suppression.
         holder.textViewMarketSubItemCnyPrice.text = String
                 .format("%.02f",
                         BigDecimal(tradePrice)
                                 .multiply(SocketDataUtil.getInstance().usdtRate)
-                                .toFloat())
+                                .toDouble())
         holder.textViewMarketSubSymbol.text = data?.tradePair?.toUpperCase()
         // 1 and 2 pick the increase or decrease text and colour. Any other value leaves the view
         // untouched.
