@@ -1,5 +1,6 @@
 package com.renbetec.im.kline.fragment
 
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Html
 import android.text.SpannableString
@@ -128,9 +129,11 @@ class FragmentKlineCoinIntro : BaseChildFragment() {
             val url = span.url
             s.setSpan(URLSpanNoUnderline(url), start, end, 0)
         }
-        // The string template uses s.toString(), which is then wrapped in a fixed color and parsed
-        // again as HTML.
-        textView.text = Html.fromHtml("<font color='#cfd3e9'>$s</font>")
+        // The rebuilt spans are kept, and the fixed color is applied to the text and its links.
+        val color = Color.parseColor("#cfd3e9")
+        textView.setTextColor(color)
+        textView.setLinkTextColor(color)
+        textView.text = s
     }
 
 }
