@@ -42,10 +42,10 @@ class FragmentKlineDepth : BaseChildFragment() {
             }
         }
         val viewModel = ViewModelProviders.of(activity!!).get(KlineSubViewModel::class.java)
-        viewModel.depthChartData.observe(this, Observer<Pair<MutableList<MarketDepthPercentItem>, MutableList<MarketDepthPercentItem>>> {
+        viewModel.depthChartData.observe(viewLifecycleOwner, Observer<Pair<MutableList<MarketDepthPercentItem>, MutableList<MarketDepthPercentItem>>> {
             depthView.setDepthChartData(it.first, it.second)
         })
-        viewModel.depthListData.observe(this, Observer<Pair<MutableList<MarketBuySellItem>, MutableList<MarketBuySellItem>>> {
+        viewModel.depthListData.observe(viewLifecycleOwner, Observer<Pair<MutableList<MarketBuySellItem>, MutableList<MarketBuySellItem>>> {
             depthView.setItemDatas(it.first, it.second)
         })
     }
