@@ -80,11 +80,11 @@ class FragmentKlineTradeHistory : BaseChildFragment() {
             var contractCurrencyInfo: ContractCurrencyInfo? = ContractSub.getInstance().getCurrencyInfo(symbol)
             contractCurrencyInfo?.let {
                 // The precision comes from the position of the first "1" in priceTick: "0.01"
-                // gives index 3 and precision 1.
+                // gives index 3 and precision 2.
                 val indexOf = it.priceTick.indexOf("1")
                 if (indexOf > 1) {
                     view!!.findViewById<TradeHistoryView>(R.id.tradeHistoryView)?.apply {
-                        this.setTradePricePrecision(indexOf - 2)
+                        this.setTradePricePrecision(indexOf - 1)
                     }
                 } else {
                     view!!.findViewById<TradeHistoryView>(R.id.tradeHistoryView)?.apply {
