@@ -20,6 +20,8 @@ public class KLineChartAdapter<T extends KLineEntity> extends BaseKLineChartAdap
     public void resetData(List<T> list) {
         notifyDataWillChanged();
         datas.clear();
+        lastData = null;
+        dataCount = 0;
         if (null != list && list.size()>0) {
             datas.addAll(list);
             dataCount = datas.size();
