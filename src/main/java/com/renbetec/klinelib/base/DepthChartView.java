@@ -45,10 +45,12 @@ public class DepthChartView extends View {
 
     public void setBuyDataListValue(List<MarketDepthPercentItem> list) {
         buyDataList = list == null ? new ArrayList<>() : new ArrayList<>(list);
+        invalidate();
     }
 
     public void setSellDataListValue(List<MarketDepthPercentItem> list) {
         sellDataList = list == null ? new ArrayList<>() : new ArrayList<>(list);
+        invalidate();
     }
 
     public void setValueFormatter(IValueFormatter formatter) {
