@@ -205,22 +205,26 @@ public class WoodpeckerEventListenerInterceptor implements Interceptor {
             final Buffer progressBuffer = new Buffer();
             return new ForwardingSource(source) {
                 public long bytesRead = 0L;
+                public boolean delivered = false;
 
                 @Override
                 public long read(Buffer sink, long byteCount) throws IOException {
 
                     long read = super.read(sink, byteCount);
                     try {
-                        // Copies the sink from offset 0 without consuming it, so the caller still
-                        // receives every byte.
-                        sink.copyTo(progressBuffer,
-                                0L,
-                                sink.size());
+                        // Copies only the bytes just read, without consuming them, so the caller
+                        // still receives every byte.
+                        if (read != -1L) {
+                            sink.copyTo(progressBuffer,
+                                    sink.size() - read,
+                                    read);
+                        }
 
                         bytesRead += read != -1 ? read : 0;
                         // Fires at end of stream, or when the count reaches the declared length.
                         // With an unknown length (-1), only end of stream triggers it.
-                        if (read == -1L || bytesRead == responseBody.contentLength()) {
+                        if (!delivered && (read == -1L || bytesRead == responseBody.contentLength())) {
+                            delivered = true;
                             progressListener.onResponseRead(responseBody, progressBuffer, gzipped);
                         }
                     } catch (Exception e) {
