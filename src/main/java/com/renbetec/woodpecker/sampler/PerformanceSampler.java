@@ -144,7 +144,8 @@ public class PerformanceSampler {
                 int tempIndex = findCpuColumnIndex(line);
                 if (tempIndex != -1) {
                     // cpu占用的位置
-                    cpuIndex = tempIndex;
+                    // 表头若把状态列与CPU列合并成一个字段（以S开头），数据行中CPU值在下一列
+                    cpuIndex = line.split("\\s+")[tempIndex].startsWith("S") ? tempIndex + 1 : tempIndex;
                     continue;
                 }
 
