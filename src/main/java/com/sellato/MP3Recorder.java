@@ -6,6 +6,7 @@ import android.media.AudioRecord;
 import android.os.Handler;
 import android.os.Message;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -26,7 +27,7 @@ public class MP3Recorder {
     public int mBufferSize = 0;
     public short[] mPCMBuffer;
     public DataEncodeThread mEncodeThread = null;
-    public boolean mIsRecording = false;
+    public volatile boolean mIsRecording = false;
     /**
      * True while no session is active. start() only proceeds when it is true, and the recording
      * thread sets it back only after releasing AudioRecord and stopping the encoder.
@@ -78,8 +79,8 @@ public class MP3Recorder {
             mBufferSize = newMBufferSize;
         }
 
-        // Needs the RECORD_AUDIO permission. On SecurityException mAudioRecord stays null, and
-        // start() then fails at startRecording.
+        // Needs the RECORD_AUDIO permission. On SecurityException the state flags are reset and
+        // start() fails with an IOException.
         try {
             mAudioRecord = new AudioRecord(AudioRecordConfig.AUDIO_SOURCE,
                     AudioRecordConfig.SAMPLE_RATE_INHZ,
@@ -87,6 +88,9 @@ public class MP3Recorder {
                     AudioRecordConfig.AUDIO_FORMAT, mBufferSize);
         } catch (SecurityException e) {
             e.printStackTrace();
+            mIsRecording = false;
+            mIsRecordComplete.set(true);
+            throw new IOException(e);
         }
         mPCMBuffer = new short[mBufferSize]; // 存放（声音）短整型的缓存区
 
@@ -125,9 +129,10 @@ public class MP3Recorder {
 
         LameUtil.init(inSampleRate, inChannel, outSampleRate, outBitrate, quality);
         FileInputStream fis = null;
+        FileOutputStream fos = null;
         try {
             fis = new FileInputStream(file);
-            FileOutputStream fos = new FileOutputStream(outputPath);
+            fos = new FileOutputStream(outputPath);
             int bufferSize = AudioRecord.getMinBufferSize(inSampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT) / 2;
             byte[] buffer = new byte[bufferSize];
 
@@ -136,7 +141,7 @@ public class MP3Recorder {
             // gives 7200 + 1600 = 8800 bytes.
             byte[] mp3buffer = new byte[(int) (7200 + bufferSize * 2 * 1.25)];
             while ((read = fis.read(buffer)) != -1) {
-                int encode = LameUtil.encode(toShortArray(buffer, read), toShortArray(buffer, read), read >> 2, mp3buffer);
+                int encode = LameUtil.encode(toShortArray(buffer, read), toShortArray(buffer, read), read >> 1, mp3buffer);
                 if (encode > 0) {
                     try {
                         fos.write(mp3buffer, 0, encode);
@@ -145,14 +150,33 @@ public class MP3Recorder {
                     }
                 }
             }
+            int flush = LameUtil.flush(mp3buffer);
+            if (flush > 0) {
+                fos.write(mp3buffer, 0, flush);
+            }
             fis.close();
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             // 读取或关闭失败时直接结束转换
+        } finally {
+            LameUtil.close();
+            closeQuietly(fis);
+            closeQuietly(fos);
         }
 
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
