@@ -1,5 +1,6 @@
 package com.sellato;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -93,9 +94,11 @@ public class PcmAndWaveUtil {
         // buffersize must be positive: with a zero-length array, read returns 0 and the copy loop
         // never ends.
         byte[] data = new byte[buffersize];
+        FileInputStream in = null;
+        FileOutputStream out = null;
         try {
-            FileInputStream in = new FileInputStream(src);
-            FileOutputStream out = new FileOutputStream(target);
+            in = new FileInputStream(src);
+            out = new FileOutputStream(target);
             long totalAudioLen = in.getChannel().size();
             // The RIFF size counts everything after its own 8-byte preamble, so the 44-byte header
             // minus 8 gives 36.
@@ -109,6 +112,20 @@ public class PcmAndWaveUtil {
             out.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            closeQuietly(in);
+            closeQuietly(out);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
