@@ -42,6 +42,9 @@ public abstract class QRCodeView extends FrameLayout {
                     delegate.onScanQRCodeSuccess(seen);
                 }
             });
+        } else {
+            removeCallbacks(startScanTask);
+            postDelayed(startScanTask, 100);
         }
     }
 
