@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Opens AlbumActivity in send-single mode with function 2, one selectable file, an optional
  * duration filter and the camera limits.
  */
-public class AlbumSendSignleWrapper extends BasicChoiceAlbumWrapper<AlbumSingleWrapper,
+public class AlbumSendSignleWrapper extends BasicChoiceAlbumWrapper<AlbumSendSignleWrapper,
     ArrayList<AlbumFile>, String, AlbumFile> {
 
   public Filter<Long> mDurationFilter;
