@@ -22,6 +22,7 @@ public class SingleImagePreviewActivity extends BaseActivity implements Contract
     setContentView(R.layout.album_activity_single_image_preview);
     // The view looks up iv_preview, so it is built only after setContentView.
     mView = new SendSignleImageView(this, this);
+    mView.bindData(sAlbumFile);
   }
 
   @Override
