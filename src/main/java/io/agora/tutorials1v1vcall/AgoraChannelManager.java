@@ -107,6 +107,9 @@ public class AgoraChannelManager {
         mRtcEngine.joinChannel(null, channelName, "Extra Optional Data", 0);
         // elapsedRealtime is not affected by wall-clock changes and keeps counting in deep sleep.
         baseTimer = SystemClock.elapsedRealtime();
+        if (durationTimer != null) {
+            durationTimer.cancel();
+        }
         durationTimer = new Timer("start timer");
         durationTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
@@ -145,6 +148,10 @@ public class AgoraChannelManager {
     public void finish() {
         if(mRtcEngine != null) {
             handler.removeMessages(USER_OFF_LINE);
+            if (durationTimer != null) {
+                durationTimer.cancel();
+                durationTimer = null;
+            }
             leaveChannel();
             RtcEngine.destroy();
             mRtcEngine = null;
