@@ -742,12 +742,13 @@ public class VoiceCallSessionManager implements PhoneStateWatcher.PhoneStateWatc
         if (state != Voice_State.RING && state != Voice_State.ACCEPTED) {
             return;
         }
+        Voice_State prevState = state;
         state = Voice_State.ACCEPTED;
         Log.d(LOG_TAG, "doAccept channelName:" + channelName + " curChatAccount:" + chatAccount);
         sendVoiceCallMessage(channelName, chatAccount, "accepted", "");
         curChannelName = channelName;
         curChatAccount = chatAccount;
-        if (state == Voice_State.RING) {
+        if (prevState == Voice_State.RING) {
             stopAckTimeoutTimer();
             startAcceptAckTimeoutTimer(60000);
             initAgoraEngineAndJoinChannel();
