@@ -384,11 +384,13 @@ public class VoiceChatViewActivity extends BaseActivity implements VoiceCallSess
         // while a headset is present.
         findViewById(R.id.hands_free).setSelected(!hasHeadsetPlugged && AgoraChannelManager.getInstance().getEnableSpeakerphone());
 
-        // The selected state is set to the opposite of the stored mute flag on purpose. The toggle
-        // in onLocalAudioMuteClicked flips it back, which also sets the icon and pushes the stored
-        // flag to the engine.
-        findViewById(R.id.voice_silent).setSelected(!AgoraChannelManager.getInstance().getVoiceSilent());
-        onLocalAudioMuteClicked(findViewById(R.id.voice_silent));
+        // The selected state and icon follow the stored mute flag, and the flag is pushed to the
+        // engine.
+        boolean voiceSilent = AgoraChannelManager.getInstance().getVoiceSilent();
+        ImageView silentView = findViewById(R.id.voice_silent);
+        silentView.setSelected(voiceSilent);
+        silentView.setImageResource(voiceSilent ? R.drawable.voice_silent_on : R.drawable.voice_silent);
+        AgoraChannelManager.getInstance().muteLocalAudioStream(voiceSilent);
 
     }
 
@@ -794,6 +796,13 @@ public class VoiceChatViewActivity extends BaseActivity implements VoiceCallSess
     @Override
     public void onStop() {
         super.onStop();
+        // The sensor is registered again in onResume.
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
+        if (mWakeLock != null && mWakeLock.isHeld()) {
+            mWakeLock.release();
+        }
 
     }
 
@@ -802,9 +811,9 @@ public class VoiceChatViewActivity extends BaseActivity implements VoiceCallSess
 
         Log.d(LOG_TAG,"onSensorChanged:"+event.values[0]+" "+mWakeLock.isHeld()+" "+ VoiceCallSessionManager.getInstance().getState());
 
-        // A reading of exactly 0.0 is treated as "near". Any other value counts as "far" and
-        // releases the lock whatever the call state is.
-        if (event.values[0] == 0.0) { // something is close to the proximity sensor
+        // A reading below the sensor's maximum range is treated as "near". Any other value counts
+        // as "far" and releases the lock whatever the call state is.
+        if (event.values[0] < event.sensor.getMaximumRange()) { // something is close to the proximity sensor
             // The screen-off lock is only taken while a call is IN_SESSION, so covering the sensor
             // while ringing or dialing leaves the screen on. The isHeld check keeps acquire from
             // stacking on repeated near readings.
