@@ -95,6 +95,11 @@ public class CallRingMgr {
         // The ring plays only if permission was given or the microphone could be opened.
         boolean isAvailable = hasPermission || CallModuleUtil.validateMicAvailability();
         if (isAvailable) {
+            if (mMediaPlayer != null) {
+                handler.removeMessages(RING_LOOP);
+                mMediaPlayer.stop();
+                mMediaPlayer.release();
+            }
             mMediaPlayer = MediaPlayer.create(BaseApplication.applicationContext, R.raw.s_voice_video_call_ring);
             // Looping is done by hand so that each round waits 250 ms and stops once the session
             // is IDLE.
