@@ -6,10 +6,6 @@ public class GifRunnable implements Runnable {
     public void run() {
     }
 
-    /**
-     * Every call throws NullPointerException, as throw null raises one.
-     */
     public void setSource(String source) {
-        throw null;
     }
 }
