@@ -108,11 +108,7 @@ class AutoLineTextView : AppCompatTextView {
                                 var url: String? = span.url
                                 if (!TextUtils.isEmpty(url)) {
                                     if (url!!.startsWith("www.")) {
-                                        url = url.replace(
-                                            "www.",
-                                            "http://www.",
-                                            false
-                                        )
+                                        url = "http://$url"
                                     }
                                 }
                                 // Lower-case the scheme part of the link
