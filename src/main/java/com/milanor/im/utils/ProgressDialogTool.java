@@ -45,7 +45,9 @@ public class ProgressDialogTool {
                 dialog.dismiss();
                 dialog = null;
             }
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            dialog = null;
+        }
     }
 
     public static void createDialog(Context context) {
@@ -54,6 +56,7 @@ public class ProgressDialogTool {
             return;
         }
         dialog = new Dialog(context, R.style.toast_styles);
+        dialog.setOwnerActivity((Activity) context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = View.inflate(context, R.layout.dialog_progress, null);
         ImageView ivLoading = view.findViewById(R.id.iv_loading);
@@ -99,6 +102,9 @@ public class ProgressDialogTool {
         //context不可用时不弹
         if(!isContextAlive(context)) {
             return;
+        }
+        if (dialog != null && dialog.getOwnerActivity() != context) {
+            dismissDialog();
         }
         if (dialog == null) {
             createDialog(context);
