@@ -33,6 +33,7 @@ import com.milanor.himsdk.param.ApplyFriendResp;
 import com.milanor.himsdk.HIMSdkTest;
 import com.alibaba.fastjson.JSON;
 import com.milanor.im.activity.NewFriendsDetailActivity;
+import com.milanor.im.view.FindFriendsProgressBar;
 import com.milanor.im.jnicore.bean.UserEntity;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.ContactFriendSearchActivity;
@@ -82,6 +83,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -330,6 +332,18 @@ public class FriendJobsTest {
         await(() -> "Rounds played: 2 of 5".equals(game.tvChance.getText().toString()));
         game.loadIndexGame();
         await(() -> game.fillInfoDialog != null && game.fillInfoDialog.isShowing());
+    }
+
+    @Test
+    public void findFriendsTimerOfARoundThatWasResetDoesNotRunOut() {
+        FindFriendsProgressBar bar = new FindFriendsProgressBar(RuntimeEnvironment.getApplication(), null);
+        bar.layout(0, 0, 300, 30);
+        boolean[] timedOut = {false};
+        bar.setOnProgressListener(() -> timedOut[0] = true);
+        bar.start();
+        bar.reset();
+        ShadowLooper.idleMainLooper(25, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(timedOut[0]);
     }
 
     @Test
