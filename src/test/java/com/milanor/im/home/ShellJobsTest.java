@@ -72,6 +72,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.State;
+import standin.server.Reply;
+import standin.server.handlers.AppShellHandler;
 import standin.server.handlers.ScanLoginHandler;
 
 /** The shell's entry jobs: a deep link, the personal QR card and its scan, the crash dialog. */
@@ -136,6 +138,20 @@ public class ShellJobsTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor("the promo", () -> splash.ivViewFir.getVisibility() == View.VISIBLE);
         assertEquals(HomeActivity.class.getName(), waitForNext(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void aPromoTheServerNoLongerListsIsDropped() throws Exception {
+        SplashImageManager.instance = null;
+        startSignedIn(server, "13800000047", "Promo gone");
+        waitFor("the promo picture", () -> !SplashImageManager.getInstance().getCachedImages().isEmpty());
+        StartServers.server.route("/hct-app-api/flashscreen/list", request -> Reply.ok(Reply.map("totalCount", 0)));
+        try {
+            SplashImageManager.getInstance().fetchSplashList();
+            waitFor("the promo dropped", () -> SplashImageManager.getInstance().getCachedImages().isEmpty());
+        } finally {
+            StartServers.server.route("/hct-app-api/flashscreen/list", new AppShellHandler());
+        }
     }
 
     @Test
