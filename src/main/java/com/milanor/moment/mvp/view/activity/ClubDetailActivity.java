@@ -98,7 +98,7 @@ public class ClubDetailActivity extends BaseActivity<ClubDetailPresenter> implem
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
-            if (activeInfo.shareObj == null) {
+            if (activeInfo == null || activeInfo.shareObj == null) {
                 ToastTool.showShortToast("分享活动信息不能为空");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
@@ -230,6 +230,7 @@ public class ClubDetailActivity extends BaseActivity<ClubDetailPresenter> implem
     @Override
     public void showToast(String message) {
         dismissProgressDialog();
+        ToastTool.showShortToast(message);
     }
 
     @Override
@@ -241,7 +242,7 @@ public class ClubDetailActivity extends BaseActivity<ClubDetailPresenter> implem
     public void showClubDetail(ActiveInfoRes activeInfo) {
         llBottom.setVisibility(View.VISIBLE);
         this.activeInfo = activeInfo;
-        titleBar.setTitle(StringTool.isNullOrEmptyOrNullString(activeInfo.shareObj.title) ? getString(com.renbetec.im.kline.R.string.bm_club_title) : activeInfo.shareObj.title);
+        titleBar.setTitle(activeInfo.shareObj == null || StringTool.isNullOrEmptyOrNullString(activeInfo.shareObj.title) ? getString(com.renbetec.im.kline.R.string.bm_club_title) : activeInfo.shareObj.title);
 
         mTvKJoin.setOnClickListener(null);
         mTvKJoin.setTextColor(Color.parseColor("#4D1A1A1A"));
