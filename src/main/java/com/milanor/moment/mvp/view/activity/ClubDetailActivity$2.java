@@ -1,6 +1,7 @@
 package com.milanor.moment.mvp.view.activity;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,6 +26,11 @@ public class ClubDetailActivity$2 extends SimpleTarget<Bitmap> {
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
         shareData.setLogo(resource);
+        MommentManager.getInstance().shareActivityUrl(ClubDetailActivity.getActivity(activity), shareData);
+    }
+
+    @Override
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
         MommentManager.getInstance().shareActivityUrl(ClubDetailActivity.getActivity(activity), shareData);
     }
 }
