@@ -2,6 +2,7 @@ package com.milanor.im.activity.clubs;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -323,6 +324,11 @@ public class ClubDetailsActivity extends CommonWebActivityV3 {
 							@Override
 							public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 								shareDataBean.setLogo(resource);
+								MommentManager.getInstance().shareActivityUrl(mActivity, shareDataBean);
+							}
+
+							@Override
+							public void onLoadFailed(@Nullable Drawable errorDrawable) {
 								MommentManager.getInstance().shareActivityUrl(mActivity, shareDataBean);
 							}
 						});
