@@ -1,6 +1,7 @@
 package com.milanor.moment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -131,5 +132,17 @@ public class ClubJobTest {
         await(() -> clubs.find("1").signedUp.contains(me.userId));
         assertEquals("Ann Lee", clubs.find("1").forms.get(me.userId).get("realName"));
         await(signUp::isFinishing);
+    }
+
+    @Test
+    public void shareOnAnEventPageWhoseDetailsDidNotLoad() throws Exception {
+        StandInServer server = StartServers.start();
+        NetProvider.updateBaseUrl(server.baseUrl());
+        signIn(server, 3102);
+        // a link to an event that is gone: the page gets no details, and its share button is still there
+        Intent open = new Intent().putExtra("url", server.baseUrl() + "/sp/#/club?activeId=99").putExtra("activeId", "99");
+        ClubDetailActivity detail = Robolectric.buildActivity(ClubDetailActivity.class, open).setup().get();
+        detail.mIvShare.performClick();
+        assertFalse(detail.isFinishing());
     }
 }
