@@ -145,4 +145,13 @@ public class ClubJobTest {
         detail.mIvShare.performClick();
         assertFalse(detail.isFinishing());
     }
+
+    @Test
+    public void spacesTypedIntoTheNameLeaveTheAimAsWritten() {
+        SignUpInfoActivity signUp = Robolectric.buildActivity(SignUpInfoActivity.class, new Intent().putExtra("arg1", "1")).setup().get();
+        EditText aim = signUp.findViewById(R.id.edit_text_sign_target);
+        type(aim, "Meet other traders");
+        type(signUp.findViewById(R.id.edit_text_sign_name), " ");
+        assertEquals("Meet other traders", aim.getText().toString());
+    }
 }
