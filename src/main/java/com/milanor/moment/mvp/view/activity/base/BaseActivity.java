@@ -91,6 +91,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends SwipeBackAct
 
     @Override
     public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        dismissProgressDialog();
         super.onDestroy();
         if (presenter != null) {
             // Detach first, then null the field, so a second onDestroy does not detach again.
