@@ -404,7 +404,7 @@ public class ContractSub implements SocketKeeper.SocketReconnectListener {
                         dataChangeListener.onTradChange(tradeDetailInfo);
                     }
                 }
-                // Live trade pushes are subscribed only after the initial snapshot for the same
+                // Live trade pushes are subscribed after the initial snapshot for the same
                 // symbol has been delivered.
                 HbgContractApi.getAPI().subscribeMarketTradeDetail(true, symbol, tradeDetailListener);
             }
@@ -412,6 +412,8 @@ public class ContractSub implements SocketKeeper.SocketReconnectListener {
 
         @Override
         public void onFailed(Throwable e) {
+            LogTool.printStackTrace(e);
+            HbgContractApi.getAPI().subscribeMarketTradeDetail(true, symbol, tradeDetailListener);
         }
     };
 
