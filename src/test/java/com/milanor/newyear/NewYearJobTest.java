@@ -120,6 +120,20 @@ public class NewYearJobTest {
     }
 
     @Test
+    public void theRealNameBannerStaysWhileTheCheckIsUnderReview() throws Exception {
+        CampaignTestSupport.server.state.part(WalletHandler.WalletState.class).realName.put(user.userId, 1);
+        org.robolectric.android.controller.ActivityController<NewYearRedPacketListActivityV2> page = Robolectric.buildActivity(
+                NewYearRedPacketListActivityV2.class, route("/hbc_newyear/redPacketListActivity")).setup();
+        TextView firstTime = page.get().findViewById(R.id.firstTime);
+        assertTrue(CampaignTestSupport.await(() -> firstTime.length() > 0));
+        // the page comes back while the user's real name is still under review
+        SpUCManager.getInstance().setOtcIsPassRealName(-1);
+        page.pause().resume();
+        assertTrue(CampaignTestSupport.await(() -> SpUCManager.getInstance().getOtcIsPassRealName() == 1));
+        assertEquals(View.VISIBLE, page.get().findViewById(R.id.rlRealNameContent).getVisibility());
+    }
+
+    @Test
     public void theInProgressBadgeLeavesTheSendersNameClear() throws Exception {
         sendGroupPacket();
         View row = packetRow();
