@@ -44,6 +44,7 @@ import com.milanor.market.model.FinderRespBean;
 import com.milanor.market.model.LiquidationSummaryBean;
 import com.milanor.market.utils.CoinListSub;
 import com.milanor.market.utils.CollectionUtil;
+import com.milanor.market.utils.PrecisionUtil;
 import com.milanor.market.widget.MarketBannerView;
 import com.ralrivia.lib.network.pro.HbgProApi;
 import com.renbetec.im.kline.KlineActivity;
@@ -236,6 +237,11 @@ public class MarketScreensTest {
         ((EditText) search.findViewById(R.id.editTextSearchCoin)).setText("dogeusdt");
         assertTrue(await(() -> search.findViewById(R.id.linearLayoutSearchNoResult).getVisibility() == View.VISIBLE));
         assertEquals(0, ((RecyclerView) search.findViewById(R.id.recycleViewSearchItem)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCnyValueUnderACentKeepsItsDigit() {
+        assertTrue(PrecisionUtil.formatCny(new java.math.BigDecimal("0.001")).startsWith("¥0.001"));
     }
 
     @Test
