@@ -81,7 +81,7 @@ public class InitRedEnvelopeRefundView {
             return;
         }
 
-        if (StringTool.isNullOrEmptyOrNullString(bill.getRefund())) {
+        if (null != llRefundMoneyPanel && StringTool.isNullOrEmptyOrNullString(bill.getRefund())) {
             llRefundMoneyPanel.setVisibility(View.GONE);
         }
 
@@ -91,31 +91,31 @@ public class InitRedEnvelopeRefundView {
         if (null != tvRefundRecord) tvRefundRecord.setText(refundTimePreText + bill.getRefund() + bill.getMoneyname());
 
         String refundTime = bill.getRefundTime();
-        if (StringTool.isNullOrEmptyOrNullString(refundTime)) {
+        if (null != llRefundTimePanel && StringTool.isNullOrEmptyOrNullString(refundTime)) {
             llRefundTimePanel.setVisibility(View.GONE);
         }
         if (null != tvRefundTime) tvRefundTime.setText(TimeTool.formatDateTimeLocalized(refundTime));
 
         // The divider is hidden only when both the refund amount and the creation time are empty.
-        if (StringTool.isNullOrEmptyOrNullString(bill.getRefund()) && StringTool.isNullOrEmptyOrNullString(bill.getCrtime())) {
+        if (null != vLine && StringTool.isNullOrEmptyOrNullString(bill.getRefund()) && StringTool.isNullOrEmptyOrNullString(bill.getCrtime())) {
             vLine.setVisibility(View.GONE);
         }
 
         // The status row shows the same string used as the refund prefix above.
         if (null != tvCurrentStatus) tvCurrentStatus.setText(refundTimePreText);
 
-        if (StringTool.isNullOrEmptyOrNullString(bill.getCrtime())) {
+        if (null != llTransferTimePanel && StringTool.isNullOrEmptyOrNullString(bill.getCrtime())) {
             llTransferTimePanel.setVisibility(View.GONE);
         }
         if (null != tvPayTime) tvPayTime.setText(TimeTool.formatDateTimeLocalized(bill.getCrtime()));
 
-        if (StringTool.isNullOrEmptyOrNullString(bill.getTradeid())) {
+        if (null != llOrderNoPanel && StringTool.isNullOrEmptyOrNullString(bill.getTradeid())) {
             llOrderNoPanel.setVisibility(View.GONE);
         }
         if (null != tvOrderNo) tvOrderNo.setText(TextUtils.isEmpty(bill.getTradeid()) ? "" : bill.getTradeid());
 
         // 订单详情
-        if (StringTool.isNullOrEmptyOrNullString(bill.getRedurl())) {
+        if (null != tvRedDetailBtnPanel && StringTool.isNullOrEmptyOrNullString(bill.getRedurl())) {
             tvRedDetailBtnPanel.setVisibility(View.GONE);
         }
 
