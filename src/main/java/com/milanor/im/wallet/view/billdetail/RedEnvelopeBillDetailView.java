@@ -158,7 +158,7 @@ public class RedEnvelopeBillDetailView extends RelativeLayout implements BillDet
             }
             // Without a red packet url the detail panel is hidden, yet the click handler below is
             // still attached.
-            if (StringTool.isNullOrEmptyOrNullString(billBean.getRedurl())) {
+            if (tvRedDetailBtnPanel != null && StringTool.isNullOrEmptyOrNullString(billBean.getRedurl())) {
                 tvRedDetailBtnPanel.setVisibility(View.GONE);
             }
             if (tvDetails != null) {
