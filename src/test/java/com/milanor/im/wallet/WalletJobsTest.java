@@ -608,6 +608,18 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void aBillWithoutATypeIsTitledByItsSenderAndARedPacketWithoutOneReadsNoNull() throws Exception {
+        com.milanor.im.wallet.common.BillConfig.init(RuntimeEnvironment.getApplication());
+        com.milanor.im.wallet.model.BillBean bill = new com.milanor.im.wallet.model.BillBean();
+        bill.setFromname("Bob");
+        assertEquals("Bob", com.milanor.im.wallet.common.BillConfig.getBillTitle(bill));
+        bill.setType("1");
+        bill.setSubtype("2");
+        bill.setFromname(null);
+        assertFalse(com.milanor.im.wallet.common.BillConfig.getBillDisplayName(bill).contains("null"));
+    }
+
+    @Test
     public void aMoveFromTheExchangeShowsItsTransferOrderIdInItsDetail() throws Exception {
         users.signIn(users.alice);
         BillTokenDetailActivity coin = moveHctIn("56.5");
