@@ -482,6 +482,21 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void aProjectToForwardShowsItsTitleInTheSendDialog() throws Exception {
+        signIn();
+        ChatActivity chat = openChat(PEER);
+        com.milanor.himsdk.message.element.other.EleProject project = new com.milanor.himsdk.message.element.other.EleProject();
+        project.setTitle("Project Nine");
+        com.milanor.im.view.ReprintMessageDialog dialog = new com.milanor.im.view.ReprintMessageDialog(chat, null);
+        ArrayList<com.milanor.himsdk.message.element.EleBase> messages = new ArrayList<>();
+        messages.add(project);
+        dialog.displayDialog(false, messages, java.util.Collections.singletonList(
+                new com.milanor.im.bean.ReprintToUserEntity(String.valueOf(PEER3), "Peer Three", "", 0, 0, 0, 0)));
+        assertTrue(dialog.rlTextContent.isShown());
+        assertEquals("Project Nine", dialog.tvTextMsg.getText().toString());
+    }
+
+    @Test
     public void aForwardToNewChatsOffersTheGroupPicker() throws Exception {
         signIn();
         try (PeerClient peer = peer()) {
