@@ -136,6 +136,27 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void theSetMessageClosesWhileItsScreenCloses() throws Exception {
+        users.signIn(users.alice);
+        Activity account = Robolectric.buildActivity(AccountManageActivity.class).setup().get();
+        WalletUsers.idle(1500);
+        tapOn(WalletUsers.view(account, "tv_paypwd_setting_hint"));
+        Activity setting = passSmsCheck(open(next(account)));
+        WalletUsers.type(setting.getWindow().getDecorView(), "account_et_paypwd", "135790");
+        WalletUsers.type(setting.getWindow().getDecorView(), "account_et_paypwd_confirm", "135790");
+        WalletUsers.view(setting, "account_btn_paypwd_confirm").performClick();
+        // the message shows, then closes with its screen
+        boolean shown = false;
+        for (int i = 0; i < 30 && !shown; i++) {
+            WalletUsers.idle(100);
+            shown = WalletUsers.dialog() != null && texts(WalletUsers.dialog().getWindow().getDecorView()).contains("Set successfully");
+        }
+        assertTrue(shown);
+        WalletUsers.idle(1500);
+        assertNull(WalletUsers.dialog());
+    }
+
+    @Test
     public void aPayPasswordTheServerRefusesIsNotReportedAsSet() throws Exception {
         users.signIn(users.alice);
         Activity account = Robolectric.buildActivity(AccountManageActivity.class).setup().get();
