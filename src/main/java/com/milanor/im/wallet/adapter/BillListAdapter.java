@@ -244,7 +244,7 @@ public class BillListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // non-empty; otherwise the text is cleared, so a recycled row drops an old status.
                 if("1".equals(billBean.getType())&&"1".equals(billBean.getSubtype())
                         &&!StringTool.isNullOrEmptyOrNullString(billBean.getRefund())){
-                    tvItemStatus.setText(ResourceTool.getStringById(R.string.h_FinanceHelper_status_refunded)+billBean.getRefund()+billBean.getMoneyname());
+                    tvItemStatus.setText(ResourceTool.getStringById(R.string.h_FinanceHelper_status_refunded)+billBean.getRefund()+StringTool.nullToEmptyString(billBean.getMoneyname()));
                 }else {
                     tvItemStatus.setText("");
                 }
