@@ -494,6 +494,7 @@ public class BillListActivity extends BaseActivity implements ViewTreeObserver.O
             if (billAdapter.getItemCount() == 0) {
                 showInfoView(R.drawable.ic_default_no_network, ResourceTool.getStringById(R.string.h_common_net_tip));
             }
+            finishRefreshOrLoadMore();
             return;
         }
         hideInfoView();
