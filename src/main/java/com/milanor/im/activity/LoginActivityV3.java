@@ -533,7 +533,7 @@ public class LoginActivityV3 extends BaseActivity {
                     ivLookPassword.setImageResource(com.milanor.newyear.R.drawable.ic_login_look);
                     metPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
-                    metPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    metPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ivLookPassword.setImageResource(com.milanor.newyear.R.drawable.icon_login_look_close);
                 }
                 try {
