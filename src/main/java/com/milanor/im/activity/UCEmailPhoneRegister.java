@@ -289,7 +289,7 @@ public class UCEmailPhoneRegister extends BaseActivity {
                     ivLookPassword.setImageResource(com.milanor.newyear.R.drawable.ic_login_look);
                     metPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
-                    metPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    metPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ivLookPassword.setImageResource(com.milanor.newyear.R.drawable.icon_login_look_close);
                 }
                 try {
@@ -305,7 +305,7 @@ public class UCEmailPhoneRegister extends BaseActivity {
                     ivLookPasswordConfirm.setImageResource(com.milanor.newyear.R.drawable.ic_login_look);
                     metPasswordConfirm.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
-                    metPasswordConfirm.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    metPasswordConfirm.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ivLookPasswordConfirm.setImageResource(com.milanor.newyear.R.drawable.icon_login_look_close);
                 }
                 try {
