@@ -238,7 +238,7 @@ public class RegisterActivityV3 extends BaseActivity {
                     metPassword.setInputType(InputType.TYPE_CLASS_TEXT |
                             InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
-                    metPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    metPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ivLookPassword.setImageResource(com.milanor.newyear.R.drawable.icon_login_look_close);
                 }
                 // Changing the input type can move the caret, so it is put back at the end of the
@@ -255,7 +255,7 @@ public class RegisterActivityV3 extends BaseActivity {
                     metPasswordConfirm.setInputType(InputType.TYPE_CLASS_TEXT |
                             InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
-                    metPasswordConfirm.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    metPasswordConfirm.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ivLookPasswordConfirm.setImageResource(com.milanor.newyear.R.drawable.icon_login_look_close);
                 }
                 try {
