@@ -75,6 +75,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -188,7 +189,7 @@ public class WalletMainActivity extends BaseActivity {
             // and 35.20 leave 24.70. pieList copies only references, so this proportion and the
             // colors below also change the same beans held in coinList.
             if (count == 3 && i == 2) {
-                item.setProportion(String.format("%.2f", 100.f - allPer));
+                item.setProportion(String.format(Locale.US, "%.2f", 100.f - allPer));
             } else {
                 allPer += Float.parseFloat(item.getProportion());
             }
@@ -206,7 +207,7 @@ public class WalletMainActivity extends BaseActivity {
             CoinNewBean item = new CoinNewBean();
             item.setValidData(true);
             item.setName(ResourceTool.getStringById(R.string.wallet_qt));
-            item.setProportion(String.format("%.2f", 100.f - allPer));
+            item.setProportion(String.format(Locale.US, "%.2f", 100.f - allPer));
             item.setColor("#8a8a8a");
             item.setStartColor(startColors[i]);
             item.setEndColor(endColors[i]);
