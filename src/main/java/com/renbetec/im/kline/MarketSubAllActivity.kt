@@ -13,6 +13,7 @@ import com.renbetec.im.kline.bean.MarketSubBean
 import com.renbetec.im.kline.net.KlineService
 import com.milanor.im.common.base.BaseActivity
 import com.milanor.im.common.manager.SpUserManager
+import com.milanor.im.common.utils.ToastTool
 import com.milanor.im.view.CommonToolbar
 
 import io.reactivex.disposables.Disposable
@@ -82,12 +83,15 @@ class MarketSubAllActivity : BaseActivity() {
 
                     override fun call(t: Any?) {
                         // The row is removed only on success. On error the row stays visible and
-                        // nothing is reported.
+                        // the error is shown.
                         val index = marketSubAdapter.dataList?.indexOfFirst { it === item } ?: -1
                         if (index >= 0) marketSubAdapter.removeItem(index)
                     }
 
                     override fun error(e: Throwable?) {
+                        e?.let {
+                            ToastTool.showShortToast(it.message)
+                        }
                     }
 
                 })
