@@ -40,7 +40,7 @@ class FragmentKlineTradeHistory : BaseChildFragment() {
         // initSymbolInfo uses view!!, so the view must already exist when initData runs.
         initSymbolInfo()
         klineSubViewModel = activity?.let { ViewModelProviders.of(it).get(KlineSubViewModel::class.java) }!!
-        klineSubViewModel.tradeHistoryData.observe(this, object : Observer<List<MarketTradeDetailInfo>> {
+        klineSubViewModel.tradeHistoryData.observe(viewLifecycleOwner, object : Observer<List<MarketTradeDetailInfo>> {
             override fun onChanged(list: List<MarketTradeDetailInfo>?) {
                 view!!.findViewById<TradeHistoryView>(R.id.tradeHistoryView)?.apply {
                     addData(list)
