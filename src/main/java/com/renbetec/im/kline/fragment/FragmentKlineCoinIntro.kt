@@ -53,7 +53,7 @@ class FragmentKlineCoinIntro : BaseChildFragment() {
         klineSubViewModel = activity?.let { ViewModelProviders.of(it).get(KlineSubViewModel::class.java) }!!
         // Each field is written only when non-null, so a later partial update keeps the earlier
         // text for the missing fields.
-        klineSubViewModel.currencyIntro.observe(this, object : Observer<CurrencyIntro> {
+        klineSubViewModel.currencyIntro.observe(viewLifecycleOwner, object : Observer<CurrencyIntro> {
             override fun onChanged(intro: CurrencyIntro) {
                 if (intro.fullName != null) {
                     view!!.findViewById<TextView>(R.id.textViewCoinName).text = intro.fullName
