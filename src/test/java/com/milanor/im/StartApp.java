@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.milanor.logger.LogTool;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,6 +58,8 @@ public class StartApp {
         outDir.mkdirs();
         if (Boolean.getBoolean("start.log")) {
             ShadowLog.stream = System.out;
+            // BaseApplication turns the app's own log off; the option shows it.
+            LogTool.setEnabled(true);
         }
         StartServers.start();
         Application app = RuntimeEnvironment.getApplication();
