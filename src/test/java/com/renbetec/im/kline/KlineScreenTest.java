@@ -250,6 +250,34 @@ public class KlineScreenTest {
         assertEquals(3, StartServers.server.state.part(ExchangeMarket.class).alertsOf(userId).size());
     }
 
+    @Test
+    public void priceAlertsDeletedOneAfterTheOtherAllLeaveTheList() throws Exception {
+        long userId = CampaignTestSupport.signIn().userId;
+        KlineActivity kline = openKline("LTCUSDT");
+        View alerts = kline.findViewById(R.id.tv_sub_kline);
+        assertTrue(CampaignTestSupport.await(() -> alerts.getVisibility() == View.VISIBLE));
+        assertTrue(CampaignTestSupport.await(() -> CoinListSub.getInstance().getSymbol("ltcusdt").getClose() != null));
+        alerts.performClick();
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MarketSubActivity screen = Robolectric.buildActivity(MarketSubActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerViewMarketSubList);
+        String[] prices = {"171.5", "188"};
+        for (int i = 0; i < prices.length; i++) {
+            int count = i;
+            ((EditText) screen.findViewById(R.id.editTextMarketSubPrice)).setText(prices[i]);
+            screen.findViewById(R.id.textViewMarketSub).performClick();
+            assertTrue(CampaignTestSupport.await(() -> list.getChildCount() == count + 1));
+        }
+        // the second row's delete tapped while the first one's answer waits for the main thread
+        List<ExchangeMarket.Alert> stored = StartServers.server.state.part(ExchangeMarket.class).alertsOf(userId);
+        list.getChildAt(0).findViewById(R.id.imageViewCoinMarketSubDelete).performClick();
+        for (int i = 0; i < 100 && stored.size() > 1; i++) Thread.sleep(50);
+        Thread.sleep(300);
+        list.getChildAt(1).findViewById(R.id.imageViewCoinMarketSubDelete).performClick();
+        assertTrue(CampaignTestSupport.await(stored::isEmpty));
+        assertTrue(CampaignTestSupport.await(() -> list.getAdapter().getItemCount() == 0));
+    }
+
     /**
      * In the bottom fifth of the chart (the indicator panel when one is chosen, else the volume bars' feet): the
      * lowest row of a rising-coloured pixel and the highest row of a falling-coloured one.
