@@ -219,7 +219,7 @@ public class CommunityScreensJobTest {
         ClubJobTest.await(() -> rows.getChildCount() == 4);
     }
 
-    /** The subscriptions' Following (job 83): with an author followed the feed shows, and its toolbar's Following picture opens the followed authors. */
+    /** The subscriptions' Following: with an author followed the feed shows, and its toolbar's Following picture opens the followed authors. */
     @Test
     public void theSubscriptionsFollowingOpensTheFollowedAuthors() throws Exception {
         StandInServer server = StartServers.start();

@@ -137,7 +137,7 @@ public class FriendsCircleJobTest {
         assertNull(album.getSupportActionBar());
     }
 
-    /** The moments composer's add tile (job 79) shows its "+ Add picture" picture, not the image loader's fallback, and a tap offers the ways to add one. */
+    /** The moments composer's add tile shows its "+ Add picture" picture, not the image loader's fallback, and a tap offers the ways to add one. */
     @Test
     public void theComposersAddTileShowsItsPictureAndOffersToAddOne() throws Exception {
         StandInServer server = StartServers.start();

@@ -269,7 +269,7 @@ public class MarketScreensTest {
         assertTrue(Color.luminance(((CommonToolbar) activity.findViewById(R.id.commonToolBar)).leftIconFilterColor) > 0.5f);
     }
 
-    /** The market tab's Liquidation statistics entry (job 89) opens the screen, whose bar reads the same words, light on its dark page. */
+    /** The market tab's Liquidation statistics entry opens the screen, whose bar reads the same words, light on its dark page. */
     @Test
     public void theLiquidationEntryOpensAScreenTitledAsTheEntryReads() throws Exception {
         CampaignTestSupport.signIn();

@@ -26,7 +26,7 @@ import java.io.File;
 
 import standin.server.State;
 
-/** The shared two-button dialog as the sign-in screen shows it (job 5); its update offer (job 103). */
+/** The shared two-button dialog as the sign-in screen shows it; its update offer. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellDialogsTest {
     private State server;

@@ -33,7 +33,7 @@ import java.util.List;
 
 import standin.server.handlers.ChatHandler;
 
-/** What the chat's bubbles and the favourite stickers' screen show (jobs 15, 17, 21), with ChatJobsTest's server and users. */
+/** What the chat's bubbles and the favourite stickers' screen show, with ChatJobsTest's server and users. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatBubblesTest {
 

@@ -1045,7 +1045,7 @@ public class ChatJobsTest {
         return -1;
     }
 
-    /** The forward's contact picker (job 18): a chosen contact's avatar in the strip reads Remove, and a finger on the word removes it. */
+    /** The forward's contact picker: a chosen contact's avatar in the strip reads Remove, and a finger on the word removes it. */
     @Test
     public void aChosenContactReadsRemoveAndATapOnTheWordRemovesIt() throws Exception {
         signIn();

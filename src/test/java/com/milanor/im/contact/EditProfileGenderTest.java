@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Edit my profile (job 46): a change on its screen saves only what the user changed. */
+/** Edit my profile: a change on its screen saves only what the user changed. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileGenderTest {
     static final long Y = 31041;

@@ -608,7 +608,7 @@ public class GroupJobsTest {
         await(() -> "3".contentEquals(rank.textViewUserReputationValue.getText()));
         assertEquals("No. 2", rank.textViewUserReputationUserRanking.getText().toString());
         assertEquals(2, rank.recyclerViewUserReputationRank.getAdapter().getItemCount());
-        // each row spans the list, so the values stand at its right edge (job 34)
+        // each row spans the list, so the values stand at its right edge
         RecyclerView list = rank.recyclerViewUserReputationRank;
         await(() -> list.findViewHolderForAdapterPosition(1) != null);
         assertEquals(list.getWidth(), list.findViewHolderForAdapterPosition(1).itemView.getWidth());
@@ -755,7 +755,7 @@ public class GroupJobsTest {
                 && message.get().getText().length() > 0);
         assertTrue(onServer(group).admins.contains(F1));
         assertEquals("User" + F1 + " is now an administrator", message.get().getText().toString());
-        // its Confirm is a button: a light label on a solid dark background (job 27)
+        // its Confirm is a button: a light label on a solid dark background
         TextView ok = ShadowDialog.getLatestDialog().findViewById(com.milanor.im.googleplay.R.id.tv_confirm);
         assertTrue(ok.getBackground() instanceof ColorDrawable);
         assertTrue(Color.luminance(ok.getCurrentTextColor()) - Color.luminance(((ColorDrawable) ok.getBackground()).getColor()) > 0.5f);
@@ -770,7 +770,7 @@ public class GroupJobsTest {
         await(() -> add.memberList.stream().anyMatch(u -> u.userId == F1));
         RecyclerView.ViewHolder row = add.checkableAdapter.onCreateContentViewHolder(add.indexlayoutContacts);
         add.checkableAdapter.contentClickListener.onItemClick(row.itemView, 0, 0, add.memberList.stream().filter(u -> u.userId == F1).findFirst().get());
-        // the same member, found by the search and tapped there, stays one pick (job 27)
+        // the same member, found by the search and tapped there, stays one pick
         add.etContactSearch.setText("User" + F1);
         await(() -> add.searchResults.size() == 1);
         add.checkableAdapter.contentClickListener.onItemClick(row.itemView, 0, 0, add.searchResults.get(0));
@@ -784,7 +784,7 @@ public class GroupJobsTest {
         screensAs(OWNER);
         Activity post = open(GroupPostEditActivity.class, group);
         ((TextView) post.findViewById(com.milanor.im.googleplay.R.id.et_group_post)).setText("BringSnacks");
-        // the page shows its title and the Publish to tap (job 32)
+        // the page shows its title and the Publish to tap
         CommonToolbar bar = post.findViewById(com.milanor.im.googleplay.R.id.ctb_toolbar);
         assertTrue(bar.tvTitle.isShown());
         assertEquals("Announcement", bar.tvTitle.getText().toString());

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 30: the passcode an owner sets is kept on that group in the app's own store. */
+/** The passcode an owner sets is kept on that group in the app's own store. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupPasscodeJobTest {
     static final long OWNER = 34001, MEMBER = 34002;

@@ -128,7 +128,7 @@ public class SettingsTest {
         signedIn(server);
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         assertFalse(feedback.findViewById(R.id.btn_commit).isEnabled());
-        // the empty field says what to type (issue 56)
+        // the empty field says what to type
         assertTrue(((TextView) feedback.findViewById(R.id.et_feedback)).getHint().toString().startsWith("Describe the problem"));
         ((TextView) feedback.findViewById(R.id.et_feedback)).setText("The search box forgets my last query.");
         feedback.findViewById(R.id.btn_commit).performClick();

@@ -1045,7 +1045,7 @@ public class WalletJobsTest {
         return texts;
     }
 
-    /** The wallet home's menu (job 50) reads More, and opens the scan and the bills. */
+    /** The wallet home's menu reads More, and opens the scan and the bills. */
     @Test
     public void theWalletsMoreReadsMoreAndOffersScanAndBills() throws Exception {
         users.signIn(users.alice);
@@ -1061,7 +1061,7 @@ public class WalletJobsTest {
         assertTrue(items.toString(), items.contains("Scan") && items.contains("Bills"));
     }
 
-    /** The coin transfer's direction switch (job 51) reads Switch, and a tap on it turns From and To round. */
+    /** The coin transfer's direction switch reads Switch, and a tap on it turns From and To round. */
     @Test
     public void theTransfersSwitchReadsSwitchAndTurnsTheDirection() throws Exception {
         users.signIn(users.alice);
@@ -1074,7 +1074,7 @@ public class WalletJobsTest {
         assertEquals(from, ((TextView) WalletUsers.view(move, "tv_to")).getText().toString());
     }
 
-    /** The red packet history's Close (job 62) stands whole inside the screen, clear of its left edge. */
+    /** The red packet history's Close stands whole inside the screen, clear of its left edge. */
     @Test
     public void theRedPacketHistorysCloseStandsClearOfTheEdgeAndCloses() throws Exception {
         users.signIn(users.alice);
