@@ -1463,7 +1463,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
      */
     override fun finish() {
         EventBus.getDefault().post(
-            EventBusCenter(EventBusCode.k0, mCommunityItemBean)
+            EventBusCenter(EventBusCode.COMMUNITY_MOMENT_CHANGE, mCommunityItemBean)
         )
         super.finish()
     }

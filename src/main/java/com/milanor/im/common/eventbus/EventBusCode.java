@@ -362,7 +362,6 @@ public final class EventBusCode {
     public static final int f1 = 1346;
     public static final int g1 = 1347;
     public static final int h1 = 1348;
-    public static final int k0 = 1066; // COMMUNITY_MOMENT_CHANGE: the post detail hands the changed post back on finish; the community lists update its row
     public static final int n0 = 1350;
     public static final int o0 = 1068; // COMMUNITY_MOMENT_DETAIL_CHANGE: a like on the post detail; the lists update the post
     public static final int p = 1352;
