@@ -805,7 +805,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
 
                 override fun call(praiseBean: PraiseBean?) {
                     EventBus.getDefault()
-                        .post(EventBusCenter(EventBusCode.o0, mCommunityItemBean))
+                        .post(EventBusCenter(EventBusCode.COMMUNITY_MOMENT_DETAIL_CHANGE, mCommunityItemBean))
                 }
 
                 override fun start(d: Disposable) {

@@ -363,7 +363,6 @@ public final class EventBusCode {
     public static final int g1 = 1347;
     public static final int h1 = 1348;
     public static final int n0 = 1350;
-    public static final int o0 = 1068; // COMMUNITY_MOMENT_DETAIL_CHANGE: a like on the post detail; the lists update the post
     public static final int p = 1352;
     public static final int r1 = 1353;
     public static final int redPacketDelete = 1354;
