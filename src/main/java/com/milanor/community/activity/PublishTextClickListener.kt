@@ -45,7 +45,7 @@ class PublishTextClickListener(
 
         // Without a host no request is sent, but click tracking still runs before returning.
         if (TextUtils.isEmpty(host)) {
-            EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.c))
+            EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.PUBLISH_HOST_EMPTY))
             ToastTool.showShortToast("请重新发表")
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
             return

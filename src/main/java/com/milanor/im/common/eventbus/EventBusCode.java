@@ -356,7 +356,7 @@ public final class EventBusCode {
     public static final int VIP_DATE_SELECTED = 1340;
     public static final int VOICE_CALL = 1342; // VOICE_CALL_MESSAGE: the IM SDK's call signal is what the chats tab hands to the call session
     public static final int VOICE_CALL_MESSAGE = 1342;
-    public static final int c = 1343;
+    public static final int PUBLISH_HOST_EMPTY = 1343;
     public static final int dismissRedPacketList = 1344;
     public static final int e1 = 1345;
     public static final int f1 = 1346;
