@@ -40,7 +40,7 @@ class CommunityChannelProvider {
                 // The event is posted after every onSuccess, even when the response is null or
                 // carries a failure code. Subscribers are notified regardless of the server
                 // outcome.
-                EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.e1))
+                EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.FOLLOWED_COMMUNITIES_CHANGED))
             }
 
             override fun onError(msg: String?) {
@@ -68,7 +68,7 @@ class CommunityChannelProvider {
         SyncHttpClient.getHttpClient().sendPost("/community/follow/followCommunityWithSymbol", map, object : ProgressSubscriber<String>() {
             override fun onSuccess(result: ResponseBean<String>?) {
                 callback?.onSuccess(result)
-                EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.e1))
+                EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.FOLLOWED_COMMUNITIES_CHANGED))
             }
 
             override fun onError(msg: String?) {
@@ -94,7 +94,7 @@ class CommunityChannelProvider {
         SyncHttpClient.getHttpClient().sendPost("/community/follow/unfollowCommunityWithSymbol", map, object : ProgressSubscriber<String>() {
             override fun onSuccess(result: ResponseBean<String>?) {
                 callback?.onSuccess(result)
-                EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.e1))
+                EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.FOLLOWED_COMMUNITIES_CHANGED))
             }
 
             override fun onError(msg: String?) {
@@ -120,7 +120,7 @@ class CommunityChannelProvider {
         SyncHttpClient.getHttpClient().sendPost("/community/follow/unfollowCommunity", map, object : ProgressSubscriber<String>() {
             override fun onSuccess(result: ResponseBean<String>?) {
                 callback?.onSuccess(result)
-                EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.e1))
+                EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.FOLLOWED_COMMUNITIES_CHANGED))
             }
 
             override fun onError(msg: String?) {

@@ -358,7 +358,7 @@ public final class EventBusCode {
     public static final int VOICE_CALL_MESSAGE = 1342;
     public static final int PUBLISH_HOST_EMPTY = 1343;
     public static final int dismissRedPacketList = 1344;
-    public static final int e1 = 1345;
+    public static final int FOLLOWED_COMMUNITIES_CHANGED = 1345;
     public static final int f1 = 1346;
     public static final int g1 = 1347;
     public static final int h1 = 1348;
