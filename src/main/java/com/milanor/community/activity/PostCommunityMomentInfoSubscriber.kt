@@ -186,7 +186,7 @@ class PostCommunityMomentInfoSubscriber(
                 putInt("PublishPageSwitch", activity.publishPageSwitch.type)
                 putSerializable("CommunityItemBean", communityItemBean)
             }
-            EventBus.getDefault().post(EventBusCenter(EventBusCode.h1, bundle))
+            EventBus.getDefault().post(EventBusCenter(EventBusCode.MOMENT_PUBLISHED_SWITCH_PAGE, bundle))
             EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.J))
         }
 

@@ -166,7 +166,7 @@ class FragmentLastList : FragmentCommunityListBase(), IFragmentCommunity {
           circleAdapter?.remove(id)
         }
       }
-      EventBusCode.h1 -> {
+      EventBusCode.MOMENT_PUBLISHED_SWITCH_PAGE -> {
         // This event reloads the list from the first page, including the cache step.
         onPullDownRefreshData()
       }
