@@ -71,7 +71,7 @@ public class NoticeActivity extends BaseActivity {
         // The cached count is removed once the first request has been issued.
         SpBitMomentManager.getInstance().remove();
         //通知朋友圈处理读取
-        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.n0));
+        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.MOMENT_NOTICE_READ));
     }
 
 
@@ -224,7 +224,7 @@ public class NoticeActivity extends BaseActivity {
                     public void call(Object data) {
                         SpBitMomentManager.getInstance().remove();
                         //通知朋友圈处理读取
-                        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.n0));
+                        EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.MOMENT_NOTICE_READ));
                     }
 
 
