@@ -406,7 +406,7 @@ public class ReceiptActivity extends BaseActivity {
                 // This post happens before the coin check, so status "3" sends it even for a
                 // message about another coin.
                 if ("3".equals(receiptRemarkBean.getStatus())) {
-                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.y));
+                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.RECEIPT_PAY_SUCCESS));
                 }
                 // A message matches the shown coin when the names agree ignoring case, or when one
                 // side is "HCT" and the other has no name. For example, coin "HCT" with moneyname

@@ -371,5 +371,5 @@ public final class EventBusCode {
     public static final int s1 = 1357;
     public static final int v1 = 1358;
     public static final int w1 = 1359;
-    public static final int y = 1360;
+    public static final int RECEIPT_PAY_SUCCESS = 1360;
 }
