@@ -109,13 +109,13 @@ public class TransferAccountsDetailActivity extends BaseActivity {
     }
 
     /**
-     * Only events with code p are handled. The view re-queries only when the incoming message
+     * Only TRANSFER_STATE_CHANGED is handled. The view re-queries only when the incoming message
      * carries the same transfer content as the one shown here.
      */
     @Override
     public void onMessageEvent(EventBusCenter event) {
         super.onMessageEvent(event);
-        if (EventBusCode.p == event.getCode()) {
+        if (EventBusCode.TRANSFER_STATE_CHANGED == event.getCode()) {
             HIMMessage message = (HIMMessage) event.getData();
             // Either message may be missing: an event without data, or an event arriving before
             // initData has set this.message.
@@ -246,7 +246,7 @@ public class TransferAccountsDetailActivity extends BaseActivity {
                                                 // "state=1" already in the URL and does not post
                                                 // again, so the contains check is what keeps the
                                                 // loop from repeating.
-                                                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.p, message));
+                                                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.TRANSFER_STATE_CHANGED, message));
                                             }
                                         }
                                     } catch (Exception e) {
@@ -264,7 +264,7 @@ public class TransferAccountsDetailActivity extends BaseActivity {
                                                 body.setTransferUrl(targetUrl);
                                                 message.setBody(body);
                                                 MessageUtils.saveMessageBodyAsync(message);
-                                                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.p, message));
+                                                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.TRANSFER_STATE_CHANGED, message));
                                             }
                                         }
                                     } catch (Exception e) {
@@ -282,7 +282,7 @@ public class TransferAccountsDetailActivity extends BaseActivity {
                                                 body.setTransferUrl(targetUrl);
                                                 message.setBody(body);
                                                 MessageUtils.saveMessageBodyAsync(message);
-                                                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.p, message));
+                                                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.TRANSFER_STATE_CHANGED, message));
                                             }
                                         }
                                     } catch (Exception e) {
@@ -307,7 +307,7 @@ public class TransferAccountsDetailActivity extends BaseActivity {
                                                 body.setTransferUrl(targetUrl);
                                                 message.setBody(body);
                                                 MessageUtils.saveMessageBodyAsync(message);
-                                                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.p, message));
+                                                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.TRANSFER_STATE_CHANGED, message));
                                             }
                                         }
                                     } catch (Exception e) {
@@ -325,7 +325,7 @@ public class TransferAccountsDetailActivity extends BaseActivity {
                                                 body.setTransferUrl(targetUrl);
                                                 message.setBody(body);
                                                 MessageUtils.saveMessageBodyAsync(message);
-                                                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.p, message));
+                                                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.TRANSFER_STATE_CHANGED, message));
                                             }
                                         }
                                     } catch (Exception e) {
@@ -343,7 +343,7 @@ public class TransferAccountsDetailActivity extends BaseActivity {
                                                 body.setTransferUrl(targetUrl);
                                                 message.setBody(body);
                                                 MessageUtils.saveMessageBodyAsync(message);
-                                                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.p, message));
+                                                EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.TRANSFER_STATE_CHANGED, message));
                                             }
                                         }
                                     } catch (Exception e) {
