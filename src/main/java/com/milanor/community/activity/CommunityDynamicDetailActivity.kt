@@ -1373,7 +1373,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
     }
 
     /**
-     * An empty mid sends nothing. On success the s1 event carries the mid. Errors only end the
+     * An empty mid sends nothing. On success MOMENT_SHIELDED carries the mid. Errors only end the
      * progress dialog.
      */
     internal open fun donLookContent(mid: String?) {
@@ -1389,7 +1389,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
                     override fun onSuccess(result: ResponseBean<String>?) {
                         ToastTool.showShortToast(getString(R.string.h_community_datail_unlike_success))
                         EventBus.getDefault()
-                            .post(EventBusCenter(EventBusCode.s1, mid))
+                            .post(EventBusCenter(EventBusCode.MOMENT_SHIELDED, mid))
                     }
 
                     override fun onComplete() {

@@ -98,7 +98,7 @@ class MomentHolderClickListener(
                 activity.donLookCommunity(bean.communityId?.toInt())
                 //如果是只屏蔽一个圈子，则同时屏蔽该动态
                 if (item.communityInfoList != null && item.communityInfoList?.size == 1) {
-                    EventBus.getDefault().post(EventBusCenter(EventBusCode.s1, item.mid))
+                    EventBus.getDefault().post(EventBusCenter(EventBusCode.MOMENT_SHIELDED, item.mid))
                 }
             }
         )

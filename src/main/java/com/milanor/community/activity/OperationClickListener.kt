@@ -106,7 +106,7 @@ class OperationClickListener(val activity: CommunityDynamicDetailActivity) :OnCo
                     activity.donLookCommunity(bean.communityId?.toInt())
                     //如果是只屏蔽一个圈子，则同时屏蔽该动态
                     if (activity.mCommunityItemBean != null && activity.mCommunityItemBean?.communityInfoList != null && activity.mCommunityItemBean?.communityInfoList?.size == 1) {
-                        EventBus.getDefault().post(EventBusCenter(EventBusCode.s1, activity.mCommunityItemBean?.mid))
+                        EventBus.getDefault().post(EventBusCenter(EventBusCode.MOMENT_SHIELDED, activity.mCommunityItemBean?.mid))
                     }
                 })
     }

@@ -161,7 +161,7 @@ class FragmentHotList : FragmentCommunityListBase(), IFragmentCommunity {
   override fun onMessageEvent(event: EventBusCenter<*>) {
     super.onMessageEvent(event)
     when (event.code) {
-      EventBusCode.s1 -> {
+      EventBusCode.MOMENT_SHIELDED -> {
         // The event data must be a String id, or this cast throws. An empty id is ignored.
         val id = event.data as String
         if (id.isNotEmpty()) {

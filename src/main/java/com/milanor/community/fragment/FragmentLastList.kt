@@ -159,7 +159,7 @@ class FragmentLastList : FragmentCommunityListBase(), IFragmentCommunity {
   override fun onMessageEvent(event: EventBusCenter<*>) {
     super.onMessageEvent(event)
     when (event.code) {
-      EventBusCode.s1 -> {
+      EventBusCode.MOMENT_SHIELDED -> {
         // The event data is cast to a String id, and an empty id removes nothing.
         val id = event.data as String
         if (id.isNotEmpty()) {

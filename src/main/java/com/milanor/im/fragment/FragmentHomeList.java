@@ -136,7 +136,7 @@ public class FragmentHomeList extends FragmentCommunityListBase implements IFrag
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (eventBusCenter.getCode() == EventBusCode.s1){
+        } else if (eventBusCenter.getCode() == EventBusCode.MOMENT_SHIELDED){
             // A null or empty mid is ignored.
             String mid = (String) eventBusCenter.getData();
             if (!TextUtils.isEmpty(mid)) {
