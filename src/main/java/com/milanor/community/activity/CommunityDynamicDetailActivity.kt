@@ -535,13 +535,13 @@ class CommunityDynamicDetailActivity : BaseActivity() {
         val eventCode = event.getCode()
         // This event needs no payload. Both the holder view and the bean are set to
         // COMMUNITY_RED_PACKET_1.
-        if (eventCode == EventBusCode.f1) { // 红包状态更新
+        if (eventCode == EventBusCode.COMMUNITY_RED_PACKET_RECEIVED) { // 红包状态更新
             mHolder?.run {
                 notifyRedPacketStatusView(CommunityRedPacketStatus.COMMUNITY_RED_PACKET_1)
             }
             mCommunityItemBean?.redPacketStatus =
                 CommunityRedPacketStatus.COMMUNITY_RED_PACKET_1.status
-        } else if (eventCode == EventBusCode.g1) { // 拆红包成功，刷新红包状态
+        } else if (eventCode == EventBusCode.COMMUNITY_RED_PACKET_STATUS_CHANGED) { // 拆红包成功，刷新红包状态
             val data = event.getData()
             // Only a Bundle carrying a CommunityRedPacketStatus under "communityRedPacketStatus"
             // is applied. Any other payload is ignored. receiveSuccess below posts this shape.
@@ -683,9 +683,10 @@ class CommunityDynamicDetailActivity : BaseActivity() {
                             putString("mid", mCommunityItemBean?.mid ?: "")
                         }
                         // When state is RED_PACKET_STATE_1, or finish is RED_PACKET_FINISH_1 or 2,
-                        // the computed status goes out with the g1 event. Otherwise the f1 event
-                        // goes out with only "mid". This activity handles both codes in
-                        // onMessageEvent, because it registers for EventBus.
+                        // the computed status goes out with COMMUNITY_RED_PACKET_STATUS_CHANGED.
+                        // Otherwise COMMUNITY_RED_PACKET_RECEIVED goes out with only "mid". This
+                        // activity handles both codes in onMessageEvent, because it registers for
+                        // EventBus.
                         if (state == RedPacketState.RED_PACKET_STATE_1.state
                             || finish == RedPacketFinish.RED_PACKET_FINISH_1.state
                             || finish == RedPacketFinish.RED_PACKET_FINISH_2.state
@@ -697,14 +698,14 @@ class CommunityDynamicDetailActivity : BaseActivity() {
                             )
                             EventBus.getDefault().post(
                                 EventBusCenter(
-                                    EventBusCode.g1,
+                                    EventBusCode.COMMUNITY_RED_PACKET_STATUS_CHANGED,
                                     bundle
                                 )
                             )
                         } else {
                             EventBus.getDefault().post(
                                 EventBusCenter(
-                                    EventBusCode.f1,
+                                    EventBusCode.COMMUNITY_RED_PACKET_RECEIVED,
                                     bundle
                                 )
                             )

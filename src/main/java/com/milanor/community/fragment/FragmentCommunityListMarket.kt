@@ -96,13 +96,14 @@ class FragmentCommunityListMarket : FragmentCommunityListBase() {
     override fun onMessageEvent(event: EventBusCenter<*>) {
         super.onMessageEvent(event)
         val b = event.code
-        // r1 closes the red-packet dialog, and v1 reloads from the first page. f1 and g1 remove
-        // one mid from both the dialog and the header info.
+        // r1 closes the red-packet dialog, and v1 reloads from the first page.
+        // COMMUNITY_RED_PACKET_RECEIVED and COMMUNITY_RED_PACKET_STATUS_CHANGED remove one mid
+        // from both the dialog and the header info.
         if (b == EventBusCode.r1) {
             redpacketListDialog?.dismiss()
         } else if (b == EventBusCode.v1) {
             onLoadData(false)
-        } else if (b == EventBusCode.f1 || b == EventBusCode.g1) {
+        } else if (b == EventBusCode.COMMUNITY_RED_PACKET_RECEIVED || b == EventBusCode.COMMUNITY_RED_PACKET_STATUS_CHANGED) {
             // Red-packet events are ignored until a page has loaded, because the mid list lives on
             // the last result.
             val result = mCircleResultBean ?: return

@@ -359,8 +359,8 @@ public final class EventBusCode {
     public static final int PUBLISH_HOST_EMPTY = 1343;
     public static final int dismissRedPacketList = 1344;
     public static final int FOLLOWED_COMMUNITIES_CHANGED = 1345;
-    public static final int f1 = 1346;
-    public static final int g1 = 1347;
+    public static final int COMMUNITY_RED_PACKET_RECEIVED = 1346;
+    public static final int COMMUNITY_RED_PACKET_STATUS_CHANGED = 1347;
     public static final int MOMENT_PUBLISHED_SWITCH_PAGE = 1348;
     public static final int MOMENT_NOTICE_READ = 1350;
     public static final int TRANSFER_STATE_CHANGED = 1352;
