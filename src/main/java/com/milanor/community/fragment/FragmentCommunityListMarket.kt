@@ -96,10 +96,11 @@ class FragmentCommunityListMarket : FragmentCommunityListBase() {
     override fun onMessageEvent(event: EventBusCenter<*>) {
         super.onMessageEvent(event)
         val b = event.code
-        // r1 closes the red-packet dialog, and v1 reloads from the first page.
+        // DISMISS_RED_PACKET_LIST_DIALOG closes the red-packet dialog, and v1 reloads from the first
+        // page.
         // COMMUNITY_RED_PACKET_RECEIVED and COMMUNITY_RED_PACKET_STATUS_CHANGED remove one mid
         // from both the dialog and the header info.
-        if (b == EventBusCode.r1) {
+        if (b == EventBusCode.DISMISS_RED_PACKET_LIST_DIALOG) {
             redpacketListDialog?.dismiss()
         } else if (b == EventBusCode.v1) {
             onLoadData(false)

@@ -364,7 +364,7 @@ public final class EventBusCode {
     public static final int MOMENT_PUBLISHED_SWITCH_PAGE = 1348;
     public static final int MOMENT_NOTICE_READ = 1350;
     public static final int TRANSFER_STATE_CHANGED = 1352;
-    public static final int r1 = 1353;
+    public static final int DISMISS_RED_PACKET_LIST_DIALOG = 1353;
     public static final int redPacketDelete = 1354;
     public static final int redPacketRemove = 1355;
     public static final int removeCommunityItem = 1356;
