@@ -96,13 +96,13 @@ class FragmentCommunityListMarket : FragmentCommunityListBase() {
     override fun onMessageEvent(event: EventBusCenter<*>) {
         super.onMessageEvent(event)
         val b = event.code
-        // DISMISS_RED_PACKET_LIST_DIALOG closes the red-packet dialog, and v1 reloads from the first
-        // page.
+        // DISMISS_RED_PACKET_LIST_DIALOG closes the red-packet dialog, and
+        // RELOAD_MARKET_COMMUNITY_LIST reloads from the first page.
         // COMMUNITY_RED_PACKET_RECEIVED and COMMUNITY_RED_PACKET_STATUS_CHANGED remove one mid
         // from both the dialog and the header info.
         if (b == EventBusCode.DISMISS_RED_PACKET_LIST_DIALOG) {
             redpacketListDialog?.dismiss()
-        } else if (b == EventBusCode.v1) {
+        } else if (b == EventBusCode.RELOAD_MARKET_COMMUNITY_LIST) {
             onLoadData(false)
         } else if (b == EventBusCode.COMMUNITY_RED_PACKET_RECEIVED || b == EventBusCode.COMMUNITY_RED_PACKET_STATUS_CHANGED) {
             // Red-packet events are ignored until a page has loaded, because the mid list lives on
