@@ -81,9 +81,9 @@ class FragmentCommunityListMarket : FragmentCommunityListBase() {
                     }
 
                     override fun onComplete() {
-                        // w1 is posted after every completed load, before the dialog is dismissed
-                        // and the refresh is finished.
-                        EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.w1))
+                        // MARKET_COMMUNITY_LIST_LOADED is posted after every completed load, before
+                        // the dialog is dismissed and the refresh is finished.
+                        EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.MARKET_COMMUNITY_LIST_LOADED))
                         dismissProgressDialog()
                         finishRefreshOrLoadMoreData()
                     }

@@ -370,6 +370,6 @@ public final class EventBusCode {
     public static final int removeCommunityItem = 1356;
     public static final int MOMENT_SHIELDED = 1357;
     public static final int RELOAD_MARKET_COMMUNITY_LIST = 1358;
-    public static final int w1 = 1359;
+    public static final int MARKET_COMMUNITY_LIST_LOADED = 1359;
     public static final int RECEIPT_PAY_SUCCESS = 1360;
 }
