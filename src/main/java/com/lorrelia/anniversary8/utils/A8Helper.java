@@ -422,7 +422,7 @@ public class A8Helper {
             if (TextUtils.isEmpty(inviteUrl)) {
                 return null;
             }
-            return QrcodeUtils.createQrBitmapOfSize(inviteUrl, DisplayTool.a(200f));
+            return QrcodeUtils.createQrBitmapOfSize(inviteUrl, DisplayTool.dp2px(200f));
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
         } catch (Exception e) {

@@ -159,9 +159,9 @@ class AlbumViewTouchCallback() : ItemTouchHelper.Callback() {
         }
         iPublishedCallback?.onChildDraw(viewHolder)
 
-        // By default, delete counts when the drag brings the item within DisplayTool.a(60f) of the
+        // By default, delete counts when the drag brings the item within DisplayTool.dp2px(60f) of the
         // RecyclerView bottom.
-        var isDelete = dY >= recyclerView.height - viewHolder.itemView.bottom - DisplayTool.a(60f)
+        var isDelete = dY >= recyclerView.height - viewHolder.itemView.bottom - DisplayTool.dp2px(60f)
         // 说明没有定义item外的删除区域，用拖拽位置来判断是否删除
         if (deleteOperationArea != null) {
             val deleteLocations = intArrayOf(0, 0)
