@@ -67,10 +67,10 @@ public class VoiceCallFlowWindow extends Service implements AgoraChannelManager.
         params.gravity = Gravity.LEFT | Gravity.TOP;
         //设置窗口在XY轴的最初位置 根据需求设置
         params.x = 0;
-        params.y = DisplayTool.b(this, 50);
+        params.y = DisplayTool.dp2px(this, 50);
         //设置宽和高
-        params.width = DisplayTool.b(this, 96);
-        params.height = DisplayTool.b(this, 96);
+        params.width = DisplayTool.dp2px(this, 96);
+        params.height = DisplayTool.dp2px(this, 96);
         toucherLayout = (LinearLayout) LayoutInflater.from(getApplication()).inflate(R.layout.voice_popup_window, null);
         windowManager.addView(toucherLayout, params);
         Log.i(TAG, "toucherlayout-->left:" + toucherLayout.getLeft());
@@ -127,8 +127,8 @@ public class VoiceCallFlowWindow extends Service implements AgoraChannelManager.
                     hasMoved = false;
                 } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
                     //容错处理
-                    if (Math.abs(x - pressedX) > DisplayTool.b(VoiceCallFlowWindow.this, 10) ||
-                            Math.abs(y - pressedY) > DisplayTool.b(VoiceCallFlowWindow.this, 10)) {
+                    if (Math.abs(x - pressedX) > DisplayTool.dp2px(VoiceCallFlowWindow.this, 10) ||
+                            Math.abs(y - pressedY) > DisplayTool.dp2px(VoiceCallFlowWindow.this, 10)) {
                         hasMoved = true;
                     }
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {

@@ -218,7 +218,7 @@ public class AssetRankingActivityV3 extends BaseActivity {
             public IPagerTitleView getTitleView(Context context, int index) {
                 badgeTitleView = new BadgePagerTitleView(context);
                 ScaleTransitionPagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
-                simplePagerTitleView.setWidth(DisplayTool.b(AssetRankingActivityV3.this, 106F));
+                simplePagerTitleView.setWidth(DisplayTool.dp2px(AssetRankingActivityV3.this, 106F));
                 simplePagerTitleView.setText(viewPager.getAdapter().getPageTitle(index));
                 simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14F);
                 simplePagerTitleView.setNormalColor(ResourceTool.getColorById(com.milanor.im.googleplay.R.color.color_B28500));

@@ -236,7 +236,7 @@ public class AssetRankingRecordActivityV4 extends BaseActivity implements ViewTr
         pickerView.setPadding(pickerView.getPaddingLeft()
                 , pickerView.getPaddingTop()
                 , pickerView.getPaddingRight()
-                , DisplayTool.b(this,0f)+naviBarHeight);
+                , DisplayTool.dp2px(this,0f)+naviBarHeight);
     }
 
     public final void animatePickerIn(View pickerView) {
@@ -380,12 +380,12 @@ public class AssetRankingRecordActivityV4 extends BaseActivity implements ViewTr
                 pickerView.setLayoutParams(layoutParams);
                 try {
                     View pickerContentContainer = pickerView.findViewById(com.milanor.im.googleplay.R.id.rll_picker_content_container);
-                    // Resets the bottom padding to the value from DisplayTool.b(this, 0f) alone,
+                    // Resets the bottom padding to the value from DisplayTool.dp2px(this, 0f) alone,
                     // without the height difference added when the picker opened.
                     pickerContentContainer.setPadding(pickerContentContainer.getPaddingLeft()
                             , pickerContentContainer.getPaddingTop()
                             , pickerContentContainer.getPaddingRight()
-                            , DisplayTool.b(this,0f));
+                            , DisplayTool.dp2px(this,0f));
                 } catch (Exception e) {
                     LogTool.printException(e);
                 }

@@ -47,10 +47,6 @@ public class DisplayTool {
         return dp2px(context, dp);
     }
 
-    public static int b(Context context, float dp) {
-        return dp2px(context, dp);
-    }
-
     public static int contextDpToPx(Context context, float dp) {
         return dp2px(context, dp);
     }
