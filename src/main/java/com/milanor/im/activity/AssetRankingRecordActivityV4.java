@@ -372,7 +372,7 @@ public class AssetRankingRecordActivityV4 extends BaseActivity implements ViewTr
     @Override
     public void onGlobalLayout() {
         // Only acts while the picker is open and its view is still held.
-        if (DisplayTool.j(this)) {
+        if (DisplayTool.isFullScreenDevice(this)) {
             if (isPickerShowing && llAssetRankingRecordRootContainer != null && pickerView != null) {
                 int phoneHeight = llAssetRankingRecordRootContainer.getMeasuredHeight();
                 // Sizes the picker view to the root's current measured height.

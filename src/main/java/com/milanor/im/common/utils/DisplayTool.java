@@ -124,8 +124,4 @@ public class DisplayTool {
         int h = Math.max(size.x, size.y);
         return w > 0 && (float) h / w >= 1.97f;
     }
-
-    public static boolean j(Context context) {
-        return isFullScreenDevice(context);
-    }
 }
