@@ -140,7 +140,7 @@ public class CommonWebActivityV3 extends BaseActivity {
         super.onDestroy();
         ffWebViewRootContainer.removeAllViews();
         ffWebViewRootContainer.removeAllViewsInLayout();
-        DataPosterTool.c().a("copyLink");
+        DataPosterTool.getInstance().a("copyLink");
     }
 
     @Override

@@ -15,10 +15,6 @@ public class DataPosterTool {
         return instance;
     }
 
-    public static DataPosterTool c() {
-        return instance;
-    }
-
     public void put(String key, Object value) {
         if (key == null) return;
         if (value == null) data.remove(key);
