@@ -466,7 +466,7 @@ public class A8Helper {
             return;
         }
         try {
-            DataPosterTool.getInstance().d("SHARE_BEAN", bean);
+            DataPosterTool.getInstance().put("SHARE_BEAN", bean);
             Intent intent = new Intent();
             // This is an implicit intent resolved by action and default category. If no activity
             // matches, the exception is caught and nothing is shown.

@@ -65,7 +65,7 @@ class MomentHolderClickListener(
                 }
                 // This uses the activity's current bean, not this listener's item, and runs before
                 // navigation.
-                DataPosterTool.getInstance().d("KEY_CIRCLE_DETAIL", activity.mCommunityItemBean)
+                DataPosterTool.getInstance().put("KEY_CIRCLE_DETAIL", activity.mCommunityItemBean)
                 // BOTINFO lists open their own share screen and pass no targetPage extra.
                 if (CommunityListType.BOTINFO == activity.communityListType) {
                     activity.navigation("/hbc_community/ShareBotInfoActivity")

@@ -77,7 +77,7 @@ class OperationClickListener(val activity: CommunityDynamicDetailActivity) :OnCo
 
                         }
                     }
-                    DataPosterTool.getInstance().d("KEY_CIRCLE_DETAIL", activity.mCommunityItemBean)
+                    DataPosterTool.getInstance().put("KEY_CIRCLE_DETAIL", activity.mCommunityItemBean)
                     val bundle = Bundle()
                     // MARKET lists pass "market" as targetPage and every other list type passes
                     // "other". BOTINFO gets no separate screen on this path.

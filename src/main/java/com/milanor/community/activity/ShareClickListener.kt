@@ -35,7 +35,7 @@ class ShareClickListener(val activity: CommunityDynamicDetailActivity) : View.On
 
             }
         }
-        DataPosterTool.getInstance().d("KEY_CIRCLE_DETAIL", activity.mCommunityItemBean)
+        DataPosterTool.getInstance().put("KEY_CIRCLE_DETAIL", activity.mCommunityItemBean)
         // BOTINFO lists open their own share screen without the targetPage extra.
         if (CommunityListType.BOTINFO == activity.communityListType) {
             activity.navigation("/hbc_community/ShareBotInfoActivity")

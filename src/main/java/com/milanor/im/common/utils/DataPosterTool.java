@@ -25,7 +25,6 @@ public class DataPosterTool {
     public void putParam(String key, Object value) { put(key, value); }
     public void post(String key, Object value) { put(key, value); }
     public void addData(String key, Object value) { put(key, value); }
-    public void d(String key, Object value) { put(key, value); }
 
     public Object get(String key) {
         return key == null ? null : data.get(key);
