@@ -32,7 +32,6 @@ public class DataPosterTool {
 
     public Object getData(String key) { return get(key); }
     public Object getValue(String key) { return get(key); }
-    public Object b(String key) { return get(key); }
 
     public Object remove(String key) {
         return key == null ? null : data.remove(key);
