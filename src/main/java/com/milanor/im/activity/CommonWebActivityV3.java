@@ -140,7 +140,7 @@ public class CommonWebActivityV3 extends BaseActivity {
         super.onDestroy();
         ffWebViewRootContainer.removeAllViews();
         ffWebViewRootContainer.removeAllViewsInLayout();
-        DataPosterTool.getInstance().a("copyLink");
+        DataPosterTool.getInstance().remove("copyLink");
     }
 
     @Override

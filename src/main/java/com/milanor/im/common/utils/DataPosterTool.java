@@ -38,5 +38,4 @@ public class DataPosterTool {
     }
 
     public Object removeData(String key) { return remove(key); }
-    public Object a(String key) { return remove(key); }
 }
