@@ -72,7 +72,7 @@ class MomentHolderClickListener(
                 } else {
                     val bundle = Bundle()
                     bundle.putString("targetPage", "other")
-                    NavigationTool.a("/hbc_community/shareCommunityActivity")
+                    NavigationTool.build("/hbc_community/shareCommunityActivity")
                         .with(bundle)
                         .withTransition(R.anim.pickerview_slide_in_bottom,-1)
                         .navigation(activity)

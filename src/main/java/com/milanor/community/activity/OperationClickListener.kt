@@ -82,7 +82,7 @@ class OperationClickListener(val activity: CommunityDynamicDetailActivity) :OnCo
                     // MARKET lists pass "market" as targetPage and every other list type passes
                     // "other". BOTINFO gets no separate screen on this path.
                     bundle.putString("targetPage", if (activity.communityListType == CommunityListType.MARKET) "market" else "other")
-                    NavigationTool.a("/hbc_community/shareCommunityActivity")
+                    NavigationTool.build("/hbc_community/shareCommunityActivity")
                             .with(bundle)
                             .withTransition(R.anim.pickerview_slide_in_bottom, -1)
                             .navigation(activity)

@@ -22,10 +22,6 @@ public class NavigationTool {
         return build(path);
     }
 
-    public static Postcard a(String path) {
-        return build(path);
-    }
-
     public static Object navigate(Context context, String path) {
         return build(path).navigation(context);
     }
