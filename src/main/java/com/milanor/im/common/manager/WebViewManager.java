@@ -145,7 +145,7 @@ public class WebViewManager {
 
         // A null or empty bundle opens the route with no extras.
         if (bundle == null || bundle.isEmpty()) {
-            NavigationTool.b(activity, link);
+            NavigationTool.navigate(activity, link);
         } else {
             NavigationTool.e(activity, link, bundle);
         }

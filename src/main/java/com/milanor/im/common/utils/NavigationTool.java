@@ -37,10 +37,6 @@ public class NavigationTool {
         return postcard.navigation(context);
     }
 
-    public static Object b(Context context, String path) {
-        return navigate(context, path);
-    }
-
     public static Object navigation(Context context, String path) {
         return navigate(context, path);
     }
