@@ -147,7 +147,7 @@ public class WebViewManager {
         if (bundle == null || bundle.isEmpty()) {
             NavigationTool.navigate(activity, link);
         } else {
-            NavigationTool.e(activity, link, bundle);
+            NavigationTool.navigate(activity, link, bundle);
         }
 
     }
