@@ -49,10 +49,6 @@ public class NavigationTool {
         return navigate(context, path);
     }
 
-    public static Object g(Context context, String path, Bundle bundle) {
-        return navigate(context, path, bundle);
-    }
-
     public static Object navigation(Context context, String path, Bundle bundle) {
         return navigate(context, path, bundle);
     }
