@@ -12,7 +12,7 @@ public class AppConfig {
      * fields initialise in textual order, so moving it lower would make String.format embed
      * "null".
      */
-    public static final String emojiRegex   =   EmojiRegexUtil.a();
+    public static final String emojiRegex   =   EmojiRegexUtil.getEmojiRegex();
     /**
      * Five alternatives joined with "|": three bracketed classes of symbols, then emojiRegex, then
      * a class matching backslash, pipe, tab, CR or LF. Inside brackets "|" is a literal, not

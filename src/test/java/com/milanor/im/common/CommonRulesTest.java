@@ -53,7 +53,7 @@ public class CommonRulesTest {
 
     @Test
     public void emojiRegexMatchesEmojiButNotTextOrPunctuation() {
-        String regex = EmojiRegexUtil.a();
+        String regex = EmojiRegexUtil.getEmojiRegex();
         assertEquals("hi there", "hi \uD83D\uDE00there\u2764\uFE0F".replaceAll(regex, ""));
         assertEquals("a\u4e2d\u6587,.!?1", "a\u4e2d\u6587,.!?1".replaceAll(regex, ""));
         assertTrue("\uD83C\uDDE8\uD83C\uDDF3".replaceAll(regex, "").isEmpty());

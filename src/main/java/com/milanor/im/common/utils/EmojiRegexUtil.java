@@ -10,7 +10,7 @@ public class EmojiRegexUtil {
     public static final String EMOJI_REGEX = "[\\x{1F000}-\\x{1FAFF}]|[\\x{2600}-\\x{27BF}]|[\\x{2B00}-\\x{2BFF}]"
             + "|[\\x{2300}-\\x{23FF}]|[\\x{FE00}-\\x{FE0F}]|\\x{200D}|\\x{20E3}|[\\x{E0020}-\\x{E007F}]";
 
-    public static String a() {
+    public static String getEmojiRegex() {
         return EMOJI_REGEX;
     }
 }
