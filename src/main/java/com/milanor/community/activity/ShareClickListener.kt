@@ -15,8 +15,8 @@ import com.milanor.im.common.utils.NavigationTool
 class ShareClickListener(val activity: CommunityDynamicDetailActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // Nothing happens when ClickTool.a() returns false.
-        if(!ClickTool.a()){
+        // Nothing happens when ClickTool.canClick() returns false.
+        if(!ClickTool.canClick()){
             return
         }
         ShareCommunityActivity.onCommunityShareResultCallback = object : OnCommunityShareResultCallback{

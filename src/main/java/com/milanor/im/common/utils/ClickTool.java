@@ -59,8 +59,4 @@ public class ClickTool {
     public static boolean isTimeIntervalEnough() {
         return canClick(DEFAULT_INTERVAL);
     }
-
-    public static boolean a() {
-        return canClick(DEFAULT_INTERVAL);
-    }
 }
