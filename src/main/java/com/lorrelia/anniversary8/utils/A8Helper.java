@@ -475,7 +475,7 @@ public class A8Helper {
             // FLAG_ACTIVITY_NEW_TASK is required when startActivity is called on a Context that is
             // not an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            AppGlobals.a().startActivity(intent);
+            AppGlobals.getApplication().startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

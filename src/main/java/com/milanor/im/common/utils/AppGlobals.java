@@ -14,10 +14,6 @@ public class AppGlobals {
         return BaseApplication.getInstance();
     }
 
-    public static Application a() {
-        return getApplication();
-    }
-
     public static Context getContext() {
         return BaseApplication.applicationContext;
     }

@@ -85,7 +85,7 @@ public class GlobalShareManager {
             if (context == null) {
                 // Only an application context is kept, so a passed Activity is not held. Because
                 // of this, every started intent must carry FLAG_ACTIVITY_NEW_TASK.
-                this.context = AppGlobals.a();
+                this.context = AppGlobals.getApplication();
             } else {
                 this.context = context.getApplicationContext();
             }
