@@ -317,7 +317,7 @@ public class TaskShareActivity extends BaseActivity {
             // code 101 instead.
             if (EasyPermissions.hasPermissions(mActivity, requestPermissions)){
                 // Captures layoutShareView at the full screen width and height.
-                final Bitmap testBitmap = ScreenShot.a(layoutShareView,
+                final Bitmap testBitmap = ScreenShot.captureView(layoutShareView,
                         ScreemTool.getScreenWidth(TaskShareActivity.this),
                         ScreemTool.getScreenHeight(TaskShareActivity.this));
                 LogTool.logDebug("### 分享声望值图片名称：" + shareFileName);

@@ -35,5 +35,4 @@ public class ScreenShot {
 
     public static Bitmap capture(View view, int width, int height) { return captureView(view, width, height); }
     public static Bitmap takeScreenShot(View view, int width, int height) { return captureView(view, width, height); }
-    public static Bitmap a(View view, int width, int height) { return captureView(view, width, height); }
 }
