@@ -22,10 +22,6 @@ public class MultiLanguageTool {
         return instance;
     }
 
-    public static MultiLanguageTool b() {
-        return instance;
-    }
-
     /** The header form of a locale: "zh-CN" for simplified Chinese, "en" for any other. */
     public static String getLanguage(Locale locale) {
         return LanguageManager.chineseLocale.toString().equals(String.valueOf(locale)) ? "zh-CN" : "en";
