@@ -436,7 +436,7 @@ public class A8Helper {
      */
     public String getInviteUrl() {
         // Any language other than kor, zh-TW and en uses the zh-CN invite URL.
-        String language = MultiLanguageTool.getInstance().a();
+        String language = MultiLanguageTool.getInstance().getLanguage();
         String inviteUrl = null;
         switch (language) {
             case "kor":

@@ -43,10 +43,6 @@ public class MultiLanguageTool {
         return getLanguage();
     }
 
-    public String a() {
-        return getLanguage();
-    }
-
     /** Puts the saved locale back on the application's resources. */
     public void applyLanguage() {
         if (BaseApplication.applicationContext != null) {
