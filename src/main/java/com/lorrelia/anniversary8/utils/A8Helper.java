@@ -127,7 +127,7 @@ public class A8Helper {
      */
     public static boolean saveBitmapToSdCard(Context context, Bitmap bitmap, String fileName, OnSaveBitmapToPhoneCallback callback) {
         boolean res = true;
-        String path = FileTool.m(context, "/MilaNor/");
+        String path = FileTool.getStoragePath(context, "/MilaNor/");
         File dirFile = new File(path);
         //目录不存在则新建一个目录
         if (!dirFile.exists()) {

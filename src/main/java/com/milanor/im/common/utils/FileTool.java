@@ -70,10 +70,6 @@ public class FileTool {
         return path.endsWith("/") ? path : path + "/";
     }
 
-    public static String m(Context context, String sub) {
-        return getStoragePath(context, sub);
-    }
-
     /** A file in a folder of the app's cache; the folder is made when missing. */
     public static File getCacheFile(Context context, String dirName, String fileName) {
         File dir = new File(context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir(), dirName);
