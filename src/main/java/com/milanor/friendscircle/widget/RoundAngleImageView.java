@@ -69,10 +69,10 @@ public class RoundAngleImageView extends AppCompatImageView {
     }
 
     public final Bitmap limitBitmapSize(Bitmap bm) {
-        // Calls DrawableTool.d again until width and height are both at most 9999. A null bitmap
+        // Calls DrawableTool.halveBitmap again until width and height are both at most 9999. A null bitmap
         // is returned as is.
         if (null != bm && (bm.getWidth() > 9999 || bm.getHeight() > 9999)) {
-            return limitBitmapSize(DrawableTool.d(bm));
+            return limitBitmapSize(DrawableTool.halveBitmap(bm));
         }
         return bm;
     }

@@ -53,7 +53,7 @@ public class DrawableTool {
     }
 
     /** The bitmap at half its width and height. */
-    public static Bitmap d(Bitmap bitmap) {
+    public static Bitmap halveBitmap(Bitmap bitmap) {
         return Bitmap.createScaledBitmap(bitmap, Math.max(bitmap.getWidth() / 2, 1), Math.max(bitmap.getHeight() / 2, 1), true);
     }
 
