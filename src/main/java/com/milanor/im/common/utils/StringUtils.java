@@ -12,7 +12,7 @@ public class StringUtils {
     }
 
     /** True when the text has something besides blanks. */
-    public static boolean b(String s) {
+    public static boolean isNotBlank(String s) {
         return s != null && s.trim().length() > 0;
     }
 
