@@ -17,10 +17,6 @@ public class FormatHctStringTool {
         return instance;
     }
 
-    public static FormatHctStringTool h() {
-        return instance;
-    }
-
     public boolean isIntegral(String coin) {
         return coin != null && HCT.equalsIgnoreCase(coin.trim());
     }
