@@ -30,7 +30,6 @@ public class FormatHctStringTool {
     public String format(String coin) { return formatCoinName(coin); }
     public String formatCoin(String coin) { return formatCoinName(coin); }
     public String formatCurrency(String coin) { return formatCoinName(coin); }
-    public String a(String coin) { return formatCoinName(coin); }
 
     /** "12.5 BTC", "300 HCT Points". */
     public String formatAmount(String amount, String coin) {
