@@ -44,5 +44,4 @@ public class BadgeConfig {
     public static void applyBadge(ImageView imageView, int nodeType) { setNodeTypeBadge(imageView, nodeType); }
     public static void setNodeTypeIcon(ImageView imageView, int nodeType) { setNodeTypeBadge(imageView, nodeType); }
     public static void showNodeTypeBadge(ImageView imageView, int nodeType) { setNodeTypeBadge(imageView, nodeType); }
-    public static void g(ImageView imageView, int nodeType) { setNodeTypeBadge(imageView, nodeType); }
 }
