@@ -140,12 +140,12 @@ public class SelectedPersonActivity extends BaseActivity {
                         if (!TextUtils.isEmpty(entity.getName())) {
                             if (entity.getName().startsWith(s.toString())
                                     || entity.getName().contains(s.toString())
-                                    || PinyinUtil.j(entity.getName(), s.toString())
+                                    || PinyinUtil.matchFullPinyin(entity.getName(), s.toString())
                                     || PinyinUtil.b(entity.getName(), s.toString())
                                     || PinyinUtil.a(entity.getName(), s.toString())
                                     || entity.getRemark().startsWith(s.toString())
                                     || entity.getRemark().contains(s.toString())
-                                    || PinyinUtil.j(entity.getRemark(), s.toString())
+                                    || PinyinUtil.matchFullPinyin(entity.getRemark(), s.toString())
                                     || PinyinUtil.b(entity.getRemark(), s.toString())
                                     || PinyinUtil.a(entity.getRemark(), s.toString())) {
 
