@@ -141,12 +141,12 @@ public class SelectedPersonActivity extends BaseActivity {
                             if (entity.getName().startsWith(s.toString())
                                     || entity.getName().contains(s.toString())
                                     || PinyinUtil.matchFullPinyin(entity.getName(), s.toString())
-                                    || PinyinUtil.b(entity.getName(), s.toString())
+                                    || PinyinUtil.matchFirstLetters(entity.getName(), s.toString())
                                     || PinyinUtil.a(entity.getName(), s.toString())
                                     || entity.getRemark().startsWith(s.toString())
                                     || entity.getRemark().contains(s.toString())
                                     || PinyinUtil.matchFullPinyin(entity.getRemark(), s.toString())
-                                    || PinyinUtil.b(entity.getRemark(), s.toString())
+                                    || PinyinUtil.matchFirstLetters(entity.getRemark(), s.toString())
                                     || PinyinUtil.a(entity.getRemark(), s.toString())) {
 
                                 searchResults.add(entity);
