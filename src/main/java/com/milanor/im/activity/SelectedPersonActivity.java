@@ -142,12 +142,12 @@ public class SelectedPersonActivity extends BaseActivity {
                                     || entity.getName().contains(s.toString())
                                     || PinyinUtil.matchFullPinyin(entity.getName(), s.toString())
                                     || PinyinUtil.matchFirstLetters(entity.getName(), s.toString())
-                                    || PinyinUtil.a(entity.getName(), s.toString())
+                                    || PinyinUtil.matchPinyinPrefix(entity.getName(), s.toString())
                                     || entity.getRemark().startsWith(s.toString())
                                     || entity.getRemark().contains(s.toString())
                                     || PinyinUtil.matchFullPinyin(entity.getRemark(), s.toString())
                                     || PinyinUtil.matchFirstLetters(entity.getRemark(), s.toString())
-                                    || PinyinUtil.a(entity.getRemark(), s.toString())) {
+                                    || PinyinUtil.matchPinyinPrefix(entity.getRemark(), s.toString())) {
 
                                 searchResults.add(entity);
 

@@ -73,7 +73,6 @@ public class PinyinUtil {
         return toPinyin(text).startsWith(key.trim().toLowerCase(Locale.ROOT));
     }
 
-    public static boolean a(String text, String key) { return matchPinyinPrefix(text, key); }
     public static boolean matchPinyin(String text, String key) { return matchFullPinyin(text, key); }
     public static boolean matchesPinyin(String text, String key) { return matchFullPinyin(text, key); }
     public static boolean matchesFullPinyin(String text, String key) { return matchFullPinyin(text, key); }
