@@ -100,7 +100,7 @@ public class RoundAngleImageView extends AppCompatImageView {
                     measure(0, 0);
                     int screemWidth = ScreemTool.getScreenWidth(BaseApplication.getInstance());
                     // Crops a strip from the top-left corner, at most maxWidth wide, with its
-                    // height scaled from w by ScreemTool.b over screemWidth. If the strip is
+                    // height scaled from w by ScreemTool.getScreenHeight over screemWidth. If the strip is
                     // taller than the bitmap, createBitmap throws, the catch below runs, and the
                     // uncropped bm is shown.
                     resultBitmap = Bitmap.createBitmap(bm, 0, 0, (int) w, (int) (w * ScreemTool.getScreenHeight(BaseApplication.getInstance()) / screemWidth));
