@@ -227,7 +227,7 @@ public class IncentiveDialogFragment extends DialogFragment {
                 }
                 if (time >= 59) {
                     // Closing through the Dialog itself does not go through this class's
-                    // dismiss(), so no E0 event is posted when the countdown runs out.
+                    // dismiss(), so no INCENTIVE_DIALOG_DISMISSED event is posted when the countdown runs out.
                     getDialog().dismiss();
                 }
             } catch (Exception e) {
@@ -243,7 +243,7 @@ public class IncentiveDialogFragment extends DialogFragment {
         try {
             super.dismiss();
             // Posted only after the dialog has been dismissed through this fragment.
-            EventBusCenter busCenter = new EventBusCenter<>(EventBusCode.E0);
+            EventBusCenter busCenter = new EventBusCenter<>(EventBusCode.INCENTIVE_DIALOG_DISMISSED);
             EventBus.getDefault().post(busCenter);
         } catch (Exception e) {
             e.printStackTrace();

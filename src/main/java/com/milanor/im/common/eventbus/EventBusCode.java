@@ -109,7 +109,7 @@ public final class EventBusCode {
     public static final int DELETE_CONVERSATION = 1095;
     public static final int DISMISS_PROGRESS_DIALOG = 1096;
     public static final int DO_LOGIN = 1097;
-    public static final int E0 = 1098;
+    public static final int INCENTIVE_DIALOG_DISMISSED = 1098;
     public static final int EVENT_BUS_CHECK_APP_VERSION = 1099;
     public static final int EVENT_BUS_COMMUNITY_TAB_OPENED = 1100;
     public static final int EVENT_BUS_HOME_LOGIN = 1101;
