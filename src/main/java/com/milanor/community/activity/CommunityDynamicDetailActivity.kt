@@ -556,7 +556,7 @@ class CommunityDynamicDetailActivity : BaseActivity() {
                     mCommunityItemBean?.redPacketStatus = redPacketStatusEnum.status
                 }
             }
-        } else if (eventCode == EventBusCode.I0) {
+        } else if (eventCode == EventBusCode.USER_FOLLOW_STATUS_CHANGED) {
             // The payload must be a HashMap holding a Long under "userId" and an Int under
             // "status". A missing or differently typed value throws a cast exception, which is
             // caught here, so such an event leaves the page unchanged.

@@ -113,7 +113,7 @@ public class FragmentHomeList extends FragmentCommunityListBase implements IFrag
         super.onMessageEvent(eventBusCenter);
         // The data must be a HashMap holding an int "status" and a Long "userId". A failed cast or
         // a missing key throws, the catch below swallows it, and the event is ignored.
-        if (eventBusCenter.getCode() == EventBusCode.I0) {//关注成功或取消关注
+        if (eventBusCenter.getCode() == EventBusCode.USER_FOLLOW_STATUS_CHANGED) {//关注成功或取消关注
             try {
                 HashMap<String, Object> map = (HashMap<String, Object>) eventBusCenter.getData();
                 int status = (int) map.get("status");

@@ -198,7 +198,7 @@ public final class EventBusCode {
     public static final int GROUP_VERIFY_TYPE_UPDATED = 1182; // GROUP_VERIFY_TYPE_CHANGED: the saved join mode (its ordinal) is the settings row's label
     public static final int GUIDE_RED_DOT_CHANGED = 1184;
     public static final int HIDE_MARKET_SORT = 1185;
-    public static final int I0 = 1186;
+    public static final int USER_FOLLOW_STATUS_CHANGED = 1186;
     public static final int IGNORED_BY_CONTACTS = 1187;
     public static final int IM_CONNECTED = 1188;
     public static final int IM_DISCONNECTED = 1189;
