@@ -187,7 +187,7 @@ class PostCommunityMomentInfoSubscriber(
                 putSerializable("CommunityItemBean", communityItemBean)
             }
             EventBus.getDefault().post(EventBusCenter(EventBusCode.MOMENT_PUBLISHED_SWITCH_PAGE, bundle))
-            EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.J))
+            EventBus.getDefault().post(EventBusCenter<Any>(EventBusCode.MOMENT_PUBLISHED))
         }
 
         activity.finish()

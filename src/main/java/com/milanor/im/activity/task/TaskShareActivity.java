@@ -243,9 +243,9 @@ public class TaskShareActivity extends BaseActivity {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusCenter eventBusCenter) {
 
-        // Acts only for the level-up share type and event code J. The sticky event is removed
+        // Acts only for the level-up share type and event code MOMENT_PUBLISHED. The sticky event is removed
         // first so it is not delivered again. The base handler still runs for every event.
-        if ("TASK_SHARE_FOR_LEVEL_UP".equals(shareType) && eventBusCenter.getCode() == EventBusCode.J) {
+        if ("TASK_SHARE_FOR_LEVEL_UP".equals(shareType) && eventBusCenter.getCode() == EventBusCode.MOMENT_PUBLISHED) {
             EventBus.getDefault().removeStickyEvent(eventBusCenter);
             ProgressSubscriber<TaskBaseBean> socketListener = new ProgressSubscriber<TaskBaseBean>() {
                 @Override

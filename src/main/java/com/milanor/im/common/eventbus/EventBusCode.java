@@ -202,7 +202,7 @@ public final class EventBusCode {
     public static final int IGNORED_BY_CONTACTS = 1187;
     public static final int IM_CONNECTED = 1188;
     public static final int IM_DISCONNECTED = 1189;
-    public static final int J = 1190;
+    public static final int MOMENT_PUBLISHED = 1190;
     public static final int JUMP_WEB_URL = 1191;
     public static final int KLINE_SYMBOL_CHANGED = 1192;
     public static final int LANGUAGE_CHANGE = 1193;
