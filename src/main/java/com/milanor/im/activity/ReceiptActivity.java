@@ -397,7 +397,7 @@ public class ReceiptActivity extends BaseActivity {
     @Override
     public void onMessageEvent(EventBusCenter eventBusCenter) {
         switch (eventBusCenter.getCode()) {
-            case EventBusCode.O:
+            case EventBusCode.RECEIPT_REMARK_RECEIVED:
                 String content = (String) eventBusCenter.getData();
                 ReceiptRemarkBean receiptRemarkBean = JSON.parseObject(content, ReceiptRemarkBean.class);
                 if (null == receiptRemarkBean) {

@@ -237,7 +237,7 @@ public final class EventBusCode {
     public static final int NEW_GROUP_FROM_CHAT_PICKER = 1222;
     public static final int NOT_LOGGED_IN = 1223;
     public static final int NOT_LOGIN = 1224;
-    public static final int O = 1225;
+    public static final int RECEIPT_REMARK_RECEIVED = 1225;
     public static final int OFFICIAL_NOTICE_RECEIVED = 1226;
     public static final int OPEN_INVITE_PAGE = 1227;
     public static final int OPEN_INVITE_URL = 1228;
