@@ -230,7 +230,7 @@ public class SubscribeAuthorListActivity extends BaseActivity {
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(EventBusCenter eventBusCenter) {
-        if (eventBusCenter.getCode() == EventBusCode.S) {
+        if (eventBusCenter.getCode() == EventBusCode.SUBSCRIBED_AUTHORS_CHANGED) {
             needRefresh =true;
             pageNum = 1;
             recommendPageNum=1;

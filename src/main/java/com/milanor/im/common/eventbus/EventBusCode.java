@@ -299,7 +299,7 @@ public final class EventBusCode {
     public static final int REQUEST_UC_LOGIN = 1122;
     public static final int REQUIRE_PASSWORD_LOGIN = 1284;
     public static final int REVOKE_MESSAGE = 1209; // MSG_REVOKE: the IM SDK's recalled message (HIMMessage) is what the photo viewer drops
-    public static final int S = 1286;
+    public static final int SUBSCRIBED_AUTHORS_CHANGED = 1286;
     public static final int SCHOOL_REFRESH = 1287;
     public static final int SCREEN_OFF = 1288;
     public static final int SCREEN_ON = 1289;
