@@ -15,8 +15,8 @@ public class AlignImageSpan extends ImageSpan {
      */
     public WeakReference<Drawable> drawableRef;
 
-    public AlignImageSpan(Drawable drawable, int i) {
-        super(drawable, i);
+    public AlignImageSpan(Drawable drawable, int verticalAlignment) {
+        super(drawable, verticalAlignment);
     }
 
     public final Drawable getCachedDrawable() {
@@ -33,73 +33,72 @@ public class AlignImageSpan extends ImageSpan {
     }
 
     @Override
-    public void draw(Canvas canvas, CharSequence charSequence, int i, int i2, float f, int i3, int i4, int i5, Paint paint) {
-        float f2;
-        // In this signature i3 is the line top, i4 the baseline and i5 the line bottom.
+    public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
+        float transY;
         Drawable drawable = getDrawable();
         Rect bounds = drawable.getBounds();
         switch (this.mVerticalAlignment) {
             case 1:
                 // 1 rests the image on the baseline, 3 hangs it from the line top, and any other
                 // value except 4 puts it on the line bottom.
-                f2 = (float) (i4 - bounds.height());
+                transY = y - bounds.height();
                 break;
             case 2:
             default:
-                f2 = (float) (i5 - bounds.height());
+                transY = bottom - bounds.height();
                 break;
             case 3:
-                f2 = (float) i3;
+                transY = top;
                 break;
             case 4:
                 // Centres it in the line, e.g. a top of 0, a bottom of 60 and an image height of
                 // 40 give 10.
-                f2 = (float) ((i5 - i3 - bounds.height()) / 2 + i3);
+                transY = (bottom - top - bounds.height()) / 2 + top;
                 break;
         }
         canvas.save();
-        canvas.translate(f, f2);
+        canvas.translate(x, transY);
         drawable.draw(canvas);
         canvas.restore();
     }
 
     @Override
-    public int getSize(Paint paint, CharSequence charSequence, int i, int i2, Paint.FontMetricsInt fontMetricsInt) {
-        float f;
+    public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
+        float anchor;
         Rect bounds = getCachedDrawable().getBounds();
         if (fontMetricsInt != null) {
             Paint.FontMetrics fontMetrics = paint.getFontMetrics();
-            // f2 and f3 are the extra room beyond ascent and descent, kept so that top and bottom
-            // stay that far outside the new ascent and descent.
-            float f2 = fontMetrics.top - fontMetrics.ascent;
-            float f3 = fontMetrics.bottom - fontMetrics.descent;
+            // topExtra and bottomExtra are the extra room beyond ascent and descent, kept so that
+            // top and bottom stay that far outside the new ascent and descent.
+            float topExtra = fontMetrics.top - fontMetrics.ascent;
+            float bottomExtra = fontMetrics.bottom - fontMetrics.descent;
             int height = bounds.height();
-            int i3 = this.mVerticalAlignment;
-            if (i3 != 1) {
-                if (i3 != 3) {
-                    if (i3 != 4) {
-                        f = fontMetrics.descent - ((float) height);
-                        fontMetricsInt.ascent = (int) f;
-                        fontMetricsInt.top = (int) (f + f2);
+            int alignment = this.mVerticalAlignment;
+            if (alignment != 1) {
+                if (alignment != 3) {
+                    if (alignment != 4) {
+                        anchor = fontMetrics.descent - height;
+                        fontMetricsInt.ascent = (int) anchor;
+                        fontMetricsInt.top = (int) (anchor + topExtra);
                     } else {
-                        // f is the midpoint between ascent and descent, e.g. ascent -40 and
+                        // anchor is the midpoint between ascent and descent, e.g. ascent -40 and
                         // descent 10 give -15. A 30px image then spans -30..0.
-                        f = fontMetrics.descent - ((fontMetrics.descent - fontMetrics.ascent) / 2.0f);
-                        float f4 = f - ((float) (height / 2));
-                        float f5 = f + ((float) (height / 2));
-                        fontMetricsInt.ascent = (int) f4;
-                        fontMetricsInt.top = (int) (f4 + f2);
-                        fontMetricsInt.descent = (int) f5;
-                        fontMetricsInt.bottom = (int) (f5 + f3);
+                        anchor = fontMetrics.descent - ((fontMetrics.descent - fontMetrics.ascent) / 2.0f);
+                        float newAscent = anchor - height / 2;
+                        float newDescent = anchor + height / 2;
+                        fontMetricsInt.ascent = (int) newAscent;
+                        fontMetricsInt.top = (int) (newAscent + topExtra);
+                        fontMetricsInt.descent = (int) newDescent;
+                        fontMetricsInt.bottom = (int) (newDescent + bottomExtra);
                     }
                 } else {
-                    float f6 = fontMetrics.ascent + ((float) height);
-                    fontMetricsInt.descent = (int) f6;
-                    fontMetricsInt.bottom = (int) (f3 + f6);
+                    float newDescent = fontMetrics.ascent + height;
+                    fontMetricsInt.descent = (int) newDescent;
+                    fontMetricsInt.bottom = (int) (bottomExtra + newDescent);
                 }
             } else {
                 fontMetricsInt.ascent = -height;
-                fontMetricsInt.top = (int) (((float) (-height)) + f2);
+                fontMetricsInt.top = (int) (-height + topExtra);
             }
         }
         // The width taken on the line is bounds.right.
