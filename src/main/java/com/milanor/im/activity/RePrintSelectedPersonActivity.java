@@ -152,10 +152,10 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(int i, String str2, final HGroup hGroup) {
+            public void onError(int code, String msg, final HGroup hGroup) {
                 // Each server error code gets its own message. Codes not listed here fall through
                 // to a toast with the server text.
-                if (i == -16) {
+                if (code == -16) {
                     // Only role 1 gets the two-button dialog that opens the upgrade screen with
                     // this group. Every other case under this code gets a plain message.
                     if (hGroup != null && hGroup.role == 1) {
@@ -172,34 +172,34 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
                         return;
                     }
                     DialogUtils.showMessageDialog(RePrintSelectedPersonActivity.this, ResourceTool.getStringById(com.renbetec.im.kline.R.string.group_add_member_error_002), null);
-                } else if (i == -23) {
+                } else if (code == -23) {
                     ToastTool.showShortToast(ResourceTool.getStringById(com.renbetec.im.kline.R.string.group_add_member_error_001));
-                } else if (i == -28) {
+                } else if (code == -28) {
                     // This event is sent before any message is chosen, so it fires even when
                     // nothing is shown afterwards.
                     EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.GROUP_CREATE_ERROR));
                     if (hGroup != null) {
                         List<UserStatusBean> list = hGroup.user;
                         // The status of the first returned member picks the message: 3 and 4 each
-                        // get their own string. Any other status keeps the server's text in str2.
+                        // get their own string. Any other status keeps the server's text in msg.
                         if (list != null && !list.isEmpty() && hGroup.user.get(0) != null) {
                             int status = hGroup.user.get(0).getStatus();
                             if (status == 3) {
-                                str2 = ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.group_add_member_error_006, "");
+                                msg = ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.group_add_member_error_006, "");
                             } else if (status == 4) {
-                                str2 = ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.group_add_member_error_009, "");
+                                msg = ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.group_add_member_error_009, "");
                             }
                         } else {
-                            str2 = "";
+                            msg = "";
                         }
                     } else {
-                        str2 = "";
+                        msg = "";
                     }
-                    // str2 is only non-empty when hGroup was non-null, so the click handler below
+                    // msg is only non-empty when hGroup was non-null, so the click handler below
                     // can read hGroup.gid.
-                    if (!TextUtils.isEmpty(str2)) {
+                    if (!TextUtils.isEmpty(msg)) {
                         RePrintSelectedPersonActivity.this.dismissProgressDialog();
-                        DialogUtils.showMessageDialog(RePrintSelectedPersonActivity.this, str2, new View.OnClickListener() {
+                        DialogUtils.showMessageDialog(RePrintSelectedPersonActivity.this, msg, new View.OnClickListener() {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View view) {
@@ -219,7 +219,7 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
                     }
                 } else {
                     // Falls back to a fixed text when the server gave no message.
-                    ToastTool.showShortToast(TextUtils.isEmpty(str2) ? "加群失败" : str2);
+                    ToastTool.showShortToast(TextUtils.isEmpty(msg) ? "加群失败" : msg);
                 }
             }
 
@@ -238,7 +238,7 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
      * flow. A non-empty message means failure: the dialog is shown and no event or result is sent.
      */
     public final void onGroupCreated(HGroup hGroup, OnCreateNewGroupCallback onCreateNewGroupCallback) {
-        String str;
+        String message;
         if (hGroup == null) {
             dismissProgressDialog();
             return;
@@ -247,26 +247,26 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
         // A missing or empty member list, or a null first entry, means no status message, so the
         // group counts as created.
         if (list == null || list.isEmpty() || hGroup.user.get(0) == null) {
-            str = "";
+            message = "";
         } else {
             int status = hGroup.user.get(0).getStatus();
             if (status == 4) {
-                str = String.format(ResourceTool.getStringById(com.renbetec.im.kline.R.string.group_add_member_error_005), "");
+                message = String.format(ResourceTool.getStringById(com.renbetec.im.kline.R.string.group_add_member_error_005), "");
             } else if (status == 6) {
-                str = ResourceTool.getStringById(com.renbetec.im.kline.R.string.group_add_member_error_004);
+                message = ResourceTool.getStringById(com.renbetec.im.kline.R.string.group_add_member_error_004);
             } else if (status == 7) {
-                str = String.format(ResourceTool.getStringById(com.renbetec.im.kline.R.string.group_add_member_error_007), "");
+                message = String.format(ResourceTool.getStringById(com.renbetec.im.kline.R.string.group_add_member_error_007), "");
             } else if (status == 8) {
-                str = String.format(ResourceTool.getStringById(com.renbetec.im.kline.R.string.group_add_member_error_008), "");
+                message = String.format(ResourceTool.getStringById(com.renbetec.im.kline.R.string.group_add_member_error_008), "");
             } else if (status != 9) {
-                str = "";
+                message = "";
             } else {
-                str = String.format(ResourceTool.getStringById(com.renbetec.im.kline.R.string.group_add_member_error_009), "");
+                message = String.format(ResourceTool.getStringById(com.renbetec.im.kline.R.string.group_add_member_error_009), "");
             }
         }
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(message)) {
             dismissProgressDialog();
-            DialogUtils.showMessageDialog(this, str, null);
+            DialogUtils.showMessageDialog(this, message, null);
             return;
         }
         EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.GROUP_CREATED));
@@ -364,23 +364,23 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
         this.contactsAdapter.setDatas(this.allUsers);
         // Tapping a row toggles its selection. The limit is checked against checkedMap.size(),
         // which also counts groups restored from checkChatMap, not just users.
-        this.contactsAdapter.setOnItemContentClickListener((view, i, i2, userEntity) -> {
-            int i3 = 0;
+        this.contactsAdapter.setOnItemContentClickListener((view, originalPosition, currentPosition, userEntity) -> {
+            int checkedCount = 0;
             if (userEntity.isChecked()) {
                 userEntity.setChecked(false);
                 this.selectedUsers.remove(userEntity);
                 this.checkedMap.remove(String.valueOf(userEntity.userId));
             } else {
                 if (this.checkedMap != null) {
-                    i3 = this.checkedMap.size();
+                    checkedCount = this.checkedMap.size();
                 }
                 // The caller limit applies only when the caller is RePrintMessageActivity. It is
                 // 200 when creating a group and maxCount otherwise; other callers have no limit.
-                if (this.createNewGroup && RePrintMessageActivity.class.getSimpleName().equals(this.fromClassName) && i3 >= 200) {
+                if (this.createNewGroup && RePrintMessageActivity.class.getSimpleName().equals(this.fromClassName) && checkedCount >= 200) {
                     ToastTool.showShortToast(getString(com.renbetec.im.kline.R.string.message_zdzkyxz) + 200 + getString(com.renbetec.im.kline.R.string.message_r));
                     return;
                 }
-                if (!this.createNewGroup && RePrintMessageActivity.class.getSimpleName().equals(this.fromClassName) && i3 >= this.maxCount) {
+                if (!this.createNewGroup && RePrintMessageActivity.class.getSimpleName().equals(this.fromClassName) && checkedCount >= this.maxCount) {
                     ToastTool.showShortToast(getString(com.renbetec.im.kline.R.string.message_zdzkyxz) + this.maxCount + getString(com.renbetec.im.kline.R.string.message_glt));
                     return;
                 }
@@ -399,17 +399,17 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
         });
         this.etContactSearch.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean z) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 RePrintSelectedPersonActivity.this.updateToolbar();
             }
         });
         this.etContactSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
@@ -469,21 +469,15 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
      * A non-empty keyword runs an asynchronous search over allUsers. An empty keyword restores the
      * full list.
      */
-    public final void searchContacts(final String str, final EditText editText) {
-        String str2;
-        if (TextUtils.isEmpty(str)) {
-            str2 = "";
-        } else {
-            str2 = str;
-        }
-        this.contactsAdapter.setKeywords(str);
-        if (!TextUtils.isEmpty(str)) {
+    public final void searchContacts(final String keyword, final EditText editText) {
+        this.contactsAdapter.setKeywords(keyword);
+        if (!TextUtils.isEmpty(keyword)) {
             // Results are cleared before each search because the callback adds to the list rather
             // than replacing it.
             if (!this.searchResults.isEmpty()) {
                 this.searchResults.clear();
             }
-            ChatSearchManager.getInstance().scheduleContactSearch(str2, this.allUsers, new ChatSearchManager.OnSearchContactsCallback() {
+            ChatSearchManager.getInstance().scheduleContactSearch(keyword, this.allUsers, new ChatSearchManager.OnSearchContactsCallback() {
                 @Override
                 public void callback(List<UserEntity> list) {
                     // Results that arrive after the field was cleared are dropped, so they cannot
@@ -539,7 +533,7 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(int i, String str) {
+            public void onError(int code, String msg) {
             }
         });
     }
@@ -646,16 +640,15 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
     }
 
     public final void updateToolbar() {
-        boolean z;
-        ClearEditText clearEditText = this.etContactSearch;
+        boolean showSearchIcon;
         // The search icon shows only when nothing is selected, the field is empty and it has no
         // focus.
         if (!this.selectedUsers.isEmpty() || !TextUtils.isEmpty(this.etContactSearch.getText()) || this.etContactSearch.hasFocus()) {
-            z = false;
+            showSearchIcon = false;
         } else {
-            z = true;
+            showSearchIcon = true;
         }
-        clearEditText.setSearchIconVisible(z);
+        this.etContactSearch.setSearchIconVisible(showSearchIcon);
         this.ctbToolbar.setRightEnable(!this.selectedUsers.isEmpty());
         // With, for example, 3 selected, the confirm text is the format string filled with "3".
         this.ctbToolbar.setRightText(this.selectedUsers.isEmpty() ? ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_common_confim) : ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.h_common_confim_format, this.selectedUsers.size() + ""));
@@ -663,11 +656,11 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // 123 is the request code used for the group picker in onClick. The result is returned
         // even when the picker sent no map.
-        if (i == 123) {
+        if (requestCode == 123) {
             if (intent == null) {
                 return;
             }
