@@ -3,6 +3,7 @@ package com.milanor.im.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -315,11 +316,11 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
                 e.printStackTrace();
             }
         }
-        // In new-group mode the entry for picking an existing group is hidden (8 is View.GONE, 0
-        // is View.VISIBLE). Only this mode builds reprintDialog, which onConfirm relies on.
+        // In new-group mode the entry for picking an existing group is hidden. Only this mode
+        // builds reprintDialog, which onConfirm relies on.
         if (this.createNewGroup) {
-            this.rlSelectedGroup.setVisibility(8);
-            this.vDividerSelectGroup.setVisibility(8);
+            this.rlSelectedGroup.setVisibility(View.GONE);
+            this.vDividerSelectGroup.setVisibility(View.GONE);
             this.reprintDialog = new ReprintMessageDialog(this, new ReprintMessageDialog.OnReprintListener() {
                 @Override
                 public void onReprinted() {
@@ -329,8 +330,8 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
                 }
             });
         } else {
-            this.rlSelectedGroup.setVisibility(0);
-            this.vDividerSelectGroup.setVisibility(0);
+            this.rlSelectedGroup.setVisibility(View.VISIBLE);
+            this.vDividerSelectGroup.setVisibility(View.VISIBLE);
         }
         // The contact list loads asynchronously. Until it returns, allUsers stays empty.
         loadContacts();
@@ -338,8 +339,7 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        // 0 is LinearLayoutManager.HORIZONTAL, so the chosen contacts show as a horizontal strip.
-        this.rcvContactsSelected.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.rcvContactsSelected.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.contactsSelectedAdapter = new ContactsSelectedAdapter(this, this.selectedUsers);
         this.rcvContactsSelected.setAdapter(this.contactsSelectedAdapter);
         // Removing a chip must update both selectedUsers and checkedMap. checkedMap is keyed by
@@ -487,12 +487,12 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
                     }
                     RePrintSelectedPersonActivity.this.searchResults.addAll(list);
                     if (RePrintSelectedPersonActivity.this.searchResults == null || RePrintSelectedPersonActivity.this.searchResults.isEmpty()) {
-                        RePrintSelectedPersonActivity.this.layout_search_no_result.setVisibility(0);
+                        RePrintSelectedPersonActivity.this.layout_search_no_result.setVisibility(View.VISIBLE);
                         RePrintSelectedPersonActivity.this.tvNoResultText.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_search_no_result));
                         RePrintSelectedPersonActivity.this.contactsAdapter.setDatas(RePrintSelectedPersonActivity.this.allUsers);
                         return;
                     }
-                    RePrintSelectedPersonActivity.this.layout_search_no_result.setVisibility(8);
+                    RePrintSelectedPersonActivity.this.layout_search_no_result.setVisibility(View.GONE);
                     RePrintSelectedPersonActivity.this.contactsAdapter.setDatas(RePrintSelectedPersonActivity.this.searchResults);
                 }
             });
@@ -502,9 +502,9 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
         ChatSearchManager.getInstance().cancelSearches();
         List<UserEntity> list = this.allUsers;
         if (list != null && !list.isEmpty()) {
-            this.layout_search_no_result.setVisibility(8);
+            this.layout_search_no_result.setVisibility(View.GONE);
         } else {
-            this.layout_search_no_result.setVisibility(0);
+            this.layout_search_no_result.setVisibility(View.VISIBLE);
             this.tvNoResultText.setText(ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_common_situation_no_content));
         }
         this.contactsAdapter.setDatas(this.allUsers);
@@ -512,7 +512,7 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
     }
 
     public Intent getAppSettingsIntent() {
-        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.fromParts("package", getPackageName(), null));
         return intent;
     }
@@ -652,7 +652,7 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
         this.ctbToolbar.setRightEnable(!this.selectedUsers.isEmpty());
         // With, for example, 3 selected, the confirm text is the format string filled with "3".
         this.ctbToolbar.setRightText(this.selectedUsers.isEmpty() ? ResourceTool.getStringById(com.renbetec.im.kline.R.string.h_common_confim) : ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.h_common_confim_format, this.selectedUsers.size() + ""));
-        this.rcvContactsSelected.setVisibility(this.selectedUsers.isEmpty() ? 8 : 0);
+        this.rcvContactsSelected.setVisibility(this.selectedUsers.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Override
