@@ -251,8 +251,8 @@ public class GroupApiManager {
     public List<HGroup> getManagedGroups2() {
         List<HIMGroup> groups = HIMManager.getInstance().groupManager().getManagedGroups();
         if (groups != null && groups.size() > 0) {
-            String str = JsonUtil.toJsonString(groups);
-            return JsonUtil.parseObjectbyType(str, new TypeReference<List<HGroup>>() {
+            String json = JsonUtil.toJsonString(groups);
+            return JsonUtil.parseObjectbyType(json, new TypeReference<List<HGroup>>() {
             });
         }
         // The empty result is a new mutable list each time, so callers may add to it.
@@ -269,8 +269,8 @@ public class GroupApiManager {
                 if (cb != null) {
                     HGroup res = null;
                     if (object != null) {
-                        String str = JsonUtil.toJsonString(object);
-                        res = JsonUtil.parseObject(str, HGroup.class);
+                        String json = JsonUtil.toJsonString(object);
+                        res = JsonUtil.parseObject(json, HGroup.class);
                     }
                     cb.setSuccess(res);
                 }
@@ -283,8 +283,8 @@ public class GroupApiManager {
                 if (cb != null) {
                     HGroup res = null;
                     if (object != null) {
-                        String str = JsonUtil.toJsonString(object);
-                        res = JsonUtil.parseObject(str, HGroup.class);
+                        String json = JsonUtil.toJsonString(object);
+                        res = JsonUtil.parseObject(json, HGroup.class);
                     }
                     cb.setError(errorCode, errorMsg, res);
                 }
@@ -310,8 +310,8 @@ public class GroupApiManager {
                 if (cb != null) {
                     HGroup res = null;
                     if (object != null) {
-                        String str = JsonUtil.toJsonString(object);
-                        res = JsonUtil.parseObject(str, HGroup.class);
+                        String json = JsonUtil.toJsonString(object);
+                        res = JsonUtil.parseObject(json, HGroup.class);
                     }
                     cb.setSuccess(res);
                 }
@@ -338,8 +338,8 @@ public class GroupApiManager {
                 if (cb != null) {
                     HGroup res = null;
                     if (object != null) {
-                        String str = JsonUtil.toJsonString(object);
-                        res = JsonUtil.parseObject(str, HGroup.class);
+                        String json = JsonUtil.toJsonString(object);
+                        res = JsonUtil.parseObject(json, HGroup.class);
                     }
                     cb.setSuccess(res);
                 }
@@ -352,8 +352,8 @@ public class GroupApiManager {
                 if (cb != null) {
                     HGroup res = null;
                     if (object != null) {
-                        String str = JsonUtil.toJsonString(object);
-                        res = JsonUtil.parseObject(str, HGroup.class);
+                        String json = JsonUtil.toJsonString(object);
+                        res = JsonUtil.parseObject(json, HGroup.class);
                     }
                     cb.setError(errorCode, errorMsg, res);
                 }
@@ -373,8 +373,8 @@ public class GroupApiManager {
                 if (cb != null) {
                     HGroup res = null;
                     if (object != null) {
-                        String str = JsonUtil.toJsonString(object);
-                        res = JsonUtil.parseObject(str, HGroup.class);
+                        String json = JsonUtil.toJsonString(object);
+                        res = JsonUtil.parseObject(json, HGroup.class);
                     }
                     cb.setSuccess(res);
                 }
@@ -385,8 +385,8 @@ public class GroupApiManager {
                 if (cb != null) {
                     HGroup res = null;
                     if (object != null) {
-                        String str = JsonUtil.toJsonString(object);
-                        res = JsonUtil.parseObject(str, HGroup.class);
+                        String json = JsonUtil.toJsonString(object);
+                        res = JsonUtil.parseObject(json, HGroup.class);
                     }
                     cb.setError(errorCode, errorMsg, res);
                 }
@@ -406,8 +406,8 @@ public class GroupApiManager {
                     // serialised and parsed.
                     List<HGroup> res = new ArrayList<HGroup>(1);
                     if (object != null) {
-                        String str = JsonUtil.toJsonString(object);
-                        res = JsonUtil.parseObjectbyType(str, new TypeReference<List<HGroup>>() {
+                        String json = JsonUtil.toJsonString(object);
+                        res = JsonUtil.parseObjectbyType(json, new TypeReference<List<HGroup>>() {
                         });
                     }
                     cb.setSuccess(res);
@@ -504,8 +504,8 @@ public class GroupApiManager {
                 if (cb != null) {
                     HGroup res = null;
                     if (object != null) {
-                        String str = JsonUtil.toJsonString(object);
-                        res = JsonUtil.parseObject(str, HGroup.class);
+                        String json = JsonUtil.toJsonString(object);
+                        res = JsonUtil.parseObject(json, HGroup.class);
                     }
                     cb.setSuccess(res);
                 }
@@ -533,8 +533,8 @@ public class GroupApiManager {
                 if (cb != null) {
                     HGroup res = null;
                     if (object != null) {
-                        String str = JsonUtil.toJsonString(object);
-                        res = JsonUtil.parseObject(str, HGroup.class);
+                        String json = JsonUtil.toJsonString(object);
+                        res = JsonUtil.parseObject(json, HGroup.class);
                     }
                     cb.setSuccess(res);
                 }
@@ -556,8 +556,8 @@ public class GroupApiManager {
     public List<HGroup> queryGroupByKey(String key) {
         List<HIMGroup> res = HIMManager.getInstance().groupManager().queryGroupbyKey(key);
         if (res != null && res.size() > 0) {
-            String str = JsonUtil.toJsonString(res);
-            return JsonUtil.parseObjectbyType(str, new TypeReference<List<HGroup>>() {
+            String json = JsonUtil.toJsonString(res);
+            return JsonUtil.parseObjectbyType(json, new TypeReference<List<HGroup>>() {
             });
         }
         return null;
@@ -569,8 +569,8 @@ public class GroupApiManager {
     public HGroup queryGroupBySurl(String surl) {
         HIMGroup res = HIMManager.getInstance().groupManager().queryGroupbySurl(surl);
         if (res != null) {
-            String str = JsonUtil.toJsonString(res);
-            return JsonUtil.parseObject(str, HGroup.class);
+            String json = JsonUtil.toJsonString(res);
+            return JsonUtil.parseObject(json, HGroup.class);
         }
         return null;
     }
@@ -1383,8 +1383,8 @@ public class GroupApiManager {
                 if (cb != null) {
                     HGroup res = null;
                     if (object != null) {
-                        String str = JsonUtil.toJsonString(object);
-                        res = JsonUtil.parseObject(str, HGroup.class);
+                        String json = JsonUtil.toJsonString(object);
+                        res = JsonUtil.parseObject(json, HGroup.class);
                     }
                     cb.setSuccess(res);
                 }
@@ -1395,8 +1395,8 @@ public class GroupApiManager {
                 if (cb != null) {
                     HGroup res = null;
                     if (object != null) {
-                        String str = JsonUtil.toJsonString(object);
-                        res = JsonUtil.parseObject(str, HGroup.class);
+                        String json = JsonUtil.toJsonString(object);
+                        res = JsonUtil.parseObject(json, HGroup.class);
                     }
                     cb.setError(errorCode, errorMsg, res);
                 }
@@ -1500,8 +1500,8 @@ public class GroupApiManager {
     public List<HGroup> getAllGroups() {
         List<HIMGroup> groups = HIMManager.getInstance().groupManager().getAllGroupsFromDB();
         if (groups != null && groups.size() > 0) {
-            String str = JsonUtil.toJsonString(groups);
-            return JsonUtil.parseObjectbyType(str, new TypeReference<List<HGroup>>() {
+            String json = JsonUtil.toJsonString(groups);
+            return JsonUtil.parseObjectbyType(json, new TypeReference<List<HGroup>>() {
             });
         }
         return new ArrayList<>(1);
