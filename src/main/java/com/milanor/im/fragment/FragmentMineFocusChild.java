@@ -83,18 +83,18 @@ public class FragmentMineFocusChild extends BaseFragment {
      * These static helpers give the anonymous callbacks access to the fragment; the getters return
      * the live fields themselves.
      */
-    public static void navigateToTopic(FragmentMineFocusChild fragmentMineFocusChild, String str, Bundle bundle) {
-        fragmentMineFocusChild.navigation(str,bundle);
+    public static void navigateToTopic(FragmentMineFocusChild fragmentMineFocusChild, String path, Bundle bundle) {
+        fragmentMineFocusChild.navigation(path,bundle);
         
     }
 
-    public static void navigateToKline(FragmentMineFocusChild fragmentMineFocusChild, String str, Bundle bundle) {
-        fragmentMineFocusChild.navigation(str,bundle);
+    public static void navigateToKline(FragmentMineFocusChild fragmentMineFocusChild, String path, Bundle bundle) {
+        fragmentMineFocusChild.navigation(path,bundle);
         
     }
 
-    public static void navigateToCommunityDetail(FragmentMineFocusChild fragmentMineFocusChild, String str, Bundle bundle) {
-        fragmentMineFocusChild.navigation(str,bundle);
+    public static void navigateToCommunityDetail(FragmentMineFocusChild fragmentMineFocusChild, String path, Bundle bundle) {
+        fragmentMineFocusChild.navigation(path,bundle);
         
     }
 
@@ -129,9 +129,9 @@ public class FragmentMineFocusChild extends BaseFragment {
     /**
      * Returns the value it assigned.
      */
-    public static int setNextIndex(FragmentMineFocusChild fragmentMineFocusChild, int i) {
-        fragmentMineFocusChild.nextIndex = i;
-        return i;
+    public static int setNextIndex(FragmentMineFocusChild fragmentMineFocusChild, int nextIndex) {
+        fragmentMineFocusChild.nextIndex = nextIndex;
+        return nextIndex;
     }
 
     @Override
@@ -188,30 +188,30 @@ public class FragmentMineFocusChild extends BaseFragment {
             communityOrTopicAdapter = new FocusCommunityorTopicAdapter(getContext(), focusType);
             communityOrTopicAdapter.setOnItemClickListener(new FocusCommunityorTopicAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(Object obj) {
+                public void onItemClick(Object item) {
                     // Items are TopicBean or ChannelBean; any other object is ignored.
-                    if (obj != null) {
-                        if (obj instanceof TopicBean) {
-                            TopicBean topicBean = (TopicBean) (obj);
+                    if (item != null) {
+                        if (item instanceof TopicBean) {
+                            TopicBean topicBean = (TopicBean) (item);
                             Bundle bundle = new Bundle();
                             bundle.putString("topicId", String.valueOf(topicBean.getTopicId()));
                             bundle.putString("topicName", topicBean.getTopicName());
                            navigateToTopic(FragmentMineFocusChild.this, "/hbc_community/topicSearchTemplate", bundle);
 
                         } else {
-                            if (obj instanceof ChannelBean) {
-                                ChannelBean channelBean = (ChannelBean) (obj);
-                                String str = "";
+                            if (item instanceof ChannelBean) {
+                                ChannelBean channelBean = (ChannelBean) (item);
+                                String symbolId = "";
                                 // When both currencies are set, the k-line screen opens with their
                                 // concatenation as symbolId, e.g. base "btc" and price "usdt" give
                                 // "btcusdt". Otherwise the community detail page opens by id.
                                 if (!TextUtils.isEmpty(channelBean.getBaseCurrency()) && !TextUtils.isEmpty(channelBean.getPriceCurrency())) {
-                                    str = channelBean.getBaseCurrency() + channelBean.getPriceCurrency();
+                                    symbolId = channelBean.getBaseCurrency() + channelBean.getPriceCurrency();
                                 }
-                                if (!TextUtils.isEmpty(str)) {
+                                if (!TextUtils.isEmpty(symbolId)) {
                                     Bundle bundle = new Bundle();
 
-                                    bundle.putString("symbolId", str);
+                                    bundle.putString("symbolId", symbolId);
                                     bundle.putInt("fromCommunity", 2);
                                     bundle.putString("communityName", channelBean.getCommunityName().toUpperCase());
                                     navigateToKline(FragmentMineFocusChild.this, "/kline/KlineActivity", bundle);
@@ -219,11 +219,11 @@ public class FragmentMineFocusChild extends BaseFragment {
                                     // it here keeps tracking from interrupting, and navigation has
                                     // already been started.
                                     try {
-                                        JSONObject jSONObject = new JSONObject();
+                                        JSONObject properties = new JSONObject();
 
-                                        jSONObject.put("locate", String.valueOf(channelBean.getCommunityName()));
-                                        jSONObject.put("from", "search_result");
-                                        SensorsDataEvent.trackCommunityWithProperties(SensorsEventEnums.CommunityEvent.BLACK_COMMUNITY_INDIVIDUAL_SHOW, jSONObject);
+                                        properties.put("locate", String.valueOf(channelBean.getCommunityName()));
+                                        properties.put("from", "search_result");
+                                        SensorsDataEvent.trackCommunityWithProperties(SensorsEventEnums.CommunityEvent.BLACK_COMMUNITY_INDIVIDUAL_SHOW, properties);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -251,11 +251,11 @@ public class FragmentMineFocusChild extends BaseFragment {
     @Override
     public void onMessageEvent(EventBusCenter eventBusCenter) {
         super.onMessageEvent(eventBusCenter);
-        int i = eventBusCenter.getCode();
+        int code = eventBusCenter.getCode();
 
         // Only people and topics reload on REFRESH_FOCUS_LIST; the communities list ignores this
         // event.
-        if (i == EventBusCode.REFRESH_FOCUS_LIST) {
+        if (code == EventBusCode.REFRESH_FOCUS_LIST) {
             curPage = 1;
             if (focusType == 0) {
                 loadFollowedPeople();
