@@ -100,11 +100,11 @@ public class ChatSearchManager{
      * 350 ms runs. For example, "a", "ab" and "abc" typed 100 ms apart give one search for "abc",
      * 350 ms after the last key.
      */
-    public void scheduleSearch(String str, OnSearchCallback callback) {
+    public void scheduleSearch(String keywords, OnSearchCallback callback) {
         handler.removeMessages(SEARCH);
         Message msg=new Message();
         msg.what=SEARCH;
-        msg.obj=new SearchEntry<>(str,callback);
+        msg.obj=new SearchEntry<>(keywords,callback);
         handler.sendMessageDelayed(msg,350);
     }
 
@@ -112,20 +112,20 @@ public class ChatSearchManager{
      * Each kind has its own 350 ms debounce, so a pending contact filter does not cancel a pending
      * group filter.
      */
-    public void scheduleContactSearch(String str, List<UserEntity> users, OnSearchContactsCallback callback){
+    public void scheduleContactSearch(String keywords, List<UserEntity> users, OnSearchContactsCallback callback){
         handler.removeMessages(SEARCH_CONTACT);
         Message msg=new Message();
         msg.what=SEARCH_CONTACT;
-        SearchEntry searchEntry=new SearchEntry<>(str,users,callback);
+        SearchEntry searchEntry=new SearchEntry<>(keywords,users,callback);
         msg.obj=searchEntry;
         handler.sendMessageDelayed(msg,350);
     }
 
-    public void scheduleGroupSearch(String str, List<HGroup> groups,OnSearchGroupsCallback callback){
+    public void scheduleGroupSearch(String keywords, List<HGroup> groups,OnSearchGroupsCallback callback){
         handler.removeMessages(SEARCH_GROUP);
         Message msg=new Message();
         msg.what=SEARCH_GROUP;
-        msg.obj=new SearchEntry<>(str,groups,callback);
+        msg.obj=new SearchEntry<>(keywords,groups,callback);
         handler.sendMessageDelayed(msg,350);
     }
 
