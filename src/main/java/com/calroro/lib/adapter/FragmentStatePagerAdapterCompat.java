@@ -95,13 +95,13 @@ public abstract class FragmentStatePagerAdapterCompat extends PagerAdapter {
 
         // The key is found from the fragment itself, not the position argument; a fragment not
         // tracked here is only removed.
-        int indexOfValue = fragments.indexOfValue(fragment);
-        if (indexOfValue >= 0) {
-            int indexOfKey = fragments.keyAt(indexOfValue);
+        int valueIndex = fragments.indexOfValue(fragment);
+        if (valueIndex >= 0) {
+            int fragmentPosition = fragments.keyAt(valueIndex);
             // State is saved only for an added fragment; otherwise a null entry replaces any older
             // state for that position.
-            savedStates.put(indexOfKey, fragment.isAdded() ? fragmentManager.saveFragmentInstanceState(fragment) : null);
-            fragments.remove(indexOfKey);
+            savedStates.put(fragmentPosition, fragment.isAdded() ? fragmentManager.saveFragmentInstanceState(fragment) : null);
+            fragments.remove(fragmentPosition);
         }
 
         currentTransaction.remove(fragment);
@@ -147,25 +147,25 @@ public abstract class FragmentStatePagerAdapterCompat extends PagerAdapter {
         if (savedStates.size() > 0) {
             state = new Bundle();
             for (int index = 0; index < savedStates.size(); index++) {
-                int keyAt = savedStates.keyAt(index);
-                Fragment.SavedState savedState = savedStates.get(keyAt);
+                int position = savedStates.keyAt(index);
+                Fragment.SavedState savedState = savedStates.get(position);
                 if (savedState != null) {
                     // Keys are "s" or "f" plus the position; restoreState parses everything after
                     // the first character, so the prefixes must stay one letter.
-                    state.putParcelable("s" + keyAt, savedState);
+                    state.putParcelable("s" + position, savedState);
                 }
             }
         }
 
         for (int index = 0; index < fragments.size(); index++) {
-            int keyAt = fragments.keyAt(index);
-            Fragment f = fragments.get(keyAt);
-            if (f != null && f.isAdded()) {
+            int position = fragments.keyAt(index);
+            Fragment fragment = fragments.get(position);
+            if (fragment != null && fragment.isAdded()) {
                 if (state == null) {
                     state = new Bundle();
                 }
-                String key = "f" + keyAt;
-                fragmentManager.putFragment(state, key, f);
+                String key = "f" + position;
+                fragmentManager.putFragment(state, key, fragment);
             }
         }
 
@@ -185,10 +185,10 @@ public abstract class FragmentStatePagerAdapterCompat extends PagerAdapter {
             for (String key : keys) {
                 if (key.startsWith("f")) {
                     int index = Integer.parseInt(key.substring(1));
-                    Fragment f = fragmentManager.getFragment(bundle, key);
-                    if (f != null) {
-                        f.setMenuVisibility(false);
-                        fragments.put(index, f);
+                    Fragment fragment = fragmentManager.getFragment(bundle, key);
+                    if (fragment != null) {
+                        fragment.setMenuVisibility(false);
+                        fragments.put(index, fragment);
                     } else {
                         Log.w(TAG, "Bad fragment at key " + key);
                     }
@@ -196,8 +196,8 @@ public abstract class FragmentStatePagerAdapterCompat extends PagerAdapter {
                     int index = Integer.parseInt(key.substring(1));
                     Parcelable parcelable = bundle.getParcelable(key);
                     if (parcelable instanceof Fragment.SavedState) {
-                        Fragment.SavedState fragment = (Fragment.SavedState) parcelable;
-                        savedStates.put(index, fragment);
+                        Fragment.SavedState fragmentState = (Fragment.SavedState) parcelable;
+                        savedStates.put(index, fragmentState);
                     }
                 }
             }
