@@ -114,10 +114,10 @@ public class BillListActivity extends BaseActivity implements ViewTreeObserver.O
             switch (msg.what) {
                 case 1111:
                     if (rlBillListContainer != null) {
-                        String str = (String) msg.obj;
+                        String title = (String) msg.obj;
                         TextView tvTimeTitle = rlBillListContainer.findViewById(R.id.tv_item_title);
                         if (tvTimeTitle != null) {
-                            tvTimeTitle.setText(TextUtils.isEmpty(str) ? "" : str);
+                            tvTimeTitle.setText(TextUtils.isEmpty(title) ? "" : title);
                         }
                     }
                     break;
