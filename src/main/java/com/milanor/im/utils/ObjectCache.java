@@ -43,7 +43,7 @@ public class ObjectCache {
             try {
                 if (objOut != null) objOut.close();
                 out.close();
-            } catch (Exception e2) {
+            } catch (Exception ignored) {
                 // ignore
             }
         }
@@ -76,7 +76,7 @@ public class ObjectCache {
             try {
                 if (objIn != null) objIn.close();
                 in.close();
-            } catch (Exception e2) {
+            } catch (Exception ignored) {
 
             }
         }
