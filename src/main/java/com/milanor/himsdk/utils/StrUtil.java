@@ -67,9 +67,9 @@ public class StrUtil {
     /**
      * 获取要加密文本的MD5结果
      */
-    public static String getMD5Str(String str) {
+    public static String getMD5Str(String text) {
         // Null or empty input gives "".
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(text)) {
             return "";
         }
         String md5Str = "";
@@ -78,7 +78,7 @@ public class StrUtil {
             md = MessageDigest.getInstance("MD5");
             // getBytes uses the platform default charset, so for non-ASCII text the digest depends
             // on it.
-            md.update(str.getBytes());
+            md.update(text.getBytes());
             // BigInteger.toString(16) drops the digest's leading zeros, which fillMD5Result pads
             // back.
             md5Str = fillMD5Result(new BigInteger(1, md.digest()).toString(16));
@@ -86,17 +86,17 @@ public class StrUtil {
             e.printStackTrace();
             // If MD5 is unavailable, the result is the decimal String.hashCode, which is not 32
             // hex characters.
-            md5Str = "" + str.hashCode();
+            md5Str = "" + text.hashCode();
         }
 
         return md5Str;
     }
 
-    public static String convertNULL(String str){
-        if(TextUtils.isEmpty(str)){
+    public static String convertNULL(String text){
+        if(TextUtils.isEmpty(text)){
             return "";
         }
-        return str;
+        return text;
     }
 
     /**
@@ -110,14 +110,14 @@ public class StrUtil {
     /**
      * 时间戳转字符串
      */
-    public static String stampToDate(Long timestmp, String formatter){
+    public static String stampToDate(Long timestamp, String formatter){
         // A timestamp of 0 or an empty pattern gives "". The timestamp is milliseconds since the
         // epoch, formatted in the default time zone.
-        if(timestmp == 0 || TextUtils.isEmpty(formatter)){
+        if(timestamp == 0 || TextUtils.isEmpty(formatter)){
             return "";
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(formatter);
-        Date date = new Date(timestmp);
+        Date date = new Date(timestamp);
         return simpleDateFormat.format(date);
     }
 
