@@ -293,8 +293,8 @@ public class ShareAboutTaskActivity extends BaseActivity {
         // message, so the QR view stays as it was.
         GroupApiManager.getInstance().queryInviteUrl2(groupId, new ProgressCallback<InviteUrlResp>() {
             @Override
-            public void onError(int i, String s, InviteUrlResp o) {
-                ToastTool.showShortToast(s);
+            public void onError(int code, String msg, InviteUrlResp resp) {
+                ToastTool.showShortToast(msg);
             }
             @Override
             public void onSuccess(InviteUrlResp result) {
