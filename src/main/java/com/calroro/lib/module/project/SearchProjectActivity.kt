@@ -144,7 +144,7 @@ class SearchProjectActivity : BaseActivity() {
             .adapter = object : TagAdapter<String>(hotList) {
             override fun setSelected(
                 position: Int,
-                str: String?
+                tag: String?
             ): Boolean {
                 // No hot tag starts out selected.
                 return false
@@ -153,7 +153,7 @@ class SearchProjectActivity : BaseActivity() {
             override fun getView(
                 parent: com.zhy.view.flowlayout.FlowLayout,
                 position: Int,
-                str: String
+                tag: String
             ): View {
                 val tv = LayoutInflater.from(this@SearchProjectActivity)
                     .inflate(
@@ -161,7 +161,7 @@ class SearchProjectActivity : BaseActivity() {
                         null,
                         false
                     ) as TextView
-                tv.text = str
+                tv.text = tag
                 return tv
             }
 
@@ -294,7 +294,7 @@ class SearchProjectActivity : BaseActivity() {
             override fun getView(
                 parent: com.zhy.view.flowlayout.FlowLayout?,
                 position: Int,
-                str: String?
+                tag: String?
             ): View {
                 val tv = LayoutInflater.from(this@SearchProjectActivity)
                     .inflate(
@@ -302,7 +302,7 @@ class SearchProjectActivity : BaseActivity() {
                         null,
                         false
                     ) as TextView
-                tv.text = str
+                tv.text = tag
                 return tv
             }
 
