@@ -252,7 +252,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
 
         moreIndex.setOnClickListener(object : View.OnClickListener {
             @SensorsDataInstrumented
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // moreIndex and checkBoxIndexSetting are exclusive: each hides the other's panels
                 // and unchecks the other.
                 findViewById<RadioGroup>(R.id.masterOperater).visibility = View.GONE
@@ -264,7 +264,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
                     findViewById<View>(R.id.klineOperater).visibility = View.GONE
                 }
                 checkBoxIndexSetting.isChecked = false
-                SensorsDataAutoTrackHelper.trackViewOnClick(p0)
+                SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
         })
 
@@ -281,7 +281,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
 
         checkBoxIndexSetting.setOnClickListener(object : View.OnClickListener {
             @SensorsDataInstrumented
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 findViewById<RadioGroup>(R.id.linearLayoutIndexMore).visibility = View.GONE
                 if (checkBoxIndexSetting.isChecked) {
                     findViewById<RadioGroup>(R.id.masterOperater).visibility = View.VISIBLE
@@ -293,7 +293,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
                     findViewById<View>(R.id.klineOperater).visibility = View.GONE
                 }
                 moreIndex.isChecked = false
-                SensorsDataAutoTrackHelper.trackViewOnClick(p0)
+                SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
         })
 
@@ -497,11 +497,11 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
                 // Replaces the listener set in initView with one that also passes symbolId.
                 tv_sub_kline.setOnClickListener(object : View.OnClickListener {
                     @SensorsDataInstrumented
-                    override fun onClick(p0: View?) {
+                    override fun onClick(v: View?) {
                         val bundle = Bundle()
                         bundle.putString("symbolId", symbol)
                         navigation("/kline/MarketSubActivity", bundle)
-                        SensorsDataAutoTrackHelper.trackViewOnClick(p0)
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     }
                 })
                 return
@@ -531,7 +531,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
                 iv_list_scrolltotop.visibility = View.VISIBLE
 
                 vpTitleViewList.add(getPageTitleView(R.string.h_market_market_kline_community, true, object : View.OnClickListener {
-                    override fun onClick(p0: View?) {
+                    override fun onClick(v: View?) {
                         // 已在互动区时再次点击则刷新
                         if (findViewById<NoSwipeViewPager>(R.id.vp_bottom)!!.currentItem == 0 && hasCommunity == true) {
                             // Tapping the community tab while already on it refreshes: the tab
@@ -544,31 +544,31 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
                         refreshAnimDrawable?.let { vpTitleViewList[0].setCompoundDrawablesWithIntrinsicBounds(null, null, refreshAnimDrawable, null) }
 
                         findViewById<NoSwipeViewPager>(R.id.vp_bottom)!!.currentItem = 0
-                        SensorsDataAutoTrackHelper.trackViewOnClick(p0)
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     }
 
                 }))
                 vpTitleViewList.add(getPageTitleView(R.string.h_market_market_kline_deep, object : View.OnClickListener {
-                    override fun onClick(p0: View?) {
+                    override fun onClick(v: View?) {
                         findViewById<NoSwipeViewPager>(R.id.vp_bottom)!!.currentItem = 1
                         vpTitleViewList[0].setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
-                        SensorsDataAutoTrackHelper.trackViewOnClick(p0)
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     }
 
                 }))
                 vpTitleViewList.add(getPageTitleView(R.string.h_market_market_kline_deel, object : View.OnClickListener {
-                    override fun onClick(p0: View?) {
+                    override fun onClick(v: View?) {
                         findViewById<NoSwipeViewPager>(R.id.vp_bottom)!!.currentItem = 2
                         vpTitleViewList[0].setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
-                        SensorsDataAutoTrackHelper.trackViewOnClick(p0)
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     }
 
                 }))
                 vpTitleViewList.add(getPageTitleView(R.string.h_market_market_kline_briefIntro, object : View.OnClickListener {
-                    override fun onClick(p0: View?) {
+                    override fun onClick(v: View?) {
                         findViewById<NoSwipeViewPager>(R.id.vp_bottom)!!.currentItem = 3
                         vpTitleViewList[0].setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
-                        SensorsDataAutoTrackHelper.trackViewOnClick(p0)
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     }
 
                 }))
@@ -588,23 +588,23 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
                 iv_list_scrolltotop.visibility = View.GONE
 
                 vpTitleViewList.add(getPageTitleView(R.string.h_market_market_kline_deep, object : View.OnClickListener {
-                    override fun onClick(p0: View?) {
+                    override fun onClick(v: View?) {
                         findViewById<NoSwipeViewPager>(R.id.vp_bottom)!!.currentItem = 0
-                        SensorsDataAutoTrackHelper.trackViewOnClick(p0)
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     }
 
                 }))
                 vpTitleViewList.add(getPageTitleView(R.string.h_market_market_kline_deel, object : View.OnClickListener {
-                    override fun onClick(p0: View?) {
+                    override fun onClick(v: View?) {
                         findViewById<NoSwipeViewPager>(R.id.vp_bottom)!!.currentItem = 1
-                        SensorsDataAutoTrackHelper.trackViewOnClick(p0)
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     }
 
                 }))
                 vpTitleViewList.add(getPageTitleView(R.string.h_market_market_kline_briefIntro, object : View.OnClickListener {
-                    override fun onClick(p0: View?) {
+                    override fun onClick(v: View?) {
                         findViewById<NoSwipeViewPager>(R.id.vp_bottom)!!.currentItem = 2
-                        SensorsDataAutoTrackHelper.trackViewOnClick(p0)
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     }
 
                 }))
@@ -616,16 +616,16 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
         } else {
             // Contracts get only depth and trade history.
             vpTitleViewList.add(getPageTitleView(R.string.h_market_market_kline_deep, object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     findViewById<NoSwipeViewPager>(R.id.vp_bottom)!!.currentItem = 0
-                    SensorsDataAutoTrackHelper.trackViewOnClick(p0)
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v)
                 }
 
             }))
             vpTitleViewList.add(getPageTitleView(R.string.h_market_market_kline_deel, object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     findViewById<NoSwipeViewPager>(R.id.vp_bottom)!!.currentItem = 1
-                    SensorsDataAutoTrackHelper.trackViewOnClick(p0)
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v)
                 }
 
             }))
@@ -1725,7 +1725,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
         bCollectionSelected = CollectionUtil.getInstance().getCollections(true).contains(if (symbolBean != null) symbolBean?.getSymbol() else null)
         tv_collection_coin.setOnClickListener(object : View.OnClickListener {
             @SensorsDataInstrumented
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // Offline taps change nothing and show a toast.
                 if (NetTool.isNetworkConnected()) {
                     bCollectionSelected = !bCollectionSelected
@@ -1756,7 +1756,7 @@ class KlineActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnChecked
                 } else {
                     ToastTool.showToast(resources.getString(R.string.h_common_net_not))
                 }
-                SensorsDataAutoTrackHelper.trackViewOnClick(p0)
+                SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
         })
         changeCollectionIcon()
