@@ -69,9 +69,9 @@ public class RegexUtils {
         return name;
     }
 
-    public static Matcher compileMatcher(String regex, String str) {
+    public static Matcher compileMatcher(String regex, String input) {
         try {
-            return Pattern.compile(regex, 18).matcher(str);
+            return Pattern.compile(regex, 18).matcher(input);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -79,11 +79,11 @@ public class RegexUtils {
     }
 
 
-    public static boolean isInteger(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean isInteger(String input) {
+        if (TextUtils.isEmpty(input)) {
             return false;
         }
         Pattern pattern = Pattern.compile("^(0|-?[1-9]\\d*)$" );
-        return pattern.matcher(str).matches();
+        return pattern.matcher(input).matches();
     }
 }
