@@ -71,7 +71,7 @@ public class RegexUtils {
 
     public static Matcher compileMatcher(String regex, String input) {
         try {
-            return Pattern.compile(regex, 18).matcher(input);
+            return Pattern.compile(regex, Pattern.CASE_INSENSITIVE | Pattern.LITERAL).matcher(input);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
