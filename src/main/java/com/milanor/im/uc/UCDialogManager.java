@@ -69,9 +69,9 @@ public class  UCDialogManager {
             // what carries the tick index 0..59 and the label shows 60 minus it, so tick 0 reads
             // "60s" and tick 58 reads "2s". At 59 the label goes back to the send text and colour
             // and the countdown ends. smsCodeHolder must be set before the first tick arrives.
-            int i = msg.what;
-            smsCodeHolder.tvPhoneRest.setText((60 - i) + "s");
-            if (i >= 59) {
+            int tick = msg.what;
+            smsCodeHolder.tvPhoneRest.setText((60 - tick) + "s");
+            if (tick >= 59) {
                 smsCodeHolder.tvPhoneRest.setTextColor(Color.parseColor("#222222"));
                 smsCodeHolder.tvPhoneRest.setText(R.string.h_login_send);
                 counting = false;
@@ -117,10 +117,10 @@ public class  UCDialogManager {
         Map<String, Object> map = new HashMap<>();
         map.put("email", account);
         map.put("use_type", "REGISTER");
-        Map<String, String> map2 = new HashMap<>();
-        map2.put("platform", "1");
-        map2.put("session",session);
-        map.put("afs", map2);
+        Map<String, String> afsParams = new HashMap<>();
+        afsParams.put("platform", "1");
+        afsParams.put("session",session);
+        map.put("afs", afsParams);
         HotAPIUtil.getDefaultApi().post(HotAPIUtil.ucUrl + "/uc/open/email_code/send", map).enqueue(new ApiCallBack<UcSendMsgBean>() {
             @Override
             public void onResponseSuccess(Call<UcSendMsgBean> call, Response<UcSendMsgBean> response) {
@@ -142,10 +142,10 @@ public class  UCDialogManager {
         map.put("country_code", "");
         map.put("use_type", "REGISTER");
         map.put("voice",false);
-        Map<String, String> map2 = new HashMap<>();
-        map2.put("platform", "1");
-        map2.put("session",session);
-        map.put("afs",map2);
+        Map<String, String> afsParams = new HashMap<>();
+        afsParams.put("platform", "1");
+        afsParams.put("session",session);
+        map.put("afs",afsParams);
         HotAPIUtil.getDefaultApi().post(HotAPIUtil.ucUrl + "/uc/open/sms_code/send", map).enqueue(new ApiCallBack<UcSendMsgBean>() {
             @Override
             public void onRequestFailed(Call<UcSendMsgBean> call, Throwable th) {
@@ -199,7 +199,7 @@ public class  UCDialogManager {
         });
         // Back is consumed so the dialog leaves through dismissWithAnimation instead of an instant
         // cancel. Both key-down and key-up events reach this listener.
-        dialog.setOnKeyListener((dialog2, i, keyEvent) -> {
+        dialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> {
             if (keyEvent.getKeyCode() != KeyEvent.KEYCODE_BACK) {
                 return false;
             }
@@ -249,7 +249,7 @@ public class  UCDialogManager {
             dismissWithAnimation(activity, dialog, holder.llContentView, rootView);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        dialog.setOnKeyListener((dialog2, i, keyEvent) -> {
+        dialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> {
             if (keyEvent.getKeyCode() != KeyEvent.KEYCODE_BACK) {
                 return false;
             }
@@ -295,7 +295,7 @@ public class  UCDialogManager {
             loadCaptcha(holder);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        dialog.setOnKeyListener((dialog2, i, keyEvent) -> {
+        dialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> {
             if (keyEvent.getKeyCode() != KeyEvent.KEYCODE_BACK) {
                 return false;
             }
@@ -331,7 +331,7 @@ public class  UCDialogManager {
             dismissWithAnimation(activity, dialog,smsCodeHolder.llContentView, rootView);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        dialog.setOnKeyListener((dialog2, i, keyEvent) -> {
+        dialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> {
             if (keyEvent.getKeyCode() != KeyEvent.KEYCODE_BACK) {
                 return false;
             }
@@ -422,25 +422,25 @@ public class  UCDialogManager {
         }
     }
 
-    public final void slideIn(Activity activity, View view2) {
+    public final void slideIn(Activity activity, View view) {
         AnimatorSet animatorSet = new AnimatorSet();
         // The view starts half the screen height below its place and moves to 0. On a 1920 px
         // screen it rises from 960 px.
-        animatorSet.playTogether(ObjectAnimator.ofFloat(view2, "translationY", (float)(getScreenHeight(activity) / 2), 0.0f));
+        animatorSet.playTogether(ObjectAnimator.ofFloat(view, "translationY", (float)(getScreenHeight(activity) / 2), 0.0f));
         animatorSet.setDuration(750);
         animatorSet.start();
     }
 
     /**
-     * Slides view down half a screen and fades it to 0.5 while view2 fades to 0. counting is
+     * Slides contentView down half a screen and fades it to 0.5 while rootView fades to 0. counting is
      * cleared only together with dismissal, so if ContextTool.isAlive rejects the context, the
      * countdown keeps running and the dialog stays open.
      */
-    public final void dismissWithAnimation(Context context, Dialog dialog, View view, View view2) {
+    public final void dismissWithAnimation(Context context, Dialog dialog, View contentView, View rootView) {
         AnimatorSet animatorSet = new AnimatorSet();
         Animator[] animatorArr = new Animator[2];
-        animatorArr[0] = ObjectAnimator.ofFloat(view, "translationY", 0.0f, (float) (this.getScreenHeight(context) / 2));
-        animatorArr[1] = ObjectAnimator.ofFloat(view, "alpha", 1.0f, 0.5f);
+        animatorArr[0] = ObjectAnimator.ofFloat(contentView, "translationY", 0.0f, (float) (this.getScreenHeight(context) / 2));
+        animatorArr[1] = ObjectAnimator.ofFloat(contentView, "alpha", 1.0f, 0.5f);
         animatorSet.playTogether(animatorArr);
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -454,7 +454,7 @@ public class  UCDialogManager {
         });
         animatorSet.setDuration(750);
         animatorSet.start();
-        ObjectAnimator fadeOut = ObjectAnimator.ofFloat(view2, "alpha", 1.0f, 0.0f);
+        ObjectAnimator fadeOut = ObjectAnimator.ofFloat(rootView, "alpha", 1.0f, 0.0f);
         fadeOut.setDuration(750);
         fadeOut.start();
     }
