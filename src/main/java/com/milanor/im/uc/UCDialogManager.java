@@ -207,8 +207,7 @@ public class  UCDialogManager {
             return true;
         });
         slideIn(activity, smsCodeHolder.llContentView);
-        // -1 is MATCH_PARENT for width and height, so the root covers the whole window.
-        dialog.setContentView(rootView, new ViewGroup.LayoutParams(-1, -1));
+        dialog.setContentView(rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         dialog.setCancelable(true);
         dialog.show();
         smsCodeHolder.tvPhone.setText(account);
@@ -263,7 +262,7 @@ public class  UCDialogManager {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         slideIn(activity, holder.llContentView);
-        dialog.setContentView(rootView, new ViewGroup.LayoutParams(-1, -1));
+        dialog.setContentView(rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         dialog.setCancelable(true);
         dialog.show();
 
@@ -303,7 +302,7 @@ public class  UCDialogManager {
             return true;
         });
         slideIn(activity, holder.llContentView);
-        dialog.setContentView(rootView, new ViewGroup.LayoutParams(-1, -1));
+        dialog.setContentView(rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         dialog.setCancelable(true);
         dialog.show();
         loadCaptcha(holder);
@@ -339,7 +338,7 @@ public class  UCDialogManager {
             return true;
         });
         slideIn(activity, smsCodeHolder.llContentView);
-        dialog.setContentView(rootView, new ViewGroup.LayoutParams(-1, -1));
+        dialog.setContentView(rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         dialog.setCancelable(true);
         dialog.show();
         smsCodeHolder.tvPhone.setText(account);
