@@ -595,13 +595,13 @@ public class DialogUtils {
         });
         pvPwd.setComparePassword(new PayPsdInputView.onPasswordListener() {
             @Override
-            public void onFirstInput(String str) {
+            public void onFirstInput(String firstPassword) {
                 // A completion that arrives after the activity is gone is dropped.
                 if (!ContextTool.isActivityAlive(context)) return;
                 KeyboardTool.hideViewKeyboard(pvPwd);
                 KeyboardTool.hideDialogKeyboard(pwdDialog);
                 KeyboardTool.hideActivityKeyboard((Activity) context);
-                inputBuffer.append(str);
+                inputBuffer.append(firstPassword);
                 // With a null listener the dialog stays open after a completed entry. Otherwise it
                 // is dismissed before the password is handed over.
                 if (listener != null) {
@@ -614,11 +614,11 @@ public class DialogUtils {
             }
 
             @Override
-            public void onMismatch(String str, String str2) {
+            public void onMismatch(String password, String rePassword) {
             }
 
             @Override
-            public void onMatch(String str) {
+            public void onMatch(String password) {
             }
         });
         // This only blocks outside touches. The dialog is still cancelable, so the back key closes
