@@ -32,9 +32,9 @@ public class LongImageFitStart extends BitmapTransformation {
         this.ratio = ratio;
     }
 
-    public final void drawRoundedRect(Canvas param, Paint paint, float width, float height) {
-        RectF localRectF = new RectF(0.0F, 0.0F, width, height);
-        param.drawRoundRect(localRectF, this.radius, this.radius, paint);
+    public final void drawRoundedRect(Canvas canvas, Paint paint, float width, float height) {
+        RectF rect = new RectF(0.0F, 0.0F, width, height);
+        canvas.drawRoundRect(rect, this.radius, this.radius, paint);
     }
 
     public boolean equals(Object object) {
@@ -47,30 +47,29 @@ public class LongImageFitStart extends BitmapTransformation {
         return -356560536;
     }
 
-    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap bitmapPool, int outWidth, int outHeight) {
-        int i = bitmapPool.getWidth();
-        float f = i;
-        int j =(int)(this.ratio * f);
-        int k = j;
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        int width = toTransform.getWidth();
+        int scaledHeight =(int)(this.ratio * width);
+        int height = scaledHeight;
         // When the product truncates to 0, e.g. ratio 0, the source height is used instead.
-        if (j == 0) {
-            k = bitmapPool.getHeight();
+        if (scaledHeight == 0) {
+            height = toTransform.getHeight();
         }
-        Bitmap localBitmap = pool.get(i, k, Bitmap.Config.ARGB_8888);
-        localBitmap.setHasAlpha(true);
-        Canvas localCanvas = new Canvas(localBitmap);
-        Paint localPaint = new Paint();
-        localPaint.setAntiAlias(true);
+        Bitmap result = pool.get(width, height, Bitmap.Config.ARGB_8888);
+        result.setHasAlpha(true);
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        paint.setAntiAlias(true);
         // If the target is taller than the source, CLAMP repeats the last source row down to the
         // bottom.
-        localPaint.setShader(new BitmapShader(bitmapPool, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setShader(new BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         // Corners use radius for both x and y.
-        drawRoundedRect(localCanvas, localPaint, f, k);
-        return localBitmap;
+        drawRoundedRect(canvas, paint, width, height);
+        return result;
     }
 
-    public void updateDiskCacheKey(@NonNull MessageDigest pool) {
-        pool.update(ID_BYTES);
-        pool.update(ByteBuffer.allocate(8).putInt(this.radius).putFloat(this.ratio).array());
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(8).putInt(this.radius).putFloat(this.ratio).array());
     }
 }
