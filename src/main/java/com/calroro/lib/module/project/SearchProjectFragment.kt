@@ -154,15 +154,15 @@ class SearchProjectFragment : BaseLazyFragment() {
                     // placeholder only when neither search returned anything, and otherwise hides
                     // it.
                     if (isEmptyProject && isEmptyInvestment) {
-                        val view = requireView().findViewById<LinearLayout>(R.id.ll_search_project)
-                        view.visibility = View.GONE
-                        val view1 = requireView().findViewById<LinearLayout>(R.id.ll_search_org)
-                        view1.visibility = View.GONE
-                        val view2 = requireView().findViewById<View>(R.id.ll_search_empty)
-                        view2.visibility = View.VISIBLE
+                        val projectSection = requireView().findViewById<LinearLayout>(R.id.ll_search_project)
+                        projectSection.visibility = View.GONE
+                        val orgSection = requireView().findViewById<LinearLayout>(R.id.ll_search_org)
+                        orgSection.visibility = View.GONE
+                        val emptyView = requireView().findViewById<View>(R.id.ll_search_empty)
+                        emptyView.visibility = View.VISIBLE
                     } else {
-                        val view2 = requireView().findViewById<View>(R.id.ll_search_empty)
-                        view2.visibility = View.GONE
+                        val emptyView = requireView().findViewById<View>(R.id.ll_search_empty)
+                        emptyView.visibility = View.GONE
                     }
                 },
                 Consumer<Throwable> { throwable ->
