@@ -1424,17 +1424,17 @@ open class CommunityFloatingHolder : RecyclerView.ViewHolder {
                 // priceStr keeps the raw value and the colour stays as it was.
                 val decimal = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_DOWN)
                 if (bigDecimal.toDouble() > 0) {
-                    val str = "+" + decimal + "%"
+                    val changeText = "+" + decimal + "%"
                     textViewCircleShareDescMore!!.setTextColor(
                         BaseApplication.getInstance().resources.getColor(R.color.color_03C087)
                     )
-                    priceStr = str
+                    priceStr = changeText
                 } else {
-                    val str = decimal.toString() + "%"
+                    val changeText = decimal.toString() + "%"
                     textViewCircleShareDescMore!!.setTextColor(
                         BaseApplication.getInstance().resources.getColor(R.color.color_e76e43)
                     )
-                    priceStr = str
+                    priceStr = changeText
                 }
             } catch (e: Exception) {
             }
