@@ -748,8 +748,8 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
         // forwardable part is sent. With nothing forwardable, confirming does nothing and the mode
         // stays on.
         if (!revoke.isEmpty()) { //多选包含不能转发的消息类型
-            String str = getResources().getString(com.renbetec.im.kline.R.string.h_chat_contain_msg_tip);
-            DialogUtils.showConfirmDialog(this, str, new View.OnClickListener() {
+            String tip = getResources().getString(com.renbetec.im.kline.R.string.h_chat_contain_msg_tip);
+            DialogUtils.showConfirmDialog(this, tip, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (forwrd.isEmpty()) {
@@ -792,8 +792,8 @@ public class ChatActivity extends BaseActivity implements HIMOfflineMsgListener
             revoke.add(entry.getValue());
         }
 
-        String str = getResources().getString(com.renbetec.im.kline.R.string.h_chat_revoke_select_msg);
-        DialogUtils.showConfirmDialog(this, str, new View.OnClickListener() {
+        String tip = getResources().getString(com.renbetec.im.kline.R.string.h_chat_revoke_select_msg);
+        DialogUtils.showConfirmDialog(this, tip, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The mode is left right away without waiting for the revoke callbacks. The list
