@@ -145,7 +145,7 @@ class IntegralActivity : BaseActivity() {
     private fun initDailyTask() {
         this.taskViewModel = ViewModelTools.getViewModel(this, TaskViewModel::class.java)
 
-        this.taskViewModel.taskDataFailed.observe(this, Observer { str ->
+        this.taskViewModel.taskDataFailed.observe(this, Observer { failReason ->
 
         })
 
@@ -177,8 +177,8 @@ class IntegralActivity : BaseActivity() {
     private fun initSign() {
         this.signViewModel = ViewModelTools.getViewModel(this, SignViewModel::class.java)
         //签到失败提示
-        this.signViewModel.calendarDataFailed.observe(this, Observer { str ->
-            ToastTool.showLongToastText(str)
+        this.signViewModel.calendarDataFailed.observe(this, Observer { failReason ->
+            ToastTool.showLongToastText(failReason)
             this@IntegralActivity.loadingView.showError()
         })
 
