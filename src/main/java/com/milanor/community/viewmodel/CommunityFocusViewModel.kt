@@ -188,8 +188,8 @@ class CommunityFocusViewModel : BaseViewModel() {
      * 获取缓存关注的社区列表
      */
     fun getCacheFollowCommunity(): List<ChannelBean?>? {
-        val str = SpCacheCommunityChannel.instance.getMyFollowChannel()
-        return JsonUtil.parseObjectbyType<List<ChannelBean?>>(str, object : TypeReference<List<ChannelBean?>?>() {})
+        val json = SpCacheCommunityChannel.instance.getMyFollowChannel()
+        return JsonUtil.parseObjectbyType<List<ChannelBean?>>(json, object : TypeReference<List<ChannelBean?>?>() {})
     }
 
     /**
@@ -200,8 +200,8 @@ class CommunityFocusViewModel : BaseViewModel() {
             updateCollectCoins()
         }
         // "[]" gives an empty list when this user has nothing cached yet.
-        val str = SpManager.getInstance().getOrDefault("${SpUserManager.getInstance().userId}_COLLECTION_CACHE_KEY", "[]")
-        return JsonUtil.parseObjectbyType<MutableList<String?>>(str as String, object : TypeReference<MutableList<String?>?>() {})
+        val json = SpManager.getInstance().getOrDefault("${SpUserManager.getInstance().userId}_COLLECTION_CACHE_KEY", "[]")
+        return JsonUtil.parseObjectbyType<MutableList<String?>>(json as String, object : TypeReference<MutableList<String?>?>() {})
     }
 
 
