@@ -529,10 +529,10 @@ public class FragmentCircleHome extends BaseFragment implements IFragment{
          * Exactly 1 clears the dim flag; any other value dims what is behind the window. The popup
          * uses 0.70 while shown and 1 on dismiss.
          */
-        public void setWindowAlpha(Activity activity, float f){
+        public void setWindowAlpha(Activity activity, float alpha){
             WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
-            lp.alpha = f;
-            if (f == 1) {
+            lp.alpha = alpha;
+            if (alpha == 1) {
                 activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             } else {
                 activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
