@@ -457,10 +457,10 @@ public class CoinListSub implements SocketDataUtil.SocketReconnet {
                 if (data != null) {
                     for (CurrencyRateBean currencyRateBean : data) {
                         if ("usd_cny".equals(currencyRateBean.getName())) {
-                            String str = "6";
+                            String rate = "6";
                             if (currencyRateBean.getRate() != null)
-                                str = currencyRateBean.getRate().toString();
-                            SPUtils.put(BaseApplication.applicationContext, "SP_RATE_KEY", str);
+                                rate = currencyRateBean.getRate().toString();
+                            SPUtils.put(BaseApplication.applicationContext, "SP_RATE_KEY", rate);
                             break;
                         }
                     }
