@@ -251,10 +251,10 @@ public class HIMServerNoticeHandler extends AbstractMessageHandler {
             tops = new ArrayList<>();
         }
         if (newTops != null) {
-            for (String str : newTops) if (!tops.contains(str)) tops.add(str);
+            for (String sessionId : newTops) if (!tops.contains(sessionId)) tops.add(sessionId);
         }
         if (removeTop != null) {
-            for (String str : removeTop) tops.remove(str);
+            for (String sessionId : removeTop) tops.remove(sessionId);
         }
         //save config
         BaseManager.getInstance().getHIMLoginUserConfig().saveMsgTops(tops);
@@ -280,10 +280,10 @@ public class HIMServerNoticeHandler extends AbstractMessageHandler {
             disturbs = new ArrayList<String>();
         }
         if (disturbIds != null) {
-            for (String str : disturbIds) if (!disturbs.contains(str)) disturbs.add(str);
+            for (String sessionId : disturbIds) if (!disturbs.contains(sessionId)) disturbs.add(sessionId);
         }
         if (disturbCancelIds != null) {
-            for (String str : disturbCancelIds) disturbs.remove(str);
+            for (String sessionId : disturbCancelIds) disturbs.remove(sessionId);
         }
         //save config
         BaseManager.getInstance().getHIMLoginUserConfig().saveDisturbIds(disturbs);
