@@ -133,11 +133,11 @@ public class UrlParamTool {
                 tempResultDataMap.put("path", uri.getPath());
                 Set<String> queryParameterNames = uri.getQueryParameterNames();
                 if (queryParameterNames != null && queryParameterNames.size() > 0) {
-                    for (String str : queryParameterNames) {
-                        String paramValue = uri.getQueryParameter(str);
+                    for (String paramName : queryParameterNames) {
+                        String paramValue = uri.getQueryParameter(paramName);
                         // Empty values are skipped. A repeated name keeps its first value.
                         if (!TextUtils.isEmpty(paramValue)) {
-                            tempResultDataMap.put(str, paramValue);
+                            tempResultDataMap.put(paramName, paramValue);
                         }
                     }
                     LogTool.logDebug("getDataMap: " + tempResultDataMap.toString());
