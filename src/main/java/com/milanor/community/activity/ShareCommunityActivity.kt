@@ -886,9 +886,9 @@ class ShareCommunityActivity : BaseActivity() {
         val forwardAmount = DataPosterTool.getInstance().get("amount") as Int?
         if (forwardAmount?.toInt() != null && forwardAmount > 0) {
             DataPosterTool.getInstance().remove("amount")
-            var str:String = ResourceTool.getStringById(com.milanor.widgets.R.string.h_add_diamond)
-            str =  String.format(str, forwardAmount)
-            ToastTool.showShortToast(str);
+            var tip:String = ResourceTool.getStringById(com.milanor.widgets.R.string.h_add_diamond)
+            tip =  String.format(tip, forwardAmount)
+            ToastTool.showShortToast(tip);
         }
 
     }
