@@ -318,15 +318,15 @@ public class FragmentCircleHome extends BaseFragment implements IFragment{
         });
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
-                // arg0 is 0, 1 or 2, in the order the fragments were added. The switch below
+            public void onPageSelected(int position) {
+                // position is 0, 1 or 2, in the order the fragments were added. The switch below
                 // relies on that order for its events.
-                currentPage = arg0;
-                currentFragment= fragments.get(arg0);
+                currentPage = position;
+                currentFragment= fragments.get(position);
 
                 switch (currentPage){
                     case 0:
@@ -345,7 +345,7 @@ public class FragmentCircleHome extends BaseFragment implements IFragment{
 
             }
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         initMagicIndicator(viewPager);
