@@ -110,11 +110,11 @@ class IntegralActivity : BaseActivity() {
     }
 
     override fun initView() {
-        val immersionBar2 = ImmersionBar.with(this)
-        immersionBar2.statusBarDarkFont(true)
-        immersionBar2.titleBar(ctb_toolbar)
-        immersionBar2.init()
-        this.immersionBar = immersionBar2
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.titleBar(ctb_toolbar)
+        immersionBar.init()
+        this.immersionBar = immersionBar
         NBStatusBarUtils.makeActivityStatusBarTransparent(this)
         NBStatusBarUtils.setStatusBarDark(this)
         this.loadingView.showContent()
