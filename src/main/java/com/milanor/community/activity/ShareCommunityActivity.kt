@@ -287,8 +287,7 @@ class ShareCommunityActivity : BaseActivity() {
                 textViewCircleShareTitle.text = communitItemBean!!.shareTitle
                 textViewCircleShareDesc.text = communitItemBean!!.detailTitle
                 textViewCircleShareDesc.visibility = if (communitItemBean!!.detailTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-                val layoutParams = LinearLayout.LayoutParams(-1, -2)
+                val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 layoutParams.topMargin = DisplayTool.dpToPx(this, 15f)
                 layoutParams.gravity = Gravity.CENTER_HORIZONTAL
                 if (TextUtils.isEmpty(communitItemBean!!.showPrice)) {
@@ -355,7 +354,7 @@ class ShareCommunityActivity : BaseActivity() {
                                 return false
                             }
                         })
-                        val params = LinearLayout.LayoutParams(-1, -2)
+                        val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         params.topMargin = DisplayUtil.dpToPx(this, 15f)
                         val media_wh = ScreemTool.getScreenWidth(this) - DisplayUtil.dpToPx(this, 30f)
                         params.width = media_wh
@@ -417,7 +416,7 @@ class ShareCommunityActivity : BaseActivity() {
                                 return false
                             }
                         })
-                        val params = LinearLayout.LayoutParams(-1, -2)
+                        val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         params.topMargin = DisplayUtil.dpToPx(this, 15f)
                         val media_wh = ScreemTool.getScreenWidth(this) - DisplayUtil.dpToPx(this, 30f)
                         params.width = media_wh
@@ -432,7 +431,7 @@ class ShareCommunityActivity : BaseActivity() {
                 // Content links also get a link card in the extra container; its title falls back
                 // to the parsed link when there is no share title.
                 if (momentType == MomentType.MOMENT_CONTENT_LINK) {
-                    val layoutParams = FrameLayout.LayoutParams(-1, -2)
+                    val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     layoutParams.topMargin = DisplayTool.dpToPx(this, 15f)
                     layoutParams.gravity = Gravity.CENTER_HORIZONTAL
                     val view = LayoutInflater.from(this).inflate(R.layout.view_moment_out_share_content, null, false)
