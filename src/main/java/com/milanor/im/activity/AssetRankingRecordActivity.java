@@ -273,7 +273,7 @@ public class AssetRankingRecordActivity extends BaseActivity implements ViewTree
             int height = llAssetRankingRecordRootContainer.getMeasuredHeight();
             // Sizes the picker to the root container's measured height and drops the bottom
             // padding that adjustPickerPadding added.
-            pickerView.setLayoutParams(new FrameLayout.LayoutParams(-1, height));
+            pickerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height));
             try {
                 View pickerContentContainer = pickerView.findViewById(com.milanor.im.googleplay.R.id.rll_picker_content_container);
                 pickerContentContainer.setPadding(pickerContentContainer.getPaddingLeft(), pickerContentContainer.getPaddingTop(), pickerContentContainer.getPaddingRight(), DisplayTool.dip2px(this, 0));
