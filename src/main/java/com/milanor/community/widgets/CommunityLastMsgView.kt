@@ -156,17 +156,17 @@ class CommunityLastMsgView : FrameLayout, LifecycleObserver {
         // only the reload continues the loop.
         if (currentOm >= chatInfos.size){  /*第一条消息,第二条为空*/
             // For example, userName "A" and content "hi" give " A：hi".
-            val s1 = String.format(" %s：%s", chatInfos[currentIn].userName, chatInfos[currentIn].content)
-            val s2 = ""
-            setFlipperText(s1, s2)
+            val outText = String.format(" %s：%s", chatInfos[currentIn].userName, chatInfos[currentIn].content)
+            val inText = ""
+            setFlipperText(outText, inText)
             if (visibility == VISIBLE){  /*重置播放计时器*/
                 updateHandler.removeCallbacksAndMessages(null)
                 updateHandler.sendEmptyMessageDelayed(LOAD_MSG, UPDATE_TIME)
             }
         }else{
-            val s1 = String.format(" %s：%s", chatInfos[currentIn].userName, chatInfos[currentIn].content)
-            val s2 = String.format(" %s：%s", chatInfos[currentOm].userName, chatInfos[currentOm].content)
-            setFlipperText(s1,s2)
+            val outText = String.format(" %s：%s", chatInfos[currentIn].userName, chatInfos[currentIn].content)
+            val inText = String.format(" %s：%s", chatInfos[currentOm].userName, chatInfos[currentOm].content)
+            setFlipperText(outText,inText)
             /*是否需要一直重复播放*/
             if (!updateHandler.hasMessages(UPDATE_MSG) && visibility == VISIBLE){
                 updateHandler.sendEmptyMessageDelayed(UPDATE_MSG, UPDATE_TIME)
