@@ -193,10 +193,10 @@ public class LightningDetailActivity extends BaseActivity {
             if (btnConfirm == null) {
                 return false;
             }
-            // num runs 5, 4, 3, 2, 1, 0. Only the last tick (what 5) enables the button and
+            // secondsLeft runs 5, 4, 3, 2, 1, 0. Only the last tick (what 5) enables the button and
             // restores its label.
-            int num = 5 - msg.what;
-            if (num == 0) {
+            int secondsLeft = 5 - msg.what;
+            if (secondsLeft == 0) {
                 // tvPayCoin already holds the formatted coin the viewer pays, because
                 // updateStatusView sets it before starting the countdown.
                 String format = tvPayCoin.getText().toString().trim();
@@ -204,7 +204,7 @@ public class LightningDetailActivity extends BaseActivity {
                 btnConfirm.setEnabled(true);
                 btnConfirm.setTextColor(getResources().getColor(com.renbetec.klinelib.R.color.color_1A1A1A));
             } else {
-                btnConfirm.setText(String.format(getString(R.string.im_lightinig_qhdxx), num));
+                btnConfirm.setText(String.format(getString(R.string.im_lightinig_qhdxx), secondsLeft));
                 btnConfirm.setEnabled(false);
                 btnConfirm.setTextColor(getResources().getColor(com.milanor.im.googleplay.R.color.color_801A1A1A));
             }
