@@ -33,12 +33,12 @@ public class RxJavaHelper {
                 .filter(t -> requestCallback == null || requestCallback.isAlive())
                 .map(t -> {
                     if (requestCallback != null) {
-                        T obj = requestCallback.onRequestSuccessAsync(t);
+                        T asyncResult = requestCallback.onRequestSuccessAsync(t);
                         // A null from the hook means the original item is kept.
-                        if (obj == null) {
+                        if (asyncResult == null) {
                             return t;
                         } else {
-                            return obj;
+                            return asyncResult;
                         }
                     }
                     return t;
