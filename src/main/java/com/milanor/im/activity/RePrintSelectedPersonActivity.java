@@ -99,7 +99,7 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
     public String target;
 
     public interface OnCreateNewGroupCallback {
-        void onResult(HashMap<String, ReprintToUserEntity> hashMap);
+        void onResult(HashMap<String, ReprintToUserEntity> selectedMap);
     }
 
     /**
@@ -108,11 +108,11 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
      * passed: 1 from the confirm button and the single-user path, 0 after a group was created or
      * picked.
      */
-    public final void returnResult(int i) {
+    public final void returnResult(int selectType) {
         if (RePrintMessageActivity.class.getSimpleName().equals(this.fromClassName)) {
             Intent intent = new Intent();
             intent.putExtra("members", this.selectedUsers);
-            intent.putExtra("selectType", i);
+            intent.putExtra("selectType", selectType);
             intent.putExtra("selectedReprintUserMap", this.checkedMap);
             // -1 is Activity.RESULT_OK. The "members", "selectType" and "selectedReprintUserMap"
             // keys must match what the caller reads.
@@ -127,20 +127,20 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
      */
     public void createNewGroup(final OnCreateNewGroupCallback onCreateNewGroupCallback) {
         // The group name is the formatted string filled with the current user's name.
-        String stringFormatted = ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.h_chooseOneChat_onesGroupChat, SpUserManager.getInstance().getUserName());
-        List<UserIdBean> arrayList = new ArrayList<>();
+        String groupName = ResourceTool.getStringFormatted(com.renbetec.im.kline.R.string.h_chooseOneChat_onesGroupChat, SpUserManager.getInstance().getUserName());
+        List<UserIdBean> memberIds = new ArrayList<>();
         Iterator<UserEntity> it = this.selectedUsers.iterator();
         while (it.hasNext()) {
-            UserEntity next = it.next();
+            UserEntity user = it.next();
             UserIdBean userIdBean = new UserIdBean();
             // The member ids are sent as decimal strings of userId.
-            userIdBean.id = "" + next.userId;
-            arrayList.add(userIdBean);
+            userIdBean.id = "" + user.userId;
+            memberIds.add(userIdBean);
         }
         CreateGroupParam param = new CreateGroupParam();
-        param.name = stringFormatted;
+        param.name = groupName;
         param.recommend = 1;
-        param.user = arrayList;
+        param.user = memberIds;
         GroupApiManager.getInstance().createGroup2(param, new ProgressCallback<HGroup>() {
             @Override
             public void onPre() {
@@ -425,8 +425,7 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
      * that user is returned directly with groupFlag 1 and selectType 1.
      */
     public void onConfirm() {
-        ArrayList<UserEntity> arrayList = this.selectedUsers;
-        if (arrayList == null || arrayList.isEmpty()) {
+        if (this.selectedUsers == null || this.selectedUsers.isEmpty()) {
             return;
         }
         if (this.selectedUsers.size() == 1) {
@@ -439,9 +438,8 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
             returnResult(1);
             return;
         }
-        ArrayList<EleBase> arrayList2 = this.reprintMessages;
         // With no messages to reprint, the group is created at once without a preview dialog.
-        if (arrayList2 == null || arrayList2.isEmpty()) {
+        if (this.reprintMessages == null || this.reprintMessages.isEmpty()) {
             createNewGroup(null);
             return;
         }
@@ -451,11 +449,11 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
         hGroup.name = SpUserManager.getInstance().getUserName() + "的群聊";
         hGroup.logo = SpUserManager.getInstance().getUserLogo();
         hGroup.member = this.searchResults;
-        Map<String, ReprintToUserEntity> hashMap = new HashMap<>();
-        hashMap.put(hGroup.gid, toReprintEntity(hGroup));
+        Map<String, ReprintToUserEntity> placeholderMap = new HashMap<>();
+        placeholderMap.put(hGroup.gid, toReprintEntity(hGroup));
         // The group is only created when the dialog's action runs. With a listener, the new group
         // goes back to the dialog; without one, it becomes the result and is returned.
-        this.reprintDialog.displayWithCallback(true, this.reprintMessages, mapToList(hashMap), listener -> createNewGroup(result -> {
+        this.reprintDialog.displayWithCallback(true, this.reprintMessages, mapToList(placeholderMap), listener -> createNewGroup(result -> {
             if (listener != null) {
                 listener.callback(mapToList(result));
             } else {
@@ -556,7 +554,7 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
         return reprintToUserEntity;
     }
 
-    public final ReprintToUserEntity convertUser(UserEntity userEntity, int i) {
+    public final ReprintToUserEntity convertUser(UserEntity userEntity, int groupFlag) {
         if (userEntity == null) {
             return null;
         }
@@ -567,7 +565,7 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
         reprintToUserEntity.champflag = userEntity.champFlag;
         reprintToUserEntity.crowntype = userEntity.crownType;
         reprintToUserEntity.authtype = userEntity.authType;
-        reprintToUserEntity.groupFlag = i;
+        reprintToUserEntity.groupFlag = groupFlag;
         return reprintToUserEntity;
     }
 
@@ -577,10 +575,10 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
      */
     public final void restoreCheckedState() {
         try {
-            HashMap hashMap = (HashMap) getIntent().getExtras().getSerializable("checkChatMap");
-            if (hashMap != null && !hashMap.isEmpty()) {
-                this.checkedMap = hashMap;
-                for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+            HashMap checkChatMap = (HashMap) getIntent().getExtras().getSerializable("checkChatMap");
+            if (checkChatMap != null && !checkChatMap.isEmpty()) {
+                this.checkedMap = checkChatMap;
+                for (Map.Entry entry : (Set<Map.Entry>) checkChatMap.entrySet()) {
                     ReprintToUserEntity reprintToUserEntity = (ReprintToUserEntity) entry.getValue();
                     if (reprintToUserEntity.groupFlag != 0) {
                         UserEntity userEntity = new UserEntity();
@@ -599,7 +597,7 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
                     }
                 }
                 this.contactsSelectedAdapter.setList(this.selectedUsers);
-                this.contactsAdapter.setCheckedIds(new ArrayList(hashMap.keySet()));
+                this.contactsAdapter.setCheckedIds(new ArrayList(checkChatMap.keySet()));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -665,9 +663,9 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
                 return;
             }
             try {
-                HashMap hashMap = (HashMap) intent.getSerializableExtra("selectedReprintUserMap");
-                if (hashMap != null) {
-                    this.checkedMap = hashMap;
+                HashMap selectedMap = (HashMap) intent.getSerializableExtra("selectedReprintUserMap");
+                if (selectedMap != null) {
+                    this.checkedMap = selectedMap;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
