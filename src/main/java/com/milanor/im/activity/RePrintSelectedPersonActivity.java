@@ -114,9 +114,9 @@ public class RePrintSelectedPersonActivity extends BaseActivity {
             intent.putExtra("members", this.selectedUsers);
             intent.putExtra("selectType", selectType);
             intent.putExtra("selectedReprintUserMap", this.checkedMap);
-            // -1 is Activity.RESULT_OK. The "members", "selectType" and "selectedReprintUserMap"
-            // keys must match what the caller reads.
-            setResult(-1, intent);
+            // The "members", "selectType" and "selectedReprintUserMap" keys must match what the
+            // caller reads.
+            setResult(RESULT_OK, intent);
             finish();
         }
     }
