@@ -148,8 +148,8 @@ public class  UCDialogManager {
         map.put("afs",afsParams);
         HotAPIUtil.getDefaultApi().post(HotAPIUtil.ucUrl + "/uc/open/sms_code/send", map).enqueue(new ApiCallBack<UcSendMsgBean>() {
             @Override
-            public void onRequestFailed(Call<UcSendMsgBean> call, Throwable th) {
-                super.onRequestFailed(call, th);
+            public void onRequestFailed(Call<UcSendMsgBean> call, Throwable throwable) {
+                super.onRequestFailed(call, throwable);
             }
 
             @Override
@@ -437,10 +437,10 @@ public class  UCDialogManager {
      */
     public final void dismissWithAnimation(Context context, Dialog dialog, View contentView, View rootView) {
         AnimatorSet animatorSet = new AnimatorSet();
-        Animator[] animatorArr = new Animator[2];
-        animatorArr[0] = ObjectAnimator.ofFloat(contentView, "translationY", 0.0f, (float) (this.getScreenHeight(context) / 2));
-        animatorArr[1] = ObjectAnimator.ofFloat(contentView, "alpha", 1.0f, 0.5f);
-        animatorSet.playTogether(animatorArr);
+        Animator[] animators = new Animator[2];
+        animators[0] = ObjectAnimator.ofFloat(contentView, "translationY", 0.0f, (float) (this.getScreenHeight(context) / 2));
+        animators[1] = ObjectAnimator.ofFloat(contentView, "alpha", 1.0f, 0.5f);
+        animatorSet.playTogether(animators);
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
