@@ -213,8 +213,8 @@ public class ItemChatAction {
                             String groupId = message.getSessionId();
                             if (!TextUtils.isEmpty(userId) && !TextUtils.isEmpty(groupId)) {
                                 String title = activity.getResources().getString(R.string.h_userInfo_removeUserFromGroup_title);
-                                String content2 = activity.getResources().getString(R.string.h_userInfo_notAcceptedTheUserIntoGroup);
-                                DialogUtils.showCheckDialog(activity, title, content2, new DialogUtils.OnCheckClickListener() {
+                                String checkMsg = activity.getResources().getString(R.string.h_userInfo_notAcceptedTheUserIntoGroup);
+                                DialogUtils.showCheckDialog(activity, title, checkMsg, new DialogUtils.OnCheckClickListener() {
                                     @Override
                                     public void onConfirmClick(boolean checked) {
                                         // The dialog's check box decides whether
@@ -286,7 +286,7 @@ public class ItemChatAction {
             }
 
             @Override
-            public void onError(int code, String msg, String obj) {
+            public void onError(int code, String msg, String data) {
                 ToastTool.showShortToast(msg);
             }
 
@@ -319,7 +319,7 @@ public class ItemChatAction {
             }
 
             @Override
-            public void onError(int code, String msg, String obj) {
+            public void onError(int code, String msg, String data) {
 
             }
 
@@ -650,7 +650,7 @@ public class ItemChatAction {
             }
 
             @Override
-            public void onError(int code, String msg, HGroup obj) {
+            public void onError(int code, String msg, HGroup group) {
                 ToastTool.showShortToast(msg);
             }
 
