@@ -6,10 +6,6 @@ import androidx.annotation.NonNull;
 
 import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
-import com.yanzhenjie.album.api.AlbumMultipleWrapper;
-import com.yanzhenjie.album.api.ImageCameraWrapper;
-import com.yanzhenjie.album.api.ImageMultipleWrapper;
-import com.yanzhenjie.album.api.ImageSingleWrapper;
 
 import java.util.ArrayList;
 
@@ -26,13 +22,13 @@ public class MediaPickerUtils {
      * @param callback 拍照或者相册结果
      */
     public static void pickFromCamera(@NonNull Activity context, @NonNull MediaPickerCallback callback) {
-        ((ImageCameraWrapper) ((ImageCameraWrapper) Album.camera(context)
-                .image())
+        Album.camera(context)
+                .image()
                 .onResult((String path) -> {
                     // The camera result is a single file path, so it goes to the String overload
                     // of onResult.
                     callback.onResult(path);
-                }))
+                })
                 .onCancel((String path) -> {
                     // The library passes a String on cancel, and it is forwarded unchanged as the
                     // cancel message.
@@ -48,14 +44,14 @@ public class MediaPickerUtils {
      * @param callback    拍照或者相册结果
      */
     public static void pickSingleImageWithColumns(@NonNull Activity context, int columnCount, @NonNull MediaPickerCallback callback) {
-        ((ImageSingleWrapper) ((ImageSingleWrapper) ((ImageSingleWrapper) Album.image(context)
-                .singleChoice())
+        Album.image(context)
+                .singleChoice()
                 .camera(false)
-                .columnCount(columnCount))
+                .columnCount(columnCount)
                 .onResult((ArrayList<AlbumFile> result) -> {
                     // Single choice still returns a list, which goes to the list overload.
                     callback.onResult(result);
-                }))
+                })
                 .onCancel((String path) -> {
                     callback.onCancel(path);
                 })
@@ -69,14 +65,14 @@ public class MediaPickerUtils {
      * @param callback 拍照或者相册结果
      */
     public static void pickSingleImage(@NonNull Activity context, @NonNull MediaPickerCallback callback) {
-        ((ImageSingleWrapper) ((ImageSingleWrapper) ((ImageSingleWrapper) Album.image(context)
-                .singleChoice())
+        Album.image(context)
+                .singleChoice()
                 .camera(false)
-                .columnCount(2))
+                .columnCount(2)
                 .onResult((ArrayList<AlbumFile> result) -> {
                     // Same as pickSingleImageWithColumns with the column count fixed at 2.
                     callback.onResult(result);
-                }))
+                })
                 .onCancel((String path) -> {
                     callback.onCancel(path);
                 })
@@ -91,8 +87,8 @@ public class MediaPickerUtils {
      * @param callback 拍照或者相册结果
      */
     public static void pickAlbumFiles(@NonNull Activity context, @NonNull MediaPickerCallback callback) {
-        ((AlbumMultipleWrapper) ((AlbumMultipleWrapper) Album.album(context)
-                .multipleChoice())
+        Album.album(context)
+                .multipleChoice()
                 .camera(false)
                 .columnCount(3)
                 .selectCount(9)
@@ -100,7 +96,7 @@ public class MediaPickerUtils {
                     // The list may hold both images and videos, up to 9 items. The
                     // original-picture option is offered.
                     callback.onResult(result);
-                }))
+                })
                 .onCancel((String path) -> {
                     // Every picker forwards cancel the same way, so callers get one onCancel for
                     // all modes.
@@ -117,15 +113,15 @@ public class MediaPickerUtils {
      * @param callback    拍照或者相册结果
      */
     public static void pickImagesWithLimit(@NonNull Activity context, int imageLimit, @NonNull MediaPickerCallback callback) {
-        ((ImageMultipleWrapper) ((ImageMultipleWrapper) Album.image(context)
-                .multipleChoice())
+        Album.image(context)
+                .multipleChoice()
                 .camera(false)
                 .columnCount(3)
                 .selectCount(imageLimit)
                 .onResult((ArrayList<AlbumFile> result) -> {
                     // imageLimit goes to selectCount as given. There is no range check here.
                     callback.onResult(result);
-                }))
+                })
                 .onCancel((String path) -> {
                     callback.onCancel(path);
                 })
@@ -138,15 +134,15 @@ public class MediaPickerUtils {
      * @param callback    拍照或者相册结果
      */
     public static void pickMultipleImages(@NonNull Activity context, @NonNull MediaPickerCallback callback) {
-        ((ImageMultipleWrapper) ((ImageMultipleWrapper) Album.image(context)
-                .multipleChoice())
+        Album.image(context)
+                .multipleChoice()
                 .camera(false)
                 .columnCount(3)
                 .selectCount(9)
                 .onResult((ArrayList<AlbumFile> result) -> {
                     // Images only, up to 9 selections in a 3-column grid.
                     callback.onResult(result);
-                }))
+                })
                 .onCancel((String path) -> {
                     callback.onCancel(path);
                 })
