@@ -264,11 +264,11 @@ public class AudioWaveform extends View {
         if (showBar) {
             // drawLines counts floats, not lines, so the count is bars times stride.
             canvas.drawLines(barLinePoints, 0, splitIndex *barStride, barPaint);
-            canvas.drawLines(barLinePoints, (int)splitIndex *barStride, (int)(visibleBarCount - splitIndex) *barStride, barPaintSecond);
+            canvas.drawLines(barLinePoints, splitIndex *barStride, (visibleBarCount - splitIndex) *barStride, barPaintSecond);
         }
         if (showPeak) {
             canvas.drawLines(peakLinePoints, 0, splitIndex * peakStride, peakPaint);
-            canvas.drawLines(peakLinePoints, (int)splitIndex * peakStride, (int)(visibleBarCount - splitIndex) * peakStride, peakPaintSecond);
+            canvas.drawLines(peakLinePoints, splitIndex * peakStride, (visibleBarCount - splitIndex) * peakStride, peakPaintSecond);
         }
         if (showXAxis) {
             xAxisPoints = new float[4];

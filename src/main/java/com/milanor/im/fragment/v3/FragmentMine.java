@@ -257,7 +257,7 @@ public class FragmentMine extends BaseFragment implements IFragment {
                 int maxLevel = Integer.parseInt(taskBaseBean.getMaxLevel());
 
                 //非线性进度
-                int currentProgress = (int) ((float) (taskBaseBean.getAllScore() - minScore)
+                int currentProgress = (int) ((taskBaseBean.getAllScore() - minScore)
                         / (maxScore - minScore) * 100);
                 // Progress is the share of the current band, using the two halves of
                 // getMaxMinScore. For example, with allScore 150, min 100 and max 300 it is (150 -

@@ -286,7 +286,7 @@ public class RightValueProgressBar extends View {
         // it is never measured.
         textWidth = (textWidth <= 0) ? (textPaint == null ? 0 : textPaint.measureText(text)) : textWidth;
         // Example: 30 of 60 with a barWidth of 300 px gives 150 px.
-        progressWidth = maxCount == 0 ? 0 : ((float) (progress * barWidth) / maxCount);
+        progressWidth = maxCount == 0 ? 0 : (progress * barWidth / maxCount);
         if (progressListener != null) {
             progressListener.onProgress(progress);
         }
