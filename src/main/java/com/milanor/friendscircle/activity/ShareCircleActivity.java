@@ -228,7 +228,7 @@ public class ShareCircleActivity extends BaseActivity {
                         ImageView iv = new ImageView(this);
                         iv.setBackgroundResource(R.color.color_FFFFFFFF);
                         iv.setScaleType(ImageView.ScaleType.FIT_XY);
-                        ImageLoaderManager.getInstance().loadRoundedImageWithAllCorners(this, ImageUtil.formatImageUrl((String) imgs.get(i)), iv, 10,10, new RequestListener() {
+                        ImageLoaderManager.getInstance().loadRoundedImageWithAllCorners(this, ImageUtil.formatImageUrl(imgs.get(i)), iv, 10,10, new RequestListener() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                                 return false;

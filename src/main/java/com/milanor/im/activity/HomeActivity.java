@@ -980,7 +980,7 @@ public class HomeActivity extends BaseActivity implements ForegroundDetector.Lis
                     // which then shows the "服务未配置" toast.
                     Map<Object, MenuConfigBean> menuBeanMap = new HashMap<>();
                     for (int i = 0; i < menuBean.getCount(); i++) {
-                        MenuConfigBean bean = (MenuConfigBean) menuBean.getArray().get(i);
+                        MenuConfigBean bean = menuBean.getArray().get(i);
                         menuBeanMap.put(bean.getId(), bean);
                     }
                     if (!menuBeanMap.isEmpty() && menuBeanMap.get(MenuTabType.values()[0].desp) != null) {

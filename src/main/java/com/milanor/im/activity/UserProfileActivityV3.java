@@ -993,7 +993,7 @@ public class UserProfileActivityV3 extends BaseActivity {
                 // The button changes only on a success code with data. Failures leave the current
                 // button state unchanged.
                 if (responseBean != null && responseBean.code == HttpCode.Success && responseBean.data != null) {
-                    followState = ((CheckOtherFollowResp) responseBean.data).getIsFollow();
+                    followState = responseBean.data.getIsFollow();
                     // 更新关注按钮状态
                     setFollowButtonState(followState);
                 }
@@ -1308,7 +1308,7 @@ public class UserProfileActivityV3 extends BaseActivity {
             public void onSuccess(UserEntity contact) {
                 if (contact != null) {
                     // UserEntity is accepted where bindUserProfile expects an HContact.
-                    bindUserProfile((UserEntity) contact);
+                    bindUserProfile(contact);
 
                     // After the pendant fetch the avatar is reloaded. The URL comes from avatarUrl
                     // at that moment, which bindUserProfile has just set.
