@@ -161,7 +161,7 @@ public class SubscribeAllListViewHolder implements OnViewHolderRefreshLoadMoreLi
         pageNum = 1;
         if(loadMoreCondition!=null && !loadMoreCondition.isEmpty()){
             // The key "queryLikeNicName" must match what callers put in the bundle.
-            queryNickName=(String) loadMoreCondition.getString("queryLikeNicName");
+            queryNickName=loadMoreCondition.getString("queryLikeNicName");
         }
         loadAuthorList(false);
     }
@@ -169,7 +169,7 @@ public class SubscribeAllListViewHolder implements OnViewHolderRefreshLoadMoreLi
     @Override
     public void onRefreshSuccess(Bundle refreshCondition) {
         if(refreshCondition!=null && !refreshCondition.isEmpty()){
-            queryNickName=(String) refreshCondition.getString("queryLikeNicName");
+            queryNickName=refreshCondition.getString("queryLikeNicName");
         }
         loadAuthorList(false);
     }
@@ -323,7 +323,7 @@ public class SubscribeAllListViewHolder implements OnViewHolderRefreshLoadMoreLi
     public void searchAuthorList(Bundle searchCondition){
         pageNum = 1;
         if(searchCondition!=null && !searchCondition.isEmpty()){
-            queryNickName=(String) searchCondition.getString("queryLikeNicName");
+            queryNickName=searchCondition.getString("queryLikeNicName");
         }else{
             queryNickName="";
         }

@@ -193,10 +193,9 @@ public class SubscribeAttentionListViewHolder implements OnViewHolderRefreshLoad
                             SubscribeAttentionAuthorResponse authorResponse = JsonTool.parseObject(response.body(), SubscribeAttentionAuthorResponse.class);
                             if (authorResponse != null) {
                                 if (authorResponse.getCode() == 0) {
-                                    // The cast requires getData() to return an ArrayList. The try
-                                    // below covers only building and enqueueing the call, so an
+                                    // The try below covers only building and enqueueing the call, so an
                                     // exception thrown inside these callbacks is not caught there.
-                                    ArrayList<SubScribeAuthorBean> dataList = (ArrayList<SubScribeAuthorBean>) authorResponse.getData();
+                                    ArrayList<SubScribeAuthorBean> dataList = authorResponse.getData();
                                     if (dataList != null) {//获取数据成功
                                         setRequestErrorVisibility(View.GONE);
                                     }
