@@ -839,7 +839,7 @@ public class FragmentAssetRecord extends BaseFragment implements AssetRankingAct
         filterTypesView.setAdapter(adapter);
         adapter.setItemClickCallback(position -> {
             selectedIndexRef.set(position);
-            BillTypeBean billType = (BillTypeBean) adapter.getBillTypes().get(position);
+            BillTypeBean billType = adapter.getBillTypes().get(position);
             billTypeRef.set(billType);
         });
 

@@ -376,7 +376,7 @@ public class BizDialogUtils {
         // typePosition is handed to the adapter as its initial selection.
         FilterTypesAdapter typeAdapter = new FilterTypesAdapter(activity, types, typePosition);
         typeAdapter.setItemClickCallback(position -> {
-            BillTypeBean selectedType = (BillTypeBean) typeAdapter.getBillTypes().get(position);
+            BillTypeBean selectedType = typeAdapter.getBillTypes().get(position);
             if (onTypeListener != null) {
                 onTypeListener.onFilterSelected(selectedType,position);
             }
@@ -396,7 +396,7 @@ public class BizDialogUtils {
 
         FilterTypesAdapter stateAdapter = new FilterTypesAdapter(activity, states, statePosition);
         stateAdapter.setItemClickCallback(position -> {
-            BillTypeBean selectedState = (BillTypeBean) stateAdapter.getBillTypes().get(position);
+            BillTypeBean selectedState = stateAdapter.getBillTypes().get(position);
             if (onStateListener != null) {
                 onStateListener.onFilterSelected(selectedState,position);
             }
@@ -473,8 +473,8 @@ public class BizDialogUtils {
         ImageView ivQr = (ImageView) view.findViewById(com.milanor.im.googleplay.R.id.iv_qr);
         TextView tvShareName = (TextView) view.findViewById(com.milanor.im.googleplay.R.id.tv_share_name);
         TextView tvShareContent = (TextView) view.findViewById(com.milanor.im.googleplay.R.id.tv_share_content);
-        View viewClick = (View) view.findViewById(com.milanor.im.googleplay.R.id.view_click);
-        View viewContent = (View) view.findViewById(com.milanor.im.googleplay.R.id.dialog_content);
+        View viewClick = view.findViewById(com.milanor.im.googleplay.R.id.view_click);
+        View viewContent = view.findViewById(com.milanor.im.googleplay.R.id.dialog_content);
 
 
         // receiveRedPacketResp must be non-null; unlike the expired and finished dialogs, nothing
@@ -614,9 +614,9 @@ public class BizDialogUtils {
             TextView tvNameTemp = view.findViewById(com.milanor.im.googleplay.R.id.tv_name_temp);
             TextView tvName = (TextView) view.findViewById(R.id.tv_name);
             View tvCancel = view.findViewById(com.renbetec.klinelib.R.id.tv_share_cancel);
-            View viewClick = (View) view.findViewById(com.milanor.im.googleplay.R.id.view_click);
-            View viewContent = (View) view.findViewById(com.milanor.im.googleplay.R.id.dialog_content);
-            View viewInfo = (View) view.findViewById(com.milanor.im.googleplay.R.id.ll_detail);
+            View viewClick = view.findViewById(com.milanor.im.googleplay.R.id.view_click);
+            View viewContent = view.findViewById(com.milanor.im.googleplay.R.id.dialog_content);
+            View viewInfo = view.findViewById(com.milanor.im.googleplay.R.id.ll_detail);
             // cruserid is parsed to a long, with 0L as the fallback value.
             ChatContactTool.bindContactWithVip(context, userLogoView,tvNameTemp, StringTool.toLongOrDefault(receiveRedPacketResp.getCruserid(),0L), false);
             String name = receiveRedPacketResp.getCrname();
@@ -687,9 +687,9 @@ public class BizDialogUtils {
             TextView tvCountCoin = (TextView) view.findViewById(com.milanor.im.googleplay.R.id.tv_count_coin);
             TextView tvName = (TextView) view.findViewById(R.id.tv_name);
             View tvCancel = view.findViewById(com.renbetec.klinelib.R.id.tv_share_cancel);
-            View viewClick = (View) view.findViewById(com.milanor.im.googleplay.R.id.view_click);
-            View viewContent = (View) view.findViewById(com.milanor.im.googleplay.R.id.dialog_content);
-            View viewInfo = (View) view.findViewById(com.milanor.im.googleplay.R.id.ll_detail);
+            View viewClick = view.findViewById(com.milanor.im.googleplay.R.id.view_click);
+            View viewContent = view.findViewById(com.milanor.im.googleplay.R.id.dialog_content);
+            View viewInfo = view.findViewById(com.milanor.im.googleplay.R.id.ll_detail);
 
             tvCount.setText(receiveRedPacketResp.getTotal());
             tvCountCoin.setText(receiveRedPacketResp.getMoneyname());

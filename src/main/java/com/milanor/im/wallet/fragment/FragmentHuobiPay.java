@@ -164,7 +164,7 @@ public class FragmentHuobiPay extends BaseFragment {
                                     }
                                 });
                             } else {
-                                FragmentHuobiPay.this.pendingAction = (Integer) data.first;
+                                FragmentHuobiPay.this.pendingAction = data.first;
                                 EventBus.getDefault().post(new EventBusCenter(EventBusCode.REQUIRE_PASSWORD_LOGIN));
                             }
 
@@ -189,7 +189,7 @@ public class FragmentHuobiPay extends BaseFragment {
                             if (isPwdLogin) {
                                 FragmentHuobiPay.this.navigation("/trade/activity/spotTrade");
                             } else {
-                                FragmentHuobiPay.this.pendingAction = (Integer) data.first;
+                                FragmentHuobiPay.this.pendingAction = data.first;
                                 EventBus.getDefault().post(new EventBusCenter(EventBusCode.REQUIRE_PASSWORD_LOGIN));
                             }
 
