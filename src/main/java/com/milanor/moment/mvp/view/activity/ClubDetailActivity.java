@@ -77,7 +77,7 @@ public class ClubDetailActivity extends BaseActivity<ClubDetailPresenter> implem
 
         if(StringTool.isNullOrEmptyOrNullString(activeId)) {
             //从url 中截取 activityId 参数
-            if (TextUtils.isEmpty(activeId = (String) UrlParamTool.parseQueryParams(url).get("activeId"))) {
+            if (TextUtils.isEmpty(activeId = UrlParamTool.parseQueryParams(url).get("activeId"))) {
                 finish();
                 return;
             }
