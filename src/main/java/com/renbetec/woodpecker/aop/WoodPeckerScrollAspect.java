@@ -106,9 +106,9 @@ public class WoodPeckerScrollAspect {
                 WorkHandler.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
-                        ((AppActionRecord.AppActionRecordData) record.getData())
+                        record.getData()
                                 .setEndCpuRate(PerformanceSampler.getInstance().getCpuUsage());
-                        ((AppActionRecord.AppActionRecordData) record.getData())
+                        record.getData()
                                 .setEndMemory(PerformanceSampler.getInstance().getMemoryUsage());
                         // Runs on the work thread after the end CPU and memory samples are set, so
                         // the saved record includes them.
@@ -153,9 +153,9 @@ public class WoodPeckerScrollAspect {
                 WorkHandler.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
-                        ((AppActionRecord.AppActionRecordData) record.getData())
+                        record.getData()
                                 .setStartCpuRate(PerformanceSampler.getInstance().getCpuUsage());
-                        ((AppActionRecord.AppActionRecordData) record.getData())
+                        record.getData()
                                 .setStartMemory(PerformanceSampler.getInstance().getMemoryUsage());
                     }
                 });
