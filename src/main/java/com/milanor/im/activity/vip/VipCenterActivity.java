@@ -204,7 +204,7 @@ public class VipCenterActivity extends BaseActivity {
                 @Override
                 public void onDateSelected(String year, String month) {
                     // Subscribers receive only the year string, under VIP_DATE_SELECTED.
-                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.VIP_DATE_SELECTED,(String)year));
+                    EventBus.getDefault().post(new EventBusCenter<>(EventBusCode.VIP_DATE_SELECTED,year));
                 }
             });
         }

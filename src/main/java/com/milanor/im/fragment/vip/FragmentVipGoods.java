@@ -219,19 +219,19 @@ public class FragmentVipGoods extends BaseChildFragment {
         switch (type) {
             case 2:
                 //气泡
-                SpUserManager.getInstance().setBubbleState((int) status);
+                SpUserManager.getInstance().setBubbleState(status);
                 break;
             case 3:
                 //进群动画
-                SpUserManager.getInstance().setIntoGroupState((int) status);
+                SpUserManager.getInstance().setIntoGroupState(status);
                 break;
             case 4:
                 //红包动画
-                SpUserManager.getInstance().setRedState((int) status);
+                SpUserManager.getInstance().setRedState(status);
                 break;
             case 5:
                 //红包皮肤
-                SpUserManager.getInstance().setSkinState((int) status);
+                SpUserManager.getInstance().setSkinState(status);
                 break;
 
         }
