@@ -803,7 +803,7 @@ class PublishCommunityActivity : BaseActivity() {
                         ) {
                             val query = result.data!!.gradurl
                             val paramsMap = UrlParamTool.parseQueryParams(query)
-                            val redPacketNo = paramsMap["redtext"] as String?
+                            val redPacketNo = paramsMap["redtext"]
                             this@PublishCommunityActivity.publishRequestParams!!["redPacketInfo"] = redPacketNo
                             if (null != redPacketNo) redPacketPaymentLinkMap[key] = redPacketNo
                             postCommunityMomentInfoApi(successInfo)

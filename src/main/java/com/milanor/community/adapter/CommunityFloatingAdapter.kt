@@ -267,7 +267,7 @@ open class CommunityFloatingAdapter<T : RecyclerView.ViewHolder> : RecyclerView.
         } else {
             val item = communityItemBeans!![position]
             val nineImageSize = item?.images?.size ?: 0
-            val type = item!!.type as Int
+            val type = item!!.type
             // The view type packs the moment type and the image count into one int, which
             // onCreateViewHolder passes to MomentType.getType. Example: type 2 with 3 images gives
             // 23. An image count of 10 or more would produce the same value as the next type.

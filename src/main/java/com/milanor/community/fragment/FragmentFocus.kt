@@ -223,7 +223,7 @@ class FragmentFocus : BaseFragment(), IFragmentCommunity {
                     UIRenderState.StateType.SHOW_TOAST -> {
                         // Toast events without a String payload are ignored.
                         if (it.data !is String) return@Observer
-                        ToastTool.showShortToast(it.data as String)
+                        ToastTool.showShortToast(it.data)
                     }
                     else -> {
                     }

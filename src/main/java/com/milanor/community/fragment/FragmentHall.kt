@@ -75,7 +75,7 @@ class FragmentHall : BaseFragment(), IFragmentCommunity {
                 UIRenderState.StateType.SHOW_TOAST -> {
                     // Only String payloads are shown as a toast, and anything else is ignored.
                     if (uiRenderState.data != null && uiRenderState.data is String) {
-                        ToastTool.showShortToast(uiRenderState.data as String)
+                        ToastTool.showShortToast(uiRenderState.data)
                     }
                 }
                 else -> {

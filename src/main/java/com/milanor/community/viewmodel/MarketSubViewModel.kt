@@ -98,7 +98,7 @@ class MarketSubViewModel : BaseViewModel() {
                 // The overflow starts at index 24, so it never overlaps the inline rows. For
                 // example, 30 members give 24 rows plus one MORE item holding 6. subList is a view
                 // backed by typeList, not a copy.
-                moreItem.childList = resp.typeList.subList(24, resp.typeList.size) as List<SymbolDataItem>
+                moreItem.childList = resp.typeList.subList(24, resp.typeList.size)
                 communityWithTypeList.add(moreItem)
             }
         }

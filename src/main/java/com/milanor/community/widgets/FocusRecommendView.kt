@@ -98,7 +98,7 @@ object FocusRecommendView {
                 UIRenderState.StateType.CLOSE_LOADING -> activity.dismissProgressDialog()
                 UIRenderState.StateType.SHOW_TOAST -> {
                     if (state.data != null && state.data is String) {
-                        ToastTool.showShortToast(state.data as String)
+                        ToastTool.showShortToast(state.data)
                     }
                 }
                 else -> {

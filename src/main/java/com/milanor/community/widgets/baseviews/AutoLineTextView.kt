@@ -53,7 +53,7 @@ class AutoLineTextView : AppCompatTextView {
      */
     override fun setText(text: CharSequence, type: BufferType?) {
         val spannable: Spannable =
-            (if (text is Spannable) text else SpannableString(text.toString())) as Spannable
+            if (text is Spannable) text else SpannableString(text.toString())
         val highlightResults = UrlParamTool.extractUrls(text.toString())
         if (highlightResults != null && highlightResults.isNotEmpty()) {
             for (result in highlightResults) {

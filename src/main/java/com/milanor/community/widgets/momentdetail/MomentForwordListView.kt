@@ -160,7 +160,7 @@ class MomentForwordListView : FrameLayout {
     private fun loadForwordComplate(context: Context) {
         // Only a BaseActivity host has a progress dialog to dismiss.
         if (context is BaseActivity) {
-            (context as BaseActivity).dismissProgressDialog()
+            context.dismissProgressDialog()
         }
         forwordRefreshLayout.finishLoadMore()
     }

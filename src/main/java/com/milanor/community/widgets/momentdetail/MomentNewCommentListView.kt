@@ -295,7 +295,7 @@ class MomentNewCommentListView : FrameLayout, OnNewCommentListener {
      */
     private fun loadCommentComplete(context: Context) {
         if (context is BaseActivity) {
-            (context as BaseActivity).dismissProgressDialog()
+            context.dismissProgressDialog()
         }
         commentRefreshLayout.finishLoadMore()
     }
