@@ -230,8 +230,7 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeHolder> {
             itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notice_text_comment, parent, false);
         }
 
-        NoticeHolder holder = new NoticeHolder(itemView);
-        return holder;
+        return new NoticeHolder(itemView);
     }
 
     /**

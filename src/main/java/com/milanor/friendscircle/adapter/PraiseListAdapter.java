@@ -72,8 +72,7 @@ public class PraiseListAdapter extends RecyclerView.Adapter<PraiseHolder> {
     @Override
     public PraiseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_praise_view, parent, false);
-        PraiseHolder holder = new PraiseHolder(itemView);
-        return holder;
+        return new PraiseHolder(itemView);
     }
 
     @Override

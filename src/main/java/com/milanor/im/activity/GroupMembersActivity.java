@@ -484,8 +484,7 @@ public class GroupMembersActivity extends BaseActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            VH vh = new VH(LayoutInflater.from(context).inflate(com.milanor.im.googleplay.R.layout.item_members, parent, false));
-            return vh;
+            return new VH(LayoutInflater.from(context).inflate(com.milanor.im.googleplay.R.layout.item_members, parent, false));
         }
 
         public class VH extends RecyclerView.ViewHolder {

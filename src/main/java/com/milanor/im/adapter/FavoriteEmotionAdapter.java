@@ -50,8 +50,7 @@ public class FavoriteEmotionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(com.milanor.im.googleplay.R.layout.item_fav_emotion,parent,false);
-        RecyclerView.ViewHolder viewHolder = new FavoriteEmotionAdapter.ViewHolder(view);
-        return viewHolder;
+        return new FavoriteEmotionAdapter.ViewHolder(view);
     }
 
     @Override

@@ -61,8 +61,7 @@ public class FocusPeopleAdapter extends RecyclerView.Adapter<FocusPeopleAdapter.
     @Override
     public FocusPeopleVH onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(com.milanor.im.googleplay.R.layout.item_focus_people, viewGroup, false);
-        FocusPeopleVH focusPeopleVH = new FocusPeopleVH(view);
-        return focusPeopleVH;
+        return new FocusPeopleVH(view);
     }
 
     @Override

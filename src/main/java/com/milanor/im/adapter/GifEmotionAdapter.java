@@ -79,8 +79,7 @@ public class GifEmotionAdapter<T> extends RecyclerView.Adapter<RecyclerView.View
         } else {
             view = LayoutInflater.from(context).inflate(R.layout.item_gif_emotion, viewGroup, false);
         }
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -74,8 +74,7 @@ public class GroupChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Six items fit across after 20dp is reserved. A 1080px screen at density 3 gives (1080 -
         // 60) / 6 = 170px each.
         view.getLayoutParams().width = (screenWidth - dpToPx(20)) / 6;
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     public interface OnItemClickListener {

@@ -66,8 +66,7 @@ public class HomeAdapter extends CommunityAdapter<CommunityHolder> {
             headerView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return headerView;
         } else if (1006 == viewType) {
-            View headerView = LayoutInflater.from(parent.getContext()).inflate(com.milanor.newyear.R.layout.community_big_shot_wapper, null, false);
-            return headerView;
+            return LayoutInflater.from(parent.getContext()).inflate(com.milanor.newyear.R.layout.community_big_shot_wapper, null, false);
         }
         return super.createViewHolderItemView(parent, viewType);
     }

@@ -41,8 +41,7 @@ public  class HorizontalRecyclerviewAdapter extends RecyclerView.Adapter<Horizon
     @Override
     public HorizontalRecyclerviewAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(com.milanor.im.googleplay.R.layout.item_recyclerview_horizontal, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

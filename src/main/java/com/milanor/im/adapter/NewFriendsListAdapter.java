@@ -112,8 +112,7 @@ public class NewFriendsListAdapter extends RecyclerView.Adapter<NewFriendsListAd
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflating with a null parent means the layout_ attributes of the item root are not
         // applied.
-        MyViewHolder myViewHolder = new MyViewHolder(View.inflate(context, com.milanor.im.googleplay.R.layout.item_new_friend, null));
-        return myViewHolder;
+        return new MyViewHolder(View.inflate(context, com.milanor.im.googleplay.R.layout.item_new_friend, null));
 
     }
 

@@ -24,8 +24,7 @@ public class PayChannelListAdapter extends RecyclerView.Adapter<PayChannelListAd
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Inflating with a null parent means the layout_ attributes of the item root are not
         // applied.
-        MyViewHolder myViewHolder = new MyViewHolder(View.inflate(viewGroup.getContext(), R.layout.item_pay_channel,null));
-        return myViewHolder;
+        return new MyViewHolder(View.inflate(viewGroup.getContext(), R.layout.item_pay_channel,null));
     }
 
     @Override

@@ -54,8 +54,7 @@ public class RedPacketHistoryAdapter extends RecyclerView.Adapter<RedPacketHisto
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = View.inflate(context, com.milanor.im.googleplay.R.layout.item_red_packet_history, null);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

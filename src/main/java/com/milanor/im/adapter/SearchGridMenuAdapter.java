@@ -54,8 +54,7 @@ public class SearchGridMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // With a null parent, the root's layout_ attributes are dropped and RecyclerView gives the
         // view default layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_common_search_menu_grid, null);
-        GridMenuViewHolder gridMenuViewHolder = new GridMenuViewHolder(view);
-        return gridMenuViewHolder;
+        return new GridMenuViewHolder(view);
     }
 
     public class GridMenuViewHolder extends RecyclerView.ViewHolder{

@@ -98,8 +98,7 @@ public class SubscribeDetailArticleListAdapter extends RecyclerView.Adapter<Recy
         if (activity == null) {
             return null;
         }
-        ItemViewHolder itemViewHolder = new ItemViewHolder(activity, View.inflate(activity, R.layout.item_subscribe_detail_article, null),getItemCount());
-        return itemViewHolder;
+        return new ItemViewHolder(activity, View.inflate(activity, R.layout.item_subscribe_detail_article, null),getItemCount());
     }
 
     /**

@@ -89,8 +89,7 @@ public class SubscribeNewsArticleListAdapter extends RecyclerView.Adapter<Recycl
         if (activity == null) {
             return null;
         }
-        ItemViewHolder itemViewHolder = new ItemViewHolder(activity, View.inflate(activity, R.layout.item_subscribe_detail_article, null),getItemCount());
-        return itemViewHolder;
+        return new ItemViewHolder(activity, View.inflate(activity, R.layout.item_subscribe_detail_article, null),getItemCount());
     }
 
     /**

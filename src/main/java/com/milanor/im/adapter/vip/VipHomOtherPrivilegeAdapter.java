@@ -55,8 +55,7 @@ public class VipHomOtherPrivilegeAdapter extends RecyclerView.Adapter<VipHomOthe
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View rootView = LayoutInflater.from(context).inflate(R.layout.item_vip_home_other_privilege, parent, false);
-        VH holder = new VH(rootView);
-        return holder;
+        return new VH(rootView);
     }
 
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {

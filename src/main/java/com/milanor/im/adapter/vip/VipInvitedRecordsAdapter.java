@@ -83,8 +83,7 @@ public class VipInvitedRecordsAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View rootView = LayoutInflater.from(context)
                 .inflate(com.milanor.im.googleplay.R.layout.item_vip_invited_records, parent, false);
-        VH holder = new VH(rootView);
-        return holder;
+        return new VH(rootView);
     }
 
     /**

@@ -54,8 +54,7 @@ public class VipMemberBenefitsAdapter extends RecyclerView.Adapter<VipMemberBene
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View rootView = LayoutInflater.from(context).inflate(R.layout.item_vip_member_benefits_list, parent, false);
-        VH holder = new VH(rootView);
-        return holder;
+        return new VH(rootView);
     }
 
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {

@@ -162,8 +162,7 @@ public class VipMyGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View rootView = LayoutInflater.from(context).inflate(com.milanor.im.googleplay.R.layout.item_vip_my_goods, parent, false);
-        VH holder = new VH(rootView);
-        return holder;
+        return new VH(rootView);
     }
 
     public static class VH extends RecyclerView.ViewHolder {

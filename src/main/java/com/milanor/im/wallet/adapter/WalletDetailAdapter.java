@@ -92,8 +92,7 @@ public class WalletDetailAdapter extends RecyclerView.Adapter<WalletDetailAdapte
         // Inflated against the parent with attachToRoot false, so the item's layout params come
         // from item_wallet_detail.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wallet_detail, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

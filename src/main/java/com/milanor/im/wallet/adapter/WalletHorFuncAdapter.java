@@ -81,8 +81,7 @@ public class WalletHorFuncAdapter extends RecyclerView.Adapter<WalletHorFuncAdap
         }
         // Overrides the XML width. The params exist because the view was inflated against parent.
         layoutParams.width = itemWidth;
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

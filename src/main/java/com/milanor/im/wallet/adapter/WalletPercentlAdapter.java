@@ -83,8 +83,7 @@ public class WalletPercentlAdapter extends RecyclerView.Adapter<WalletPercentlAd
     @Override
     public WalletPercentlAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wallet_percent, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     public void setCoins(List<CoinNewBean> coins, boolean amountVisible) {
