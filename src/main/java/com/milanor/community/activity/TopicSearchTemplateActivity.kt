@@ -372,8 +372,7 @@ class TopicSearchTemplateActivity : BaseActivity() {
             }
 
             override fun getIndicator(context: Context): IPagerIndicator? {
-                val indicator = TabLevel2LineIndicator(context)
-                return indicator
+                return TabLevel2LineIndicator(context)
             }
         }
         findViewById<MagicIndicator>(R.id.mIndicatorTopicSearchTemplate).navigator = navigator

@@ -288,8 +288,7 @@ class FragmentCommunity : BaseFragment() {
             }
 
             override fun getIndicator(context: Context): IPagerIndicator? {
-                val indicator = TabLevel2LineIndicator(context)
-                return indicator
+                return TabLevel2LineIndicator(context)
             }
 
         }

@@ -399,8 +399,7 @@ class FragmentFocus : BaseFragment(), IFragmentCommunity {
             override fun getCount() = mViewPager?.adapter!!.count
 
             override fun getIndicator(context: Context): IPagerIndicator? {
-                var indicator = TabLevel2LineIndicator(context)
-                return indicator
+                return TabLevel2LineIndicator(context)
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {

@@ -210,8 +210,7 @@ public class AssetRankingActivityV3 extends BaseActivity {
 
             @Override
             public IPagerIndicator getIndicator(Context context) {
-                WrapPagerIndicator badgePagerTitleView = new WrapPagerIndicator(context);
-                return badgePagerTitleView;
+                return new WrapPagerIndicator(context);
             }
 
             @Override

@@ -294,8 +294,7 @@ public class FragmentFindsV3 extends BaseFragment implements IFragment {
 
             @Override
             public IPagerIndicator getIndicator(Context context) {
-                TabLevel2LineIndicator TabLevel2LineIndicator = new TabLevel2LineIndicator(context);
-                return TabLevel2LineIndicator;
+                return new TabLevel2LineIndicator(context);
             }
 
             @Override

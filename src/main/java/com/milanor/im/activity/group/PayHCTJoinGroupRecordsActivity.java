@@ -69,8 +69,7 @@ public class PayHCTJoinGroupRecordsActivity extends BaseActivity {
 
             @Override
             public IPagerIndicator getIndicator(Context context) {
-                TabLevel2LineIndicator lineIndicator = new TabLevel2LineIndicator(context);
-                return lineIndicator;
+                return new TabLevel2LineIndicator(context);
             }
 
             @Override

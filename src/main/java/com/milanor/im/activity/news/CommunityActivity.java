@@ -189,8 +189,7 @@ public class CommunityActivity extends BaseActivity {
 
             @Override
             public IPagerIndicator getIndicator(Context context) {
-                TabLevel2LineIndicator indicator = new TabLevel2LineIndicator(context);
-                return indicator;
+                return new TabLevel2LineIndicator(context);
             }
         });
         tabVp.setNavigator(commonNavigator);

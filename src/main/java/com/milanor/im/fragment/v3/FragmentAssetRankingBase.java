@@ -317,8 +317,7 @@ public class FragmentAssetRankingBase extends BaseFragment {
 
             @Override
             public IPagerIndicator getIndicator(Context context) {
-                TabLevel2LineIndicator indicator = new TabLevel2LineIndicator(context);
-                return indicator;
+                return new TabLevel2LineIndicator(context);
             }
 
             @Override
