@@ -92,13 +92,11 @@ public class HIMContactsManager {
 
     public List<HIMContacts> queryContactByKey(String key){
         // Key is wrapped in % for a substring match; a % or _ inside key also acts as a wildcard.
-        List<HIMContacts> result = HIMDbManager.getInstance().getDB().getContactsDao().queryContactByKey("%" + key + "%");
-        return result;
+        return HIMDbManager.getInstance().getDB().getContactsDao().queryContactByKey("%" + key + "%");
     }
 
     public List<HIMContacts> queryContactByKeyWithNumber(String key){
-        List<HIMContacts> result = HIMDbManager.getInstance().getDB().getContactsDao().queryContactByKeyWithNumber("%" + key + "%");
-        return result;
+        return HIMDbManager.getInstance().getDB().getContactsDao().queryContactByKeyWithNumber("%" + key + "%");
     }
 
     public List<HIMContacts> queryFriendList() {

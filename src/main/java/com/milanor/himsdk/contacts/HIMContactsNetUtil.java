@@ -640,8 +640,7 @@ public class HIMContactsNetUtil {
                     .blockingFirst();
             if (resp != null) {
                 HIMApiUtil.checkTokenInvalidCode(resp);
-                HIMContacts contactsResult = resp.data;
-                return contactsResult;
+                return resp.data;
             }
         } catch (Exception e) {
             e.printStackTrace();

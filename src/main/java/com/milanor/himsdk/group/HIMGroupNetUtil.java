@@ -556,8 +556,7 @@ public class HIMGroupNetUtil {
                     HLog.d(TAG + s);
                     // Page and pageSize are passed to the DAO unchanged. This method makes no
                     // network call.
-                    List<HIMGroup> groups = HIMDbManager.getInstance().getDB().getGroupDao().getAllGroupByPage(page, pageSize);
-                    return groups;
+                    return HIMDbManager.getInstance().getDB().getGroupDao().getAllGroupByPage(page, pageSize);
                 })
                 .compose(applySchedulers())
                 .subscribe(groups -> {

@@ -25,8 +25,7 @@ public class RoomListLongConvert {
     public static List<Long> revert2Long(String jsonStr) {
         // Null or empty text gives null, not an empty list.
         if(!TextUtils.isEmpty(jsonStr)){
-            List<Long> list = JsonUtil.parseObjectbyType(jsonStr, new TypeReference<List<Long>>() {});
-            return list;
+            return JsonUtil.parseObjectbyType(jsonStr, new TypeReference<List<Long>>() {});
         }else{
             return null;
         }

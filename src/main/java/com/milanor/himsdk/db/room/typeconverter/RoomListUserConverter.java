@@ -27,8 +27,7 @@ public class RoomListUserConverter {
     public static List<HIMContacts> revert2Users(String contactsJsonStr) {
         // Null or empty text gives null, not an empty list; contacts are rebuilt from JSON.
         if(!TextUtils.isEmpty(contactsJsonStr)){
-            List<HIMContacts> list = JsonUtil.parseObjectbyType(contactsJsonStr, new TypeReference<List<HIMContacts>>() {});
-            return list;
+            return JsonUtil.parseObjectbyType(contactsJsonStr, new TypeReference<List<HIMContacts>>() {});
         }else{
             return null;
         }
