@@ -350,8 +350,7 @@ public final class ContactApiManager {
                 return user;
             }
             HIMContacts deep = HIMManager.getInstance().friendShipManager().getContactsFromCache(toUserId);
-            UserEntity userEntity = JsonUtil.parseObject(JsonUtil.toJsonString(deep), UserEntity.class);
-            return userEntity;
+            return JsonUtil.parseObject(JsonUtil.toJsonString(deep), UserEntity.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

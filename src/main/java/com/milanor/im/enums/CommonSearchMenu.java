@@ -49,7 +49,6 @@ public enum CommonSearchMenu implements Serializable {
      * The label is looked up from the string resource on every call rather than stored.
      */
     public String getName() {
-        String name = StringTool.getStringById(nameResId);
-        return name;
+        return StringTool.getStringById(nameResId);
     }
 }

@@ -1433,8 +1433,7 @@ public class InviteFriendsTool {
     public final Bundle createGroupBundle(HGroup group) {
         // A null group gives a null bundle.
         if (null == group) return null;
-        Bundle bundle = ChatHelperUtil.createChatBundle(HIMChatType.Group, group.gid);
-        return bundle;
+        return ChatHelperUtil.createChatBundle(HIMChatType.Group, group.gid);
     }
 
 

@@ -30,8 +30,7 @@ public class QRUtil {
 
     public static Bundle createGroupArgs(HGroup group) {
         //1.创建Chat的参数bundle
-        Bundle bundle = createGroupBundle(group);
-        return bundle;
+        return createGroupBundle(group);
     }
 
     /**

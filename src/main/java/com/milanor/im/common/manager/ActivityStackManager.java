@@ -152,8 +152,7 @@ public final class ActivityStackManager {
         }
         // pushActivity appends at the end, so the last element is the most recently created
         // Activity still tracked.
-        Activity activity = activityStack.lastElement();
-        return activity;
+        return activityStack.lastElement();
     }
 
 }

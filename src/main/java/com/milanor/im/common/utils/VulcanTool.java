@@ -28,8 +28,7 @@ public class VulcanTool {
     }
 
     public static Map<String, String> getSceneParams(int scene){
-        Map<String, String> params = VulcanSdk.getInstance().getSceneParams(scene);
-        return params;
+        return VulcanSdk.getInstance().getSceneParams(scene);
     }
 
 
@@ -38,8 +37,7 @@ public class VulcanTool {
      */
     public static String generateToken(Context context){
         VTokenGenerator.getInstance().generate(context);
-        String token = VTokenGenerator.getInstance().getToken();
-        return token;
+        return VTokenGenerator.getInstance().getToken();
     }
 
 

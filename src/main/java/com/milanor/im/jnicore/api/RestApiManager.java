@@ -172,8 +172,7 @@ public class RestApiManager {
         try {
             SSLContext sslContext = SSLContext.getInstance("SSL");
             sslContext.init(null, new TrustManager[]{new SimpleTrustManager()}, new SecureRandom());
-            SSLSocketFactory factory = sslContext.getSocketFactory();
-            return factory;
+            return sslContext.getSocketFactory();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -195,8 +194,7 @@ public class RestApiManager {
      * @return
      */
     public static String getIMToken() {
-        String infoTicket = TicketUtils.getCalroRoTicket();
-        return infoTicket;
+        return TicketUtils.getCalroRoTicket();
     }
 
     ////////////////   资讯相关  ///////////////////

@@ -17,13 +17,11 @@ public class UcRegisterHelper {
         } else {
             lang = "en-us";
         }
-        String url = String.format("%s/%s/user/captcha/", Environment.RELEASE.global_base_m, lang);
-        return url;
+        return String.format("%s/%s/user/captcha/", Environment.RELEASE.global_base_m, lang);
     }
     public static String getCountryIconUrl(String country) {
         // The country code becomes the file name, for example "cn" gives
         // ".../country/icon/cn.png".
-        String url = String.format("%s/-/x/hb/p/api/contents/country/icon/%s.png", Environment.RELEASE.global_base_web, country);
-        return url;
+        return String.format("%s/-/x/hb/p/api/contents/country/icon/%s.png", Environment.RELEASE.global_base_web, country);
     }
 }

@@ -74,8 +74,7 @@ public class EmotionManager {
             if (bitmap == null) {
                 bitmap = loadBitmap(emotion.getFilePng());
             }
-            Drawable drawable = new BitmapDrawable(context.getResources(), bitmap);
-            return drawable;
+            return new BitmapDrawable(context.getResources(), bitmap);
         }
         return null;
     }

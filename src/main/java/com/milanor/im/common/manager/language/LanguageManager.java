@@ -186,8 +186,7 @@ public class LanguageManager {
         }
     }
     public String getSaveLanguageHeader() {
-        String save = (String)SpManager.getInstance().getOrDefault("save_language_header", "en");
-        return  save;
+        return (String)SpManager.getInstance().getOrDefault("save_language_header", "en");
     }
     public final Context createLocaleContext(Context context) {
 
