@@ -247,8 +247,7 @@ public class OverfloawService extends Service implements View.OnTouchListener, V
         Resources resources = getResources();
         int resourceId = resources.getIdentifier("status_bar_height", "dimen",
                 "android");
-        int height = resources.getDimensionPixelSize(resourceId);
-        return height;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
     public void removeCoinView(View targetView) {

@@ -44,8 +44,7 @@ public class RxBus {
     }
 
     public DisposableBuilder newDisposableBuilder(LifecycleProvider provider) {
-        DisposableBuilder builder = new DisposableBuilder(provider);
-        return builder;
+        return new DisposableBuilder(provider);
     }
 
     public static class DisposableBuilder {

@@ -103,7 +103,6 @@ public class TimeUtils {
         if(day <0){
             day = 0;
         }
-        String week1 = week[day];
-        return week1;
+        return week[day];
     }
 }

@@ -1154,8 +1154,7 @@ class PublishCommunityActivity : BaseActivity() {
                     .replace('\u3000', ' ').trim()
             val inputLink = findViewById<ClearEditText>(R.id.etShareLink).text.toString()
                 .replace('\u3000', ' ').trim()
-            val contentLinkNullOrEmpty = inputContent.isEmpty() && inputLink.isEmpty()
-            return contentLinkNullOrEmpty
+            return inputContent.isEmpty() && inputLink.isEmpty()
         }
 
     override fun finish() {

@@ -385,8 +385,7 @@ public class ShareCircleActivity extends BaseActivity {
         String title = "", desc = "", others = "";
         LogTool.logDebug("#########  ------ circle publishImgUrl: " + imageUrl);
         // Title, description and extra text are empty, so the share carries only the image.
-        ShareBean shareBean = new ShareBean(1, title, desc, others, null, imageUrl, SourceType.IMAGE, "", null, null);
-        return shareBean;
+        return new ShareBean(1, title, desc, others, null, imageUrl, SourceType.IMAGE, "", null, null);
     }
 
     @SuppressLint("all")

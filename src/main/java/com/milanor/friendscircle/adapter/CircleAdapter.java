@@ -93,8 +93,7 @@ public class CircleAdapter<T extends RecyclerView.ViewHolder> extends RecyclerVi
             // On an empty list, get(-1) throws and the catch returns -1. Any other exception also
             // gives -1.
             CircleItemBean lastItemBean = items.get(items.size() - 1);
-            long mid = lastItemBean.getMid();
-            return mid;
+            return lastItemBean.getMid();
         } catch (Exception e) {
             return -1;
         }
@@ -205,8 +204,7 @@ public class CircleAdapter<T extends RecyclerView.ViewHolder> extends RecyclerVi
         List<?> imgList = itemBean.getImages();
         // The view type packs the moment type and image count: type 1 with 3 images gives 3 + 1 *
         // 10 = 13. The header uses 9999 instead.
-        int tempViewType = (imgList == null ? 0 : imgList.size()) + itemBean.getType() * 10;
-        return tempViewType;
+        return (imgList == null ? 0 : imgList.size()) + itemBean.getType() * 10;
     }
 
     public void removeItem(CircleItemBean itemBean) {

@@ -304,8 +304,7 @@ public class PersonalQRCodeActivity extends BaseActivity implements IWXAPIEventH
      */
     public final Bitmap getQrcodeBmp() {
         llQRCodeParentPanel.setDrawingCacheEnabled(true);
-        Bitmap bmp = llQRCodeParentPanel.getDrawingCache();
-        return bmp;
+        return llQRCodeParentPanel.getDrawingCache();
     }
 
     public final void saveQrcodeinPhone(final boolean autoShare) {

@@ -796,15 +796,13 @@ public class RePrintMessageActivity extends BaseActivity {
             }
             UserEntity contact = ContactApiManager.getInstance().getUserEntity("" + friendId);
             if (contact != null) {
-               ReprintToUserEntity entity = new ReprintToUserEntity("" + friendId, contact.getName(), contact.getLogo(), contact.champFlag, contact.crownType, contact.authType, contact.isMember);
-               return entity;
+               return new ReprintToUserEntity("" + friendId, contact.getName(), contact.getLogo(), contact.champFlag, contact.crownType, contact.authType, contact.isMember);
             }
             break;
          case Group:
             HGroup group = GroupApiManager.getInstance().getLocalGroup(conversation.getSessionId());
             if (group != null) {
-               ReprintToUserEntity entity = new ReprintToUserEntity("" + group.gid, group.name, group.logo, group.nodeType);
-               return entity;
+               return new ReprintToUserEntity("" + group.gid, group.name, group.logo, group.nodeType);
             }
             break;
          default:

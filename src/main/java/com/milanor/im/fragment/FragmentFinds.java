@@ -345,8 +345,7 @@ public class FragmentFinds extends BaseFragment implements IFragment {
 
     public final NoticeCountResultBean getNoticeCountResult() {
         String countJSON = SpBitMomentManager.getInstance().get();
-        NoticeCountResultBean noticeCountResult = JsonTool.parseObject(countJSON, NoticeCountResultBean.class);
-        return noticeCountResult;
+        return JsonTool.parseObject(countJSON, NoticeCountResultBean.class);
     }
 
     public final void saveNoticeCount() {

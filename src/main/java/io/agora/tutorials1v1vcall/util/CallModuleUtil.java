@@ -57,8 +57,7 @@ public class CallModuleUtil {
      */
     public static boolean isScreenLocked(Context context){
          KeyguardManager mKeyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
-         boolean isScreenLocked = mKeyguardManager.inKeyguardRestrictedInputMode();
-         return isScreenLocked;
+         return mKeyguardManager.inKeyguardRestrictedInputMode();
     }
 
     /*释放wakeLock*/

@@ -100,8 +100,7 @@ public class FragmentCointoCoin extends BaseFragment {
             return amount;
         }
         DecimalFormat df = new DecimalFormat("#,##0.00");
-        String formatted = df.format(new BigDecimal(amount));
-        return formatted;
+        return df.format(new BigDecimal(amount));
     }
 
     /**

@@ -84,8 +84,7 @@ public class FragmentTotalAssets extends BaseFragment {
         // "1234567.891" gives "1,234,567.89".
         if (TextUtils.isEmpty(source)) return source;
         DecimalFormat myFormatter = new DecimalFormat("#,##0.00");
-        String output = myFormatter.format(new BigDecimal(source));
-        return output;
+        return myFormatter.format(new BigDecimal(source));
     }
 
     public void notifyVisibilityChanged(boolean visible) {
