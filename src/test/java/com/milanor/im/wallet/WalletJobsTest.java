@@ -469,7 +469,7 @@ public class WalletJobsTest {
         AssetsHelpActivity helper = Robolectric.buildActivity(AssetsHelpActivity.class).setup().get();
         WalletUsers.idle(1500);
         assertTrue(texts(helper.rcvMain).toString(), texts(helper.rcvMain).contains("-12.5"));
-        tapOn(find(helper.rcvMain, helper.getString(com.milanor.im.googleplay.R.string.wallet39_view_detail)));
+        tapOn(find(helper.rcvMain, helper.getString(com.milanor.im.googleplay.R.string.wallet_view_detail)));
         AssetsHelpDetailActivity detail = (AssetsHelpDetailActivity) open(next(helper));
         assertFalse(detail.isFinishing());
         assertEquals("-12.5", detail.tvAmount.getText().toString());
