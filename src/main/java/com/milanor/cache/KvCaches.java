@@ -18,7 +18,7 @@ public final class KvCaches {
   public static void init(Context context) {
     // On API 19 the native library is loaded through ReLinker with an explicit root under the
     // files dir. Every other version uses MMKV's default root and loader.
-    if (android.os.Build.VERSION.SDK_INT == 19) {
+    if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.KITKAT) {
       // Android 4.4 上通过 ReLinker 加载 MMKV 的 so 库
       String root = context.getFilesDir().getAbsolutePath() + "/mmkv";
       String rootDir = MMKV.initialize(context, root, libName -> ReLinker.loadLibrary(context, libName));

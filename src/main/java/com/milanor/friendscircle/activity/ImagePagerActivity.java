@@ -112,7 +112,7 @@ public class ImagePagerActivity extends AppCompatActivity {
             currentIndex = savedInstanceState.getInt(STATE_POSITION);
         }
         viewPager.setCurrentItem(currentIndex);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The map is cleared, then the page now shown is mapped under its URL, so the
             // transition uses that page's view rather than the one first opened.
             setEnterSharedElementCallback(new SharedElementCallback() {
@@ -162,7 +162,7 @@ public class ImagePagerActivity extends AppCompatActivity {
         Intent intent = new Intent(context, ImagePagerActivity.class);
         intent.putExtras(bundle);
         // The scene transition is used only above API 21; API 21 itself gets a plain start.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             ContextCompat.startActivity(context, intent, ActivityOptionsCompat
                     .makeSceneTransitionAnimation(context, sharedElements).toBundle());
         } else {

@@ -170,7 +170,7 @@ public class RoundAngleImageView extends AppCompatImageView {
             // Clipping comes before super.draw so the background and image are cut to the corners.
             // The clip stays active, so the label drawn afterwards is cut too. The per-corner
             // addRoundRect overload needs API 21; older devices get square corners.
-            if (Build.VERSION.SDK_INT >= 21 && cornerType != CornerType.NONE) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && cornerType != CornerType.NONE) {
                 try {
                     // A clipping failure is only logged, and the view is then drawn unclipped.
                     clipCorners(canvas, cornerType);

@@ -454,7 +454,7 @@ public class ApplicationCenterActivity extends BaseActivity implements View.OnCl
         // 不裁剪窗口，允许超出屏幕边界
         popupWindow.setClippingEnabled(false);
         // 设置窗口进出的动画
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Set only from API 23, where PopupWindow gained enter and exit transitions.
             popupWindow.setEnterTransition(transition);
             popupWindow.setExitTransition(transition);

@@ -240,7 +240,7 @@ public class GroupQrcodeActivity extends BaseActivity implements IWXAPIEventHand
 
     public final void applyImmersiveUi() {
         // 隐藏导航栏，状态栏使用浅色模式
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                     | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION

@@ -86,7 +86,7 @@ public class PhotoActivity extends BaseActivity implements ViewPager.OnPageChang
         bundle.putInt("currentIndex", currentIndex);
         Intent intent = new Intent(activity, PhotoActivity.class);
         intent.putExtras(bundle);
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             ActivityCompat.startActivityForResult(activity, intent, 20001, ActivityOptionsCompat.makeSceneTransitionAnimation(activity, pair.first, pair.second).toBundle());
         } else {
             activity.startActivityForResult(intent, 20001);
@@ -137,7 +137,7 @@ public class PhotoActivity extends BaseActivity implements ViewPager.OnPageChang
         }, 200);
         pagerAdapter = new PhotoPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setEnterSharedElementCallback(new SharedElementCallback() {
                 @Override
                 public void onMapSharedElements(List<String> names, Map<String, View> sharedElements) {

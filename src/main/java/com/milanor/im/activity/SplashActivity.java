@@ -301,7 +301,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
             String target = new File(path).getCanonicalPath();
             List<String> dirs = new ArrayList<>();
             dirs.add(getApplicationInfo().dataDir);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 dirs.add(getApplicationInfo().deviceProtectedDataDir);
             }
             for (String dir : dirs) {
@@ -763,7 +763,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
     }
 
     public final void setFullscreenUi() {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             View decorView = this.getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE |  View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }

@@ -118,7 +118,7 @@ public class NBStatusBarUtils {
         // flags, then the reflected field write, then the M+ system UI flag.
         if (statusBarMode != StatusBar_Android6) {
             return applyStatusBarDark(activity, statusBarMode);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (isStatusBarSupported()) {
                 if (setExtraStatusBarDark(activity.getWindow(), true)) {
                     statusBarMode = StatusBar_FlymeExtra;

@@ -197,7 +197,7 @@ public class PerformanceSampler {
             Debug.MemoryInfo memoryInfo = null;
             // Above API 28 the own process is read through Debug; otherwise through
             // ActivityManager.
-            if (Build.VERSION.SDK_INT > 28) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 memoryInfo = new Debug.MemoryInfo();
                 Debug.getMemoryInfo(memoryInfo);
             } else {
@@ -232,7 +232,7 @@ public class PerformanceSampler {
         }
 
         // From API 26 on, getCpuUsage reads the rate through top instead of /proc.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             useTopCommand = true;
         }
     }

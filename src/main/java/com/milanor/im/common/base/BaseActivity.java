@@ -606,7 +606,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseInte
         Intent intent;
         // Below API 19 a generic GET_CONTENT picker is used. From 19 on, the user picks from
         // external MediaStore images.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
         } else {

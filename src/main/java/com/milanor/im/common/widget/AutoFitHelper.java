@@ -159,7 +159,7 @@ public class AutoFitHelper {
             return 1;
         } else {
             // getMaxLines needs API 16. Below that, -1 makes resizeText leave the size alone.
-            return Build.VERSION.SDK_INT >= 16 ? textView.getMaxLines() : -1;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ? textView.getMaxLines() : -1;
         }
     }
 

@@ -167,7 +167,7 @@ public class RightOutShareImageView extends BaseChatItemView {
 
         // The message id is the shared-element transition name. It must match the string in the
         // Pair passed to PhotoActivity below.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             holder.rivPic.setTransitionName(himMessage.getMsgId());
         }
         holder.rivPic.setOnClickListener(v -> {

@@ -179,7 +179,7 @@ public class RightPicView extends BaseChatItemView {
                 DisplayTool.dip2px(activity, 4.0F), RoundedCornersTransformation.CornerType.ALL);
         // The transition name equals the message id, which is the same string paired with this
         // view in imgPair below.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             viewHolder.rivPic.setTransitionName(msg.getMsgId());
         }
         viewHolder.rivPic.setOnClickListener(new View.OnClickListener() {

@@ -179,7 +179,7 @@ public class RightVideoView extends BaseChatItemView {
                 DisplayTool.dpToPx(activity, 4), RoundedCornersTransformation.CornerType.ALL);
         // The transition name only applies from API 22 up. It is the message id, matching the
         // shared-element pair handed to PhotoActivity.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             holder.rivPic.setTransitionName(message.getMsgId());
         }
         holder.rivPic.setOnClickListener(v -> {

@@ -128,7 +128,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends SwipeBackAct
         // draw dark.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         // setNavigationBarColor exists from API 21 on.
-        if (Build.VERSION.SDK_INT>=21)
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
             getWindow().setNavigationBarColor(Color.parseColor("#000000"));
     }
 
