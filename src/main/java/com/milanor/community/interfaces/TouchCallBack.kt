@@ -189,8 +189,8 @@ class TouchCallBack(
                 return
             }
         } else {
-            // 4 is View.INVISIBLE: an item hidden by a delete is reported as no longer dragging.
-            if (4 == viewHolder.itemView.getVisibility()) {
+            // An item hidden by a delete is reported as no longer dragging.
+            if (View.INVISIBLE == viewHolder.itemView.getVisibility()) {
                 dragListener!!.dragState(viewHolder, false)
             }
             if (up) {//手指抬起但不在删除区域内，不删除

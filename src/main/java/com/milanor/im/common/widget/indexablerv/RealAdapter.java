@@ -101,7 +101,7 @@ public class RealAdapter<T extends IndexableEntity> extends RecyclerView.Adapter
         int viewType = getItemViewType(position);
         if (viewType == 2147483646) {
             //不可见的索引项重新显示
-            if (4 == holder.itemView.getVisibility()) {
+            if (View.INVISIBLE == holder.itemView.getVisibility()) {
                 holder.itemView.setVisibility(View.VISIBLE);
             }
             indexableAdapter.onBindTitleViewHolder(holder, item.getIndexTitle());
