@@ -1,5 +1,6 @@
 package com.milanor.community.managers
 
+import android.content.Context
 import android.content.SharedPreferences
 import com.milanor.im.common.base.BaseApplication
 import kotlin.LazyThreadSafetyMode
@@ -14,9 +15,9 @@ class SpCacheCommunityChannel private constructor() {
 
     init {
         // The file name is used exactly as spelled here. Changing it would leave previously stored
-        // channels unread. Mode 0 is MODE_PRIVATE.
+        // channels unread.
         sharedPreferences =
-            BaseApplication.applicationContext.getSharedPreferences("channnel", 0)
+            BaseApplication.applicationContext.getSharedPreferences("channnel", Context.MODE_PRIVATE)
     }
 
     fun saveMyFollowChannel(followChannel: String) {

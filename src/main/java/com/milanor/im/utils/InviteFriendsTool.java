@@ -97,7 +97,7 @@ public class InviteFriendsTool {
     /**
      * Holds cached QR beans under "key" plus a hash of the request params. Mode 0 is private.
      */
-    public SharedPreferences inviteSp = BaseApplication.applicationContext.getSharedPreferences("hx_spInvite", 0);
+    public SharedPreferences inviteSp = BaseApplication.applicationContext.getSharedPreferences("hx_spInvite", Context.MODE_PRIVATE);
     public ShareSurlPopWindow sharePopWindow = null;
 
     /**

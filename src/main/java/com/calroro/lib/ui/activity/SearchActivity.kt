@@ -104,7 +104,7 @@ class SearchActivity : BaseActivity() {
    */
   fun initHistoryTags() {
     historyList = ArrayList()
-    val sharedPreferences = getSharedPreferences("search_history_file", 0)//获取SharedPreferences对象
+    val sharedPreferences = getSharedPreferences("search_history_file", MODE_PRIVATE)//获取SharedPreferences对象
     // "empty" is the marker for nothing saved, so a first launch shows no history tags.
     val history = sharedPreferences.getString("search_history_key", "empty")
     if (history != null && "empty" != history) {
@@ -140,7 +140,7 @@ class SearchActivity : BaseActivity() {
   }
 
   fun saveHistory(newHistory: String) {
-    val sharedPreferences = getSharedPreferences("search_history_file", 0)
+    val sharedPreferences = getSharedPreferences("search_history_file", MODE_PRIVATE)
     var beforeHistory = sharedPreferences.getString("search_history_key", "")
     val historyArr = beforeHistory!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
     // 已有5条及以上时, 把最早的一条历史记录删除
@@ -259,7 +259,7 @@ class SearchActivity : BaseActivity() {
   }
 
   fun clearHistory() {
-    val sharedPreferences = getSharedPreferences("search_history_file", 0)
+    val sharedPreferences = getSharedPreferences("search_history_file", MODE_PRIVATE)
     val editor = sharedPreferences.edit()
     editor.clear()
     // commit() writes at once. clear() removes every key in this preferences file, not just the
