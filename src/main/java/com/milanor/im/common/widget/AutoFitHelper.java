@@ -98,10 +98,10 @@ public class AutoFitHelper {
      * Binary search for the largest text size between low and high that fits the width and line count.
      */
     public static float searchTextSize(CharSequence text, TextPaint paint, float targetWidth, int maxLines, float low, float high, float precision, DisplayMetrics displayMetrics) {
-        // Unit 0 is pixels, so mid is applied unchanged. With one line no layout is built and the
+        // With one line no layout is built and the
         // count is fixed at 1, so only the measured width steers the search.
         float mid = (low + high) / 2.0F;
-        paint.setTextSize(TypedValue.applyDimension(0, mid, displayMetrics));
+        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, mid, displayMetrics));
         StaticLayout layout = null;
         int lineCount;
         if (maxLines != 1) {
@@ -148,7 +148,7 @@ public class AutoFitHelper {
      * Leaves textPaint set to textSize after laying out the text.
      */
     public static int getLineCountForSize(CharSequence charSequence, TextPaint textPaint, float textSize, float maxWidth, DisplayMetrics displayMetrics) {
-        textPaint.setTextSize(TypedValue.applyDimension(0, textSize, displayMetrics));
+        textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, textSize, displayMetrics));
         StaticLayout layout = new StaticLayout(charSequence, textPaint, (int)maxWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true);
         return layout.getLineCount();
     }
@@ -229,7 +229,7 @@ public class AutoFitHelper {
                 maxTextSize = minTextSize;
             }
 
-            textView.setTextSize(0, maxTextSize);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, maxTextSize);
         }
     }
 
@@ -256,7 +256,7 @@ public class AutoFitHelper {
             } else {
                 this.textView.removeTextChangedListener(this.textWatcher);
                 this.textView.removeOnLayoutChangeListener(this.layoutChangeListener);
-                this.textView.setTextSize(0, this.originalTextSize);
+                this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.originalTextSize);
             }
         }
 
