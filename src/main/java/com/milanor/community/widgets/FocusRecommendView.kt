@@ -1,5 +1,6 @@
 package com.milanor.community.widgets
 
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
@@ -41,7 +42,7 @@ object FocusRecommendView {
         dialogBuilder.setContentBackgroundResource(R.color.transparent)
         dialogBuilder.setContentHolder(ViewHolder(contentView))
         dialogBuilder.setExpanded(false)
-        dialogBuilder.setGravity(17)
+        dialogBuilder.setGravity(Gravity.CENTER)
         dialogBuilder.setCancelable(false)
 
         dialogBuilder.setOnDismissListener {

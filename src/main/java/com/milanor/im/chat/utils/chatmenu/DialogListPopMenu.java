@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Vibrator;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,9 +136,9 @@ public class DialogListPopMenu {
             }
         }
         DisplayTool.dp2px(context, 5.0F);
-        // Gravity 0 takes x and y from the top-left, matching the screen coordinates from
+        // NO_GRAVITY takes x and y from the top-left, matching the screen coordinates from
         // getLocationOnScreen.
-        popupWindow.showAtLocation(anchorView,0,x,y);
+        popupWindow.showAtLocation(anchorView,Gravity.NO_GRAVITY,x,y);
         vibrate3(context);
 
 
