@@ -226,7 +226,7 @@ public class FeedbackActivity extends BaseActivity {
         ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(size, size);
         lp.rightMargin = DisplayTool.dpToPx(8);
         layout.setLayoutParams(lp);
-        imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setCornerRadius(4);
         imageView.setType(RoundImageView.TYPE_ROUND_RECT);

@@ -241,7 +241,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseInte
                 imageViewBaseActivityPlaceHolderLogo = findViewById(R.id.image_view_base_activity_place_holder_logo);
                 textViewBaseActivityPlaceHolderText = findViewById(R.id.text_view_base_activity_place_holder_text);
                 View view = LayoutInflater.from(this).inflate(layoutId, null, false);
-                layout.addView(view, 0, new RelativeLayout.LayoutParams(-1, -1));
+                layout.addView(view, 0, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             } else {
                 setContentView(layoutId);
             }

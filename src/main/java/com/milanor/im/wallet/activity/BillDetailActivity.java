@@ -181,8 +181,7 @@ public class BillDetailActivity extends BaseActivity{
                         // is shown.
                         flDetailContainer.removeAllViewsInLayout();
                         flDetailContainer.removeAllViews();
-                        // -1, -1 is MATCH_PARENT for both width and height.
-                        flDetailContainer.addView(billDetailInterface.getView(), -1, -1);
+                        flDetailContainer.addView(billDetailInterface.getView(), FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                     }
                     // Returns after the first match even if the container is null. A failed
                     // construction is only logged, and the loop moves on to the next class.
