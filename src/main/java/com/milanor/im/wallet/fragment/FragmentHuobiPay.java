@@ -142,7 +142,7 @@ public class FragmentHuobiPay extends BaseFragment {
                 FragmentHuobiPay.this.navigation("/wallet/activity/billTokenDetail", mBundle);
             }
         });
-        this.rcvFuncHor.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
+        this.rcvFuncHor.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.HORIZONTAL, false));
         WalletHorFuncAdapter horFuncAdapter = new WalletHorFuncAdapter(this.getContext(), this.buildFunctionList());
         horFuncAdapter.setOnItemClickListener(new WalletHorFuncAdapter.OnItemClickListener() {
             @Override
