@@ -225,8 +225,8 @@ public class ReceiptActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK, so cancelled results change nothing.
-        if (-1 == resultCode) {
+        // Cancelled results change nothing.
+        if (RESULT_OK == resultCode) {
             // 设置收款码信息
             if (requestCode == 100 || requestCode == 110) {
                 Bundle bundle = intent.getExtras();

@@ -268,9 +268,9 @@ public class TransferAccountsActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, and 256 is the request code used when opening the coin
+        // 256 is the request code used when opening the coin
         // selector in onClickView.
-        if (-1 == resultCode) {
+        if (RESULT_OK == resultCode) {
             if (requestCode == 256) {
                 Bundle bundle = data.getExtras();
                 if (null != bundle) {

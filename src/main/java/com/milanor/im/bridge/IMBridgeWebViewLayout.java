@@ -331,7 +331,7 @@ public class IMBridgeWebViewLayout extends FrameLayout {
     }
 
     public void handleTakePhotoResult(BaseActivity activity, int requestCode, int resultCode, Intent data) {
-        if (-1 == resultCode) {
+        if (Activity.RESULT_OK == resultCode) {
             if (128 == requestCode) {
                 if (takePhotoCallback != null) {
                     String imgOutPath = FileTool.getImageCacheDir(this.activity, "");
