@@ -146,13 +146,12 @@ class FragmentBotInfoList : FragmentCommunityListBase() {
     override fun initView() {
         super.initView()
 
-        // newState values are RecyclerView scroll states: 1 is dragging and 0 is idle.
         requireView().findViewById<RecyclerView>(R.id.rlvDynamicList)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                if (1 == newState) {
+                if (RecyclerView.SCROLL_STATE_DRAGGING == newState) {
                     // When a drag starts, long-click handling on expandable text views is removed.
                     circleAdapter?.removeFullExpandableTextViewLongClickEvent()
-                } else if (newState == 0) {
+                } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // When scrolling stops, the item at the first visible position is reported as
                     // shown. The null check skips reporting when no bean exists for that position.
                     val layoutManager =

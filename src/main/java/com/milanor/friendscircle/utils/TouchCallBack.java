@@ -187,11 +187,11 @@ public class TouchCallBack extends ItemTouchHelper.Callback {
     @Override
     public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         Log.d("------------", "onSelectedChanged");
-        // Drag start disarms deletion. State 0 (idle, on release) arms it.
+        // Drag start disarms deletion. The idle state, on release, arms it.
         if (ItemTouchHelper.ACTION_STATE_DRAG == actionState && dragListener != null) {
             readyToDelete = false;
             dragListener.dragState(viewHolder, true);
-        } else if (actionState == 0 && dragListener != null) {//手势释放时回调
+        } else if (actionState == ItemTouchHelper.ACTION_STATE_IDLE && dragListener != null) {//手势释放时回调
             readyToDelete = true;
         }
         super.onSelectedChanged(viewHolder, actionState);

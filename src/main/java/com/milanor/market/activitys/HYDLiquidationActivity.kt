@@ -197,9 +197,9 @@ class HYDLiquidationActivity : BaseActivity() {
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                // 0 is the idle scroll state, so the view is logged only once the pager has
+                // The view is logged only once the pager has
                 // settled on a page.
-                if (state == 0) {
+                if (state == ViewPager.SCROLL_STATE_IDLE) {
                     try {
                         trackBurnedShow(titles!![vpCurrencyInfoPager.currentItem])
                     } catch (e: Exception) {
