@@ -22,8 +22,8 @@ public final class FixLinkMovementTouchListener implements View.OnTouchListener 
         Spannable buffer = Spannable.Factory.getInstance().newSpannable(text);
 
         int action = event.getAction();
-        // Action 1 is ACTION_UP and 0 is ACTION_DOWN. Every other action returns false.
-        if (action == 1 || action == 0) {
+        // Every other action returns false.
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_DOWN) {
             int x = (int) event.getX();
             int y = (int) event.getY();
             // Moves touch coordinates into layout space: remove padding, then add scroll, so the
@@ -39,7 +39,7 @@ public final class FixLinkMovementTouchListener implements View.OnTouchListener 
             int off = layout.getOffsetForHorizontal(line, (float) x);
             ClickableSpan[] link = buffer.getSpans(off, off, ClickableSpan.class);
             if (link.length != 0) {
-                if (action == 1) {
+                if (action == MotionEvent.ACTION_UP) {
                     // Time since the last down on a link. A press held 500 ms or longer is not a
                     // click.
                     long clickTime = System.currentTimeMillis() - lastClickTime;
@@ -49,7 +49,7 @@ public final class FixLinkMovementTouchListener implements View.OnTouchListener 
                     }
                 }
 
-                if (action == 0) {
+                if (action == MotionEvent.ACTION_DOWN) {
                     lastClickTime = System.currentTimeMillis();
                 }
             }
