@@ -8,6 +8,7 @@ import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -331,8 +332,8 @@ public class Anniversary8Manager {
         WebView wvActivityDesc = contentView.findViewById(R.id.wv_activity_desc);
         WebView wvActivityRule = contentView.findViewById(R.id.wv_activity_rule);
 
-        // Color 0 makes the WebView background transparent over the dialog.
-        wvActivityDesc.setBackgroundColor(0);
+        // The WebView background is transparent over the dialog.
+        wvActivityDesc.setBackgroundColor(Color.TRANSPARENT);
         wvActivityDesc.getSettings().setBlockNetworkImage(false);
         wvActivityDesc.getSettings().setDefaultTextEncodingName("UTF-8");//设置默认为utf-8
         // HTML from the caller is loaded with no base URL.
@@ -340,7 +341,7 @@ public class Anniversary8Manager {
         //消费所有触摸事件
         wvActivityDesc.setOnTouchListener((view, motionEvent) -> true);
 
-        wvActivityRule.setBackgroundColor(0);
+        wvActivityRule.setBackgroundColor(Color.TRANSPARENT);
         wvActivityRule.getSettings().setBlockNetworkImage(false);
         wvActivityRule.getSettings().setDefaultTextEncodingName("UTF-8");//设置默认为utf-8
         wvActivityRule.loadDataWithBaseURL(null, activityRule, "text/html", "UTF-8", null);

@@ -920,7 +920,7 @@ public class Holder extends RecyclerView.ViewHolder {
             // cleared again on dismiss.
             v.setBackgroundColor(Color.parseColor("#CCCCCC"));
             popupWindow.setOnDismissListener(() -> {
-                v.setBackgroundColor(0);
+                v.setBackgroundColor(Color.TRANSPARENT);
             });
         }
 

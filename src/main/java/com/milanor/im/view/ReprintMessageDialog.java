@@ -3,6 +3,7 @@ package com.milanor.im.view;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -287,7 +288,7 @@ public class ReprintMessageDialog extends Dialog {
             tvCount.setVisibility(View.GONE);
             ivNameDown.setVisibility(View.GONE);
             rcyPerson.setVisibility(View.VISIBLE);
-            rcyPerson.setBackgroundColor(0);
+            rcyPerson.setBackgroundColor(Color.TRANSPARENT);
         }
 
         // Hide both preview containers first so that only the branch below for the current message

@@ -2,6 +2,7 @@ package com.milanor.newyear.utils
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.graphics.Color
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
@@ -77,7 +78,7 @@ object ShareBtcDialogs {
                         bindViewHolder.getView<WebView>(R.id.wbRedPacketListRules).apply {
                             // A transparent background lets the dialog layout show through behind
                             // the HTML.
-                            setBackgroundColor(0)
+                            setBackgroundColor(Color.TRANSPARENT)
                             settings.blockNetworkImage = false
                             settings.defaultTextEncodingName = "UTF-8"
                             // Any failure reading the stored rules yields an empty string, so an
