@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -240,7 +241,7 @@ public class NewcomerGiftPackViewHolder extends FrameLayout {
                 ForegroundColorSpan textColorSpan = new ForegroundColorSpan(Color.parseColor("#FF9B00"));
                 String current = String.valueOf(taskBean.getComplate());
                 SpannableString spannableString = new SpannableString(current + "/" + taskBean.getMaxCount());
-                spannableString.setSpan(textColorSpan, 0, current.length(), 256);
+                spannableString.setSpan(textColorSpan, 0, current.length(), Spanned.SPAN_COMPOSING);
                 ivTaskComplate.setText(spannableString);
                 bindButton(taskBean, callback);
             }
