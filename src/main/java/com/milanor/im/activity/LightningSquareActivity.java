@@ -206,9 +206,9 @@ public class LightningSquareActivity extends BaseActivity {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                // Mode 2 draws a line of the fixed width set below: 24dp wide, 3dp tall, with ends
+                // MODE_EXACTLY draws a line of the fixed width set below: 24dp wide, 3dp tall, with ends
                 // rounded by 1.5dp.
-                linePagerIndicator.setMode(2);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 3));
                 linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 24));
                 linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 1.5));
