@@ -20,6 +20,7 @@ import com.milanor.im.common.manager.ImageLoaderManager;
 import com.milanor.im.googleplay.R;
 import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.animation.ValueAnimator;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -112,7 +113,7 @@ public class CardOfFindFriendAdapter extends RecyclerView.Adapter<CardOfFindFrie
         final ObjectAnimator animator = ObjectAnimator.ofFloat(holder.ivCardBg, "rotationY", 0.0f, 90.0f);
         animator.setDuration(200);
         animator.setRepeatCount(0);
-        animator.setRepeatMode(1);
+        animator.setRepeatMode(ValueAnimator.RESTART);
         animator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationCancel(Animator animation) {
