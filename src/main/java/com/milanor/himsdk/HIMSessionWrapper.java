@@ -22,7 +22,7 @@ public class HIMSessionWrapper {
         if(runningAppProcesses == null) {
             HLog.i("isMainProcess get getRunningAppProcesses null");
             // Fall back to running services when the process list is unavailable
-            List<ActivityManager.RunningServiceInfo> runningServices = activityManager.getRunningServices(2147483647);
+            List<ActivityManager.RunningServiceInfo> runningServices = activityManager.getRunningServices(Integer.MAX_VALUE);
             if(runningServices == null) {
                 HLog.i("isMainProcess get getRunningServices null");
                 return false;
