@@ -153,10 +153,10 @@ public class RealAdapter<T extends IndexableEntity> extends RecyclerView.Adapter
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                // Position is read at click time because rows can shift after binding. -1 means
-                // the holder has no position, and the click is still reported for tracking.
+                // Position is read at click time because rows can shift after binding. Without a
+                // position the click is still reported for tracking.
                 int position = viewHolder.getAdapterPosition();
-                if (position == -1) {
+                if (position == RecyclerView.NO_POSITION) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
@@ -195,7 +195,7 @@ public class RealAdapter<T extends IndexableEntity> extends RecyclerView.Adapter
             @Override
             public boolean onLongClick(View v) {
                 int position = viewHolder.getAdapterPosition();
-                if (position == -1) {
+                if (position == RecyclerView.NO_POSITION) {
                     return false;
                 }
                 EntityWrapper<T> item = items.get(position);
