@@ -99,13 +99,13 @@ public class RealAdapter<T extends IndexableEntity> extends RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EntityWrapper<T> item = items.get(position);
         int viewType = getItemViewType(position);
-        if (viewType == 2147483646) {
+        if (viewType == EntityWrapper.TYPE_TITLE) {
             //不可见的索引项重新显示
             if (View.INVISIBLE == holder.itemView.getVisibility()) {
                 holder.itemView.setVisibility(View.VISIBLE);
             }
             indexableAdapter.onBindTitleViewHolder(holder, item.getIndexTitle());
-        } else if (viewType == Integer.MAX_VALUE) {
+        } else if (viewType == EntityWrapper.TYPE_CONTENT) {
             indexableAdapter.onBindContentViewHolder(holder, item.getData());
         } else {
             AbstractHeaderFooterAdapter adapter;
@@ -129,9 +129,9 @@ public class RealAdapter<T extends IndexableEntity> extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
-        if (viewType == 2147483646) {
+        if (viewType == EntityWrapper.TYPE_TITLE) {
             holder = indexableAdapter.onCreateTitleViewHolder(parent);
-        } else if (viewType == Integer.MAX_VALUE) {
+        } else if (viewType == EntityWrapper.TYPE_CONTENT) {
             holder = indexableAdapter.onCreateContentViewHolder(parent);
         } else {
             AbstractHeaderFooterAdapter adapter;
@@ -161,11 +161,11 @@ public class RealAdapter<T extends IndexableEntity> extends RecyclerView.Adapter
                     return;
                 }
                 EntityWrapper<T> item = items.get(position);
-                if (viewType == 2147483646) {
+                if (viewType == EntityWrapper.TYPE_TITLE) {
                     if (titleClickListener != null) {
                         titleClickListener.onItemClick(v, position, item.getIndexTitle());
                     }
-                } else if (viewType == Integer.MAX_VALUE) {
+                } else if (viewType == EntityWrapper.TYPE_CONTENT) {
                     if (contentClickListener != null) {
                         // Content listeners receive both the entry's original position and its
                         // adapter position.
@@ -199,14 +199,14 @@ public class RealAdapter<T extends IndexableEntity> extends RecyclerView.Adapter
                     return false;
                 }
                 EntityWrapper<T> item = items.get(position);
-                if (viewType == 2147483646) {
+                if (viewType == EntityWrapper.TYPE_TITLE) {
                     if (titleLongClickListener != null) {
                         return titleLongClickListener.onItemLongClick(v, position, item.getIndexTitle());
                     }
                     // Returning true consumes the long press even without a listener, so no click
                     // follows it for titles and content.
                     return true;
-                } else if (viewType == Integer.MAX_VALUE) {
+                } else if (viewType == EntityWrapper.TYPE_CONTENT) {
                     if (contentLongClickListener != null) {
                         return contentLongClickListener.onItemLongClick(v, item.getOriginalPosition(), position, item.getData());
                     }
