@@ -717,8 +717,8 @@ public class ChatInputViewV2 extends LinearLayout implements EasyPermissions.Per
         public boolean onTouch(View v, MotionEvent event) {
 
             // Only the view that started a gesture handles its events. UP and CANCEL reset
-            // touchedViewId to View.NO_ID (-1), which frees the next gesture.
-            if(touchedViewId !=-1) {
+            // touchedViewId to View.NO_ID, which frees the next gesture.
+            if(touchedViewId !=View.NO_ID) {
                 if (touchedViewId != v.getId()) {
                     return false;
                 }
