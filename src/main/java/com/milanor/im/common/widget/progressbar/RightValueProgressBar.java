@@ -133,8 +133,7 @@ public class RightValueProgressBar extends View {
             case MeasureSpec.EXACTLY:
                 measuredHeight = measureSpecSize;
                 break;
-            // 0 is MeasureSpec.UNSPECIFIED.
-            case 0:
+            case MeasureSpec.UNSPECIFIED:
             case MeasureSpec.AT_MOST:
                 measuredHeight = totalHeight;
                 break;
