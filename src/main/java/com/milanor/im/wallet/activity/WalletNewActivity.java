@@ -114,10 +114,6 @@ public class WalletNewActivity extends BaseActivity {
         });
     }
 
-    /**
-     * 0x00C8 is 200, the same code passed to navigationForResult for the transfer entry;
-     * onActivityResult matches on this constant, so both must stay equal.
-     */
     private static final int REQUEST_CODE_SELECT_PERSON_FOR_PAY = 0x00C8;
 
     public final void showPopWindow() {
@@ -139,7 +135,7 @@ public class WalletNewActivity extends BaseActivity {
                     break;
                     case 1: {
                         //转账
-                        navigationForResult("/activity/selectedPerson", 200);
+                        navigationForResult("/activity/selectedPerson", REQUEST_CODE_SELECT_PERSON_FOR_PAY);
                     }
                     break;
                     case 2: {
