@@ -529,7 +529,7 @@ public class FullScreenWebActivity extends BaseActivity {
     @SuppressLint("MissingSuperCall")
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (RESULT_OK == resultCode && 128 == requestCode) {
+        if (RESULT_OK == resultCode && REQUEST_TAKE_PHOTO == requestCode) {
             File file = FileTool.getFile(this, "image", "uic_takephoto.jpg");
             LogTool.logDebug("## --- 拍照地址：" + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                     ? FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file)

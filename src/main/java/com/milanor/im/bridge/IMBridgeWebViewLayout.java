@@ -332,7 +332,7 @@ public class IMBridgeWebViewLayout extends FrameLayout {
 
     public void handleTakePhotoResult(BaseActivity activity, int requestCode, int resultCode, Intent data) {
         if (Activity.RESULT_OK == resultCode) {
-            if (128 == requestCode) {
+            if (BaseActivity.REQUEST_TAKE_PHOTO == requestCode) {
                 if (takePhotoCallback != null) {
                     String imgOutPath = FileTool.getImageCacheDir(this.activity, "");
                     String imgPath = new File(imgOutPath + File.separator + "uic_takephoto.jpg").getAbsolutePath();
@@ -775,7 +775,7 @@ public class IMBridgeWebViewLayout extends FrameLayout {
                 if (EasyPermissions.hasPermissions(activity, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     ((BaseActivity) activity).takePhoto();
                 } else {
-                    EasyPermissions.requestPermissions(activity, ResourceTool.getStringById(R.string.h_common_permissions_store), 128, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    EasyPermissions.requestPermissions(activity, ResourceTool.getStringById(R.string.h_common_permissions_store), BaseActivity.REQUEST_TAKE_PHOTO, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }
             }
         });

@@ -133,7 +133,7 @@ public abstract class BaseChildFragment extends Fragment implements BaseInterfac
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 裁剪图片返回
-        if (Activity.RESULT_OK == resultCode && 130 == requestCode) {
+        if (Activity.RESULT_OK == resultCode && BaseActivity.REQUEST_IMAGE_CROP == requestCode) {
             getCropImageData(data.getStringExtra("cropImageRetName"));
         }
     }

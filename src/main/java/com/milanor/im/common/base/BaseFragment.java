@@ -179,9 +179,9 @@ public abstract class BaseFragment extends Fragment implements BaseInterface, Ea
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 130 with RESULT_OK counts, and the path is read from the
+        // Only REQUEST_IMAGE_CROP with RESULT_OK counts, and the path is read from the
         // "cropImageRetName" extra.
-        if (Activity.RESULT_OK == resultCode && 130 == requestCode) {
+        if (Activity.RESULT_OK == resultCode && BaseActivity.REQUEST_IMAGE_CROP == requestCode) {
             getCropImageData(data.getStringExtra("cropImageRetName"));
         }
     }
