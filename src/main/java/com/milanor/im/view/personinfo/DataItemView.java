@@ -95,7 +95,7 @@ public class DataItemView extends BaseView{
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tv_right_image_label.getLayoutParams();
         if(layoutParams == null){
             layoutParams = new RelativeLayout.LayoutParams((int)iconWidth, (int)iconHeight);
-            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
             layoutParams.addRule(RelativeLayout.LEFT_OF, R.id.iv_arrow_right);
         }
         layoutParams.width = (int)iconWidth;
