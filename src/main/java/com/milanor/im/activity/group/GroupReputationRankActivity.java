@@ -1,5 +1,6 @@
 package com.milanor.im.activity.group;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -59,7 +60,7 @@ public class GroupReputationRankActivity extends BaseActivity {
 
     @Override
     public int getStatusBarColor() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override

@@ -156,11 +156,11 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseInte
     }
 
     /**
-     * -1 marks the default light status bar. On 6.0 and above it asks for dark status bar icons.
+     * Color.WHITE marks the default light status bar. On 6.0 and above it asks for dark status bar icons.
      * On 5.x it gives a white bar, and any other value gives a black bar.
      */
     public int getStatusBarColor() {
-        return -1;
+        return Color.WHITE;
     }
 
     //Activity 主体显示的view是否需要在头部放置图片
@@ -248,7 +248,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseInte
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {  //只有6.0以上支持状态栏黑色字体
-            if (-1 == getStatusBarColor()) {
+            if (Color.WHITE == getStatusBarColor()) {
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             }
         }
@@ -271,7 +271,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseInte
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {//5.X设置状态栏颜色
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-            if (-1 == getStatusBarColor()) {
+            if (Color.WHITE == getStatusBarColor()) {
                 getWindow().setStatusBarColor(Color.WHITE);
             } else {
                 getWindow().setStatusBarColor(Color.BLACK);
