@@ -3,6 +3,7 @@ package com.milanor.im.view;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -62,7 +63,7 @@ public class CommonToolbar extends RelativeLayout {
     public int rightTextColor = ResourceTool.getColorById(R.color.colorTextBlue);
     public int leftIconFilterColor = ResourceTool.getColorById(R.color.colorTextLevel1);
     public int rightIconFilterColor = ResourceTool.getColorById(R.color.colorTextLevel1);
-    public int backgroundColor = -1;
+    public int backgroundColor = Color.WHITE;
 
     public int leftIconVisible;
     public int rightIconVisible;
