@@ -411,10 +411,10 @@ class PrizePoolIntegralView @JvmOverloads constructor(context: Context, attrs: A
             mAllFloatBubbleDataList.removeAll(list)
             generateBubble(list, isClearFloatBubble)
         } else {
-            // First 10 entries (same as FLOAT_BUBBLE_MAX_COUNT), copied out reversed before
+            // First FLOAT_BUBBLE_MAX_COUNT entries, copied out reversed before
             // removeAll because subList is a view of the backlog and would be invalidated by
             // removal from it.
-            val subList = mAllFloatBubbleDataList.subList(0, 10)
+            val subList = mAllFloatBubbleDataList.subList(0, FLOAT_BUBBLE_MAX_COUNT)
             val filterList: MutableList<IntegralFloatBubbleBean> = mutableListOf()
             filterList.addAll(subList.reversed())
             mAllFloatBubbleDataList.removeAll(filterList)
