@@ -121,7 +121,7 @@ public class ReceivePacketDetailAdapter extends RecyclerView.Adapter<RecyclerVie
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (1 == viewType) {
+        if (VIEW_TYPE_HEADER_VIEW == viewType) {
             View headerView = null;
             // layoutVersion above 0 takes precedence over headerStyle when picking the header
             // layout.
@@ -217,9 +217,7 @@ public class ReceivePacketDetailAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         int viewType = getItemViewType(position);
-        // The literal 1 must stay equal to VIEW_TYPE_HEADER_VIEW, and onCreateViewHolder uses the
-        // same literal.
-        if (1 == viewType && holder instanceof MyHeaderView) {
+        if (VIEW_TYPE_HEADER_VIEW == viewType && holder instanceof MyHeaderView) {
             MyHeaderView myHeaderView = (MyHeaderView) holder;
 
             // -1 matches no RedPacketType code, so a missing packet falls through to the
