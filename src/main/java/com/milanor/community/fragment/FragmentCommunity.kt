@@ -107,8 +107,8 @@ class FragmentCommunity : BaseFragment() {
         rlCommunitySearch.setOnClickListener {
             try {
                 val json = JSONObject()
-                // Analytics label: index 0 is focus, 1 is hot, and any other index is hall.
-                val type = if (mCurrentIndex == 0) "focus" else if (1 == mCurrentIndex) "hot" else "hall"
+                // Analytics label: any other index is hall.
+                val type = if (mCurrentIndex == PAGE_INDEX_FOCUS) "focus" else if (PAGE_INDEX_POPULAR == mCurrentIndex) "hot" else "hall"
                 json.put("from", type)
                 SensorsDataEvent.trackCommunityWithProperties(SensorsEventEnums.CommunityEvent.COMMUNITY_SEARCH_CLK, json)
             } catch (e: Exception) {
