@@ -27,8 +27,7 @@ public class UpgradeDownloadListener implements DownloadApkUtils.OnProgressListe
 
     @Override
     public void onPaused(int state) {
-        // state 2: paused while waiting for the network
-        if (state == 2) {
+        if (state == DownloadApkUtils.PAUSED_WAITING_FOR_NETWORK) {
             ToastTool.showShortToast(activity.getResources().getString(R.string.h_app_upgrade_download_suspended_wait_net));
         } else {
             ToastTool.showShortToast(activity.getResources().getString(R.string.h_app_upgrade_download_suspended));
