@@ -102,17 +102,17 @@ class FocusChannelActivity : BaseActivity(), OnChannelDragListener {
                     val uppTrimStr = trimStr.toUpperCase()
                     searchChannel.clear()
                     data.forEach {
-                        // only channel items (types 4 and 5) are searched, headers and other rows are skipped
-                        if (it.itemType != 1
-                                && it.itemType != 2
-                                && it.itemType != 3
-                                && it.itemType != 6) {
+                        // only channel items (TYPE_MY_CHANNEL and TYPE_OTHER_CHANNEL) are searched, headers and other rows are skipped
+                        if (it.itemType != ChannelBean.TYPE_MY
+                                && it.itemType != ChannelBean.TYPE_OTHER
+                                && it.itemType != ChannelBean.TYPE_USED
+                                && it.itemType != ChannelBean.TYPE_USED_CHANNEL) {
                             val channelSearchBean = ChannelSearchBean(it)
                             if (it.communityName?.contains(trimStr) == true
                                             || (it.communityName?.contains(uppTrimStr) == true)) {
                                 // Duplicates are skipped according to ChannelSearchBean equality.
                                 if (!searchChannel.contains(channelSearchBean)) {
-                                    if (it.itemType == 4 || it.itemType == 5) {
+                                    if (it.itemType == ChannelBean.TYPE_MY_CHANNEL || it.itemType == ChannelBean.TYPE_OTHER_CHANNEL) {
                                         searchChannel.add(channelSearchBean)
                                     }
                                 }
@@ -155,13 +155,13 @@ class FocusChannelActivity : BaseActivity(), OnChannelDragListener {
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = gridLayoutManager
         findViewById<RecyclerView>(R.id.recyclerView).adapter = mAdapter
 
-        // Channel rows (types 4 and 5) take one of three columns. Headers and any other type span
+        // Channel rows (TYPE_MY_CHANNEL and TYPE_OTHER_CHANNEL) take one of three columns. Headers and any other type span
         // the full row.
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return when (mAdapter.getItemViewType(position)) {
-                    4 -> 1
-                    5 -> 1
+                    ChannelBean.TYPE_MY_CHANNEL -> 1
+                    ChannelBean.TYPE_OTHER_CHANNEL -> 1
                     else -> 3
                 }
             }
@@ -181,7 +181,7 @@ class FocusChannelActivity : BaseActivity(), OnChannelDragListener {
         // The ids are sent in the current on-screen order of the followed rows, so the server
         // stores the drag order.
         data.forEach {
-            if (it.itemType == 4) {
+            if (it.itemType == ChannelBean.TYPE_MY_CHANNEL) {
                 selectedDatas.add(it)
             }
         }
@@ -211,14 +211,14 @@ class FocusChannelActivity : BaseActivity(), OnChannelDragListener {
     }
 
     /**
-     * Closing always goes through here. If the followed rows (type 4), in display order, serialize
+     * Closing always goes through here. If the followed rows (TYPE_MY_CHANNEL), in display order, serialize
      * to a different hash than the last saved one, a save/discard dialog is shown instead of
      * closing.
      */
     override fun finish() {
         selectedDatas.clear()
         data.forEach {
-            if (it.itemType == 4) {
+            if (it.itemType == ChannelBean.TYPE_MY_CHANNEL) {
                 selectedDatas.add(it)
             }
         }
@@ -328,16 +328,16 @@ class FocusChannelActivity : BaseActivity(), OnChannelDragListener {
     }
 
     /**
-     * Resulting order: header type 1, followed channels as type 4, header type 2, remaining
-     * channels as type 5. Empty lists leave only the two headers.
+     * Resulting order: header TYPE_MY, followed channels as TYPE_MY_CHANNEL, header TYPE_OTHER,
+     * remaining channels as TYPE_OTHER_CHANNEL. Empty lists leave only the two headers.
      */
     private fun processLogic() {
         data.clear()
-        data.add(ChannelBean(1, -1, "我的频道", "", ""))
-        setDataType(selectedDatas, 4)
-        setDataType(unselectedDatas, 5)
+        data.add(ChannelBean(ChannelBean.TYPE_MY, -1, "我的频道", "", ""))
+        setDataType(selectedDatas, ChannelBean.TYPE_MY_CHANNEL)
+        setDataType(unselectedDatas, ChannelBean.TYPE_OTHER_CHANNEL)
         data.addAll(selectedDatas)
-        data.add(ChannelBean(2, -1, "频道推荐", "", ""))
+        data.add(ChannelBean(ChannelBean.TYPE_OTHER, -1, "频道推荐", "", ""))
         data.addAll(unselectedDatas)
     }
 

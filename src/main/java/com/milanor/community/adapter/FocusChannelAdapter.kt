@@ -85,9 +85,9 @@ class FocusChannelAdapter(mContent: Context?, listener: FocusChannelDialogFragme
      *
      */
     private fun getHeaderLayoutCount(): Int {
-        // Returns -1 when there is no type 1 title.
+        // Returns -1 when there is no TYPE_MY title.
         for ((index, data) in data.withIndex()) {
-            if (data!!.itemType == 1) {
+            if (data!!.itemType == ChannelBean.TYPE_MY) {
                 return index
             }
         }
@@ -100,11 +100,11 @@ class FocusChannelAdapter(mContent: Context?, listener: FocusChannelDialogFragme
      * @return
      */
     private fun getMyLastPosition(): Int {
-        // Scans from the end so the last type 4 item is found first. Returns -1 when none is
+        // Scans from the end so the last TYPE_MY_CHANNEL item is found first. Returns -1 when none is
         // selected.
         for (i in data.size - 1 downTo 0) {
             val data = data[i]
-            if (4 == data!!.itemType) {
+            if (ChannelBean.TYPE_MY_CHANNEL == data!!.itemType) {
                 return i
             }
         }
@@ -117,9 +117,9 @@ class FocusChannelAdapter(mContent: Context?, listener: FocusChannelDialogFragme
      * @return
      */
     private fun getOtherFirstPosition(): Int {
-        // Returns -1 when there is no type 5 item.
+        // Returns -1 when there is no TYPE_OTHER_CHANNEL item.
         for ((index, data) in data.withIndex()) {
-            if (data!!.itemType == 5) {
+            if (data!!.itemType == ChannelBean.TYPE_OTHER_CHANNEL) {
                 return index
             }
         }
@@ -188,8 +188,8 @@ class FocusChannelAdapter(mContent: Context?, listener: FocusChannelDialogFragme
      * @param channelBean
      */
     fun addSearchResult(channelBean: ChannelBean) {
-        // A channel that is already selected (type 4) is left as is.
-        if (channelBean.itemType == 4) {
+        // A channel that is already selected (TYPE_MY_CHANNEL) is left as is.
+        if (channelBean.itemType == ChannelBean.TYPE_MY_CHANNEL) {
             return
         }
         val myLastPosition = getMyLastPosition()
@@ -209,7 +209,7 @@ class FocusChannelAdapter(mContent: Context?, listener: FocusChannelDialogFragme
         if (toIndex != -1) {
             data.removeAt(toIndex)
             if (toIndex < toPos) toPos--
-            channelBean.itemType = 4
+            channelBean.itemType = ChannelBean.TYPE_MY_CHANNEL
             data.add(toPos, channelBean)
             notifyDataSetChanged()
         }
@@ -238,7 +238,7 @@ class FocusChannelAdapter(mContent: Context?, listener: FocusChannelDialogFragme
         get() {
         var size = 0
         for (data in data) {
-            if (data!!.itemType == 4) {
+            if (data!!.itemType == ChannelBean.TYPE_MY_CHANNEL) {
                 size++
             }
         }
@@ -249,7 +249,7 @@ class FocusChannelAdapter(mContent: Context?, listener: FocusChannelDialogFragme
         val channelBean = data[position]
         val itemType = getItemViewType(position)
         when(itemType){
-            1 -> {
+            ChannelBean.TYPE_MY -> {
                 //记录holder
                 editViewHolder=holder
                 //holder.itemView 获取的都是item_channel_title布局
@@ -262,7 +262,7 @@ class FocusChannelAdapter(mContent: Context?, listener: FocusChannelDialogFragme
 
                 tvSubTitle.visibility = View.VISIBLE
             }
-            2 -> {
+            ChannelBean.TYPE_OTHER -> {
                 val itemView = holder.itemView
                 val tvTitle =
                     itemView.findViewById<TextView>(R.id.tvTitle)
@@ -272,7 +272,7 @@ class FocusChannelAdapter(mContent: Context?, listener: FocusChannelDialogFragme
                     itemView.findViewById<TextView>(R.id.tvSubTitle)
                 tvSubTitle.visibility = View.GONE
             }
-            4 -> {
+            ChannelBean.TYPE_MY_CHANNEL -> {
                 val itemView = holder.itemView
                 val tvChannel = itemView.findViewById<TextView>(R.id.tvChannel)
                 tvChannel.text = channelBean.communityName
@@ -330,7 +330,7 @@ class FocusChannelAdapter(mContent: Context?, listener: FocusChannelDialogFragme
                         }
                         // Set the type before notifying the listener, so a rebind draws the item
                         // as an unselected channel.
-                        channelBean.itemType = 5
+                        channelBean.itemType = ChannelBean.TYPE_OTHER_CHANNEL
                         //从已选中频道移动至未选中频道
                         onChannelDragListener!!.onMoveToOtherChannel(currentPosReal, toPos - 1)
                         //获取当前点击的视图对象
@@ -339,14 +339,14 @@ class FocusChannelAdapter(mContent: Context?, listener: FocusChannelDialogFragme
                             startAnimation(currentView, targetX, targetY)
                         }
                     } else {
-                        channelBean.itemType = 5
+                        channelBean.itemType = ChannelBean.TYPE_OTHER_CHANNEL
                         // With no other channels (toPos == -1), the destination is the last index.
                         onChannelDragListener?.onMoveToOtherChannel(currentPosReal, if (toPos == -1) data.size - 1 else toPos - 1)
                     }
                     listener?.removeCommunity(channelBean)
                 }
             }
-            5 -> {
+            ChannelBean.TYPE_OTHER_CHANNEL -> {
                 val itemView = holder.itemView
                 val tvChannel = itemView.findViewById<TextView>(R.id.tvChannel)
                 tvChannel.text = channelBean.communityName
@@ -384,13 +384,13 @@ class FocusChannelAdapter(mContent: Context?, listener: FocusChannelDialogFragme
                             }
 
                         }
-                        channelBean.itemType = 4
+                        channelBean.itemType = ChannelBean.TYPE_MY_CHANNEL
                         // Index 1 is the destination, the slot just after position 0.
                         onChannelDragListener!!.onMoveToMyChannel(currentPosReal, 1)
                         animationStarting = currentView != null
                         startAnimation(currentView, targetX, targetY)
                     } else {
-                        channelBean.itemType = 4
+                        channelBean.itemType = ChannelBean.TYPE_MY_CHANNEL
                         onChannelDragListener!!.onMoveToMyChannel(currentPosReal, 1)
                     }
 
@@ -409,13 +409,13 @@ class FocusChannelAdapter(mContent: Context?, listener: FocusChannelDialogFragme
         mRecyclerView = parent as RecyclerView
         val view:View
         return when(viewType) {
-            1 -> {
+            ChannelBean.TYPE_MY -> {
                 //已选中频道Title布局
                 view = inflater!!.inflate(R.layout.item_channel_title, parent, false)
                 //返回指定ViewHoler
                 ChannelTitleVH(view)
             }
-            2 -> {
+            ChannelBean.TYPE_OTHER -> {
                 //未选中频道Title布局
                 view = inflater!!.inflate(R.layout.item_channel_title, parent, false)
                 ChannelVH(view)

@@ -30,7 +30,7 @@ class PublishSelectChannelAdapter(val mContent: Context?) : RecyclerView.Adapter
             selectedData.clear()
             tempMap.clear()
             value.forEach {
-                if (it.itemType == 4) {
+                if (it.itemType == ChannelBean.TYPE_MY_CHANNEL) {
                     selectedData.add(it)
                     tempMap[it.id] = it.id
                 }
@@ -40,7 +40,7 @@ class PublishSelectChannelAdapter(val mContent: Context?) : RecyclerView.Adapter
 
     var selectedData: ArrayList<ChannelBean> = arrayListOf()
     /**
-     * Keys are ids of selected channels; the value repeats the key. Rows of type 5 or 6 whose id
+     * Keys are ids of selected channels; the value repeats the key. Rows of TYPE_OTHER_CHANNEL or TYPE_USED_CHANNEL whose id
      * is here are shown dimmed.
      */
     var tempMap: MutableMap<Int, Int> = LinkedHashMap()
@@ -48,7 +48,7 @@ class PublishSelectChannelAdapter(val mContent: Context?) : RecyclerView.Adapter
     // Index of the last selected ("my") item, or 0 when there is none
     private fun getMyLastPosition(): Int {
         for (i in data.size - 1 downTo 0) {
-            if (4 == data[i].itemType) {
+            if (ChannelBean.TYPE_MY_CHANNEL == data[i].itemType) {
                 return i
             }
         }
@@ -65,10 +65,10 @@ class PublishSelectChannelAdapter(val mContent: Context?) : RecyclerView.Adapter
         val i = getMyLastPosition() + 1
         data.forEachIndexed { index, channelBean ->
             if (position == index) {
-                // The row is copied as type 4, and the source row stays where it is; tempMap then
+                // The row is copied as TYPE_MY_CHANNEL, and the source row stays where it is; tempMap then
                 // dims it in onBindViewHolder.
-                if (type == 4) {//从搜索的结果中点击加入的
-                    val cbean = ChannelBean(4, channelBean.id, channelBean.communityName, channelBean.baseCurrency, channelBean.priceCurrency)
+                if (type == ChannelBean.TYPE_MY_CHANNEL) {//从搜索的结果中点击加入的
+                    val cbean = ChannelBean(ChannelBean.TYPE_MY_CHANNEL, channelBean.id, channelBean.communityName, channelBean.baseCurrency, channelBean.priceCurrency)
                     // This duplicate check relies on ChannelBean equality.
                     if (!data.contains(cbean)) {
                         data.add(i, cbean)
@@ -96,18 +96,18 @@ class PublishSelectChannelAdapter(val mContent: Context?) : RecyclerView.Adapter
         // Stored so the adapter holds a reference to the list it is attached to.
         this.mRecyclerView = parent as RecyclerView
         return when (viewType) {
-            1 -> {
+            ChannelBean.TYPE_MY -> {
                 ChannelTitleVH(inflater!!.inflate(R.layout.item_channel_title, parent, false))
             }
-            2 -> {
+            ChannelBean.TYPE_OTHER -> {
                 ChannelTitleVH(inflater!!.inflate(R.layout.item_channel_title, parent, false))
             }
-            3 -> {
+            ChannelBean.TYPE_USED -> {
                 ChannelTitleVH(inflater!!.inflate(R.layout.item_channel_title, parent, false))
             }
-            4 -> ChannelVH(inflater!!.inflate(R.layout.item_channel, parent, false))
-            5 -> ChannelVH(inflater!!.inflate(R.layout.item_channel, parent, false))
-            6 -> ChannelVH(inflater!!.inflate(R.layout.item_channel, parent, false))
+            ChannelBean.TYPE_MY_CHANNEL -> ChannelVH(inflater!!.inflate(R.layout.item_channel, parent, false))
+            ChannelBean.TYPE_OTHER_CHANNEL -> ChannelVH(inflater!!.inflate(R.layout.item_channel, parent, false))
+            ChannelBean.TYPE_USED_CHANNEL -> ChannelVH(inflater!!.inflate(R.layout.item_channel, parent, false))
             else -> ChannelVH(inflater!!.inflate(R.layout.item_channel, parent, false))
         }
     }
@@ -117,7 +117,7 @@ class PublishSelectChannelAdapter(val mContent: Context?) : RecyclerView.Adapter
         // The limit is checked before tempMap is marked, so a rejected pick leaves no dimmed row.
         if (getSelectedCount() < totalCanChoose) {
             tempMap[channelBean.id] = channelBean.id
-            this.setItemType(index, 4)
+            this.setItemType(index, ChannelBean.TYPE_MY_CHANNEL)
         } else {
             ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_community_PickCommunity_maxCommunityNum))
         }
@@ -144,8 +144,8 @@ class PublishSelectChannelAdapter(val mContent: Context?) : RecyclerView.Adapter
     fun getSelectedCount(): Int {
         var co = 0
         selectedData.forEach {
-            // Only type 4 copies are ever added, so this counts every selected entry.
-            if (it.itemType == 4) {
+            // Only TYPE_MY_CHANNEL copies are ever added, so this counts every selected entry.
+            if (it.itemType == ChannelBean.TYPE_MY_CHANNEL) {
                 co++
             }
         }
@@ -162,7 +162,7 @@ class PublishSelectChannelAdapter(val mContent: Context?) : RecyclerView.Adapter
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val bean: ChannelBean = data[position]
         when (getItemViewType(position)) {
-            1 -> {
+            ChannelBean.TYPE_MY -> {
                 // Keeps the holder of the title row that shows the selected count.
                 editViewHolder = holder
                 val myTitleView = holder.itemView
@@ -170,17 +170,17 @@ class PublishSelectChannelAdapter(val mContent: Context?) : RecyclerView.Adapter
                 myModelSizeTv.text = ResourceTool.getStringFormatted(R.string.h_community_PickCommunity_totalCommunityNum, getSelectedCount().toString())
 
             }
-            2 -> {
+            ChannelBean.TYPE_OTHER -> {
                 val myTitleView = holder.itemView
                 val otherChannel = myTitleView.findViewById<TextView>(R.id.tvTitle)
                 otherChannel.text = ResourceTool.getStringById(R.string.h_community_PickCommunity_otherCommunity)
             }
-            3 -> {
+            ChannelBean.TYPE_USED -> {
                 val myTitleView = holder.itemView
                 val otherChannel = myTitleView.findViewById<TextView>(R.id.tvTitle)
                 otherChannel.text = ResourceTool.getStringById(R.string.h_community_PickCommunity_commonCommunity)
             }
-            4 -> {
+            ChannelBean.TYPE_MY_CHANNEL -> {
                 val selectedItemView = holder.itemView
                 val selectedName = selectedItemView.findViewById<TextView>(R.id.tvChannel)
                 selectedName.text = bean.communityName
@@ -192,13 +192,13 @@ class PublishSelectChannelAdapter(val mContent: Context?) : RecyclerView.Adapter
                 // notifyDataSetChanged, which rebinds rows, so positions are refreshed after each
                 // edit.
                 holder.itemView.setOnClickListener {
-                    // Clearing the id first lets the matching row of type 5 or 6 show at full
+                    // Clearing the id first lets the matching row of TYPE_OTHER_CHANNEL or TYPE_USED_CHANNEL show at full
                     // opacity once the copy is removed.
                     tempMap.remove(bean.id)
-                    this.setItemType(position, 5)
+                    this.setItemType(position, ChannelBean.TYPE_OTHER_CHANNEL)
                 }
             }
-            5 -> {
+            ChannelBean.TYPE_OTHER_CHANNEL -> {
                 val unSelectedItemView = holder.itemView
                 val otherName = unSelectedItemView.findViewById<TextView>(R.id.tvChannel)
                 otherName.text = bean.communityName
@@ -220,14 +220,14 @@ class PublishSelectChannelAdapter(val mContent: Context?) : RecyclerView.Adapter
                     // the copy when an equal one exists.
                     if (getSelectedCount() < totalCanChoose) {
                         tempMap[bean.id] = bean.id//add temp data
-                        this.setItemType(position, 4)
+                        this.setItemType(position, ChannelBean.TYPE_MY_CHANNEL)
                     } else {
                         ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_community_PickCommunity_maxCommunityNum))
                     }
 
                 }
             }
-            6 -> {
+            ChannelBean.TYPE_USED_CHANNEL -> {
                 val unSelectedItemView = holder.itemView
                 val otherName = unSelectedItemView.findViewById<TextView>(R.id.tvChannel)
                 otherName.text = bean.communityName
@@ -245,7 +245,7 @@ class PublishSelectChannelAdapter(val mContent: Context?) : RecyclerView.Adapter
                 holder.itemView.setOnClickListener {
                     if (getSelectedCount() < totalCanChoose) {
                         tempMap[bean.id] = bean.id//add temp data
-                        this.setItemType(position, 4)
+                        this.setItemType(position, ChannelBean.TYPE_MY_CHANNEL)
                     } else {
                         ToastTool.showShortToast(ResourceTool.getStringById(R.string.h_community_PickCommunity_maxCommunityNum))
                     }

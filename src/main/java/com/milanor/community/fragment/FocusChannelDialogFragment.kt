@@ -77,11 +77,11 @@ class FocusChannelDialogFragment : DialogFragment(), OnChannelDragListener {
             dismiss()
         }
         requireView().findViewById<CommonToolbar>(R.id.toolbarFocus).setRightClick {
-            // Rebuilds the followed list from rows typed 4 in the current order of data, so
+            // Rebuilds the followed list from TYPE_MY_CHANNEL rows in the current order of data, so
             // dragged order becomes the follow order.
             selectedDatas.clear()
             for (channel in data) {
-                if (channel.itemType == 4) {
+                if (channel.itemType == ChannelBean.TYPE_MY_CHANNEL) {
                     selectedDatas.add(channel)
                 }
             }
@@ -103,7 +103,7 @@ class FocusChannelDialogFragment : DialogFragment(), OnChannelDragListener {
                 mOnDismissListener?.selectedCommunity(selectedDatas)
             }
         })
-        // The grid has three columns: channel rows (types 4 and 5) take one column each, and
+        // The grid has three columns: channel rows (TYPE_MY_CHANNEL and TYPE_OTHER_CHANNEL) take one column each, and
         // header rows take the full width.
         val mLayoutManager = GridLayoutManager(activity, 3)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = mLayoutManager
@@ -111,8 +111,8 @@ class FocusChannelDialogFragment : DialogFragment(), OnChannelDragListener {
         mLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return when (mAdapter.getItemViewType(position)) {
-                    4,
-                    5 -> 1
+                    ChannelBean.TYPE_MY_CHANNEL,
+                    ChannelBean.TYPE_OTHER_CHANNEL -> 1
                     else -> 3
                 }
             }
@@ -285,13 +285,13 @@ class FocusChannelDialogFragment : DialogFragment(), OnChannelDragListener {
 
     private fun processLogic() {
         data.clear()
-        // Layout: header (type 1) at 0, followed channels typed 4, a second header (type 2), then
-        // recommended channels typed 5. With 3 followed channels, the second header is at 4.
-        data.add(ChannelBean(1, -1, "我的频道", "", ""))
-        setDataType(selectedDatas, 4)
-        setDataType(unselectedDatas, 5)
+        // Layout: header (TYPE_MY) at 0, followed channels as TYPE_MY_CHANNEL, a second header
+        // (TYPE_OTHER), then recommended channels as TYPE_OTHER_CHANNEL. With 3 followed channels, the second header is at 4.
+        data.add(ChannelBean(ChannelBean.TYPE_MY, -1, "我的频道", "", ""))
+        setDataType(selectedDatas, ChannelBean.TYPE_MY_CHANNEL)
+        setDataType(unselectedDatas, ChannelBean.TYPE_OTHER_CHANNEL)
         data.addAll(selectedDatas)
-        data.add(ChannelBean(2, -1, "频道推荐", "", ""))
+        data.add(ChannelBean(ChannelBean.TYPE_OTHER, -1, "频道推荐", "", ""))
         data.addAll(unselectedDatas)
     }
 

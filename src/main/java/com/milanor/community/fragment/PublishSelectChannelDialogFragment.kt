@@ -161,19 +161,19 @@ class PublishSelectChannelDialogFragment : DialogFragment {
 
                     for (bean in data) {
                         //跳过各分组标题及常用版块
-                        if (bean.itemType == 6) {
+                        if (bean.itemType == ChannelBean.TYPE_USED_CHANNEL) {
                             continue
                         }
 
-                        if (bean.itemType == 1) {
+                        if (bean.itemType == ChannelBean.TYPE_MY) {
                             continue
                         }
 
-                        if (bean.itemType == 3) {
+                        if (bean.itemType == ChannelBean.TYPE_USED) {
                             continue
                         }
 
-                        if (bean.itemType == 2) {
+                        if (bean.itemType == ChannelBean.TYPE_OTHER) {
                             continue
                         }
 
@@ -184,9 +184,10 @@ class PublishSelectChannelDialogFragment : DialogFragment {
                         ) {
                             // Duplicates are detected through ChannelSearchBean equality.
                             if (!searchChannel.contains(searchBean)) {
-                                // Only selected (4) and joinable (5) channels can appear in
-                                // results, even though type 6 items are already skipped above.
-                                if (bean.itemType == 4 || bean.itemType == 5) {
+                                // Only selected (TYPE_MY_CHANNEL) and joinable (TYPE_OTHER_CHANNEL)
+                                // channels can appear in results, even though TYPE_USED_CHANNEL
+                                // items are already skipped above.
+                                if (bean.itemType == ChannelBean.TYPE_MY_CHANNEL || bean.itemType == ChannelBean.TYPE_OTHER_CHANNEL) {
                                     searchChannel.add(searchBean)
                                 }
                             }
@@ -215,17 +216,18 @@ class PublishSelectChannelDialogFragment : DialogFragment {
         requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = manager
         //绑定适配器
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = mAdapter
-        // Headers (types 1, 2, 3 and any other type) fill the whole 3-column row, while channel
-        // items of types 4, 5 and 6 take one column each. For example, 7 selected channels lay out
+        // Headers (TYPE_MY, TYPE_OTHER, TYPE_USED and any other type) fill the whole 3-column row,
+        // while channel items (TYPE_MY_CHANNEL, TYPE_OTHER_CHANNEL and TYPE_USED_CHANNEL) take one
+        // column each. For example, 7 selected channels lay out
         // as rows of 3, 3 and 1 under the header.
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             //确定每个item所占的列数
             override fun getSpanSize(position: Int): Int {
                 val itemViewType: Int = mAdapter.getItemViewType(position)
                 return when (itemViewType) {
-                    4 -> 1 // 占一列
-                    6 -> 1 // 占一列
-                    5 -> 1 // 占一列
+                    ChannelBean.TYPE_MY_CHANNEL -> 1 // 占一列
+                    ChannelBean.TYPE_USED_CHANNEL -> 1 // 占一列
+                    ChannelBean.TYPE_OTHER_CHANNEL -> 1 // 占一列
                     else -> 3 // 占三列
                 }
             }
@@ -237,15 +239,16 @@ class PublishSelectChannelDialogFragment : DialogFragment {
      * 逻辑处理
      */
     fun processLogic() {
-        // The list is rebuilt in this order: the count header (type 1), the selected channels (4),
-        // then the common header (3) and common channels (6) only if there are any, and finally
-        // the other header (2) and the joinable channels (5).
+        // The list is rebuilt in this order: the count header (TYPE_MY), the selected channels
+        // (TYPE_MY_CHANNEL), then the common header (TYPE_USED) and common channels
+        // (TYPE_USED_CHANNEL) only if there are any, and finally the other header (TYPE_OTHER) and
+        // the joinable channels (TYPE_OTHER_CHANNEL).
         data.clear()
         // The header text shows how many channels are selected when the dialog opens. It is not
         // updated as the selection changes.
         data.add(
             ChannelBean(
-                1,
+                ChannelBean.TYPE_MY,
                 -1,
                 ResourceTool.getStringFormatted(
                     R.string.h_community_PickCommunity_totalCommunityNum,
@@ -255,32 +258,32 @@ class PublishSelectChannelDialogFragment : DialogFragment {
                 ""
             )
         )
-        setDataType(selectedDatas, 4)
+        setDataType(selectedDatas, ChannelBean.TYPE_MY_CHANNEL)
         data.addAll(selectedDatas)
         if (commonUsedDatas.isNotEmpty()) {
             data.add(
                 ChannelBean(
-                    3,
+                    ChannelBean.TYPE_USED,
                     -1,
                     ResourceTool.getStringById(R.string.h_community_PickCommunity_commonCommunity),
                     "",
                     ""
                 )
             )
-            setDataType(commonUsedDatas, 6)
+            setDataType(commonUsedDatas, ChannelBean.TYPE_USED_CHANNEL)
             data.addAll(commonUsedDatas)
         }
 
         data.add(
             ChannelBean(
-                2,
+                ChannelBean.TYPE_OTHER,
                 -1,
                 ResourceTool.getStringById(R.string.h_community_PickCommunity_otherCommunity),
                 "",
                 ""
             )
         )
-        setDataType(supportDatas, 5)
+        setDataType(supportDatas, ChannelBean.TYPE_OTHER_CHANNEL)
         data.addAll(supportDatas)
     }
 
@@ -327,7 +330,8 @@ class PublishSelectChannelDialogFragment : DialogFragment {
 
     /**
      * This sets itemType on the bean objects themselves, not on copies. A bean passed in more than
-     * one list keeps the type of the last call, and processLogic calls in the order 4, 6, 5.
+     * one list keeps the type of the last call, and processLogic calls in the order TYPE_MY_CHANNEL,
+     * TYPE_USED_CHANNEL, TYPE_OTHER_CHANNEL.
      */
     private fun setDataType(datas: List<ChannelBean>, type: Int) {
         for (data in datas) {
@@ -351,11 +355,11 @@ class PublishSelectChannelDialogFragment : DialogFragment {
     //取消弹窗
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // The result is rebuilt from the beans in data that have itemType 4 at dismiss time. So
+        // The result is rebuilt from the beans in data that have itemType TYPE_MY_CHANNEL at dismiss time. So
         // selection changes show up here only if they set itemType on those same bean objects.
         selectedDatas.clear()
         for (bean in data) {
-            if (bean.itemType == 4) {
+            if (bean.itemType == ChannelBean.TYPE_MY_CHANNEL) {
                 selectedDatas.add(bean)
             }
         }
