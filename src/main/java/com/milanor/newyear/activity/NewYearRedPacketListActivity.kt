@@ -48,9 +48,9 @@ class NewYearRedPacketListActivity: BaseActivity() {
             if(!calendarBeanList.isNullOrEmpty()) {
                 val list = ArrayList<Any?>(10)
                 for(bean : CalendarBean in calendarBeanList) {
-                    // Only type 2 rows carry an item bean, so headers are left out of the shared
+                    // Only RED_PACKET rows carry an item bean, so headers are left out of the shared
                     // list.
-                    if(bean.type == 2) {
+                    if(bean.type == CalendarBean.RED_PACKET) {
                         list.add(bean.data)
                     }
                 }
@@ -153,9 +153,9 @@ class NewYearRedPacketListActivity: BaseActivity() {
                                 // Flattens each entry into one type 1 header row for the key,
                                 // followed by one type 2 row per item. An entry with a null or
                                 // empty list still gets its header.
-                                calendarBeanList.add(CalendarBean(1, entry.key, null))
+                                calendarBeanList.add(CalendarBean(CalendarBean.TIME, entry.key, null))
                                 entry.value?.forEach {
-                                    calendarBeanList.add(CalendarBean(2, entry.key, it))
+                                    calendarBeanList.add(CalendarBean(CalendarBean.RED_PACKET, entry.key, it))
                                 }
                                 adapter?.setData(calendarBeanList)
                             }

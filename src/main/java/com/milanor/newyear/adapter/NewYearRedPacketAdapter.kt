@@ -23,8 +23,8 @@ import com.milanor.newyear.model.NewYearRedpacketItemBean
 import java.math.BigDecimal
 
 /**
- * Rows come from CalendarBean.type: 3 is the header, 1 the time row and 2 a red packet. Any other
- * type is inflated with the red packet layout but gets no binding.
+ * Rows come from CalendarBean.type: RED_HEADER is the header, TIME the time row and RED_PACKET a
+ * red packet. Any other type is inflated with the red packet layout but gets no binding.
  */
 class NewYearRedPacketAdapter(var mContext: Context, var listener: OnItemClickListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val imageRadius = DisplayTool.dp2px(mContext, 2f)
@@ -57,10 +57,10 @@ class NewYearRedPacketAdapter(var mContext: Context, var listener: OnItemClickLi
         when (getItemViewType(position)) {
             // Header and time rows share one binding, which writes tvDate and refreshes the
             // real-name banner.
-            3, 1 -> {
+            CalendarBean.RED_HEADER, CalendarBean.TIME -> {
                 bindHeaderVh(holder, position)
             }
-            2 -> {
+            CalendarBean.RED_PACKET -> {
                 bindRedPacketVh(holder, position)
             }
         }
@@ -175,13 +175,13 @@ class NewYearRedPacketAdapter(var mContext: Context, var listener: OnItemClickLi
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            3 -> {
+            CalendarBean.RED_HEADER -> {
                 HeaderVH(LayoutInflater.from(parent.context).inflate(R.layout.newyear_item_red_packet_header, parent, false))
             }
-            1 -> {
+            CalendarBean.TIME -> {
                 TimeVH(LayoutInflater.from(parent.context).inflate(R.layout.newyear_item_red_packet_time, parent, false))
             }
-            2 -> {
+            CalendarBean.RED_PACKET -> {
                 RedPacketContent(LayoutInflater.from(parent.context).inflate(R.layout.newyear_item_red_packet_content, parent, false))
             }
             else -> RedPacketContent(LayoutInflater.from(parent.context).inflate(R.layout.newyear_item_red_packet_content, parent, false))

@@ -111,10 +111,10 @@ class NewYearRedPacketListFragment : BaseFragment() {
                         calendarBeanList.clear()
                         for (map in tempList) {
                             //添加时间数据
-                            calendarBeanList.add(CalendarBean(1, map.key, null))
+                            calendarBeanList.add(CalendarBean(CalendarBean.TIME, map.key, null))
                             //添加每天的红包列表数据
                             map.value?.forEach {
-                                calendarBeanList.add(CalendarBean(2, map.key, it))
+                                calendarBeanList.add(CalendarBean(CalendarBean.RED_PACKET, map.key, it))
                             }
                         }
                         adapter?.setData(calendarBeanList)
@@ -126,7 +126,7 @@ class NewYearRedPacketListFragment : BaseFragment() {
                         val simpleDateFormat = SimpleDateFormat(TimeTool.TimeFormat.format4.format)
                         val mStartTime = simpleDateFormat.format(calendar.time)
                         calendarBeanList.forEachIndexed { index, calendarBean ->
-                            if (1 == calendarBean.type) {
+                            if (CalendarBean.TIME == calendarBean.type) {
                                 if (mStartTime == TimeTool.formatTimestamp(calendarBean.time,
                                                 TimeTool.TimeFormat.format4.format)) {
                                     // Brings today's header into view; when no header matches, no
