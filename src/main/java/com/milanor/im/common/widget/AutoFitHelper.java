@@ -85,7 +85,7 @@ public class AutoFitHelper {
             int minTextSize = ta.getDimensionPixelSize(R.styleable.AutofitTextView_minTextSize, defaultMinTextSize);
             float precision = ta.getFloat(R.styleable.AutofitTextView_precision, defaultPrecision);
             ta.recycle();
-            helper.setMinTextSize(0, minTextSize);
+            helper.setMinTextSize(TypedValue.COMPLEX_UNIT_PX, minTextSize);
             helper.setPrecision(precision);
         }
 
@@ -273,7 +273,7 @@ public class AutoFitHelper {
     }
 
     public AutoFitHelper setMaxTextSizeSp(float maxSize) {
-        this.setMaxTextSize(2, maxSize);
+        this.setMaxTextSize(TypedValue.COMPLEX_UNIT_SP, maxSize);
         return this;
     }
 
