@@ -11,6 +11,7 @@ import com.milanor.im.common.utils.MD5Tool;
 import com.milanor.im.utils.ChannelUtil;
 import com.milanor.logger.LogTool;
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
+import com.sensorsdata.analytics.android.sdk.SensorsAnalyticsAutoTrackEventType;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.json.JSONObject;
@@ -29,7 +30,10 @@ public class SensorsDataManager {
             // the online project.
             SAConfigOptions saConfigOptions = new SAConfigOptions(isDebugBuild(context) ? SA_SERVER_URL_DEBUG : SA_SERVER_URL_ONLINE);
             // 打开自动追踪，即可追踪 APPStart，APPEnd，APPViewScreen, APPClick 等事件
-            saConfigOptions.setAutoTrackEventType(15).enableVisualizedAutoTrack(true)
+            saConfigOptions.setAutoTrackEventType(SensorsAnalyticsAutoTrackEventType.APP_START
+                    | SensorsAnalyticsAutoTrackEventType.APP_END
+                    | SensorsAnalyticsAutoTrackEventType.APP_CLICK
+                    | SensorsAnalyticsAutoTrackEventType.APP_VIEW_SCREEN).enableVisualizedAutoTrack(true)
                     .enableLog(false)
                     .enableHeatMap(true)
                     .enableTrackAppCrash();
