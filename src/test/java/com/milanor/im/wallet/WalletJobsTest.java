@@ -1053,7 +1053,7 @@ public class WalletJobsTest {
         WalletUsers.idle(1500);
         ImageView more = wallet.ctbToolbar.getIvRightIcon();
         assertTrue(more.isShown());
-        assertEquals(R.drawable.groups8_more, shadowOf(more.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.groups_more, shadowOf(more.getDrawable()).getCreatedFromResId());
         tapOn(more);
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(menu.isShowing());
