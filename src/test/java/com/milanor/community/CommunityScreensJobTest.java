@@ -230,7 +230,7 @@ public class CommunityScreensJobTest {
             SubscribeAuthorListActivity subscriptions = Robolectric.buildActivity(SubscribeAuthorListActivity.class).setup().get();
             ImageView following = subscriptions.ctbToolBar.getIvRightIcon();
             ClubJobTest.await(() -> following.isShown() && subscriptions.authorAdapter.getItemCount() == 1);
-            assertEquals(R.drawable.subscribe8_following, shadowOf(following.getDrawable()).getCreatedFromResId());
+            assertEquals(R.drawable.subscribe_following, shadowOf(following.getDrawable()).getCreatedFromResId());
             subscriptions.ctbToolBar.llRight.performClick();
             Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(SubscribeAuthorAttentionListActivity.class.getName(), page.getComponent().getClassName());
