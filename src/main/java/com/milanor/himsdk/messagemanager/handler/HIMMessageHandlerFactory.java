@@ -1,6 +1,7 @@
 package com.milanor.himsdk.messagemanager.handler;
 
 import android.util.SparseArray;
+import com.renbetec.chat.proto.HTConstant;
 
 /**
  * Maps a command value to its handler. Every handler is created when this class loads.
@@ -10,16 +11,16 @@ public class HIMMessageHandlerFactory {
 
     static {
         // Commands 9 and 10 share the chat handler.
-        HANDLERS.put(9, HIMChatHandler.getInstance());
-        HANDLERS.put(10, HIMChatHandler.getInstance());
-        HANDLERS.put(27, HIMVoicePhoneHandler.getInstance());
-        HANDLERS.put(8, HIMServerNoticeHandler.getInstance());
-        HANDLERS.put(15, HIMGroupNoticeHandler.getInstance());
-        HANDLERS.put(19, HIMFriendNoticeHandler.getInstance());
-        HANDLERS.put(16, HIMPullConversationHandler.getInstance());
-        HANDLERS.put(20, HIMBatchHandler.getInstance());
-        HANDLERS.put(26, HIMCoinFriendsHandler.getInstance());
-        HANDLERS.put(29, HIMFullScreenRedPacketHandler.getInstance());
+        HANDLERS.put(HTConstant.HTCMD.USER_CHAT_CMD_VALUE, HIMChatHandler.getInstance());
+        HANDLERS.put(HTConstant.HTCMD.GROUP_CHAT_CMD_VALUE, HIMChatHandler.getInstance());
+        HANDLERS.put(HTConstant.HTCMD.VOICE_PHONE_CALL_VALUE, HIMVoicePhoneHandler.getInstance());
+        HANDLERS.put(HTConstant.HTCMD.SERVER_NOTICE_CMD_VALUE, HIMServerNoticeHandler.getInstance());
+        HANDLERS.put(HTConstant.HTCMD.GROUP_NOTICE_CMD_VALUE, HIMGroupNoticeHandler.getInstance());
+        HANDLERS.put(HTConstant.HTCMD.FRIEND_NOTICE_CMD_VALUE, HIMFriendNoticeHandler.getInstance());
+        HANDLERS.put(HTConstant.HTCMD.PULL_ACT_CMD_VALUE, HIMPullConversationHandler.getInstance());
+        HANDLERS.put(HTConstant.HTCMD.BATCH_MSG_CMD_VALUE, HIMBatchHandler.getInstance());
+        HANDLERS.put(HTConstant.HTCMD.COIN_FRIEND_CMD_VALUE, HIMCoinFriendsHandler.getInstance());
+        HANDLERS.put(HTConstant.HTCMD.OPERATION_ACTIVITIES_VALUE, HIMFullScreenRedPacketHandler.getInstance());
     }
 
     /**
