@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.protobuf.ByteString;
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgActivity;
 import com.milanor.himmodule.config.HIMSConfig;
@@ -69,7 +70,7 @@ public class HIMModuleClient implements HIModuleCenterInterface {
     public void send(HTMessage.HMessage message) {
         // cmd 25 is written without entering the resend queue. Every other message is queued so it
         // can be resent after the next successful login.
-        if (message.getCmd() == 25) {
+        if (message.getCmd() == HTConstant.HTCMD.REPORT_CLIENT_READ_MAX_MSG_VERSION_CMD_VALUE) {
             dispatchMessage(message, false);
         } else {
             dispatchMessage(message, true);
@@ -125,7 +126,7 @@ public class HIMModuleClient implements HIModuleCenterInterface {
         // queued.
         HTMessage.HMessage message = HTMessage.HMessage.newBuilder()
                 .setMsgId(StringUtil.createRandomId())
-                .setCmd(1)
+                .setCmd(HTConstant.HTCMD.PING_CMD_VALUE)
                 .setSenderId(loginBean.getUserId())
                 .setTermType(2)
                 .build();
@@ -153,7 +154,7 @@ public class HIMModuleClient implements HIModuleCenterInterface {
         builder.setDeviceInfo(deviceInfo);
 
         HTMessage.HMessage.Builder builder1 = HTMessage.HMessage.newBuilder();
-        builder1.setCmd(3);
+        builder1.setCmd(HTConstant.HTCMD.LOGIN_CMD_VALUE);
         builder1.setSenderId(loginBean.getUserId());
         builder1.setMsgId(StringUtil.createRandomId());
         builder1.setTermType(2);
@@ -181,7 +182,7 @@ public class HIMModuleClient implements HIModuleCenterInterface {
         // Does nothing if login was never called.
         if (loginBean == null) return;
         HTMessage.HMessage.Builder builder = HTMessage.HMessage.newBuilder();
-        builder.setCmd(5);
+        builder.setCmd(HTConstant.HTCMD.LOGOUT_CMD_VALUE);
         builder.setSenderId(loginBean.getUserId());
         builder.setTermType(2);
         HIMNetService.getInstance().writeMessage(builder.build(), false);

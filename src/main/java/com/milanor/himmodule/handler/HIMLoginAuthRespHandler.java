@@ -1,5 +1,6 @@
 package com.milanor.himmodule.handler;
 
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.milanor.himmodule.HIMModuleClient;
 
@@ -29,9 +30,9 @@ public class HIMLoginAuthRespHandler extends ChannelInboundHandlerAdapter {
         }
 
         //登录响应交给登录结果处理，cmd 6 时登出，其余继续向后传递
-        if (message.getCmd() == 4) {
+        if (message.getCmd() == HTConstant.HTCMD.LOGIN_RESPONSE_CMD_VALUE) {
             HIMModuleClient.getInstance().getLoginResult().handleLoginResponse(message);
-        } else if (message.getCmd() == 6) {
+        } else if (message.getCmd() == HTConstant.HTCMD.LOGOUT_RESPONSE_CMD_VALUE) {
             // Cmd 4 and 6 stop here and are not forwarded. Cmd 6 only logs out once a listener has
             // been set.
             if (HIMModuleClient.getInstance().getSocketListener() != null) {

@@ -1,5 +1,6 @@
 package com.milanor.himmodule.handler;
 
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.milanor.himmodule.HIMModuleClient;
 import com.milanor.himmodule.HIMNetService;
@@ -48,7 +49,7 @@ public class HIMMessageAckHandler extends ChannelInboundHandlerAdapter {
         }
 
         //处理心跳应答
-        if (message.getCmd() == 2) {
+        if (message.getCmd() == HTConstant.HTCMD.PONG_CMD_VALUE) {
             // Heartbeat replies are consumed and never reach HIMTCPReadHandler.
             HeartLogicManager.getInstance().onHeartbeatAck();
             return;
