@@ -56,7 +56,7 @@ public class HIMMessageAckHandler extends ChannelInboundHandlerAdapter {
         }
 
         //强制重连
-        if (message.getMsgType() == 22 || message.getMsgType() == 20) {
+        if (message.getMsgType() == HTConstant.MsgType.MUST_RELOGIN_VALUE || message.getMsgType() == HTConstant.MsgType.DECRYPT_ERROR_VALUE) {
             // Pending messages are reported failed and removed before reconnecting, so resendAll
             // will not send them again.
             HIMMessageQueueManager.getInstance().flushAll();
