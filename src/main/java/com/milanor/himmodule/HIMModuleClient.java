@@ -128,7 +128,7 @@ public class HIMModuleClient implements HIModuleCenterInterface {
                 .setMsgId(StringUtil.createRandomId())
                 .setCmd(HTConstant.HTCMD.PING_CMD_VALUE)
                 .setSenderId(loginBean.getUserId())
-                .setTermType(2)
+                .setTermType(HTConstant.TermType.ANDROID_T_VALUE)
                 .build();
         HIMNetService.getInstance().writeMessage(message, false);
     }
@@ -148,7 +148,7 @@ public class HIMModuleClient implements HIModuleCenterInterface {
 
         HTMsgActivity.DeviceInfo.Builder deviceInfo = HTMsgActivity.DeviceInfo.newBuilder();
         deviceInfo.setDeviceId(loginBean.getAppKey());
-        deviceInfo.setTermType(2);
+        deviceInfo.setTermType(HTConstant.TermType.ANDROID_T_VALUE);
 
         builder.setUserInfo(userInfo);
         builder.setDeviceInfo(deviceInfo);
@@ -157,7 +157,7 @@ public class HIMModuleClient implements HIModuleCenterInterface {
         builder1.setCmd(HTConstant.HTCMD.LOGIN_CMD_VALUE);
         builder1.setSenderId(loginBean.getUserId());
         builder1.setMsgId(StringUtil.createRandomId());
-        builder1.setTermType(2);
+        builder1.setTermType(HTConstant.TermType.ANDROID_T_VALUE);
         ByteString byteString = builder.build().toByteString();
         builder1.setBody(byteString);
         // multilang is only set when the secret is non-empty.
@@ -184,7 +184,7 @@ public class HIMModuleClient implements HIModuleCenterInterface {
         HTMessage.HMessage.Builder builder = HTMessage.HMessage.newBuilder();
         builder.setCmd(HTConstant.HTCMD.LOGOUT_CMD_VALUE);
         builder.setSenderId(loginBean.getUserId());
-        builder.setTermType(2);
+        builder.setTermType(HTConstant.TermType.ANDROID_T_VALUE);
         HIMNetService.getInstance().writeMessage(builder.build(), false);
     }
 

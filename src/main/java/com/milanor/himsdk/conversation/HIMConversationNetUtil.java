@@ -3,6 +3,7 @@ package com.milanor.himsdk.conversation;
 import android.text.TextUtils;
 
 import com.google.protobuf.AbstractMessageLite;
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgContent;
 import com.milanor.himsdk.BaseManager;
@@ -107,7 +108,7 @@ public class HIMConversationNetUtil {
 
                 .setSendTime(System.currentTimeMillis())
                 .setReceiveTime(System.currentTimeMillis())
-                .setTermType(2);
+                .setTermType(HTConstant.TermType.ANDROID_T_VALUE);
         BaseManager.getInstance().sendMsgToServer(msgBuild.build());
     }
 
@@ -159,7 +160,7 @@ public class HIMConversationNetUtil {
 
                 .setSendTime(System.currentTimeMillis())
                 .setReceiveTime(System.currentTimeMillis())
-                .setTermType(2);
+                .setTermType(HTConstant.TermType.ANDROID_T_VALUE);
         BaseManager.getInstance().sendMsgToServer(msgBuild.build());
 
     }
@@ -226,7 +227,7 @@ public class HIMConversationNetUtil {
 
                     .setSendTime(System.currentTimeMillis())
                     .setReceiveTime(System.currentTimeMillis())
-                    .setTermType(2);
+                    .setTermType(HTConstant.TermType.ANDROID_T_VALUE);
             BaseManager.getInstance().sendMsgToServer(msgBuild.build());
             HIMDbManager.getInstance().getDB().getConversationDao().updates(allConversation);
             sdkSyncUnreadCount();
@@ -683,7 +684,7 @@ public class HIMConversationNetUtil {
                 .setStepVersion(conversation.getStepVersion())
                 .setSendTime(System.currentTimeMillis())
                 .setReceiveTime(System.currentTimeMillis())
-                .setTermType(2);
+                .setTermType(HTConstant.TermType.ANDROID_T_VALUE);
         // The language field is only set when an SDK config is available.
         HIMSpImConfig sdkConfig = HIMManager.getInstance().getSDKConfig();
         if (sdkConfig != null) {
@@ -1158,7 +1159,7 @@ public class HIMConversationNetUtil {
                     .setStepVersion(chatMessage.getStepVersion())
                     .setSendTime(System.currentTimeMillis())
                     .setReceiveTime(System.currentTimeMillis())
-                    .setTermType(2);
+                    .setTermType(HTConstant.TermType.ANDROID_T_VALUE);
             BaseManager.getInstance().sendMsgToServer(msgBuild.build());
         });
     }

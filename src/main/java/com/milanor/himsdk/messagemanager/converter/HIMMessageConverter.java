@@ -2,6 +2,7 @@ package com.milanor.himsdk.messagemanager.converter;
 
 import android.text.TextUtils;
 
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.milanor.himsdk.HIMManager;
 import com.milanor.himsdk.conversation.HIMChatType;
@@ -57,7 +58,7 @@ public class HIMMessageConverter {
         builder.setReceiverId(message.getReceiveId());
         builder.setSessionId(message.getSessionId());
         builder.setStepVersion(message.getStepVersion());
-        builder.setTermType(2);
+        builder.setTermType(HTConstant.TermType.ANDROID_T_VALUE);
         // Ext is only set when non-empty, because protobuf string setters throw on null.
         if (!TextUtils.isEmpty(message.getExt())){
             builder.setExt(message.getExt());

@@ -3,6 +3,7 @@ package com.milanor.himsdk.messagemanager.story;
 import android.text.TextUtils;
 
 import com.google.protobuf.AbstractMessageLite;
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgContent;
 import com.milanor.himsdk.BaseManager;
@@ -205,7 +206,7 @@ public class HIMHistoryManager {
                 .setSendTime(System.currentTimeMillis())
                 .setMsgType(44)
                 .setSenderId(BaseManager.getInstance().getCurrentUserId())
-                .setTermType(2)
+                .setTermType(HTConstant.TermType.ANDROID_T_VALUE)
                 .setBody(messageLite.toByteString())
                 .setSessionId(sessionId)
                 .setMultilang(HIMManager.getInstance().getSDKConfig().getLanguage())
@@ -254,7 +255,7 @@ public class HIMHistoryManager {
                 .setSendTime(System.currentTimeMillis())
                 .setMsgType(49)
                 .setSenderId(BaseManager.getInstance().getCurrentUserId())
-                .setTermType(2)
+                .setTermType(HTConstant.TermType.ANDROID_T_VALUE)
                 .setBody(messageLite.toByteString())
                 .setSessionId(sessionId)
                 .setMultilang(HIMManager.getInstance().getSDKConfig().getLanguage())
@@ -384,7 +385,7 @@ public class HIMHistoryManager {
                 .setSendTime(System.currentTimeMillis())
                 .setMsgType(46)
                 .setSenderId(BaseManager.getInstance().getHIMSpImConfig().getUserId())
-                .setTermType(2)
+                .setTermType(HTConstant.TermType.ANDROID_T_VALUE)
                 .setMultilang(HIMManager.getInstance().getSDKConfig().getLanguage())
                 .build();
 
@@ -413,7 +414,7 @@ public class HIMHistoryManager {
                 .setSendTime(System.currentTimeMillis())
                 .setMsgType(44)
                 .setSenderId(BaseManager.getInstance().getHIMSpImConfig().getUserId())
-                .setTermType(2)
+                .setTermType(HTConstant.TermType.ANDROID_T_VALUE)
                 .setBody(messageLite.toByteString())
                 .setSessionId(sessionId)
                 .setMultilang(HIMManager.getInstance().getSDKConfig().getLanguage())
