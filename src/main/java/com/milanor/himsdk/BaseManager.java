@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 import android.text.TextUtils;
 
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.milanor.himmodule.HIMModuleClient;
 import com.milanor.himmodule.inf.HIMLoginBean;
@@ -388,7 +389,7 @@ public class BaseManager implements HIMSocketListener {
 
     @Override
     public void onMsgSendSuccess(HTMessage.HMessage message) {
-        if (message.getCmd() != 7) {
+        if (message.getCmd() != HTConstant.HTCMD.ACK_CMD_VALUE) {
             return;
         }
         HIMMessage msg = new HIMMessage();
@@ -432,7 +433,7 @@ public class BaseManager implements HIMSocketListener {
         if (message == null || currentUserId == 0) {
             return;
         }
-        if (message.getCmd() == 9) {
+        if (message.getCmd() == HTConstant.HTCMD.USER_CHAT_CMD_VALUE) {
             if (message.getSenderId() == 0 || message.getReceiverId() == 0) {
                 return;
             }
@@ -518,13 +519,13 @@ public class BaseManager implements HIMSocketListener {
         if (message == null) {
             return;
         }
-        if (message.getCmd() == 9) {
+        if (message.getCmd() == HTConstant.HTCMD.USER_CHAT_CMD_VALUE) {
             if (message.getSenderId() <= 0 || message.getReceiverId() <= 0 || TextUtils.isEmpty(message.getSessionId())) {
                 HLog.e("消息格式不合法");
                 return;
             }
         }
-        if (message.getCmd() == 10) {
+        if (message.getCmd() == HTConstant.HTCMD.GROUP_CHAT_CMD_VALUE) {
             if (message.getSenderId() <= 0 || TextUtils.isEmpty(message.getSessionId())) {
                 HLog.e("消息格式不合法");
                 return;

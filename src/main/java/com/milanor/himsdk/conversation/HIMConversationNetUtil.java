@@ -86,13 +86,13 @@ public class HIMConversationNetUtil {
 
         // C2C revokes use cmd 9 with the message's receiver id. Every other chat type uses cmd 10
         // with receiver 0.
-        int cmd = 9;
+        int cmd = HTConstant.HTCMD.USER_CHAT_CMD_VALUE;
         long receId = 0;
         if (message.getChatType() == HIMChatType.C2C){
             message.getSessionId().split("_");
             receId = message.getReceiveId();
         }else {
-            cmd = 10;
+            cmd = HTConstant.HTCMD.GROUP_CHAT_CMD_VALUE;
         }
 
         String msgId1 = StrUtil.getTransId();
@@ -150,7 +150,7 @@ public class HIMConversationNetUtil {
         // not from the messages.
         HTMessage.HMessage.Builder msgBuild = HTMessage.HMessage.newBuilder()
                 .setMsgId(msgId1)
-                .setCmd(10)
+                .setCmd(HTConstant.HTCMD.GROUP_CHAT_CMD_VALUE)
                 .setMsgType(12)
                 .setMFormat(0)
                 .setSenderId(fromUserId)
@@ -219,7 +219,7 @@ public class HIMConversationNetUtil {
             String msgId1 = StrUtil.getTransId();
             HTMessage.HMessage.Builder msgBuild = HTMessage.HMessage.newBuilder()
                     .setMsgId(msgId1)
-                    .setCmd(28)
+                    .setCmd(HTConstant.HTCMD.REPORT_CLIENT_ALL_READ_CMD_VALUE)
                     .setMsgType(2)
                     .setMFormat(0)
                     .setSenderId(currentUserId)
@@ -675,7 +675,7 @@ public class HIMConversationNetUtil {
         String msgId = StrUtil.getTransId();
         HTMessage.HMessage.Builder msgBuild = HTMessage.HMessage.newBuilder()
                 .setMsgId(msgId)
-                .setCmd(25)
+                .setCmd(HTConstant.HTCMD.REPORT_CLIENT_READ_MAX_MSG_VERSION_CMD_VALUE)
                 .setMsgType(2)
                 .setMFormat(0)
                 .setSenderId(userId)
@@ -1150,7 +1150,7 @@ public class HIMConversationNetUtil {
             String msgId = StrUtil.getTransId();
             HTMessage.HMessage.Builder msgBuild = HTMessage.HMessage.newBuilder()
                     .setMsgId(msgId)
-                    .setCmd(25)
+                    .setCmd(HTConstant.HTCMD.REPORT_CLIENT_READ_MAX_MSG_VERSION_CMD_VALUE)
                     .setMsgType(2)
                     .setMFormat(0)
                     .setSenderId(BaseManager.getInstance().getCurrentUserId())

@@ -83,14 +83,14 @@ public class HIMMessageConverter {
     public static HIMChatType getConversationType(int type, String session) {
         HIMChatType hChatType = HIMChatType.Invalid;
         switch (type){
-            case 10:
-            case 15:
+            case HTConstant.HTCMD.GROUP_CHAT_CMD_VALUE:
+            case HTConstant.HTCMD.GROUP_NOTICE_CMD_VALUE:
                 hChatType = HIMChatType.Group;
                 break;
-            case 9:
+            case HTConstant.HTCMD.USER_CHAT_CMD_VALUE:
                 hChatType = HIMChatType.C2C;
                 break;
-            case 19:
+            case HTConstant.HTCMD.FRIEND_NOTICE_CMD_VALUE:
                 hChatType = HIMChatType.C2C;
                 break;
         }
@@ -113,17 +113,17 @@ public class HIMMessageConverter {
         if (hMsg == null) return 0;
         switch (hMsg.getMsgType()){
             case MaxMsgVersion:
-                return 25;
+                return HTConstant.HTCMD.REPORT_CLIENT_READ_MAX_MSG_VERSION_CMD_VALUE;
             case AllRead:
-                return 28;
+                return HTConstant.HTCMD.REPORT_CLIENT_ALL_READ_CMD_VALUE;
             case VoiceCall:
-                return 27;
+                return HTConstant.HTCMD.VOICE_PHONE_CALL_VALUE;
             default:
                 switch (hMsg.getChatType()){
                     case Group:
-                        return 10;
+                        return HTConstant.HTCMD.GROUP_CHAT_CMD_VALUE;
                     case C2C:
-                        return 9;
+                        return HTConstant.HTCMD.USER_CHAT_CMD_VALUE;
                 }
                 break;
         }

@@ -1,6 +1,7 @@
 package com.milanor.himsdk.messagemanager.handler;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgContent;
 import com.milanor.himsdk.HIMsgListenerManager;
@@ -62,7 +63,7 @@ public class HIMBatchHandler extends AbstractMessageHandler {
             HIMMessage message1 = HIMMessageConverter.convertPbMsgToHMsg(pbMessage, ele);
             message1.setStatus(HIMMsgSendStatus.Success);
             // Cmd 9 entries lacking a sender or receiver id are dropped before anything is stored.
-            if (pbMessage.getCmd() == 9 &&
+            if (pbMessage.getCmd() == HTConstant.HTCMD.USER_CHAT_CMD_VALUE &&
                     (pbMessage.getSenderId() == 0 || pbMessage.getReceiverId() == 0)) continue;
             if (message1.getMsgType() == HIMMessageType.Invalid) continue;
             // Strict "<" keeps the first of several messages with equal times.
@@ -103,7 +104,7 @@ public class HIMBatchHandler extends AbstractMessageHandler {
             // Assigned before the skip checks, so pullMessage is always the batch's final entry
             // even if it was skipped. The non-empty check above keeps it non-null.
             pullMessage = message1;
-            if (pbMessage.getCmd() == 9 &&
+            if (pbMessage.getCmd() == HTConstant.HTCMD.USER_CHAT_CMD_VALUE &&
                     (pbMessage.getSenderId() == 0 || pbMessage.getReceiverId() == 0)) continue;
             // Entries are skipped when Account.isNotSpecialSend returns true for the sender.
             if (Account.isNotSpecialSend(pbMessage.getSenderId())) continue;
@@ -147,7 +148,7 @@ public class HIMBatchHandler extends AbstractMessageHandler {
             EleBase ele = HIMPBMessageToElement.getEleFromPB(pbMessage);
             HIMMessage message1 = HIMMessageConverter.convertPbMsgToHMsg(pbMessage, ele);
             message1.setStatus(HIMMsgSendStatus.Success);
-            if (pbMessage.getCmd() == 9 &&
+            if (pbMessage.getCmd() == HTConstant.HTCMD.USER_CHAT_CMD_VALUE &&
                     (pbMessage.getSenderId() == 0 || pbMessage.getReceiverId() == 0)) continue;
             if (Account.isNotSpecialSend(pbMessage.getSenderId())) continue;
             if (HIMPBGroupNoticeToElement.invite.contains(pbMessage.getMsgType())) continue;

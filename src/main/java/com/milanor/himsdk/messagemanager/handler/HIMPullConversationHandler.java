@@ -1,6 +1,7 @@
 package com.milanor.himsdk.messagemanager.handler;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgContent;
 import com.milanor.himsdk.BaseManager;
@@ -82,7 +83,7 @@ public class HIMPullConversationHandler extends AbstractMessageHandler {
                 // Entries are skipped for command 9 with a zero sender or receiver, for group
                 // invite notices, for senders Account.isNotSpecialSend reports, and for types that
                 // convert to Invalid.
-                if (lastMsg.getCmd() == 9 && (lastMsg.getSenderId() == 0 || lastMsg.getReceiverId() == 0))
+                if (lastMsg.getCmd() == HTConstant.HTCMD.USER_CHAT_CMD_VALUE && (lastMsg.getSenderId() == 0 || lastMsg.getReceiverId() == 0))
                     continue;
                 if (HIMPBGroupNoticeToElement.invite.contains(lastMsg.getMsgType())) {
                     continue;

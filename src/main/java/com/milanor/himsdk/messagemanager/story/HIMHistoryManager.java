@@ -201,7 +201,7 @@ public class HIMHistoryManager {
 
         String taskId = StrUtil.getTransId();
         HTMessage.HMessage message = HTMessage.HMessage.newBuilder()
-                .setCmd(16)
+                .setCmd(HTConstant.HTCMD.PULL_ACT_CMD_VALUE)
                 .setMsgId(taskId)
                 .setSendTime(System.currentTimeMillis())
                 .setMsgType(44)
@@ -250,7 +250,7 @@ public class HIMHistoryManager {
 
         String taskId = StrUtil.getTransId();
         HTMessage.HMessage message = HTMessage.HMessage.newBuilder()
-                .setCmd(16)
+                .setCmd(HTConstant.HTCMD.PULL_ACT_CMD_VALUE)
                 .setMsgId(taskId)
                 .setSendTime(System.currentTimeMillis())
                 .setMsgType(49)
@@ -380,7 +380,7 @@ public class HIMHistoryManager {
     public void pullConversation() {
         String taskId = StrUtil.getTransId();
         HTMessage.HMessage message = HTMessage.HMessage.newBuilder()
-                .setCmd(16)
+                .setCmd(HTConstant.HTCMD.PULL_ACT_CMD_VALUE)
                 .setMsgId(taskId)
                 .setSendTime(System.currentTimeMillis())
                 .setMsgType(46)
@@ -409,7 +409,7 @@ public class HIMHistoryManager {
 
         String taskId = StrUtil.getTransId();
         HTMessage.HMessage message = HTMessage.HMessage.newBuilder()
-                .setCmd(16)
+                .setCmd(HTConstant.HTCMD.PULL_ACT_CMD_VALUE)
                 .setMsgId(taskId)
                 .setSendTime(System.currentTimeMillis())
                 .setMsgType(44)
