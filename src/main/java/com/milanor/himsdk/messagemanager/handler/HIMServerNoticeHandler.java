@@ -3,6 +3,7 @@ package com.milanor.himsdk.messagemanager.handler;
 import android.text.TextUtils;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgContent;
 import com.milanor.himsdk.BaseManager;
@@ -65,40 +66,40 @@ public class HIMServerNoticeHandler extends AbstractMessageHandler {
      */
     private void onServiceNotice(HTMessage.HMessage hMessage) throws InvalidProtocolBufferException {
         switch (hMessage.getMsgType()) {
-            case 34:   //(34)置顶通知。
+            case HTConstant.MsgType.TOP_SESSION_VALUE:   //(34)置顶通知。
                 topMsg(hMessage);
                 break;
-            case 35:  // (35)聊天内容包含敏感词
+            case HTConstant.MsgType.CONTAIN_SENSITIVE_WORDS_VALUE:  // (35)聊天内容包含敏感词
                 createHintMsg(hMessage, HIMResourceTool.getString(R.string.h_sdk_server_cotain_bad_words));
                 break;
-            case 16: //个人信息改变通知    (16)
+            case HTConstant.MsgType.USER_INFO_CHANGE_VALUE: //个人信息改变通知    (16)
                 userInfoChange(hMessage);
                 break;
-            case 37:      //    (37)ban群
+            case HTConstant.MsgType.BAN_ALL_TYPE_VALUE:      //    (37)ban群
                 createHintMsg(hMessage,HIMResourceTool.getString(R.string.h_sdk_server_ban_group));
                 break;
-            case 38:     //    (38)ban视频或图片
+            case HTConstant.MsgType.BAN_SEND_PIC_TYPE_VALUE:     //    (38)ban视频或图片
                 createHintMsg(hMessage, HIMResourceTool.getString(R.string.h_sdk_server_ban_image_video));
                 break;
-            case 39:             //     (39)ban 链接
+            case HTConstant.MsgType.BAN_SEND_URL_TYPE_VALUE:             //     (39)ban 链接
                 createHintMsg(hMessage, HIMResourceTool.getString(R.string.h_sdk_server_ban_link));
                 break;
-            case 40:      //(40)群聊解散
+            case HTConstant.MsgType.USER_NOT_IN_GROUP_VALUE:      //(40)群聊解散
                 createHintMsg(hMessage, "该群已解散，或你已被移出该群");
                 break;
-            case 13:   // (13)无效的消息
+            case HTConstant.MsgType.MSG_INVALID_VALUE:   // (13)无效的消息
                 createHintMsg(hMessage, "无效的消息");
                 break;
-            case 14:  //(14)非法的文件链接
+            case HTConstant.MsgType.INVALID_FILE_URL_VALUE:  //(14)非法的文件链接
                 createHintMsg(hMessage,"非法的文件链接");
                 break;
-            case 18:  //(18)你在对方黑名单中
+            case HTConstant.MsgType.BLACK_USER_PULL_VALUE:  //(18)你在对方黑名单中
                 createHintMsg(hMessage,HIMResourceTool.getString(R.string.h_sdk_server_you_in_blacklist));
                 break;
-            case 15: //免打扰通知      15
+            case HTConstant.MsgType.MSG_NOT_DISTURB_VALUE: //免打扰通知      15
                 disturbMsg(hMessage);
                 break;
-            case 25:
+            case HTConstant.MsgType.SHUT_UP_VALUE:
                 //(25)禁言
                 HTMessage.HMessage config = hMessage;
                 HTMsgContent.MsgShutup msgShutup = HTMsgContent.MsgShutup.parseFrom(config.getBody());
@@ -109,12 +110,12 @@ public class HIMServerNoticeHandler extends AbstractMessageHandler {
                         : String.format(HIMResourceTool.getString(R.string.h_sdk_server_ban_person_xx_hours), msgShutup.getBanTime() + "");
                 createHintMsg(hMessage, noticeContent);
                 break;
-            case 23: //(23)
+            case HTConstant.MsgType.OUT_OF_SIZE_VALUE: //(23)
                 createHintMsg(hMessage, HIMResourceTool.getString(R.string.h_sdk_server_notice));
                 break;
             // Types 24 and 29 share the force-offline path.
-            case 24: //(24)强制下线
-            case 29: //(29)强制下线
+            case HTConstant.MsgType.USER_FORBIDDEN_VALUE: //(24)强制下线
+            case HTConstant.MsgType.SYS_KICK_OUT_VALUE: //(29)强制下线
                 // The body is parsed here, on the calling thread, so a bad body throws before
                 // anything is posted. The listener is read on the UI thread when the task runs; if
                 // none is set, the notice is dropped.
@@ -126,7 +127,7 @@ public class HIMServerNoticeHandler extends AbstractMessageHandler {
                     }
                 });
                 break;
-            case 19: //(19)催促通知
+            case HTConstant.MsgType.URGE_RED_PACKAGE_VALUE: //(19)催促通知
                 String urge = HTMsgContent.MsgText.parseFrom(hMessage.getBody()).getContent();
                 ThreadPool.runOnUIThread(() -> {
                     HIMUserConfig userConfig = BaseManager.getInstance().getUserConfig();
@@ -135,7 +136,7 @@ public class HIMServerNoticeHandler extends AbstractMessageHandler {
                     }
                 });
                 break;
-            case 28: //(28)在其他设备登录
+            case HTConstant.MsgType.KICK_DEVICE_VALUE: //(28)在其他设备登录
                 ThreadPool.runOnUIThread(() -> {
                     HIMUserConfig userConfig = BaseManager.getInstance().getUserConfig();
                     if (userConfig != null && userConfig.getUserStatusListener()!=null){
@@ -143,17 +144,17 @@ public class HIMServerNoticeHandler extends AbstractMessageHandler {
                     }
                 });
                 break;
-            case 43://显示吐司
+            case HTConstant.MsgType.ALERT_MSG_VALUE://显示吐司
                 showToastToUI(hMessage);
                 break;
-            case 90:
+            case HTConstant.MsgType.NOT_FRIEND_VALUE:
                 //未添加单聊好友不能聊天
                 notFriendNotice(hMessage);
                 break;
-            case 27: // 发言过于频繁
+            case HTConstant.MsgType.SEND_RATE_LIMIT_VALUE: // 发言过于频繁
                 createHintMsg(hMessage,HIMResourceTool.getString(R.string.h_sdk_server_send_too_fast));
                 break;
-            case 20:  // 发送失败:网络差
+            case HTConstant.MsgType.DECRYPT_ERROR_VALUE:  // 发送失败:网络差
                 createHintMsg(hMessage,"发送失败:网络差");
                 break;
             default:
