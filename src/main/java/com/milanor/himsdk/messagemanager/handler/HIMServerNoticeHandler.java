@@ -168,7 +168,7 @@ public class HIMServerNoticeHandler extends AbstractMessageHandler {
      */
     private void showToastToUI(HTMessage.HMessage hMessage) throws InvalidProtocolBufferException {
         // Only format 19 is shown; other formats are dropped without notice.
-        if (hMessage.getMFormat() == 19){ //显示吐司
+        if (hMessage.getMFormat() == HTConstant.MsgFormat.ALERT_TOAST_VALUE){ //显示吐司
             HTMsgContent.MsgText msgText = HTMsgContent.MsgText.parseFrom(hMessage.getBody());
             ThreadPool.runOnUIThread(()->{
                 // The current session is read on the UI thread when the task runs. The toast
