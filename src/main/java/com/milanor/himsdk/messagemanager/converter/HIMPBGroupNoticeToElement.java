@@ -1,6 +1,7 @@
 package com.milanor.himsdk.messagemanager.converter;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgContent;
 import com.milanor.himsdk.message.element.notice.EleGroupNotice;
@@ -18,7 +19,7 @@ public class HIMPBGroupNoticeToElement {
      * Message types that HIMBatchHandler's offline pulls skip; getType maps 117 to
      * GROUP_ADD_MEMBERS_RESULT. Arrays.asList is fixed-size, so add or remove throws.
      */
-    public static List<Integer> invite = Arrays.asList(117);
+    public static List<Integer> invite = Arrays.asList(HTConstant.MsgType.GROUP_ADD_MEMBERS_RESULT_NOTICE_VALUE);
 
     /**
      * Throws InvalidProtocolBufferException when the body is not a GroupNotice. The session id
@@ -78,61 +79,61 @@ public class HIMPBGroupNoticeToElement {
      */
     public static void getType(HTMessage.HMessage message, EleGroupNotice notice) {
         switch (message.getMsgType()) {
-            case 100:
+            case HTConstant.MsgType.GROUP_CREATE_NOTICE_VALUE:
                 notice.setType(EleGroupNotice.NociceType.GROUP_CREATE);
                 break;
-            case 101:
+            case HTConstant.MsgType.GROUP_PARAM_UPDATE_NOTICE_VALUE:
                 notice.setType(EleGroupNotice.NociceType.GROUP_PARAM_UPDATE);
                 break;
-            case 102:
+            case HTConstant.MsgType.GROUP_APPROVAL_NOTICE_VALUE:
                 notice.setType(EleGroupNotice.NociceType.GROUP_APPROVAL);
                 break;
-            case 103:
+            case HTConstant.MsgType.GROUP_APPROVAL_RESULT_NOTICE_VALUE:
                 notice.setType(EleGroupNotice.NociceType.GROUP_APPROVAL_RESULT);
                 break;
-            case 104:
+            case HTConstant.MsgType.GROUP_JOIN_NOTICE_VALUE:
                 notice.setType(EleGroupNotice.NociceType.GROUP_JOIN);
                 break;
-            case 105:
+            case HTConstant.MsgType.GROUP_QUIT_NOTICE_VALUE:
                 notice.setType(EleGroupNotice.NociceType.GROUP_QUIT);
                 break;
-            case 106:
+            case HTConstant.MsgType.GROUP_DISS_NOTICE_VALUE:
                 notice.setType(EleGroupNotice.NociceType.GROUP_DISS);
                 break;
-            case 107:
+            case HTConstant.MsgType.GROUP_CODE_NOTICE_VALUE:
                 notice.setType(EleGroupNotice.NociceType.GROUP_CODE);
                 break;
-            case 108:
+            case HTConstant.MsgType.GROUP_OWNER_CHANGE_NOTICE_VALUE:
                 notice.setType(EleGroupNotice.NociceType.GROUP_OWNER_CHANGE);
                 break;
-            case 109:
+            case HTConstant.MsgType.GROUP_MANAGER_CHANGE_NOTICE_VALUE:
                 notice.setType(EleGroupNotice.NociceType.GROUP_MANAGER_CHANGE);
                 break;
-            case 110:
+            case HTConstant.MsgType.GROUP_MEMBERS_CHANGE_NOTICE_VALUE:
                 notice.setType(EleGroupNotice.NociceType.GROUP_MEMBERS_CHANGE);
                 break;
-            case 111:
+            case HTConstant.MsgType.GROUP_BAN_STATUS_NOTICE_VALUE:
                 notice.setType(EleGroupNotice.NociceType.GROUP_BAN_STATUS);
                 break;
-            case 112:
+            case HTConstant.MsgType.GROUP_SCREENSHOT_NOTICE_VALUE:
                 notice.setType(EleGroupNotice.NociceType.GROUP_SCREENSHOT);
                 break;
-            case 113:
+            case HTConstant.MsgType.GROUP_BAN_USER_CHAT_NOTICE_VALUE:
                 notice.setType(EleGroupNotice.NociceType.GROUP_BAN_USER_CHAT);
                 break;
-            case 114:
+            case HTConstant.MsgType.GROUP_LIFT_BAN_USER_CHAT_NOTICE_VALUE:
                 notice.setType(EleGroupNotice.NociceType.GROUP_LIFT_BAN_USER_CHAT);
                 break;
-            case 115:
+            case HTConstant.MsgType.GROUP_USER_BE_JOIN_NOTICE_VALUE:
                 notice.setType(EleGroupNotice.NociceType.GROUP_USER_BE_JOIN);
                 break;
-            case 116:
+            case HTConstant.MsgType.GROUP_USER_BE_REMOVE_NOTICE_VALUE:
                 notice.setType(EleGroupNotice.NociceType.GROUP_USER_BE_REMOVE);
                 break;
-            case 117:
+            case HTConstant.MsgType.GROUP_ADD_MEMBERS_RESULT_NOTICE_VALUE:
                 notice.setType(EleGroupNotice.NociceType.GROUP_ADD_MEMBERS_RESULT);
                 break;
-            case 119:
+            case HTConstant.MsgType.VIP_MEMBER_NOTICE_VALUE:
                 notice.setType(EleGroupNotice.NociceType.VIP_MEMBER_NOTICE);
                 break;
         }

@@ -156,7 +156,7 @@ public class HIMBatchHandler extends AbstractMessageHandler {
             // Types 102 and 103 (approval notices in getType) are moved to session "4000001". This
             // runs before the session check below, so they count toward last only in a batch for
             // that session.
-            if (pbMessage.getMsgType() == 102 || pbMessage.getMsgType() == 103) {
+            if (pbMessage.getMsgType() == HTConstant.MsgType.GROUP_APPROVAL_NOTICE_VALUE || pbMessage.getMsgType() == HTConstant.MsgType.GROUP_APPROVAL_RESULT_NOTICE_VALUE) {
                 message1.setSessionId("4000001");
             }
             // Only entries of the batch's own session can become last.

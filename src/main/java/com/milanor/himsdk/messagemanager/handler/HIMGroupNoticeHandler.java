@@ -3,6 +3,7 @@ package com.milanor.himsdk.messagemanager.handler;
 import android.text.TextUtils;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.milanor.himsdk.BaseManager;
 import com.milanor.himsdk.HIMUserConfig;
@@ -59,7 +60,7 @@ public class HIMGroupNoticeHandler extends AbstractMessageHandler {
         // joining or quitting changes the local membership row.
         long uid = BaseManager.getInstance().getCurrentUserId();
         switch (message.getMsgType()) {
-            case 100:
+            case HTConstant.MsgType.GROUP_CREATE_NOTICE_VALUE:
                 eleGroupNotice.setType(EleGroupNotice.NociceType.GROUP_CREATE);
                 sendMsgToUI(message, eleGroupNotice);
                 // The listener is always called on the UI thread. The config is read inside the
@@ -71,7 +72,7 @@ public class HIMGroupNoticeHandler extends AbstractMessageHandler {
                     }
                 });
                 break;
-            case 101:
+            case HTConstant.MsgType.GROUP_PARAM_UPDATE_NOTICE_VALUE:
                 eleGroupNotice.setType(EleGroupNotice.NociceType.GROUP_PARAM_UPDATE);
                 // The "topmsg" content only patches the cached group. It writes nothing to the DB
                 // and stores no message, and a cache miss does nothing.
@@ -97,7 +98,7 @@ public class HIMGroupNoticeHandler extends AbstractMessageHandler {
                 }
                 onGroupUpdate(eleGroupNotice);
                 break;
-            case 102:
+            case HTConstant.MsgType.GROUP_APPROVAL_NOTICE_VALUE:
                 eleGroupNotice.setType(EleGroupNotice.NociceType.GROUP_APPROVAL);
                 HIMMessage msgApproval = HIMMessageConverter.convertPbMsgToHMsg(message, eleGroupNotice);
                 msgApproval.setStatus(HIMMsgSendStatus.Success);
@@ -123,7 +124,7 @@ public class HIMGroupNoticeHandler extends AbstractMessageHandler {
                     }
                 });
                 break;
-            case 103:
+            case HTConstant.MsgType.GROUP_APPROVAL_RESULT_NOTICE_VALUE:
                 eleGroupNotice.setType(EleGroupNotice.NociceType.GROUP_APPROVAL_RESULT);
                 HIMMessage msgApprovalResult = HIMMessageConverter.convertPbMsgToHMsg(message, eleGroupNotice);
                 msgApprovalResult.setStatus(HIMMsgSendStatus.Success);
@@ -143,7 +144,7 @@ public class HIMGroupNoticeHandler extends AbstractMessageHandler {
                     }
                 });
                 break;
-            case 104:
+            case HTConstant.MsgType.GROUP_JOIN_NOTICE_VALUE:
                 // Joins (104 and 115) run under the singleton's lock, so the read of the cached
                 // role and the DB update for one join never interleave with another.
                 synchronized (this) {
@@ -169,7 +170,7 @@ public class HIMGroupNoticeHandler extends AbstractMessageHandler {
                     });
                 }
                 break;
-            case 105:
+            case HTConstant.MsgType.GROUP_QUIT_NOTICE_VALUE:
                 eleGroupNotice.setType(EleGroupNotice.NociceType.GROUP_QUIT);
                 // When the current user quits, only local state changes and no notice is stored.
                 // Another member quitting is stored as a visible notice. The listener fires in
@@ -194,7 +195,7 @@ public class HIMGroupNoticeHandler extends AbstractMessageHandler {
                     }
                 });
                 break;
-            case 106:
+            case HTConstant.MsgType.GROUP_DISS_NOTICE_VALUE:
                 eleGroupNotice.setType(EleGroupNotice.NociceType.GROUP_DISS);
                 // Dissolving applies to the local copy whoever performed it, using the same
                 // still-in-group test as quitting.
@@ -213,44 +214,44 @@ public class HIMGroupNoticeHandler extends AbstractMessageHandler {
                     }
                 });
                 break;
-            case 107:
+            case HTConstant.MsgType.GROUP_CODE_NOTICE_VALUE:
                 eleGroupNotice.setType(EleGroupNotice.NociceType.GROUP_CODE);
                 sendMsgToUI(message, eleGroupNotice);
                 onGroupUpdate(eleGroupNotice);
                 break;
-            case 108:
+            case HTConstant.MsgType.GROUP_OWNER_CHANGE_NOTICE_VALUE:
                 eleGroupNotice.setType(EleGroupNotice.NociceType.GROUP_OWNER_CHANGE);
                 sendMsgToUI(message, eleGroupNotice);
                 onGroupUpdate(eleGroupNotice);
                 break;
-            case 109:
+            case HTConstant.MsgType.GROUP_MANAGER_CHANGE_NOTICE_VALUE:
                 eleGroupNotice.setType(EleGroupNotice.NociceType.GROUP_MANAGER_CHANGE);
                 sendMsgToUI(message, eleGroupNotice);
                 onGroupUpdate(eleGroupNotice);
                 break;
-            case 110:
+            case HTConstant.MsgType.GROUP_MEMBERS_CHANGE_NOTICE_VALUE:
                 eleGroupNotice.setType(EleGroupNotice.NociceType.GROUP_MEMBERS_CHANGE);
                 sendMsgToUI(message, eleGroupNotice);
                 onGroupUpdate(eleGroupNotice);
                 break;
-            case 111:
+            case HTConstant.MsgType.GROUP_BAN_STATUS_NOTICE_VALUE:
                 eleGroupNotice.setType(EleGroupNotice.NociceType.GROUP_BAN_STATUS);
                 sendMsgToUI(message, eleGroupNotice);
                 onGroupUpdate(eleGroupNotice);
                 break;
-            case 112:
+            case HTConstant.MsgType.GROUP_SCREENSHOT_NOTICE_VALUE:
                 eleGroupNotice.setType(EleGroupNotice.NociceType.GROUP_SCREENSHOT);
                 sendMsgToUI(message, eleGroupNotice);
                 break;
-            case 113:
+            case HTConstant.MsgType.GROUP_BAN_USER_CHAT_NOTICE_VALUE:
                 eleGroupNotice.setType(EleGroupNotice.NociceType.GROUP_BAN_USER_CHAT);
                 sendMsgToUI(message, eleGroupNotice);
                 break;
-            case 114:
+            case HTConstant.MsgType.GROUP_LIFT_BAN_USER_CHAT_NOTICE_VALUE:
                 eleGroupNotice.setType(EleGroupNotice.NociceType.GROUP_LIFT_BAN_USER_CHAT);
                 sendMsgToUI(message, eleGroupNotice);
                 break;
-            case 115:
+            case HTConstant.MsgType.GROUP_USER_BE_JOIN_NOTICE_VALUE:
                 synchronized (this) {
                     eleGroupNotice.setType(EleGroupNotice.NociceType.GROUP_USER_BE_JOIN);
                     // The user was added by others when recvUsers contains the current uid. A null
@@ -273,7 +274,7 @@ public class HIMGroupNoticeHandler extends AbstractMessageHandler {
                     });
                 }
                 break;
-            case 116:
+            case HTConstant.MsgType.GROUP_USER_BE_REMOVE_NOTICE_VALUE:
                 eleGroupNotice.setType(EleGroupNotice.NociceType.GROUP_USER_BE_REMOVE);
                 // The current user is among the removed users. A null list skips the local update.
                 if (eleGroupNotice.getRecvUsers() != null && eleGroupNotice.getRecvUsers().contains(uid)) {
@@ -293,7 +294,7 @@ public class HIMGroupNoticeHandler extends AbstractMessageHandler {
                     }
                 });
                 break;
-            case 117:
+            case HTConstant.MsgType.GROUP_ADD_MEMBERS_RESULT_NOTICE_VALUE:
                 eleGroupNotice.setType(EleGroupNotice.NociceType.GROUP_ADD_MEMBERS_RESULT);
                 // The add-members result is reported only to the listener; nothing is stored.
                 ThreadPool.runOnUIThread(() -> {
@@ -303,14 +304,14 @@ public class HIMGroupNoticeHandler extends AbstractMessageHandler {
                     }
                 });
                 break;
-            case 119:
+            case HTConstant.MsgType.VIP_MEMBER_NOTICE_VALUE:
                 eleGroupNotice.setType(EleGroupNotice.NociceType.VIP_MEMBER_NOTICE);
                 sendMsgToUI(message, eleGroupNotice);
                 onGroupUpdate(eleGroupNotice);
                 break;
             // Type 51 is passed to the chat handler rather than treated as a notice. Types without
             // a case do nothing.
-            case 51:
+            case HTConstant.MsgType.GRAB_RED_PACKAGE_VALUE:
                 HIMChatHandler.getInstance().execute(message);
                 break;
         }
