@@ -1,6 +1,7 @@
 package com.milanor.himsdk.messagemanager.handler;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgContent;
 import com.milanor.himsdk.HIMManager;
@@ -45,12 +46,12 @@ public class HIMFriendNoticeHandler extends AbstractMessageHandler {
     @Override
     public void handle(HTMessage.HMessage hMessage) throws InvalidProtocolBufferException {
         switch (hMessage.getMsgType()) {
-            case 51:
+            case HTConstant.MsgType.GRAB_RED_PACKAGE_VALUE:
                 // Passed to the chat handler unchanged, so it is stored and reported like any chat
                 // message.
                 HIMChatHandler.getInstance().execute(hMessage);
                 break;
-            case 85:
+            case HTConstant.MsgType.FRIEND_ADD_VALUE:
                 HTMsgContent.FriendNotice addFriendReqNotice = HTMsgContent.FriendNotice.parseFrom(hMessage.getBody());
                 if (addFriendReqNotice == null) {
                     return;
@@ -71,7 +72,7 @@ public class HIMFriendNoticeHandler extends AbstractMessageHandler {
                     });
                 }
                 break;
-            case 86:
+            case HTConstant.MsgType.FRIEND_AGREE_VALUE:
                 // 别人同意你加好友的请求
                 // 新建C2C会话，并更新
                 final long fromId = HTMsgContent.FriendNotice.parseFrom(hMessage.getBody()).getOpUserId();
@@ -110,11 +111,11 @@ public class HIMFriendNoticeHandler extends AbstractMessageHandler {
                 HIMChatHandler.getInstance().execute(hMsgEntity);
                 HIMLoginUserManager.getInstance().sdkNoticeContactsUpdate();
                 break;
-            case 90:
+            case HTConstant.MsgType.NOT_FRIEND_VALUE:
                 // 别人删除了你（你被删除）
                 notFriendNotice(hMessage);
                 break;
-            case 89:
+            case HTConstant.MsgType.FRIEND_DELETE_VALUE:
                 // 删除好友成功通知
                 HTMsgContent.MsgAgreeAddFriend notice = HTMsgContent.MsgAgreeAddFriend.parseFrom(hMessage.getBody());
                 if (notice == null) {
