@@ -3,6 +3,7 @@ package com.milanor.himsdk.messagemanager.handler;
 import android.text.TextUtils;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgContent;
 import com.milanor.himsdk.BaseManager;
@@ -65,11 +66,11 @@ public class HIMChatHandler extends AbstractMessageHandler {
         hMessage = HIMConversationNetUtil.sdkCorrectMsgStepVersion(hMessage);
         HIMMessageCompensator.getInstance().onReceiveMessage(hMessage);
 
-        if (hMessage.getMsgType() == 2){
+        if (hMessage.getMsgType() == HTConstant.MsgType.REVOKE_MSG_VALUE){
             handleRevokeMsg(hMessage);
-        }else if (hMessage.getMsgType() == 12){
+        }else if (hMessage.getMsgType() == HTConstant.MsgType.BATCH_REVOKE_VALUE){
             handleBatchRevokeMsg(hMessage);
-        }else if (hMessage.getMsgType() == 31){
+        }else if (hMessage.getMsgType() == HTConstant.MsgType.QR_CODE_PAY_VALUE){
             // Parsed on the calling thread, so a malformed body throws to the caller, not on the
             // UI thread. This type is never stored or sent to message listeners.
             HTMsgContent.MsgText msgText = HTMsgContent.MsgText.parseFrom(hMessage.getBody());
@@ -203,7 +204,7 @@ public class HIMChatHandler extends AbstractMessageHandler {
 
         // Checks the raw protobuf type, not the converted one. The transfer listener is posted
         // before the message is inserted below.
-        if (hMessage.getMsgType() == 58){
+        if (hMessage.getMsgType() == HTConstant.MsgType.TRANSFER_INITIATE_VALUE){
             //确认信息回调
             ThreadPool.runOnUIThread(() -> {
                 HIMUserConfig userConfig = BaseManager.getInstance().getUserConfig();
