@@ -1,6 +1,7 @@
 package com.milanor.himsdk.messagemanager.handler;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgContent;
 import com.milanor.himsdk.BaseManager;
@@ -29,7 +30,7 @@ public class HIMFullScreenRedPacketHandler extends AbstractMessageHandler {
 
     @Override
     public void handle(HTMessage.HMessage hMessage) throws InvalidProtocolBufferException {
-        if (hMessage.getMsgType() == 300) {
+        if (hMessage.getMsgType() == HTConstant.MsgType.FULL_SCREEN_RED_PACKAGE_VALUE) {
             //全局红包
             handleFullScreenRedPacket(hMessage);
         }
