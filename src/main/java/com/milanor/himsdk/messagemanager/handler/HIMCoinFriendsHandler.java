@@ -1,6 +1,7 @@
 package com.milanor.himsdk.messagemanager.handler;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgContent;
 import com.milanor.himsdk.BaseManager;
@@ -29,7 +30,7 @@ public class HIMCoinFriendsHandler extends AbstractMessageHandler {
 
     @Override
     public void handle(HTMessage.HMessage hMessage) throws InvalidProtocolBufferException {
-        if (hMessage.getMsgType() == 150) {
+        if (hMessage.getMsgType() == HTConstant.MsgType.COIN_FRIEND_COMMENT_VALUE) {
             //新动态
             HTMsgContent.MsgCoinFriend msgCoinFriend = HTMsgContent.MsgCoinFriend.parseFrom(hMessage.getBody());
             if (msgCoinFriend == null) {
