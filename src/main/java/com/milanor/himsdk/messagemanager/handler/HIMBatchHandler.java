@@ -218,14 +218,14 @@ public class HIMBatchHandler extends AbstractMessageHandler {
         // 200 merges, 47 pulls offline messages, 44 and 49 pull one session; other types are
         // ignored.
         switch (baseMessage.getMsgType()) {
-            case 200:
+            case HTConstant.MsgType.MERGE_MESSAGE_VALUE:
                 mergeMessage(baseMessage);
                 break;
-            case 47:
+            case HTConstant.MsgType.PULL_OFFLINE_MSG_VALUE:
                 pullOffLineMsg(baseMessage);
                 break;
-            case 44:
-            case 49:
+            case HTConstant.MsgType.PULL_SINGLE_OFFLINE_MSG_VALUE:
+            case HTConstant.MsgType.PULL_SENDER_MSG_VALUE:
                 pullSingleOffLineMsg(baseMessage);
                 break;
             default:

@@ -69,7 +69,7 @@ public class HIMPullConversationHandler extends AbstractMessageHandler {
     @Override
     public void handle(HTMessage.HMessage message) throws InvalidProtocolBufferException {
         // Every other message type is ignored.
-        if (message.getMsgType() == 46) {
+        if (message.getMsgType() == HTConstant.MsgType.PULL_SESSION_VALUE) {
             HTMsgContent.PullVersions versions = HTMsgContent.PullVersions.parseFrom(message.getBody());
 
             if (versions == null) {
