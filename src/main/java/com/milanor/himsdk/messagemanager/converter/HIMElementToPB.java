@@ -3,6 +3,7 @@ package com.milanor.himsdk.messagemanager.converter;
 import android.text.TextUtils;
 
 import com.google.protobuf.ByteString;
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgContent;
 import com.milanor.himsdk.message.element.EleBase;
@@ -50,40 +51,40 @@ public class HIMElementToPB {
         switch (element.getMsgType()) {
             case Text:
                 mByteString = convertFromText(element);
-                builder.setMsgType(1);
+                builder.setMsgType(HTConstant.MsgType.NORMAL_MSG_VALUE);
                 builder.setMFormat(1);
                 break;
             case Image:
                 mByteString = convertFromImage(element);
-                builder.setMsgType(1);
+                builder.setMsgType(HTConstant.MsgType.NORMAL_MSG_VALUE);
                 builder.setMFormat(3);
                 break;
             case Audio:
                 mByteString = convertFromAudio(element);
-                builder.setMsgType(1);
+                builder.setMsgType(HTConstant.MsgType.NORMAL_MSG_VALUE);
                 builder.setMFormat(5);
                 break;
             case Video:
                 mByteString = convertFromVideo(element);
-                builder.setMsgType(1);
+                builder.setMsgType(HTConstant.MsgType.NORMAL_MSG_VALUE);
                 builder.setMFormat(6);
                 break;
             // Revoke and the share types below set only msgType. mFormat keeps whatever value the
             // builder already holds.
             case Revoke:
                 mByteString = convertFromRevoke(element);
-                builder.setMsgType(2);
+                builder.setMsgType(HTConstant.MsgType.REVOKE_MSG_VALUE);
                 break;
             case AtUser:
                 mByteString = convertFromAtUser(element);
-                builder.setMsgType(3);
+                builder.setMsgType(HTConstant.MsgType.AT_USER_VALUE);
                 builder.setMFormat(1);
                 break;
             // A reply is encoded exactly like an at-mention: MsgAT body, msgType 3, mFormat 1.
             // These two fields cannot tell a reply from an @ message.
             case MsgReply:
                 mByteString = convertFromReply(element);
-                builder.setMsgType(3);
+                builder.setMsgType(HTConstant.MsgType.AT_USER_VALUE);
                 builder.setMFormat(1);
                 break;
             // This converter sets msgType and mFormat itself, because mFormat depends on the share
@@ -93,66 +94,66 @@ public class HIMElementToPB {
                 break;
             case KLineShare:
                 mByteString = convertFromKlineShare(element);
-                builder.setMsgType(53);
+                builder.setMsgType(HTConstant.MsgType.KLINE_SHARE_VALUE);
                 break;
             case LocationShare:
                 mByteString = convertFromLocationShare(element);
-                builder.setMsgType(54);
+                builder.setMsgType(HTConstant.MsgType.LOCATION_SHARE_VALUE);
                 break;
             case CardShare:
                 mByteString = convertFromCardShare(element);
-                builder.setMsgType(55);
+                builder.setMsgType(HTConstant.MsgType.CARD_SHARE_VALUE);
                 break;
             case ExchangeShare:
                 mByteString = convertFromExchangeShare(element);
-                builder.setMsgType(56);
+                builder.setMsgType(HTConstant.MsgType.EXCHANGE_SHARE_VALUE);
                 break;
             case ProjectShare:
                 mByteString = convertFromProjectShare(element);
-                builder.setMsgType(57);
+                builder.setMsgType(HTConstant.MsgType.PROJECT_SHARE_VALUE);
                 break;
             case QrCodePay:
                 mByteString = convertFromQrCode(element);
-                builder.setMsgType(31);
+                builder.setMsgType(HTConstant.MsgType.QR_CODE_PAY_VALUE);
                 builder.setMFormat(1);
                 break;
             // A GIF goes on the wire as a MsgText body. Only mFormat 8 (text uses 1) tells it
             // apart.
             case GifPic:
                 mByteString = convertFromGifPic(element);
-                builder.setMsgType(1);
+                builder.setMsgType(HTConstant.MsgType.NORMAL_MSG_VALUE);
                 builder.setMFormat(8);
                 break;
             case StoreGifEmoji:
                 mByteString = convertFromStoreGifEmoji(element);
-                builder.setMsgType(1);
+                builder.setMsgType(HTConstant.MsgType.NORMAL_MSG_VALUE);
                 builder.setMFormat(17);
                 break;
             // mFormat is set to 0 explicitly rather than left at the builder's previous value.
             case VoicePhone:
                 mByteString = convertFromVoiceCall(element);
-                builder.setMsgType(8);
+                builder.setMsgType(HTConstant.MsgType.VOICE_PHONE_MSG_VALUE);
                 builder.setMFormat(0);
                 break;
             case TransferInitiate:
                 mByteString = convertFromTransfer(element);
-                builder.setMsgType(58);
+                builder.setMsgType(HTConstant.MsgType.TRANSFER_INITIATE_VALUE);
                 break;
             // Both out-share kinds use msgType 67. mFormat 20 (image) or 21 (article) is the only
             // thing separating them.
             case OutShareImage:
                 mByteString = convertFromOutShareImage(element);
-                builder.setMsgType(67);
+                builder.setMsgType(HTConstant.MsgType.OUTER_TYPE_SHARE_VALUE);
                 builder.setMFormat(20);
                 break;
             case OutShareArticle:
                 mByteString = convertFromOutShareArticle(element);
-                builder.setMsgType(67);
+                builder.setMsgType(HTConstant.MsgType.OUTER_TYPE_SHARE_VALUE);
                 builder.setMFormat(21);
                 break;
             case BatchRevoke:
                 mByteString = convertFromBatchRevoke(element);
-                builder.setMsgType(12);
+                builder.setMsgType(HTConstant.MsgType.BATCH_REVOKE_VALUE);
                 break;
 
         }
@@ -321,7 +322,7 @@ public class HIMElementToPB {
             // The builder header is written before the body, so it is set even if building the
             // body fails afterwards.
             builder.setMFormat(mFormat);
-            builder.setMsgType(52);
+            builder.setMsgType(HTConstant.MsgType.NORMAL_SHARE_VALUE);
             HTMsgContent.MsgShare.Builder dest = HTMsgContent.MsgShare.newBuilder();
             dest.setImgUrl(StrUtil.convertNULL(src.getImgUrl()))
                     .setSource(StrUtil.convertNULL(src.getSource()))
