@@ -52,22 +52,22 @@ public class HIMElementToPB {
             case Text:
                 mByteString = convertFromText(element);
                 builder.setMsgType(HTConstant.MsgType.NORMAL_MSG_VALUE);
-                builder.setMFormat(1);
+                builder.setMFormat(HTConstant.MsgFormat.TEXT_VALUE);
                 break;
             case Image:
                 mByteString = convertFromImage(element);
                 builder.setMsgType(HTConstant.MsgType.NORMAL_MSG_VALUE);
-                builder.setMFormat(3);
+                builder.setMFormat(HTConstant.MsgFormat.PIC_VALUE);
                 break;
             case Audio:
                 mByteString = convertFromAudio(element);
                 builder.setMsgType(HTConstant.MsgType.NORMAL_MSG_VALUE);
-                builder.setMFormat(5);
+                builder.setMFormat(HTConstant.MsgFormat.VOICE_VALUE);
                 break;
             case Video:
                 mByteString = convertFromVideo(element);
                 builder.setMsgType(HTConstant.MsgType.NORMAL_MSG_VALUE);
-                builder.setMFormat(6);
+                builder.setMFormat(HTConstant.MsgFormat.VIDEO_VALUE);
                 break;
             // Revoke and the share types below set only msgType. mFormat keeps whatever value the
             // builder already holds.
@@ -78,14 +78,14 @@ public class HIMElementToPB {
             case AtUser:
                 mByteString = convertFromAtUser(element);
                 builder.setMsgType(HTConstant.MsgType.AT_USER_VALUE);
-                builder.setMFormat(1);
+                builder.setMFormat(HTConstant.MsgFormat.TEXT_VALUE);
                 break;
             // A reply is encoded exactly like an at-mention: MsgAT body, msgType 3, mFormat 1.
             // These two fields cannot tell a reply from an @ message.
             case MsgReply:
                 mByteString = convertFromReply(element);
                 builder.setMsgType(HTConstant.MsgType.AT_USER_VALUE);
-                builder.setMFormat(1);
+                builder.setMFormat(HTConstant.MsgFormat.TEXT_VALUE);
                 break;
             // This converter sets msgType and mFormat itself, because mFormat depends on the share
             // subtype.
@@ -115,25 +115,25 @@ public class HIMElementToPB {
             case QrCodePay:
                 mByteString = convertFromQrCode(element);
                 builder.setMsgType(HTConstant.MsgType.QR_CODE_PAY_VALUE);
-                builder.setMFormat(1);
+                builder.setMFormat(HTConstant.MsgFormat.TEXT_VALUE);
                 break;
             // A GIF goes on the wire as a MsgText body. Only mFormat 8 (text uses 1) tells it
             // apart.
             case GifPic:
                 mByteString = convertFromGifPic(element);
                 builder.setMsgType(HTConstant.MsgType.NORMAL_MSG_VALUE);
-                builder.setMFormat(8);
+                builder.setMFormat(HTConstant.MsgFormat.GIF_PIC_VALUE);
                 break;
             case StoreGifEmoji:
                 mByteString = convertFromStoreGifEmoji(element);
                 builder.setMsgType(HTConstant.MsgType.NORMAL_MSG_VALUE);
-                builder.setMFormat(17);
+                builder.setMFormat(HTConstant.MsgFormat.STORE_GIF_EMOJI_VALUE);
                 break;
             // mFormat is set to 0 explicitly rather than left at the builder's previous value.
             case VoicePhone:
                 mByteString = convertFromVoiceCall(element);
                 builder.setMsgType(HTConstant.MsgType.VOICE_PHONE_MSG_VALUE);
-                builder.setMFormat(0);
+                builder.setMFormat(HTConstant.MsgFormat.FORMAT_NULL_VALUE);
                 break;
             case TransferInitiate:
                 mByteString = convertFromTransfer(element);
@@ -144,12 +144,12 @@ public class HIMElementToPB {
             case OutShareImage:
                 mByteString = convertFromOutShareImage(element);
                 builder.setMsgType(HTConstant.MsgType.OUTER_TYPE_SHARE_VALUE);
-                builder.setMFormat(20);
+                builder.setMFormat(HTConstant.MsgFormat.OUTER_PIC_VALUE);
                 break;
             case OutShareArticle:
                 mByteString = convertFromOutShareArticle(element);
                 builder.setMsgType(HTConstant.MsgType.OUTER_TYPE_SHARE_VALUE);
-                builder.setMFormat(21);
+                builder.setMFormat(HTConstant.MsgFormat.OUTER_ARTICLE_VALUE);
                 break;
             case BatchRevoke:
                 mByteString = convertFromBatchRevoke(element);
@@ -296,27 +296,27 @@ public class HIMElementToPB {
     public static ByteString convertFromNormalShare(HTMessage.HMessage.Builder builder, EleBase element) {
         if (element instanceof EleShare) {
             EleShare src = (EleShare) element;
-            int mFormat = 0;
+            int mFormat = HTConstant.MsgFormat.FORMAT_NULL_VALUE;
             // Share subtypes not listed here keep mFormat 0. A null getType() throws, as with any
             // switch on an enum.
             switch (src.getType()) {
                 case Article:
-                    mFormat = 13;
+                    mFormat = HTConstant.MsgFormat.ARTICLE_VALUE;
                     break;
                 case Investor:
-                    mFormat = 10;
+                    mFormat = HTConstant.MsgFormat.INVESTOR_VALUE;
                     break;
                 case CoinFriendCircle:
-                    mFormat = 12;
+                    mFormat = HTConstant.MsgFormat.COIN_FRIEND_CIRCLE_VALUE;
                     break;
                 case CoinSchool:
-                    mFormat = 16;
+                    mFormat = HTConstant.MsgFormat.COIN_SCHOOL_SHARE_VALUE;
                     break;
                 case Activity:
-                    mFormat = 9;
+                    mFormat = HTConstant.MsgFormat.ACTIVITY_VALUE;
                     break;
                 case NewsAuthor:
-                    mFormat = 11;
+                    mFormat = HTConstant.MsgFormat.NEWS_AUTHOR_VALUE;
                     break;
             }
             // The builder header is written before the body, so it is set even if building the
