@@ -2,6 +2,7 @@ package com.milanor.himsdk.messagemanager.converter;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgContent;
 import com.milanor.himsdk.message.HIMMessage;
@@ -71,120 +72,120 @@ public class HIMPBMessageToElement
         EleBase instance = null;
         switch (pbMsg.getMsgType())
         {
-            case 1:
+            case HTConstant.MsgType.NORMAL_MSG_VALUE:
                 instance = getEleFromMsgFormat(pbMsg);
                 break;
-            case 2:
+            case HTConstant.MsgType.REVOKE_MSG_VALUE:
                 instance = convertFromRevoke(pbMsg);
                 break;
-            case 3:
+            case HTConstant.MsgType.AT_USER_VALUE:
                 instance = convertFromAtUser(pbMsg);
                 break;
             // Type 6 matches no converter, so instance stays null for it rather than becoming an
             // EleInvalid.
-            case 6:
+            case HTConstant.MsgType.REPLACE_MSG_VALUE:
                 break;
-            case 8:
+            case HTConstant.MsgType.VOICE_PHONE_MSG_VALUE:
                 instance = convertFromVoicePhone(pbMsg);
                 break;
-            case 9:
+            case HTConstant.MsgType.OFFICIAL_MSG_VALUE:
                 instance = convertFromOffical(pbMsg);
                 break;
-            case 10:
+            case HTConstant.MsgType.HUOBI_CHAT_PAY_MSG_VALUE:
                 instance = convertFromHuobiChatPay(pbMsg);
                 break;
-            case 11:
+            case HTConstant.MsgType.RECOMMEND_GROUP_MSG_VALUE:
                 instance = convertFromRecommendGroup(pbMsg);
                 break;
-            case 12:
+            case HTConstant.MsgType.BATCH_REVOKE_VALUE:
                 instance = convertFromBatchRevoke(pbMsg);
                 break;
-            case 31:
+            case HTConstant.MsgType.QR_CODE_PAY_VALUE:
                 instance = convertFromQrCodePay(pbMsg);
                 break;
 
             // Types 50 to 68 are share, asset and red packet messages. Each one parses the body
             // with its own message class, and 62 and 63 fall to the default branch.
-            case 50:
+            case HTConstant.MsgType.SEND_RED_PACKAGE_VALUE:
                 instance = convertFromSendRedPackage(pbMsg);
                 break;
-            case 51:
+            case HTConstant.MsgType.GRAB_RED_PACKAGE_VALUE:
                 instance = convertFromGrabRedPackage(pbMsg);
                 break;
-            case 52:
+            case HTConstant.MsgType.NORMAL_SHARE_VALUE:
                 instance = getEleFromNormalShare(pbMsg);
                 break;
-            case 53:
+            case HTConstant.MsgType.KLINE_SHARE_VALUE:
                 instance = convertFromKlineShare(pbMsg);
                 break;
-            case 54:
+            case HTConstant.MsgType.LOCATION_SHARE_VALUE:
                 instance = convertFromLocationShare(pbMsg);
                 break;
-            case 55:
+            case HTConstant.MsgType.CARD_SHARE_VALUE:
                 instance = convertFromCardShare(pbMsg);
                 break;
-            case 56:
+            case HTConstant.MsgType.EXCHANGE_SHARE_VALUE:
                 instance = convertFromExchangeShare(pbMsg);
                 break;
-            case 57:
+            case HTConstant.MsgType.PROJECT_SHARE_VALUE:
                 instance = convertFromProjectShare(pbMsg);
                 break;
-            case 58:
+            case HTConstant.MsgType.TRANSFER_INITIATE_VALUE:
                 instance = convertFromTransferInitiate(pbMsg);
                 break;
-            case 59:
+            case HTConstant.MsgType.TRANSFER_NOTICE_VALUE:
                 instance = convertFromTransferNotice(pbMsg);
                 break;
-            case 60:
+            case HTConstant.MsgType.EXCHANGE_INITIATE_VALUE:
                 instance = convertFromExchangeInitiate(pbMsg);
                 break;
-            case 61:
+            case HTConstant.MsgType.EXCHANGE_NOTICE_VALUE:
                 instance = convertFromExchangeNotice(pbMsg);
                 break;
-            case 64:
+            case HTConstant.MsgType.SEND_FANS_RED_PACKAGE_VALUE:
                 instance = convertFromFansRedPackage(pbMsg);
                 break;
-            case 65:
+            case HTConstant.MsgType.EXCHANGE_HELPER_VALUE:
                 instance = convertFromExchangeHelper(pbMsg);
                 break;
-            case 66:
+            case HTConstant.MsgType.POP_RED_PACKAGE_VALUE:
                 instance = convertFromPopRedPackage(pbMsg);
                 break;
-            case 67:
+            case HTConstant.MsgType.OUTER_TYPE_SHARE_VALUE:
                 instance = convertFromOutShare(pbMsg);
                 break;
-            case 68:
+            case HTConstant.MsgType.ASSETS_HELPER_VALUE:
                 instance = convertFromAssetsHelper(pbMsg);
                 break;
 
-            case 86:
+            case HTConstant.MsgType.FRIEND_AGREE_VALUE:
                 instance = convertFromAgreeAddFriend(pbMsg);
                 break;
 
             // 118 falls inside the 100 to 119 run but goes to the weak-tip converter, not to group
             // notices. Keep it out of the group-notice list below if that list is edited.
-            case 118:
+            case HTConstant.MsgType.GROUP_OP_WEAK_HINTS_VALUE:
                 instance = convertFromWeek(pbMsg);
                 break;
-            case 100:
-            case 101:
-            case 102:
-            case 103:
-            case 104:
-            case 105:
-            case 106:
-            case 107:
-            case 108:
-            case 109:
-            case 110:
-            case 111:
-            case 112:
-            case 113:
-            case 114:
-            case 115:
-            case 116:
-            case 117:
-            case 119:
+            case HTConstant.MsgType.GROUP_CREATE_NOTICE_VALUE:
+            case HTConstant.MsgType.GROUP_PARAM_UPDATE_NOTICE_VALUE:
+            case HTConstant.MsgType.GROUP_APPROVAL_NOTICE_VALUE:
+            case HTConstant.MsgType.GROUP_APPROVAL_RESULT_NOTICE_VALUE:
+            case HTConstant.MsgType.GROUP_JOIN_NOTICE_VALUE:
+            case HTConstant.MsgType.GROUP_QUIT_NOTICE_VALUE:
+            case HTConstant.MsgType.GROUP_DISS_NOTICE_VALUE:
+            case HTConstant.MsgType.GROUP_CODE_NOTICE_VALUE:
+            case HTConstant.MsgType.GROUP_OWNER_CHANGE_NOTICE_VALUE:
+            case HTConstant.MsgType.GROUP_MANAGER_CHANGE_NOTICE_VALUE:
+            case HTConstant.MsgType.GROUP_MEMBERS_CHANGE_NOTICE_VALUE:
+            case HTConstant.MsgType.GROUP_BAN_STATUS_NOTICE_VALUE:
+            case HTConstant.MsgType.GROUP_SCREENSHOT_NOTICE_VALUE:
+            case HTConstant.MsgType.GROUP_BAN_USER_CHAT_NOTICE_VALUE:
+            case HTConstant.MsgType.GROUP_LIFT_BAN_USER_CHAT_NOTICE_VALUE:
+            case HTConstant.MsgType.GROUP_USER_BE_JOIN_NOTICE_VALUE:
+            case HTConstant.MsgType.GROUP_USER_BE_REMOVE_NOTICE_VALUE:
+            case HTConstant.MsgType.GROUP_ADD_MEMBERS_RESULT_NOTICE_VALUE:
+            case HTConstant.MsgType.VIP_MEMBER_NOTICE_VALUE:
                 // The group notice converter handles 100 to 117 and 119 and receives the whole
                 // message, not only the body.
                 instance = HIMPBGroupNoticeToElement.convertGroupNotice(pbMsg);
