@@ -209,25 +209,25 @@ public class HIMPBMessageToElement
         // Only reached for msgType 1. Formats other than 1, 3, 5, 6, 8, 14 and 17 are logged
         // through HLog.e and returned as EleInvalid, so this method never returns null.
         switch (pbMsg.getMFormat()) {
-        case 1:
+        case HTConstant.MsgFormat.TEXT_VALUE:
             instance = convertFromTextMsg(pbMsg.getBody());
             break;
-        case 5:
+        case HTConstant.MsgFormat.VOICE_VALUE:
             instance = convertFromVoiceMsg(pbMsg.getBody());
             break;
-        case 6:
+        case HTConstant.MsgFormat.VIDEO_VALUE:
             instance = convertFromVideoMsg(pbMsg.getBody());
             break;
-        case 3:
+        case HTConstant.MsgFormat.PIC_VALUE:
             instance = convertFromPicMsg(pbMsg.getBody());
             break;
-        case 8:
+        case HTConstant.MsgFormat.GIF_PIC_VALUE:
             instance = convertFromGifPic(pbMsg.getBody());
             break;
-        case 14:
+        case HTConstant.MsgFormat.FILE_FORAMT_VALUE:
             instance = convertFromFile(pbMsg.getBody());
             break;
-        case 17:
+        case HTConstant.MsgFormat.STORE_GIF_EMOJI_VALUE:
             instance = convertGifEmoji(pbMsg.getBody());
             break;
         default:
@@ -251,25 +251,25 @@ public class HIMPBMessageToElement
         // instance null and never parses the body. All listed formats share one MsgShare layout
         // and differ only in the type tag.
         switch (pbMessage.getMFormat()){
-        case 0:
+        case HTConstant.MsgFormat.FORMAT_NULL_VALUE:
             instance = convertFromNormalShare(pbMessage, EleShare.ShareType.Default);
             break;
-        case 9:
+        case HTConstant.MsgFormat.ACTIVITY_VALUE:
             instance = convertFromNormalShare(pbMessage, EleShare.ShareType.Activity);
             break;
-        case 10:
+        case HTConstant.MsgFormat.INVESTOR_VALUE:
             instance = convertFromNormalShare(pbMessage, EleShare.ShareType.Investor);
             break;
-        case 11:
+        case HTConstant.MsgFormat.NEWS_AUTHOR_VALUE:
             instance = convertFromNormalShare(pbMessage, EleShare.ShareType.NewsAuthor);
             break;
-        case 12:
+        case HTConstant.MsgFormat.COIN_FRIEND_CIRCLE_VALUE:
             instance = convertFromNormalShare(pbMessage, EleShare.ShareType.CoinFriendCircle);
             break;
-        case 13:
+        case HTConstant.MsgFormat.ARTICLE_VALUE:
             instance = convertFromNormalShare(pbMessage, EleShare.ShareType.Article);
             break;
-        case 16:
+        case HTConstant.MsgFormat.COIN_SCHOOL_SHARE_VALUE:
             instance = convertFromNormalShare(pbMessage, EleShare.ShareType.CoinSchool);
             break;
         }
@@ -551,7 +551,7 @@ public class HIMPBMessageToElement
         // other format, including 0, title and detail are the only content set.
         switch (pbMessage.getMFormat())
         {
-            case 15:        // 图文编辑消息
+            case HTConstant.MsgFormat.IMG_TEXT_MSG_VALUE:        // 图文编辑消息
             {
                 EleImgText msgImgText = new EleImgText();
                 // For an unset sub-message, protobuf getters return a default instance. These
@@ -565,7 +565,7 @@ public class HIMPBMessageToElement
                 officialNotice.setType(EleOfficialNotice.NoticeType.IMG_TEXT_MSG);
             }
             break;
-            case 22:    // 动态ele消息
+            case HTConstant.MsgFormat.C_F_DYNAMIC_RECOMMEND_VALUE:    // 动态ele消息
             {
                 // Formats 22 and 23 read the same MsgCoinFriendNotice fields and differ only in
                 // the NoticeType set afterwards.
@@ -578,7 +578,7 @@ public class HIMPBMessageToElement
                 officialNotice.setType(EleOfficialNotice.NoticeType.C_F_DYNAMIC_RECOMMEND);
             }
             break;
-            case 23:    // 奖励ele消息
+            case HTConstant.MsgFormat.C_F_REWARD_VALUE:    // 奖励ele消息
             {
                 HTMsgContent.MsgCoinFriendNotice coinFriendNotice0 = o.getMsgCoinFriendNotice();
                 EleCoinFriendNotice coinFriendNotice = new EleCoinFriendNotice();
@@ -588,7 +588,7 @@ public class HIMPBMessageToElement
                 officialNotice.setCoinFriendNotice(coinFriendNotice);
                 officialNotice.setType(EleOfficialNotice.NoticeType.C_F_REWARD);
             }
-            case 0:
+            case HTConstant.MsgFormat.FORMAT_NULL_VALUE:
             default:
                 break;
         }
@@ -600,7 +600,7 @@ public class HIMPBMessageToElement
     {
         // Format 20 parses the body as MsgPic into an image, and 21 parses it as MsgShare into an
         // article. Any other format returns null without reading the body.
-        if (pbMessage.getMFormat() == 20)
+        if (pbMessage.getMFormat() == HTConstant.MsgFormat.OUTER_PIC_VALUE)
         {
             EleOutShareImage img = new EleOutShareImage();
             HTMsgContent.MsgPic pic = HTMsgContent.MsgPic.parseFrom(pbMessage.getBody());
@@ -617,7 +617,7 @@ public class HIMPBMessageToElement
             img.setSourceIcon(pic.getSourceIcon());
             return img;
         }
-        else if (pbMessage.getMFormat() == 21)
+        else if (pbMessage.getMFormat() == HTConstant.MsgFormat.OUTER_ARTICLE_VALUE)
         {
             EleOutShareArticle article = new EleOutShareArticle();
             HTMsgContent.MsgShare msg = HTMsgContent.MsgShare.parseFrom(pbMessage.getBody());
