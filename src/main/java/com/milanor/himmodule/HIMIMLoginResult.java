@@ -1,6 +1,7 @@
 package com.milanor.himmodule;
 
 import com.renbetec.chat.proto.HTBussiness;
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgActivity;
 import com.milanor.himmodule.msgstack.HIMMessageQueueManager;
@@ -35,7 +36,7 @@ public class HIMIMLoginResult {
             if (response == null) {
                 return;
             }
-            if (response.getResultCode() == 1) {
+            if (response.getResultCode() == HTConstant.ResultCode.SUCCESS_VALUE) {
                 // Clear the flag first, because sendLogin and connect return early while it is
                 // set.
                 HIMModuleClient.getInstance().setLoggedOut(false);
@@ -59,66 +60,66 @@ public class HIMIMLoginResult {
                 int errorCode = response.getResultCode();
                 String errorMessage = "";
                 switch (response.getResultCode()) {
-                    case 100:
+                    case HTConstant.ResultCode.PARAM_ERROR_VALUE:
                         errorMessage = "参数错误";
                         break;
-                    case 101:
+                    case HTConstant.ResultCode.REQUIRED_PARAM_NULL_VALUE:
                         errorMessage = "必填参数为空";
                         break;
-                    case 102:
+                    case HTConstant.ResultCode.NO_PERMISSION_VALUE:
                         errorMessage = "无权限操作";
                         break;
-                    case 103:
+                    case HTConstant.ResultCode.SYSTEM_BUSY_VALUE:
                         errorMessage = "系统繁忙";
                         break;
-                    case 104:
+                    case HTConstant.ResultCode.PARAM_INVALID_VALUE:
                         errorMessage = "参数无效";
                         break;
-                    case 105:
+                    case HTConstant.ResultCode.SYSTEM_ERROR_VALUE:
                         errorMessage = "系统错误";
                         break;
-                    case 106:
+                    case HTConstant.ResultCode.NOT_SUPPORT_REQUEST_TYPE_VALUE:
                         errorMessage = "不支持的请求类型";
                         break;
-                    case 107:
+                    case HTConstant.ResultCode.PARAM_NULL_VALUE:
                         errorMessage = "参数为空";
                         break;
-                    case 108:
+                    case HTConstant.ResultCode.ACCOUNT_OR_PASS_ERROR_VALUE:
                         errorMessage = "账号或密码错误";
                         break;
-                    case 109:
+                    case HTConstant.ResultCode.PASS_ERROR_VALUE:
                         errorMessage = "密码错误";
                         break;
-                    case 110:
+                    case HTConstant.ResultCode.ACCOUNT_LOCKED_VALUE:
                         errorMessage = "账号被锁定请联系管理员";
                         break;
-                    case 111:
+                    case HTConstant.ResultCode.NET_ERROR_VALUE:
                         errorMessage = "网络错误";
                         break;
-                    case 112:
+                    case HTConstant.ResultCode.USER_BANNED_VALUE:
                         errorMessage = "用户被封禁";
                         break;
-                    case 113:
+                    case HTConstant.ResultCode.DEVICE_BANNED_VALUE:
                         errorMessage = "设备被封禁";
                         break;
-                    case 114:
+                    case HTConstant.ResultCode.USER_NOT_LOGIN_VALUE:
                         errorMessage = "用户未登陆";
                         break;
-                    case 3001:
+                    case HTConstant.ResultCode.BLACK_USER_VALUE:
                         errorMessage = "黑名单用户";
                         break;
-                    case 5001:
+                    case HTConstant.ResultCode.AUTH_TOKEN_INVALID_VALUE:
                         errorMessage = "AuthToken无效";
                         break;
                     // Repeats the login with no failure callback. This repeats for as long as the
                     // server answers 115; sendLogin stops it once logged out.
-                    case 115:
+                    case HTConstant.ResultCode.USER_MUST_RELOGIN_VALUE:
                         HIMModuleClient.getInstance().sendLogin();
                         return;
-                    case 5002:
+                    case HTConstant.ResultCode.PB_DESERIALIZE_ERROR_VALUE:
                         errorMessage = "PB反序列化错误";
                         break;
-                    case 5003:
+                    case HTConstant.ResultCode.PB_SERIALIZE_ERROR_VALUE:
                         errorMessage = "PB序列化错误";
                         break;
                     default:
