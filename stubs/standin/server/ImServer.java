@@ -4,6 +4,7 @@ package standin.server;
 
 import com.google.protobuf.ByteString;
 import com.renbetec.chat.proto.HTBussiness;
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgActivity;
 
@@ -57,24 +58,24 @@ public final class ImServer {
 
     public ImServer(State state) {
         this.state = state;
-        on(1, (im, channel, userId, message) -> channel.writeAndFlush(HTMessage.HMessage.newBuilder()
-                .setCmd(2).setMsgId(message.getMsgId()).setReceiveTime(System.currentTimeMillis()).build()));
-        on(3, (im, channel, userId, message) -> login(channel, message));
-        on(5, (im, channel, userId, message) -> channel.close());
-        on(9, (im, channel, userId, message) -> relay(channel, userId, message, Set.of(message.getReceiverId())));
-        on(10, (im, channel, userId, message) -> {
+        on(HTConstant.HTCMD.PING_CMD_VALUE, (im, channel, userId, message) -> channel.writeAndFlush(HTMessage.HMessage.newBuilder()
+                .setCmd(HTConstant.HTCMD.PONG_CMD_VALUE).setMsgId(message.getMsgId()).setReceiveTime(System.currentTimeMillis()).build()));
+        on(HTConstant.HTCMD.LOGIN_CMD_VALUE, (im, channel, userId, message) -> login(channel, message));
+        on(HTConstant.HTCMD.LOGOUT_CMD_VALUE, (im, channel, userId, message) -> channel.close());
+        on(HTConstant.HTCMD.USER_CHAT_CMD_VALUE, (im, channel, userId, message) -> relay(channel, userId, message, Set.of(message.getReceiverId())));
+        on(HTConstant.HTCMD.GROUP_CHAT_CMD_VALUE, (im, channel, userId, message) -> {
             State.Group group = state.groups.get(message.getSessionId());
             if (group != null && group.members.contains(userId)) relay(channel, userId, message, group.members);
         });
         Command readMark = (im, channel, userId, message) -> {
             state.readSteps.merge(userId + ":" + message.getSessionId(), message.getStepVersion(), Math::max);
-            if (message.getCmd() == 28) {
-                channel.writeAndFlush(HTMessage.HMessage.newBuilder().setCmd(28).setMsgId(message.getMsgId())
+            if (message.getCmd() == HTConstant.HTCMD.REPORT_CLIENT_ALL_READ_CMD_VALUE) {
+                channel.writeAndFlush(HTMessage.HMessage.newBuilder().setCmd(HTConstant.HTCMD.REPORT_CLIENT_ALL_READ_CMD_VALUE).setMsgId(message.getMsgId())
                         .setSessionId(message.getSessionId()).build());
             }
         };
-        on(25, readMark);
-        on(28, readMark);
+        on(HTConstant.HTCMD.REPORT_CLIENT_READ_MAX_MSG_VERSION_CMD_VALUE, readMark);
+        on(HTConstant.HTCMD.REPORT_CLIENT_ALL_READ_CMD_VALUE, readMark);
     }
 
     public void on(int cmd, Command command) {
@@ -142,7 +143,7 @@ public final class ImServer {
     private void receive(Channel channel, HTMessage.HMessage message) throws Exception {
         Long userId = channel.attr(USER).get();
         Command command = commands.get(message.getCmd());
-        if (userId == null && message.getCmd() != 3 && message.getCmd() != 1) {
+        if (userId == null && message.getCmd() != HTConstant.HTCMD.LOGIN_CMD_VALUE && message.getCmd() != HTConstant.HTCMD.PING_CMD_VALUE) {
             channel.writeAndFlush(loginResponse(114, null));
         } else if (command != null) {
             if (message.getEncry() && !message.getBody().isEmpty()) {
@@ -180,7 +181,7 @@ public final class ImServer {
         for (Channel other : online.getOrDefault(user.userId, Set.of())) {
             if (!login.getDeviceInfo().getDeviceId().equals(other.attr(DEVICE).get())) {
                 // server notice 28: the account logged in on another device
-                other.writeAndFlush(HTMessage.HMessage.newBuilder().setCmd(8).setMsgType(28).setMsgId(state.newToken())
+                other.writeAndFlush(HTMessage.HMessage.newBuilder().setCmd(HTConstant.HTCMD.SERVER_NOTICE_CMD_VALUE).setMsgType(28).setMsgId(state.newToken())
                         .setReceiverId(user.userId).setSendTime(System.currentTimeMillis()).build());
             }
         }
@@ -195,19 +196,19 @@ public final class ImServer {
     private HTMessage.HMessage loginResponse(int resultCode, HTBussiness.AuthInfo authInfo) {
         HTMsgActivity.UserLoginResponse.Builder response = HTMsgActivity.UserLoginResponse.newBuilder().setResultCode(resultCode);
         if (authInfo != null) response.setAuthInfo(authInfo);
-        return HTMessage.HMessage.newBuilder().setCmd(4).setBody(response.build().toByteString()).build();
+        return HTMessage.HMessage.newBuilder().setCmd(HTConstant.HTCMD.LOGIN_RESPONSE_CMD_VALUE).setBody(response.build().toByteString()).build();
     }
 
     /** Stores a chat message, acknowledges it to the sender and hands it to the receivers (not the sender, but for a recall). */
     private void relay(Channel channel, long senderId, HTMessage.HMessage message, Set<Long> receivers) {
         // a 1:1 message to nobody known is dropped; a group's is kept even when the sender is its only member
-        if (message.getCmd() != 10 && receivers.stream().noneMatch(id -> id != senderId && state.users.containsKey(id))) return;
+        if (message.getCmd() != HTConstant.HTCMD.GROUP_CHAT_CMD_VALUE && receivers.stream().noneMatch(id -> id != senderId && state.users.containsKey(id))) return;
         State.User sender = state.users.get(senderId);
         long now = System.currentTimeMillis();
         HTMessage.HMessage.Builder stored = message.toBuilder().setSenderId(senderId).setReceiveTime(now)
                 .setUserInfoVersion(sender == null ? 0 : sender.userVersion);
         long version = state.store(message.getSessionId(), stored);
-        channel.writeAndFlush(HTMessage.HMessage.newBuilder().setCmd(7).setMsgId(message.getMsgId())
+        channel.writeAndFlush(HTMessage.HMessage.newBuilder().setCmd(HTConstant.HTCMD.ACK_CMD_VALUE).setMsgId(message.getMsgId())
                 .setSessionId(message.getSessionId()).setSenderId(senderId).setReceiverId(message.getReceiverId())
                 .setMsgVersion(version).setStepVersion(version).setReceiveTime(now).build());
         for (long receiver : receivers) {

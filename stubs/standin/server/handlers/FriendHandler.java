@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgContent;
 
@@ -278,7 +279,7 @@ public class FriendHandler implements Handler {
         String session = Math.min(op.userId, to) + "_" + Math.max(op.userId, to);
         HTMsgContent.FriendNotice body = HTMsgContent.FriendNotice.newBuilder().setOpUserId(op.userId)
                 .setOpUserName(op.name).setContent(content == null ? "" : content).build();
-        request.server.im.push(to, HTMessage.HMessage.newBuilder().setCmd(19).setMsgType(type)
+        request.server.im.push(to, HTMessage.HMessage.newBuilder().setCmd(HTConstant.HTCMD.FRIEND_NOTICE_CMD_VALUE).setMsgType(type)
                 .setMsgId(request.state.newToken()).setSenderId(op.userId).setReceiverId(to).setSessionId(session)
                 .setSendTime(System.currentTimeMillis()).setBody(body.toByteString()).build());
     }

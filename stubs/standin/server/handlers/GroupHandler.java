@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgContent;
 
@@ -516,7 +517,7 @@ public class GroupHandler implements Handler {
         Set<Long> to = new LinkedHashSet<>(group.members);
         to.addAll(users);
         for (long member : to) {
-            request.server.im.push(member, HTMessage.HMessage.newBuilder().setCmd(15).setMsgType(type)
+            request.server.im.push(member, HTMessage.HMessage.newBuilder().setCmd(HTConstant.HTCMD.GROUP_NOTICE_CMD_VALUE).setMsgType(type)
                     .setMsgId(request.state.newToken()).setSenderId(op.userId).setReceiverId(member)
                     .setSessionId(String.valueOf(group.gid)).setSendTime(System.currentTimeMillis()).setReceiveTime(System.currentTimeMillis())
                     .setBody(body.build().toByteString()).build());

@@ -3,6 +3,7 @@
 // a session's messages (44, 49). It is also the voice-call server's stand-in: signals are handed on, no media.
 package standin.server.handlers;
 
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgContent;
 
@@ -34,7 +35,7 @@ public class ImSdkHandler implements Handler {
 
     /** Registers the IM commands this part answers. */
     public void registerIm(ImServer im) {
-        im.on(16, this::pull);
+        im.on(HTConstant.HTCMD.PULL_ACT_CMD_VALUE, this::pull);
     }
 
     @Override
@@ -62,7 +63,7 @@ public class ImSdkHandler implements Handler {
         if (!request.state.friendsOf(user.userId).contains(to)) return Reply.api(-14, "not your friend", null);
         HTMsgContent.MsgVoicePhoneCall call = HTMsgContent.MsgVoicePhoneCall.newBuilder()
                 .setAction(request.str("cmd")).setChannelName(request.str("channelName")).build();
-        request.server.im.push(to, HTMessage.HMessage.newBuilder().setCmd(27).setMsgId(request.state.newToken())
+        request.server.im.push(to, HTMessage.HMessage.newBuilder().setCmd(HTConstant.HTCMD.VOICE_PHONE_CALL_VALUE).setMsgId(request.state.newToken())
                 .setSenderId(user.userId).setReceiverId(to).setSendTime(System.currentTimeMillis())
                 .setBody(call.toByteString()).build());
         return Reply.ok("");
@@ -82,7 +83,7 @@ public class ImSdkHandler implements Handler {
                             .setReadVersion(read(state, userId, session.getKey(), last)));
                 }
             }
-            channel.writeAndFlush(HTMessage.HMessage.newBuilder().setCmd(16).setMsgType(46).setMsgId(message.getMsgId())
+            channel.writeAndFlush(HTMessage.HMessage.newBuilder().setCmd(HTConstant.HTCMD.PULL_ACT_CMD_VALUE).setMsgType(46).setMsgId(message.getMsgId())
                     .setReceiverId(userId).setBody(versions.build().toByteString()).build());
         } else if (message.getMsgType() == 44 || message.getMsgType() == 49) {
             String session = message.getSessionId();
@@ -93,7 +94,7 @@ public class ImSdkHandler implements Handler {
                     batch.addAllHMessage(select(list, message));
                 }
             }
-            channel.writeAndFlush(HTMessage.HMessage.newBuilder().setCmd(20).setMsgType(message.getMsgType())
+            channel.writeAndFlush(HTMessage.HMessage.newBuilder().setCmd(HTConstant.HTCMD.BATCH_MSG_CMD_VALUE).setMsgType(message.getMsgType())
                     .setMsgId(message.getMsgId()).setSessionId(session).setReceiverId(userId)
                     .setBody(batch.build().toByteString()).build());
         }

@@ -3,6 +3,7 @@
 // (/user-provider/member/..., /user-provider/goods/..., /shop-api/goods/...).
 package standin.server.handlers;
 
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgContent;
 
@@ -1211,7 +1212,7 @@ public class WalletHandler implements Handler {
         State state = request.state;
         State.Group group = state.groups.get(sessionId);
         long now = System.currentTimeMillis();
-        HTMessage.HMessage.Builder message = HTMessage.HMessage.newBuilder().setCmd(group == null ? 9 : 10).setMsgId(state.newToken())
+        HTMessage.HMessage.Builder message = HTMessage.HMessage.newBuilder().setCmd(group == null ? HTConstant.HTCMD.USER_CHAT_CMD_VALUE : HTConstant.HTCMD.GROUP_CHAT_CMD_VALUE).setMsgId(state.newToken())
                 .setSenderId(sender).setReceiverId(group == null ? receiver : 0).setSessionId(sessionId).setMsgType(msgType)
                 .setBody(body).setSendTime(now).setReceiveTime(now);
         state.store(sessionId, message);
