@@ -181,7 +181,7 @@ public final class ImServer {
         for (Channel other : online.getOrDefault(user.userId, Set.of())) {
             if (!login.getDeviceInfo().getDeviceId().equals(other.attr(DEVICE).get())) {
                 // server notice 28: the account logged in on another device
-                other.writeAndFlush(HTMessage.HMessage.newBuilder().setCmd(HTConstant.HTCMD.SERVER_NOTICE_CMD_VALUE).setMsgType(28).setMsgId(state.newToken())
+                other.writeAndFlush(HTMessage.HMessage.newBuilder().setCmd(HTConstant.HTCMD.SERVER_NOTICE_CMD_VALUE).setMsgType(HTConstant.MsgType.KICK_DEVICE_VALUE).setMsgId(state.newToken())
                         .setReceiverId(user.userId).setSendTime(System.currentTimeMillis()).build());
             }
         }
@@ -215,7 +215,7 @@ public final class ImServer {
             if (receiver != senderId) push(receiver, stored.build());
         }
         // a recall (msgType 2, 12) also goes back to the sender, whose app swaps the message for its notice then
-        if (message.getMsgType() == 2 || message.getMsgType() == 12) push(senderId, stored.build());
+        if (message.getMsgType() == HTConstant.MsgType.REVOKE_MSG_VALUE || message.getMsgType() == HTConstant.MsgType.BATCH_REVOKE_VALUE) push(senderId, stored.build());
     }
 
     private static byte[] aes(int mode, byte[] data, byte[] key) throws Exception {

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.renbetec.chat.proto.HTConstant;
 import com.renbetec.chat.proto.HTMessage;
 import com.renbetec.chat.proto.HTMsgContent;
 
@@ -49,7 +50,7 @@ public class CommunityGroupChatHandler implements Handler {
         List<HTMessage.HMessage> messages = request.state.messages.getOrDefault(String.valueOf(group.gid), List.of());
         synchronized (request.state) {
             for (HTMessage.HMessage message : messages) {
-                if (message.getMsgType() != 1) continue;
+                if (message.getMsgType() != HTConstant.MsgType.NORMAL_MSG_VALUE) continue;
                 State.User sender = request.state.users.get(message.getSenderId());
                 try {
                     list.add(Reply.map("senderId", message.getSenderId(), "userName", sender == null ? "" : sender.name,

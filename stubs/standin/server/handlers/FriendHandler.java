@@ -105,7 +105,7 @@ public class FriendHandler implements Handler {
                 friendRequest.message = request.str("invitemsg");
                 friendRequest.time = System.currentTimeMillis();
                 friends.requests.computeIfAbsent(to, id -> new ConcurrentHashMap<>()).put(me, friendRequest);
-                notice(request, to, 85, friendRequest.message);
+                notice(request, to, HTConstant.MsgType.FRIEND_ADD_VALUE, friendRequest.message);
                 return Reply.ok(null);
             }
             case "/user-provider/friend/getinvitemelist":
@@ -138,7 +138,7 @@ public class FriendHandler implements Handler {
                 state.friendsOf(from).add(me);
                 friends.changed(me);
                 friends.changed(from);
-                notice(request, from, 86, "");
+                notice(request, from, HTConstant.MsgType.FRIEND_AGREE_VALUE, "");
                 return Reply.ok(null);
             }
             case "/user-provider/friend/delete": {
@@ -147,7 +147,7 @@ public class FriendHandler implements Handler {
                 state.friendsOf(other).remove(me);
                 friends.changed(me);
                 friends.changed(other);
-                if (state.users.containsKey(other)) notice(request, other, 90, "");
+                if (state.users.containsKey(other)) notice(request, other, HTConstant.MsgType.NOT_FRIEND_VALUE, "");
                 return Reply.ok(null);
             }
             case "/user-provider/friend/setFriendRemark": {

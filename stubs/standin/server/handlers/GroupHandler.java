@@ -118,7 +118,7 @@ public class GroupHandler implements Handler {
             group.members.addAll(ids(request.obj("user")));
             groups.groups.put(group.gid, group);
             sync(state, group);
-            notice(request, group, 100, "", List.of());
+            notice(request, group, HTConstant.MsgType.GROUP_CREATE_NOTICE_VALUE, "", List.of());
             return Reply.ok(json(state, group, me));
         }
         if (request.path.equals("/user-provider/goods/password/card/list")) {
@@ -266,7 +266,7 @@ public class GroupHandler implements Handler {
                 group.members.remove(me);
                 group.admins.remove(me);
                 changed(state, group);
-                notice(request, group, 105, "", List.of(me));
+                notice(request, group, HTConstant.MsgType.GROUP_QUIT_NOTICE_VALUE, "", List.of(me));
                 return Reply.ok(null);
             default:
                 break;
@@ -322,12 +322,12 @@ public class GroupHandler implements Handler {
                     if (state.users.containsKey(id)) added.add(Reply.map("id", String.valueOf(id), "status", 1));
                 }
                 changed(state, group);
-                notice(request, group, 115, "", add);
+                notice(request, group, HTConstant.MsgType.GROUP_USER_BE_JOIN_NOTICE_VALUE, "", add);
                 return Reply.ok(Reply.map("memberCount", group.members.size(), "user", added));
             }
             case "/group-server/group/destroy":
                 if (role != 1) return Reply.api(3011, "Only the owner can dissolve the group", null);
-                notice(request, group, 106, "", List.of());
+                notice(request, group, HTConstant.MsgType.GROUP_DISS_NOTICE_VALUE, "", List.of());
                 groups.groups.remove(group.gid);
                 state.groups.remove(String.valueOf(group.gid));
                 return Reply.ok(null);
@@ -345,7 +345,7 @@ public class GroupHandler implements Handler {
                     removed.add(id);
                 }
                 changed(state, group);
-                notice(request, group, 116, "", removed);
+                notice(request, group, HTConstant.MsgType.GROUP_USER_BE_REMOVE_NOTICE_VALUE, "", removed);
                 return Reply.ok("");
             }
             case "/group-server/group/set":
@@ -374,7 +374,7 @@ public class GroupHandler implements Handler {
                     }
                 }
                 changed(state, group);
-                notice(request, group, 101, request.obj("topmsg") != null ? "topmsg" : "", List.of(), renamed);
+                notice(request, group, HTConstant.MsgType.GROUP_PARAM_UPDATE_NOTICE_VALUE, request.obj("topmsg") != null ? "topmsg" : "", List.of(), renamed);
                 return Reply.ok(json(state, group, me));
             case "/group-server/group/banUser":
                 if (request.has("all")) group.banAll = (int) request.lng("all", 0);
@@ -384,7 +384,7 @@ public class GroupHandler implements Handler {
                 if (request.has("chat")) group.banChat = (int) request.lng("chat", 0);
                 if (request.has("banQr")) group.banQr = (int) request.lng("banQr", 0);
                 changed(state, group);
-                notice(request, group, 111, "", List.of());
+                notice(request, group, HTConstant.MsgType.GROUP_BAN_STATUS_NOTICE_VALUE, "", List.of());
                 return Reply.ok(null);
             case "/group-server/groupCode/saveCode": {
                 if (code.isEmpty()) return Reply.api(3012, "Please enter a passcode", null);
@@ -494,7 +494,7 @@ public class GroupHandler implements Handler {
     static void join(Request request, Group group, long userId) {
         group.members.add(userId);
         changed(request.state, group);
-        notice(request, group, 104, "", List.of());
+        notice(request, group, HTConstant.MsgType.GROUP_JOIN_NOTICE_VALUE, "", List.of());
     }
 
     /** Sends a group notice of the given type, made by the caller, to the members and to the users it concerns. */

@@ -71,7 +71,7 @@ public class ImSdkHandler implements Handler {
 
     private void pull(ImServer im, Channel channel, long userId, HTMessage.HMessage message) throws Exception {
         State state = im.state;
-        if (message.getMsgType() == 46) {
+        if (message.getMsgType() == HTConstant.MsgType.PULL_SESSION_VALUE) {
             HTMsgContent.PullVersions.Builder versions = HTMsgContent.PullVersions.newBuilder();
             for (Map.Entry<String, List<HTMessage.HMessage>> session : state.messages.entrySet()) {
                 List<HTMessage.HMessage> list = session.getValue();
@@ -83,9 +83,9 @@ public class ImSdkHandler implements Handler {
                             .setReadVersion(read(state, userId, session.getKey(), last)));
                 }
             }
-            channel.writeAndFlush(HTMessage.HMessage.newBuilder().setCmd(HTConstant.HTCMD.PULL_ACT_CMD_VALUE).setMsgType(46).setMsgId(message.getMsgId())
+            channel.writeAndFlush(HTMessage.HMessage.newBuilder().setCmd(HTConstant.HTCMD.PULL_ACT_CMD_VALUE).setMsgType(HTConstant.MsgType.PULL_SESSION_VALUE).setMsgId(message.getMsgId())
                     .setReceiverId(userId).setBody(versions.build().toByteString()).build());
-        } else if (message.getMsgType() == 44 || message.getMsgType() == 49) {
+        } else if (message.getMsgType() == HTConstant.MsgType.PULL_SINGLE_OFFLINE_MSG_VALUE || message.getMsgType() == HTConstant.MsgType.PULL_SENDER_MSG_VALUE) {
             String session = message.getSessionId();
             HTMsgContent.BatchMsg.Builder batch = HTMsgContent.BatchMsg.newBuilder();
             if (isMember(state, userId, session)) {
@@ -103,7 +103,7 @@ public class ImSdkHandler implements Handler {
     /** The messages a pull asks for: named versions, or a page older (direction 2) or newer than a start version. */
     private static List<HTMessage.HMessage> select(List<HTMessage.HMessage> list, HTMessage.HMessage request) throws Exception {
         List<HTMessage.HMessage> out = new ArrayList<>();
-        if (request.getMsgType() == 49) {
+        if (request.getMsgType() == HTConstant.MsgType.PULL_SENDER_MSG_VALUE) {
             HTMsgContent.PullSenderMsg pull = HTMsgContent.PullSenderMsg.parseFrom(request.getBody());
             for (int i = list.size() - 1; i >= 0 && out.size() < pull.getPageSize(); i--) {
                 HTMessage.HMessage m = list.get(i);

@@ -614,7 +614,7 @@ public class WalletHandler implements Handler {
                 String note = Base64.getEncoder().encodeToString(transfer.content.getBytes(StandardCharsets.UTF_8));
                 String url = request.baseUrl + "/transfer?id=" + transfer.id + "&transtext=" + transfer.id + "&moneyname=" + transfer.coin
                         + "&total=" + text(transfer.amount) + "&content=" + java.net.URLEncoder.encode(note, StandardCharsets.UTF_8) + "&state=0";
-                chat(request, user.userId, session(user.userId, transfer.receiver), transfer.receiver, 58,
+                chat(request, user.userId, session(user.userId, transfer.receiver), transfer.receiver, HTConstant.MsgType.TRANSFER_INITIATE_VALUE,
                         HTMsgContent.MsgTransfer.newBuilder().setCoinName(transfer.coin).setContent(transfer.content)
                                 .setTotal(text(transfer.amount)).setTransferUrl(url).build().toByteString());
                 return Reply.ok(Reply.map("id", Integer.parseInt(transfer.id), "crtime", time, "gradurl", transfer.id));
@@ -648,7 +648,7 @@ public class WalletHandler implements Handler {
                 split(ws, packet);
                 ws.redPackets.put(packet.key, packet);
                 bill(ws, user.userId, "1", "1", order.coin, order.amount.negate(), "", packet.id);
-                chat(request, user.userId, packet.group.isEmpty() ? session(user.userId, packet.receiver) : packet.group, packet.receiver, 50,
+                chat(request, user.userId, packet.group.isEmpty() ? session(user.userId, packet.receiver) : packet.group, packet.receiver, HTConstant.MsgType.SEND_RED_PACKAGE_VALUE,
                         HTMsgContent.MsgRedPacket.newBuilder().setContent(packet.url).setRedPacketType(packet.type)
                                 .setRedPacketUrl(packet.url).build().toByteString());
                 return Reply.ok(Reply.map("id", Integer.parseInt(packet.id), "crtime", time, "gradurl", packet.url, "type", packet.type));
@@ -669,7 +669,7 @@ public class WalletHandler implements Handler {
                     // the order's card in the chat it was made for
                     boolean inGroup = state.groups.containsKey(flash.group);
                     long peer = inGroup ? 0 : peer(flash.group, user.userId);
-                    chat(request, user.userId, inGroup ? flash.group : session(user.userId, peer), peer, 60,
+                    chat(request, user.userId, inGroup ? flash.group : session(user.userId, peer), peer, HTConstant.MsgType.EXCHANGE_INITIATE_VALUE,
                             HTMsgContent.MsgExchange.newBuilder().setFromCoin(flash.fromCoin).setFromTotal(text(flash.fromTotal))
                                     .setToCoin(flash.toCoin).setToTotal(text(flash.toTotal)).setFlashTxt(flash.key)
                                     .setReceiveUser(inGroup ? "" : String.valueOf(peer)).setReceiveGroup(inGroup ? flash.group : "")
@@ -1124,7 +1124,7 @@ public class WalletHandler implements Handler {
             Map<String, Object> b = (Map<String, Object>) untold[1];
             String kind = b.get("type") + "." + b.get("subtype");
             int[] trade = HELPER_TYPES.getOrDefault(kind, new int[2]);
-            chat(request, ASSETS_HELPER, session(ASSETS_HELPER, (long) untold[0]), (long) untold[0], 68, HTMsgContent.MsgAssetHelper.newBuilder()
+            chat(request, ASSETS_HELPER, session(ASSETS_HELPER, (long) untold[0]), (long) untold[0], HTConstant.MsgType.ASSETS_HELPER_VALUE, HTMsgContent.MsgAssetHelper.newBuilder()
                     .setTradeType(trade[0]).setSubTradeType(trade[1]).setCoinName((String) b.get("moneyname"))
                     .setTradeStatus(kind.equals("1.1") || kind.equals("2.5") ? 1 : 0).setTradeTime((long) b.get("time"))
                     .setTradeTotal((String) b.get("amount")).setContent((String) b.get("fromname"))
