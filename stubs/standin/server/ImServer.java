@@ -144,7 +144,7 @@ public final class ImServer {
         Long userId = channel.attr(USER).get();
         Command command = commands.get(message.getCmd());
         if (userId == null && message.getCmd() != HTConstant.HTCMD.LOGIN_CMD_VALUE && message.getCmd() != HTConstant.HTCMD.PING_CMD_VALUE) {
-            channel.writeAndFlush(loginResponse(114, null));
+            channel.writeAndFlush(loginResponse(HTConstant.ResultCode.USER_NOT_LOGIN_VALUE, null));
         } else if (command != null) {
             if (message.getEncry() && !message.getBody().isEmpty()) {
                 message = message.toBuilder().setEncry(false)
@@ -161,11 +161,11 @@ public final class ImServer {
         HTMsgActivity.UserLogin login = HTMsgActivity.UserLogin.parseFrom(message.getBody());
         State.User user = state.userByToken(login.getImToken());
         if (user == null || user.userId != login.getUserInfo().getUserId()) {
-            channel.writeAndFlush(loginResponse(5001, null));
+            channel.writeAndFlush(loginResponse(HTConstant.ResultCode.AUTH_TOKEN_INVALID_VALUE, null));
             return;
         }
         if (state.bannedDevices.contains(login.getDeviceInfo().getDeviceId())) {
-            channel.writeAndFlush(loginResponse(113, null));
+            channel.writeAndFlush(loginResponse(HTConstant.ResultCode.DEVICE_BANNED_VALUE, null));
             return;
         }
         byte[] authToken = state.randomBytes(16);
@@ -177,7 +177,7 @@ public final class ImServer {
                 .setAuthToken(ByteString.copyFrom(authToken))
                 .setEnM1(ByteString.copyFrom(aes(Cipher.ENCRYPT_MODE, sessionKey, authToken)))
                 .build();
-        channel.writeAndFlush(loginResponse(1, authInfo));
+        channel.writeAndFlush(loginResponse(HTConstant.ResultCode.SUCCESS_VALUE, authInfo));
         for (Channel other : online.getOrDefault(user.userId, Set.of())) {
             if (!login.getDeviceInfo().getDeviceId().equals(other.attr(DEVICE).get())) {
                 // server notice 28: the account logged in on another device
