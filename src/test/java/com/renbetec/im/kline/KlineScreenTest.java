@@ -226,15 +226,7 @@ public class KlineScreenTest {
     @Test
     public void priceAlertsStopAtThreeForAPair() throws Exception {
         long userId = CampaignTestSupport.signIn().userId;
-        KlineActivity kline = openKline("LTCUSDT");
-        View alerts = kline.findViewById(R.id.tv_sub_kline);
-        assertTrue(CampaignTestSupport.await(() -> alerts.getVisibility() == View.VISIBLE));
-        // the alerts screen compares a typed price with the pair's price pushed by the market socket (below it: an
-        // alert on a fall); a user sees that price before choosing one
-        assertTrue(CampaignTestSupport.await(() -> CoinListSub.getInstance().getSymbol("ltcusdt").getClose() != null));
-        alerts.performClick();
-        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MarketSubActivity screen = Robolectric.buildActivity(MarketSubActivity.class, intent).setup().get();
+        MarketSubActivity screen = openPriceAlerts("LTCUSDT");
         CommonToolbar toolbar = screen.findViewById(R.id.commonToolBarMarketSub);
         assertEquals("the pair's title reads on the dark page", Color.WHITE, toolbar.getTvTitle().getCurrentTextColor());
         RecyclerView list = screen.findViewById(R.id.recyclerViewMarketSubList);
@@ -253,13 +245,7 @@ public class KlineScreenTest {
     @Test
     public void priceAlertsDeletedOneAfterTheOtherAllLeaveTheList() throws Exception {
         long userId = CampaignTestSupport.signIn().userId;
-        KlineActivity kline = openKline("LTCUSDT");
-        View alerts = kline.findViewById(R.id.tv_sub_kline);
-        assertTrue(CampaignTestSupport.await(() -> alerts.getVisibility() == View.VISIBLE));
-        assertTrue(CampaignTestSupport.await(() -> CoinListSub.getInstance().getSymbol("ltcusdt").getClose() != null));
-        alerts.performClick();
-        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MarketSubActivity screen = Robolectric.buildActivity(MarketSubActivity.class, intent).setup().get();
+        MarketSubActivity screen = openPriceAlerts("LTCUSDT");
         RecyclerView list = screen.findViewById(R.id.recyclerViewMarketSubList);
         String[] prices = {"171.5", "188"};
         for (int i = 0; i < prices.length; i++) {
@@ -276,6 +262,19 @@ public class KlineScreenTest {
         list.getChildAt(1).findViewById(R.id.imageViewCoinMarketSubDelete).performClick();
         assertTrue(CampaignTestSupport.await(stored::isEmpty));
         assertTrue(CampaignTestSupport.await(() -> list.getAdapter().getItemCount() == 0));
+    }
+
+    /** The price alerts of a pair, opened from its K-line screen once the pair's price has arrived. */
+    static MarketSubActivity openPriceAlerts(String symbolId) throws Exception {
+        KlineActivity kline = openKline(symbolId);
+        View alerts = kline.findViewById(R.id.tv_sub_kline);
+        assertTrue(CampaignTestSupport.await(() -> alerts.getVisibility() == View.VISIBLE));
+        // the alerts screen compares a typed price with the pair's price pushed by the market socket (below it: an
+        // alert on a fall); a user sees that price before choosing one
+        assertTrue(CampaignTestSupport.await(() -> CoinListSub.getInstance().getSymbol(symbolId.toLowerCase(Locale.US)).getClose() != null));
+        alerts.performClick();
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(MarketSubActivity.class, intent).setup().get();
     }
 
     /**
