@@ -4,9 +4,19 @@ import static com.calroro.lib.NewsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.calroro.lib.base.BaseLazyFragment;
 
 import com.calroro.lib.module.news.QuickNewsFragment;
 import com.calroro.lib.module.news.RecommendFragment;
@@ -39,6 +49,56 @@ public class QuickNewsTest {
         waitFor("second page", () -> fragment.newsList.size() == 20);
         assertEquals(2, fragment.getCurrentPage());
         assertEquals("LTC market update 38", fragment.newsList.get(10).title);
+    }
+
+    @Test
+    public void aPagerPageHearsEachTimeItIsHidden() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ViewPager pager = new ViewPager(activity);
+        pager.setId(View.generateViewId());
+        activity.setContentView(pager);
+        Page first = new Page();
+        Page second = new Page();
+        pager.setAdapter(new FragmentStatePagerAdapter(activity.getSupportFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return position == 0 ? first : second;
+            }
+
+            @Override
+            public int getCount() {
+                return 2;
+            }
+        });
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // shown, hidden, shown and hidden again
+        pager.setCurrentItem(1);
+        pager.setCurrentItem(0);
+        pager.setCurrentItem(1);
+        assertEquals(2, first.hides);
+    }
+
+    public static class Page extends BaseLazyFragment {
+        int hides;
+
+        @Override
+        public int getLayoutId() {
+            return 0;
+        }
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            return new FrameLayout(inflater.getContext());
+        }
+
+        @Override
+        public void initViews(Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onInvisible() {
+            hides++;
+        }
     }
 
     @Test

@@ -83,13 +83,13 @@ public abstract class BaseLazyFragment extends BaseFragment {
                 onVisible();
             }
         } else {
-            // Only the first hide calls onInvisible; later hides just log, so onInvisible runs at
-            // most once per instance.
+            // The first hide (a pager hides each page as it adds it) just logs; every later hide
+            // calls onInvisible, as every later show calls onVisible.
             if (firstHidden) {
                 firstHidden = false;
-                onInvisible();
-            } else {
                 logInvisible();
+            } else {
+                onInvisible();
             }
         }
     }
