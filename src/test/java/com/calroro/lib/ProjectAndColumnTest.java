@@ -5,6 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +24,7 @@ import com.calroro.lib.module.specialcolumn.SpecialColumnDetailActivity;
 import com.calroro.lib.module.specialcolumn.SpecialColumnFragment;
 import com.calroro.lib.module.specialcolumn.SpecialSubjectActivity;
 import com.calroro.lib.ui.activity.WebviewActivity;
+import com.calroro.lib.widget.ImageViewRoundOval;
 import com.calroro.lib.utils.Commons;
 import com.milanor.im.StartServers;
 import com.milanor.im.jnicore.api.RestApiManager;
@@ -29,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The news module's project library (projects, investors, search, a project's page) and its special columns. */
@@ -80,6 +87,18 @@ public class ProjectAndColumnTest {
         assertEquals(h5 + "IMProject/3005?from=app", Shadows.shadowOf(detail.webView).getLastLoadedUrl());
         java.net.HttpURLConnection served = (java.net.HttpURLConnection) new java.net.URL(h5 + "IMProject/3005?from=app").openConnection();
         assertEquals(200, served.getResponseCode());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRoundIconDrawsAPlainColorPlaceholder() {
+        ImageViewRoundOval icon = new ImageViewRoundOval(RuntimeEnvironment.getApplication(), null);
+        icon.setImageDrawable(new ColorDrawable(Color.BLUE));
+        icon.measure(View.MeasureSpec.makeMeasureSpec(44, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(44, View.MeasureSpec.EXACTLY));
+        icon.layout(0, 0, 44, 44);
+        Bitmap drawn = Bitmap.createBitmap(44, 44, Bitmap.Config.ARGB_8888);
+        icon.draw(new Canvas(drawn));
+        assertEquals(Color.BLUE, drawn.getPixel(22, 22));
     }
 
     @Test

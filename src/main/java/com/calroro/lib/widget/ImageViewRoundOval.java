@@ -47,9 +47,10 @@ public class ImageViewRoundOval extends AppCompatImageView {
             BitmapDrawable bd = (BitmapDrawable) drawable;
             return bd.getBitmap();
         } else {
-            // Non-bitmap drawables are rendered into a new bitmap at their intrinsic size.
-            int w = drawable.getIntrinsicWidth();
-            int h = drawable.getIntrinsicHeight();
+            // Non-bitmap drawables are rendered into a new bitmap at their intrinsic size, or at the
+            // view's size (at least 1 px) when they have none, as a plain color has.
+            int w = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : Math.max(getWidth(), 1);
+            int h = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : Math.max(getHeight(), 1);
 
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
 
