@@ -119,6 +119,17 @@ public class CommunityDetailJobTest {
     }
 
     @Test
+    public void aVideoPostsDetailShowsItsText() throws Exception {
+        StandInServer server = server(3851);
+        CommunityHandler.Post post = CommunityListJobTest.post(server.state.part(CommunityHandler.Board.class), 3851, "A video to watch", 1);
+        post.type = 2;
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CommunityDynamicDetailActivity.class).putExtra("mid", String.valueOf(post.mid));
+        CommunityDynamicDetailActivity detail = Robolectric.buildActivity(CommunityDynamicDetailActivity.class, open).setup().get();
+        ClubJobTest.await(() -> detail.findViewById(R.id.expendable_text_view) != null);
+        assertEquals("A video to watch", ((ExpandableTextView) detail.findViewById(R.id.expendable_text_view)).getContent());
+    }
+
+    @Test
     public void aCommentIsSentAndShownThenDeletedByItsWriter() throws Exception {
         StandInServer server = server(3811);
         CommunityHandler.Post post = postWithAComment(server, 3811, 3812);

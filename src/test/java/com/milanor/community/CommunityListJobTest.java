@@ -1,5 +1,6 @@
 package com.milanor.community;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,8 +18,10 @@ import com.base.netlib.ModelFilteredFactory;
 import com.base.netlib.NetProvider;
 import com.milanor.community.activity.TopicListActivity;
 import com.milanor.community.adapter.ChannelPagerAdapter;
+import com.milanor.community.adapter.CommunityAdapter;
 import com.milanor.community.fragment.FragmentCommunityListBase;
 import com.milanor.community.holders.CommunityHolder;
+import com.milanor.community.model.CommunityItemBean;
 import com.milanor.community.model.NoticeCountResultBean;
 import com.milanor.community.services.CommunityService;
 import com.milanor.im.StartServers;
@@ -34,6 +37,7 @@ import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 
 import standin.server.StandInServer;
 import standin.server.handlers.CommunityHandler;
@@ -113,6 +117,35 @@ public class CommunityListJobTest {
                 .getCommunityNoticeCount(SpUserManager.getInstance().getImToken(), NetProvider.defaultParams())));
         assertEquals(1, summary.getNewLikeCount());
         assertEquals(1, summary.getNewCommentCount());
+    }
+
+    @Test
+    public void aVideoPostShowsItsTextInTheLatestList() throws Exception {
+        StandInServer server = StartServers.start();
+        CommunityHandler.Board board = emptyBoard(server);
+        ClubJobTest.signIn(server, 3521);
+        post(board, 3521, "Watch this", 1).type = 2;
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView rows = rows(host, "/hbc_community/popularLastFragment", 1);
+        assertEquals("Watch this", ((CommunityHolder) rows.findViewHolderForAdapterPosition(0)).getExpandTextViewMomentText().getContent());
+    }
+
+    /** A further page of posts reaches the list as rows inserted after the header and the posts it holds. */
+    @Test
+    public void aFurtherPageOfPostsIsInsertedAfterTheHeaderAndTheFirst() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CommunityAdapter<CommunityHolder> posts = new CommunityAdapter<>(host, true);
+        posts.addDatas(Collections.nCopies(2, new CommunityItemBean()), true);
+        int[] inserted = {-1, -1};
+        posts.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted[0] = start;
+                inserted[1] = count;
+            }
+        });
+        posts.addDatas(Collections.nCopies(3, new CommunityItemBean()), false);
+        assertArrayEquals(new int[]{3, 3}, inserted);
     }
 
     /** The first row that shows a post (a list may start with its community's header row). */

@@ -1,5 +1,6 @@
 package com.milanor.community;
 
+import static java.util.Collections.nCopies;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,13 +14,25 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.netlib.NetProvider;
 import com.milanor.community.activity.CommunityNoticeActivity;
 import com.milanor.community.activity.CreationCenterActivity;
 import com.milanor.community.activity.TopicListActivity;
+import com.milanor.community.adapter.CommunityFloatingAdapter;
+import com.milanor.community.adapter.CommunityRankListAdapter;
+import com.milanor.community.adapter.ForwordListAdapter;
+import com.milanor.community.adapter.PraiseListAdapter;
+import com.milanor.community.enums.CommunityListTheme;
+import com.milanor.community.holders.CommunityFloatingHolder;
 import com.milanor.community.holders.NoticeHolder;
+import com.milanor.community.model.CommunityItemBean;
+import com.milanor.community.model.CommunityRankBean;
+import com.milanor.community.model.ForwordItemBean;
+import com.milanor.community.model.PraiseItemBean;
 import com.calroro.lib.NewsTestSupport;
 import com.milanor.im.StartServers;
 import com.milanor.im.activity.SubscribeAuthorAttentionListActivity;
@@ -266,5 +279,71 @@ public class CommunityScreensJobTest {
         host.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
         View notices = tab.requireView().findViewById(R.id.rl_notice_msg_mark);
         assertTrue(notices.getParent() instanceof com.milanor.im.common.widget.badgeview.QBadgeView.BadgeContainer);
+    }
+
+    /** A further page of forwards reaches the list as rows inserted after the two it holds. */
+    @Test
+    public void aFurtherPageOfForwardsIsInsertedAfterTheFirst() {
+        ForwordListAdapter forwards = new ForwordListAdapter(CommunityListTheme.WHITE);
+        forwards.addDatas(nCopies(2, new ForwordItemBean()), true);
+        assertEquals("+2:3", told(forwards, () -> forwards.addDatas(nCopies(3, new ForwordItemBean()), false)));
+    }
+
+    /** A further page of praises reaches the list as rows inserted after the two it holds. */
+    @Test
+    public void aFurtherPageOfPraisesIsInsertedAfterTheFirst() {
+        PraiseListAdapter praises = new PraiseListAdapter(CommunityListTheme.WHITE);
+        praises.addDatas(nCopies(2, new PraiseItemBean()), true);
+        assertEquals("+2:3", told(praises, () -> praises.addDatas(nCopies(3, new PraiseItemBean()), false)));
+    }
+
+    /** A further page of rankings reaches the list as rows inserted after the two it holds. */
+    @Test
+    public void aFurtherPageOfRankingsIsInsertedAfterTheFirst() {
+        CommunityRankListAdapter ranks = new CommunityRankListAdapter(null);
+        ranks.addDatas(nCopies(2, new CommunityRankBean()), false);
+        assertEquals("+2:3", told(ranks, () -> ranks.addDatas(nCopies(3, new CommunityRankBean()), false)));
+    }
+
+    /** A first page of posts added to the floating list reaches it as rows inserted from the top. */
+    @Test
+    public void aPageOfPostsAddedToAnEmptyFloatingListIsInserted() {
+        CommunityFloatingAdapter<RecyclerView.ViewHolder> posts = new CommunityFloatingAdapter<>(null, false);
+        assertEquals("+0:2", told(posts, () -> posts.addDatas(nCopies(2, new CommunityItemBean()), false)));
+    }
+
+    /** A video post in the floating list shows as a row with its text. */
+    @Test
+    public void aVideoPostShowsInTheFloatingListWithItsText() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CommunityFloatingAdapter<RecyclerView.ViewHolder> posts = new CommunityFloatingAdapter<>(host, false);
+        RecyclerView rows = new RecyclerView(host);
+        rows.setLayoutManager(new LinearLayoutManager(host));
+        rows.setAdapter(posts);
+        host.setContentView(rows);
+        CommunityItemBean video = new CommunityItemBean();
+        video.setType(2);
+        video.setText("Harbour at dawn");
+        posts.addDatas(nCopies(1, video), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Harbour at dawn", ((CommunityFloatingHolder) rows.findViewHolderForAdapterPosition(0)).getExpandTextViewMomentText().getContent());
+    }
+
+    /** What an adapter tells its list while the change runs: "+start:count" for rows inserted, "~start:count" for rows changed. */
+    public static String told(RecyclerView.Adapter<?> adapter, Runnable change) {
+        StringBuilder told = new StringBuilder();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told.append(" +").append(start).append(':').append(count);
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                told.append(" ~").append(start).append(':').append(count);
+            }
+        });
+        change.run();
+        return told.toString().trim();
     }
 }

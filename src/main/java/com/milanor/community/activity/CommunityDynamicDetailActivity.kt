@@ -890,7 +890,10 @@ class CommunityDynamicDetailActivity : BaseActivity() {
                             )
                         }
                         MomentType.MOMENT_VEDIO -> {
-                            null
+                            LayoutInflater.from(this).inflate(
+                                R.layout.item_community_text,
+                                null, false
+                            )
                         }
                         MomentType.MOMENT_FLASH,
                         MomentType.MOMENT_IMAGE_1 -> {

@@ -304,7 +304,7 @@ open class CommunityAdapter<T : RecyclerView.ViewHolder>(
                 MOMENT_IMAGE_7 -> inflateNineImageLayout(R.layout.item_community_image_7)
                 MOMENT_IMAGE_8 -> inflateNineImageLayout(R.layout.item_community_image_8)
                 MOMENT_IMAGE_9 -> inflateNineImageLayout(R.layout.item_community_image_9)
-                MOMENT_VEDIO -> null
+                MOMENT_VEDIO -> mLayoutInflater.inflate(R.layout.item_community_text, null, false)
                 MOMENT_NEWS, MOMENT_CLUB, MOMENT_PROJECT, MOMENT_EXCHANGE, MOMENT_SCHOOL -> mLayoutInflater.inflate(
                     R.layout.item_community_share_url, null, false
                 )
@@ -816,7 +816,8 @@ open class CommunityAdapter<T : RecyclerView.ViewHolder>(
             if (list.isNotEmpty()) {
                 val lastP = communityItemBeans!!.size - 1
                 communityItemBeans!!.addAll(list)
-                notifyItemRangeChanged(lastP, communityItemBeans!!.size - 1)
+                // The page's rows follow the old last row, one further down under a header.
+                notifyItemRangeInserted(if (isShowTopViewItem) lastP + 2 else lastP + 1, list.size)
             }
         }
     }

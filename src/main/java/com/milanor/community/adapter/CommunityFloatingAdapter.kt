@@ -101,7 +101,7 @@ open class CommunityFloatingAdapter<T : RecyclerView.ViewHolder> : RecyclerView.
                 // lastPosition is the index of the old last item, or -1 when the list was empty.
                 val lastPosition = communityItemBeans!!.size - 1
                 communityItemBeans!!.addAll(list)
-                notifyItemRangeChanged(lastPosition, communityItemBeans!!.size - 1)
+                notifyItemRangeInserted(lastPosition + 1, list.size)
             }
         }
     }
@@ -306,8 +306,9 @@ open class CommunityFloatingAdapter<T : RecyclerView.ViewHolder> : RecyclerView.
                 inflateNineImageLayout(parent.context, R.layout.item_community_image_8)
             MomentType.MOMENT_IMAGE_9 -> view =
                 inflateNineImageLayout(parent.context, R.layout.item_community_image_9)
-            MomentType.MOMENT_VEDIO -> {
-            }
+            MomentType.MOMENT_VEDIO -> view =
+                LayoutInflater.from(parent.context)
+                    .inflate(R.layout.item_community_text, null, false)
             MomentType.MOMENT_NEWS, MomentType.MOMENT_SCHOOL, MomentType.MOMENT_CLUB, MomentType.MOMENT_EXCHANGE, MomentType.MOMENT_PROJECT -> view =
                 LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_community_share_url, null, false)

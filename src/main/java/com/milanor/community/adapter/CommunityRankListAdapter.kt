@@ -97,7 +97,7 @@ class CommunityRankListAdapter constructor(var mContext: Context?) :
             resetData(list)
         } else {
             dataList?.addAll(list)
-            notifyItemRangeChanged(startPosition - 1, list.size - 1)
+            notifyItemRangeInserted(startPosition, list.size)
         }
     }
 

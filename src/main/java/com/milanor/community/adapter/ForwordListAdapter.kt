@@ -97,10 +97,9 @@ class ForwordListAdapter(communityListTheme: CommunityListTheme) :
             return
         }
         mDataList!!.addAll(list!!)
-        // Appends after the old last item and notifies from it. For example, with 10 existing and
-        // 5 new items, the start is 9 and the count is 14.
-        itemCount -= 1
-        notifyItemRangeChanged(itemCount, mDataList!!.size - 1)
+        // Appends after the old last item and notifies the new rows as inserted. For example, with
+        // 10 existing and 5 new items, the start is 10 and the count is 5.
+        notifyItemRangeInserted(itemCount, list.size)
     }
 
     /**

@@ -77,7 +77,7 @@ open class PraiseListAdapter(communityListTheme: CommunityListTheme) : RecyclerV
         val size = mDataList.size
         if (size != 0 && !isClear) {
             mDataList!!.addAll(list!!)
-            notifyItemRangeChanged(size - 1, mDataList!!.size - 1)
+            notifyItemRangeInserted(size, list.size)
         } else {
             mDataList!!.clear()
             mDataList!!.addAll(list!!)
