@@ -49,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -148,6 +149,17 @@ public class CommunityPublishJobTest {
         CommunityHolder first = (CommunityHolder) rows.findViewHolderForAdapterPosition(0);
         assertEquals("My picture of the day", first.getExpandTextViewMomentText().getContent());
         assertEquals(String.valueOf(post.images.get(0)), first.getMCommunityItemBean().getImages().get(0));
+    }
+
+    /** A screen that opens publishing for a result gets its request code back, also when the server grants the first post. */
+    @Test
+    public void aPublishOpenedForAResultKeepsItsRequestCode() throws Exception {
+        ClubJobTest.signIn(server, 3681);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CommunityMomentManager.Companion.getInstance().checkMomentPostState(host, null, 0x1111);
+        ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
+        await(() -> next[0] != null || (next[0] = shadowOf(host).getNextStartedActivityForResult()) != null);
+        assertEquals(0x1111, next[0].requestCode);
     }
 
     /** With nothing to post (blank text, no picture, no link) the publish button is grey and sends nothing. */

@@ -45,7 +45,8 @@ open class CommunityMomentManager {
         activity: Activity?,
         communitySymbolBean: CommunitySymbolBean?,
         pageSwitch: PublishPageSwitch,
-        callback: OnCheckPostCommunityStateCallback?
+        callback: OnCheckPostCommunityStateCallback?,
+        requestCode: Int
     ) {
         val params = NetProvider.defaultParams()
         ModelFilteredFactory.unwrap(
@@ -127,9 +128,7 @@ open class CommunityMomentManager {
                         DataPosterTool.getInstance().putData("SHARE_BEAN", shareBean)
                         val bundle = Bundle()
                         bundle.putInt("PublishPageSwitch", pageSwitch.type)
-                        // This path uses plain navigate, so the requestCode from the public
-                        // overload is not used here.
-                        NavigationTool.navigate(activity, "/hbc_community/publishCommunityActivity", bundle)
+                        NavigationTool.navigateForResult(activity, "/hbc_community/publishCommunityActivity", requestCode, bundle)
                     }
                 }
             })
@@ -339,7 +338,7 @@ open class CommunityMomentManager {
                 if (communityPostStateResp != null && communityPostStateResp.type == 0) {
                     nextBlock()
                 } else {
-                    checkMomentPostStateAndToPublishPage(activity, communitySymbolBean, pageSwitch, callback)
+                    checkMomentPostStateAndToPublishPage(activity, communitySymbolBean, pageSwitch, callback, requestCode)
                 }
             }
         })
