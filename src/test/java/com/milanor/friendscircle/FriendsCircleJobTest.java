@@ -23,10 +23,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.netlib.ModelFilteredFactory;
 import com.base.netlib.NetProvider;
 import com.calroro.lib.utils.Commons;
+import com.milanor.community.CommunityScreensJobTest;
 import com.milanor.friendscircle.activity.PublishCircleActivity;
+import com.milanor.friendscircle.adapter.CircleAdapter;
 import com.milanor.friendscircle.fragment.FragmentCircleHome;
 import com.milanor.friendscircle.fragment.FragmentFriendList;
 import com.milanor.friendscircle.holders.Holder;
+import com.milanor.friendscircle.model.CircleItemBean;
 import com.milanor.friendscircle.service.FriendService;
 import com.milanor.friendscircle.utils.Bimp;
 import com.milanor.friendscircle.widget.PublishedAlbumMsgView;
@@ -45,6 +48,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,6 +106,55 @@ public class FriendsCircleJobTest {
         ClubJobTest.await(() -> moment.comments.size() == 1);
         assertEquals("Nice one", moment.comments.get(0).content);
         assertEquals(friend, moment.comments.get(0).uid);
+    }
+
+    /** A further page of moments under the feed's header reaches the list as rows inserted after the header and the two it holds. */
+    @Test
+    public void aFurtherPageOfMomentsIsInsertedAfterTheHeaderAndTheFirst() {
+        CircleAdapter<Holder> feed = new CircleAdapter<>(null, true);
+        feed.addDatas(Collections.nCopies(2, new CircleItemBean()), true);
+        assertEquals("+3:1", CommunityScreensJobTest.told(feed, () -> feed.addDatas(Collections.nCopies(1, new CircleItemBean()), false)));
+    }
+
+    /** A video moment shows in the feed as a row with its text. */
+    @Test
+    public void aVideoMomentShowsInTheFeedWithItsText() throws Exception {
+        FriendsCircleHandler.Moment video = new FriendsCircleHandler.Moment();
+        video.type = 2;
+        video.text = "Harbour at dawn";
+        assertEquals("Harbour at dawn", feedRowOf(3208, video).circleItem.getText());
+    }
+
+    /** A link shared from another app shows in the feed with its title. */
+    @Test
+    public void aLinkSharedFromAnotherAppShowsInTheFeedWithItsTitle() throws Exception {
+        FriendsCircleHandler.Moment link = new FriendsCircleHandler.Moment();
+        link.type = 11;
+        link.extra.put("shareTitle", "Ferry timetable");
+        link.extra.put("sharelink", "https://example.org/ferry");
+        assertEquals("Ferry timetable", feedRowOf(3209, link).shareTitleView.getText().toString());
+    }
+
+    /** The friends' feed row of the user's own moment, which the stand-in server holds only meanwhile. */
+    static Holder feedRowOf(long uid, FriendsCircleHandler.Moment moment) throws Exception {
+        StandInServer server = StartServers.start();
+        NetProvider.updateBaseUrl(server.baseUrl());
+        FriendsCircleHandler.Circle circle = server.state.part(FriendsCircleHandler.Circle.class);
+        ClubJobTest.signIn(server, uid);
+        moment.mid = uid + 6000;
+        moment.uid = uid;
+        circle.moments.add(moment);
+        try {
+            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            FragmentFriendList feed = new FragmentFriendList();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+            RecyclerView rows = feed.recyclerView;
+            ClubJobTest.await(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
+            return (Holder) rows.findViewHolderForAdapterPosition(0);
+        } finally {
+            // the other tests count the moments the stand-in server holds
+            circle.moments.remove(moment);
+        }
     }
 
     /** The friends' feed is a page of the News tab while the server's menu has the community features. */

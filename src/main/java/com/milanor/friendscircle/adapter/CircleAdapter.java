@@ -69,9 +69,9 @@ public class CircleAdapter<T extends RecyclerView.ViewHolder> extends RecyclerVi
             notifyDataSetChanged();
         } else {
             if (datas != null && !datas.isEmpty()) {
-                int lastItemPosition = items.size() - 1;
+                int insertPosition = hasHeader ? items.size() + 1 : items.size();
                 items.addAll(datas);
-                notifyItemRangeChanged(lastItemPosition, items.size() - 1);
+                notifyItemRangeInserted(insertPosition, datas.size());
             }
         }
     }
@@ -151,6 +151,7 @@ public class CircleAdapter<T extends RecyclerView.ViewHolder> extends RecyclerVi
                 thisHolderView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_moment_9, null, false);
                 break;
             case 12:
+                thisHolderView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text_moment, null, false);
                 break;
             //链接
             case 13:
@@ -161,6 +162,7 @@ public class CircleAdapter<T extends RecyclerView.ViewHolder> extends RecyclerVi
                 thisHolderView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_share_url_moment, null, false);
                 break;
             }
+            case 21:
             case 20: {
                 thisHolderView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_out_share_url_moment, null, false);
                 break;
