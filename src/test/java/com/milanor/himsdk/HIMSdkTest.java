@@ -15,6 +15,7 @@ import com.milanor.himsdk.contacts.HIMContacts;
 import com.milanor.himsdk.conversation.HIMChatInfo;
 import com.milanor.himsdk.conversation.HIMChatType;
 import com.milanor.himsdk.conversation.HIMConversation;
+import com.milanor.himsdk.conversation.HIMConversationManager;
 import com.milanor.himsdk.conversation.HIMConversationNetUtil;
 import com.milanor.himsdk.conversation.HIMConversationUtil;
 import com.milanor.himsdk.db.HIMDbManager;
@@ -291,6 +292,25 @@ public class HIMSdkTest {
     }
 
     @Test
+    public void askingForAConversationThatIsNotStoredStillAnswers() throws Exception {
+        signIn();
+        AtomicReference<String> answer = new AtomicReference<>();
+        HIMConversationManager.getInstance().getConversation("20001_29998", new HIMValueCallBack<HIMConversation>() {
+            @Override
+            public void onSuccess(HIMConversation conversation) {
+                answer.set("found " + conversation);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                answer.set("error " + code);
+            }
+        });
+        await(() -> answer.get() != null);
+        assertEquals("found null", answer.get());
+    }
+
+    @Test
     public void anExpiredTokenReachesTheUserStatusListener() throws Exception {
         signIn();
         List<String> expired = new CopyOnWriteArrayList<>();
@@ -349,6 +369,21 @@ public class HIMSdkTest {
             }
             assertEquals("row of " + session, ((EleText) HIMMessageDao.getInstance().getMessage(session, msg.getMsgId()).getBody()).getContent());
         }
+    }
+
+    @Test
+    public void severalJoinedMessageIdsAreAllDeleted() throws Exception {
+        signIn();
+        String session = HIMConversationUtil.getC2cSessionId(PEER);
+        List<String> ids = new ArrayList<>();
+        for (String text : new String[]{"first", "second"}) {
+            HIMMessage msg = HIMCreateMessageFactory.createBaseMessage(new EleText(text, ""), HIMChatInfo.create(HIMChatType.C2C, String.valueOf(PEER)));
+            HIMMessageDao.getInstance().insert(msg);
+            ids.add(msg.getMsgId());
+        }
+        HIMMessageDao.getInstance().deleteByIds(session, ids.get(0) + "," + ids.get(1));
+        assertNull(HIMMessageDao.getInstance().getMessage(session, ids.get(0)));
+        assertNull(HIMMessageDao.getInstance().getMessage(session, ids.get(1)));
     }
 
     @Test

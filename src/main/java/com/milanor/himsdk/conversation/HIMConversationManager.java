@@ -115,8 +115,7 @@ public class HIMConversationManager {
 
     public void getConversation(final String sessionId, final HIMValueCallBack<HIMConversation> callBack) {
         // The lookup runs off the calling thread, and the result is delivered on the UI thread.
-        // callBack is called only when a conversation is found. A null result produces no callback
-        // at all.
+        // A session with no stored conversation is answered with onSuccess(null).
         ThreadPool.exeOnNewFixedThreadPool(() -> {
             final HIMConversation bean = HIMConversationNetUtil.sdkGetConversation(sessionId);
             if (bean != null) {
@@ -125,6 +124,8 @@ public class HIMConversationManager {
                         callBack.onSuccess(bean);
                     }
                 });
+            } else if (callBack != null) {
+                ThreadPool.runOnUIThread(() -> callBack.onSuccess(null));
             }
         });
     }
