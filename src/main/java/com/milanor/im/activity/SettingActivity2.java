@@ -33,6 +33,7 @@ import com.milanor.im.common.manager.download.DownloadTool;
 import com.milanor.im.common.manager.language.LanguageManager;
 import com.milanor.im.common.utils.HttpCerCheckTool;
 import com.milanor.im.common.utils.LocalControlTool;
+import com.milanor.im.common.utils.SHATool;
 import com.milanor.im.common.utils.ToastTool;
 import com.milanor.im.jnicore.common.ApiAddress;
 import com.milanor.im.jnicore.jnihttp.ProgressSubscriber;
@@ -326,9 +327,9 @@ public class SettingActivity2 extends BaseActivity {
             clickTimes = new long[5];
             DialogUtils.showInputDialog(this, "请输入口令", "", "开发模式口令", null, (view) -> {
                 String code = (String) view.getTag();
-                // The entered text is read from the dialog view's tag and must equal this literal
-                // exactly; any other input does nothing.
-                if ("1024...".equals(code)) {
+                // The entered text is read from the dialog view's tag; its salted SHA-256 must equal
+                // this hash, so the passcode itself is not kept in the app. Any other input does nothing.
+                if ("728436320ea1d60a50dee9f850ee35306f12d8381cb949fde7d179010bd67f81".equals(SHATool.hash("dev-mode:" + code))) {
                     setupDokit();
                     setupGlobalVersionSwitch();
 
