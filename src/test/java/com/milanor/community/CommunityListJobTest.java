@@ -1,6 +1,5 @@
 package com.milanor.community;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -136,16 +135,7 @@ public class CommunityListJobTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CommunityAdapter<CommunityHolder> posts = new CommunityAdapter<>(host, true);
         posts.addDatas(Collections.nCopies(2, new CommunityItemBean()), true);
-        int[] inserted = {-1, -1};
-        posts.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int start, int count) {
-                inserted[0] = start;
-                inserted[1] = count;
-            }
-        });
-        posts.addDatas(Collections.nCopies(3, new CommunityItemBean()), false);
-        assertArrayEquals(new int[]{3, 3}, inserted);
+        assertEquals("+3:3", CommunityScreensJobTest.told(posts, () -> posts.addDatas(Collections.nCopies(3, new CommunityItemBean()), false)));
     }
 
     /** The first row that shows a post (a list may start with its community's header row). */
