@@ -30,6 +30,8 @@ import com.milanor.himsdk.message.element.notice.EleGroupNotice;
 import com.milanor.himsdk.message.element.normal.EleRevoke;
 import com.milanor.himsdk.message.element.normal.EleText;
 import com.milanor.himsdk.message.element.other.EleLocalHint;
+import com.milanor.himsdk.messagemanager.story.HIMHistoryManager;
+import com.milanor.himsdk.param.HistoryMsgResp;
 import com.milanor.himmodule.msgstack.HIMMessageQueueItem;
 import com.milanor.himmodule.msgstack.HIMMessageQueueManager;
 import com.renbetec.chat.proto.HTMessage;
@@ -163,6 +165,30 @@ public class HIMSdkTest {
             return c != null && c.getMsgVersion() == versions && c.getUnreadCount() == 2;
         });
         assertEquals("offline-2", HIMDbManager.getInstance().getDB().getConversationDao().getConversation(session).getMsgId());
+    }
+
+    @Test
+    public void aPullOfMissingVersionsAnswersItsCaller() throws Exception {
+        signIn();
+        String session = HIMConversationUtil.getC2cSessionId(PEER);
+        try (PeerClient peer = new PeerClient(server.imPort(), PEER, "token-peer")) {
+            peer.deliverText(ME, session, "gap-1", "the missing one");
+        }
+        long version = HIMMessageDao.getInstance().getMessage(session, "gap-1").getStepVersion();
+        AtomicReference<HistoryMsgResp> answer = new AtomicReference<>();
+        HIMHistoryManager.getInstance().downloadOffLineMsg(session, List.of(version), new HIMValueCallBack<HistoryMsgResp>() {
+            @Override
+            public void onSuccess(HistoryMsgResp resp) {
+                answer.set(resp);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        });
+        await(() -> answer.get() != null);
+        assertEquals(session, answer.get().getSessionId());
+        assertEquals("gap-1", answer.get().getMsgs().get(0).getMsgId());
     }
 
     @Test

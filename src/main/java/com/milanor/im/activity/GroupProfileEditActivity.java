@@ -28,6 +28,7 @@ import com.milanor.im.common.utils.KeyboardListener;
 import com.milanor.im.common.utils.KeyboardTool;
 import com.milanor.im.common.utils.ResourceTool;
 import com.milanor.im.common.utils.ScreemTool;
+import com.milanor.im.common.utils.StringTool;
 import com.milanor.im.common.utils.ToastTool;
 import com.milanor.im.common.utils.WidgetTool;
 import com.milanor.im.googleplay.R;
@@ -242,7 +243,7 @@ public class GroupProfileEditActivity extends BaseActivity implements View.OnCli
         if (TextUtils.isEmpty(groupMemberMaxCountStr)) {
             groupMemberMaxCount = 10000;
         } else {
-            groupMemberMaxCount = Integer.parseInt(groupMemberMaxCountStr);
+            groupMemberMaxCount = StringTool.toInt(groupMemberMaxCountStr);
         }
 
         String groupIntroduction = ettGroupIntroduction.getText().toString().trim();

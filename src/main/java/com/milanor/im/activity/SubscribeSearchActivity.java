@@ -86,24 +86,24 @@ public class SubscribeSearchActivity extends BaseActivity {
 
     /**
      * Passes the current query to the view holder under key queryLikeNicName through
-     * onRefreshSuccess.
+     * onLoadMore.
      */
     public final void loadMoreSearchResults(){
         if(loadMoreListener!=null){
             Bundle bundle=new Bundle();
             bundle.putString("queryLikeNicName",queryText);
-            loadMoreListener.onRefreshSuccess(bundle);
+            loadMoreListener.onLoadMore(bundle);
         }
     }
 
     /**
-     * Passes the current query under the same key through onLoadMore.
+     * Passes the current query under the same key through onRefreshSuccess.
      */
     public final void refreshSearchResults(){
         if(loadMoreListener!=null){
             Bundle bundle=new Bundle();
             bundle.putString("queryLikeNicName",queryText);
-            loadMoreListener.onLoadMore(bundle);
+            loadMoreListener.onRefreshSuccess(bundle);
         }
     }
 

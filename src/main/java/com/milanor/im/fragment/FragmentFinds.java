@@ -298,8 +298,8 @@ public class FragmentFinds extends BaseFragment implements IFragment {
             case R.id.rl_finder_coinfriends:
                 // 隐藏小币朋友数字提示
                 tvCoinFriendBadge.setVisibility(View.GONE);
-                // This writes back the stored notice count it has just read. If that data cannot
-                // be parsed, the entry is removed.
+                // This stores the notice count with its unread likes, comments and forwards set
+                // to 0. If that data cannot be parsed, the entry is removed.
                 saveNoticeCount();
                 UserEntity userEntity = new UserEntity();
                 userEntity.userId = SpUserManager.getInstance().getUserId();
@@ -351,6 +351,7 @@ public class FragmentFinds extends BaseFragment implements IFragment {
     public final void saveNoticeCount() {
         NoticeCountResultBean noticeCountResult = getNoticeCountResult();
         if (noticeCountResult != null) {
+            noticeCountResult.newLikeCount = noticeCountResult.newCommentCount = noticeCountResult.newForwardCount = 0;
             SpBitMomentManager.getInstance().put(JsonTool.toJsonString(noticeCountResult));
         } else {
             SpBitMomentManager.getInstance().remove();

@@ -126,6 +126,9 @@ public class CommonToolbar extends RelativeLayout {
                 leftIconFilterColor = typedArray.getColor(R.styleable.CommonToolbar_leftIconFilterColor, leftIconFilterColor);
                 rightIconFilterColor = typedArray.getColor(R.styleable.CommonToolbar_rightIconFilterColor, rightIconFilterColor);
                 backgroundColor = typedArray.getColor(R.styleable.CommonToolbar_backgroundColor, backgroundColor);
+                if (typedArray.hasValue(R.styleable.CommonToolbar_backgroundColor)) {
+                    setBackgroundColor(backgroundColor);
+                }
 
                 leftIconRes = typedArray.getResourceId(R.styleable.CommonToolbar_leftIcon, -1);
                 rightIconRes = typedArray.getResourceId(R.styleable.CommonToolbar_rightIcon, -1);

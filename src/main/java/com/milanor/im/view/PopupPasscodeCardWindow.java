@@ -127,11 +127,19 @@ public class PopupPasscodeCardWindow {
 
     public void show() {
         if(popupWindow != null) {
-            // Dropping the previous showing's selections makes the count start from zero each time
-            // the popup opens.
+            // Dropping the previous showing's selections, with the cards' checks and the labels,
+            // makes the count start from zero each time the popup opens.
             if(null != selectedCards && selectedCards.size() > 0) {
                 selectedCards.clear();
             }
+            if(null != adapter.passcodeCards) {
+                for(PasscodeCardBean card : adapter.passcodeCards) {
+                    card.setChecked(false);
+                }
+                adapter.notifyDataSetChanged();
+            }
+            tvSelectCardCount.setText("");
+            tvSelectCardTime.setText("");
             View rootView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
             popupWindow.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
             setWindowAlpha(activity, 0.7f);

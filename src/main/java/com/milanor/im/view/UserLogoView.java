@@ -50,6 +50,7 @@ public class UserLogoView extends FrameLayout {
     public void setUserLogo(long uid, String url, int champFlag, int crownType, int authType) {
         userId = uid;
         load(url, R.drawable.user_logo_default);
+        ivUserLevel.setImageResource(R.drawable.user_logo_level);
         ivUserLevel.setVisibility(champFlag > 0 ? VISIBLE : GONE);
         ivUserTitle.setVisibility(crownType > 0 ? VISIBLE : GONE);
         ivUserIconBg.setVisibility(authType > 0 ? VISIBLE : GONE);

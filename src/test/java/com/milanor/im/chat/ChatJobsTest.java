@@ -878,6 +878,24 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void aFansPacketsBannerHidesWhenANewerMessageSaysItIsFinished() throws Exception {
+        signIn();
+        HGroup group = group("Finished fans club");
+        try (PeerClient peer = peer()) {
+            ChatActivity chat = openGroup(group.gid);
+            long sent = System.currentTimeMillis();
+            peer.send(HTMessage.HMessage.newBuilder().setCmd(10).setMsgId("fans-open").setSenderId(PEER).setSessionId(group.gid)
+                    .setMsgType(64).setMFormat(1).setSendTime(sent)
+                    .setBody(HTMsgContent.MsgFansRedPacket.newBuilder().setContent("for my fans").build().toByteString()).build());
+            await(() -> chat.fansRedView.getVisibility() == View.VISIBLE);
+            peer.send(HTMessage.HMessage.newBuilder().setCmd(10).setMsgId("fans-finished").setSenderId(PEER).setSessionId(group.gid)
+                    .setMsgType(64).setMFormat(1).setSendTime(sent + 1000)
+                    .setBody(HTMsgContent.MsgFansRedPacket.newBuilder().setContent("for my fans").setRedFinish(1).build().toByteString()).build());
+            await(() -> chat.fansRedView.getVisibility() == View.GONE);
+        }
+    }
+
+    @Test
     public void anEmojiFromThePanelIsSentInTheText() throws Exception {
         signIn();
         try (PeerClient peer = peer()) {

@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
+import android.util.AttributeSet;
 
 import com.milanor.im.common.R;
 import com.milanor.im.common.widget.DatePickerPopWindow;
 import com.milanor.im.common.widget.OptionsPickerPopWindow;
+import com.milanor.im.common.widget.chats.StackedBarView;
+import com.milanor.im.common.widget.progressbar.RightValueProgressBar;
 import com.milanor.im.common.widget.vercodeedittext.VerificationAction;
 import com.milanor.im.common.widget.vercodeedittext.VerificationCodeEditText;
+import com.milanor.im.view.CommonToolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,5 +113,32 @@ public class PickerAndCodeFieldTest {
         assertEquals("1234", field.getText().toString());
         assertEquals(List.of("1234"), completed);
         assertEquals("12", changes.get(0));
+    }
+
+    @Test
+    public void stackedBarTakesDescriptionPlaceAndAlignmentFromLayout() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.descPositonY, "8px").addAttribute(R.attr.descAlign, "2").build();
+        StackedBarView bars = new StackedBarView(activity, attrs);
+        assertEquals(Paint.Align.RIGHT, bars.chart.getDescription().getTextAlign());
+        assertEquals(8f, bars.descPositionY, 0f);
+    }
+
+    @Test
+    public void progressBarDrawsWithColorsSetLater() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RightValueProgressBar bar = new RightValueProgressBar(activity, null);
+        bar.setColors(0xFF111111, 0xFF222222);
+        assertEquals(0xFF111111, bar.bgPaint.getColor());
+        assertEquals(0xFF222222, bar.progressPaint.getColor());
+    }
+
+    @Test
+    public void toolbarTakesBackgroundColorFromLayout() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.backgroundColor, "#FF3B2080").build();
+        CommonToolbar toolbar = new CommonToolbar(activity, attrs);
+        assertEquals(0xFF3B2080, ((ColorDrawable) toolbar.getBackground()).getColor());
     }
 }

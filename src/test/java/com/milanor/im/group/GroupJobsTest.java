@@ -814,6 +814,38 @@ public class GroupJobsTest {
     }
 
     @Test
+    public void aMemberLimitThatIsNoNumberDoesNotStopTheEdit() throws Exception {
+        as(OWNER);
+        HGroup group = create("Limit club", F1);
+        screensAs(OWNER);
+        GroupProfileEditActivity edit = open(GroupProfileEditActivity.class, group);
+        edit.ettGroupName.setText("Limitless");
+        edit.ettGroupMemberMaxCount.setText("1,000");
+        ClickTool.lastClickTime = 0;
+        edit.findViewById(com.milanor.im.googleplay.R.id.btn_confirm).performClick();
+        await(() -> "Limitless".equals(onServer(group).name));
+    }
+
+    @Test
+    public void aMemberRowReusedFromTheOwnersRowShowsTheMembersOwnBadge() throws Exception {
+        as(OWNER);
+        HGroup group = create("Badge club", F1);
+        screensAs(OWNER);
+        GroupMembersActivity list = open(GroupMembersActivity.class, call(cb -> groups().getGroupInfo2(group.gid, cb)));
+        await(() -> list.displayMembers.stream().anyMatch(user -> user.userId == F1));
+        int owner = 0, member = 0;
+        while (list.displayMembers.get(owner).userId != OWNER) owner++;
+        while (list.displayMembers.get(member).userId != F1) member++;
+        // a champion member, bound into the row the owner's line had while scrolling
+        list.displayMembers.get(member).champFlag = 1;
+        RecyclerView.ViewHolder row = list.adapter.onCreateViewHolder(list.rcvGroupMembers, 0);
+        list.adapter.onBindViewHolder(row, owner);
+        list.adapter.onBindViewHolder(row, member);
+        android.widget.ImageView badge = ((GroupMembersActivity.MyGroupMembersAdapter.VH) row).ulvUserIcon.ivUserLevel;
+        assertEquals(com.milanor.im.common.R.drawable.user_logo_level, Shadows.shadowOf(badge.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void theFindFriendsFillInPageLabelsItsRows() throws Exception {
         screensAs(OWNER);
         FindFriendFillUserInfoActivity fill = Robolectric.buildActivity(FindFriendFillUserInfoActivity.class).setup().get();

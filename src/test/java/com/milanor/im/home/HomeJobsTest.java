@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.milanor.himsdk.HIMManager;
@@ -33,6 +34,9 @@ import com.milanor.im.activity.SettingActivity2;
 import com.milanor.im.activity.UCEmailPhoneRegister;
 import com.milanor.im.chat.activity.ChatActivity;
 import com.milanor.im.chat.utils.SpNotificationManager;
+import com.milanor.friendscircle.model.NoticeCountResultBean;
+import com.milanor.im.common.utils.JsonTool;
+import com.milanor.im.jnicore.utils.SpBitMomentManager;
 import com.milanor.im.common.manager.SpUserManager;
 import com.milanor.im.common.widget.badgeview.QBadgeView;
 import com.milanor.im.common.widget.banner.RecyclerBannerView;
@@ -40,6 +44,7 @@ import com.milanor.community.fragment.FragmentCommunity;
 import com.milanor.im.bean.MenuTabType;
 import com.milanor.im.fragment.FragmentChats;
 import com.milanor.im.fragment.FragmentContactsV2;
+import com.milanor.im.fragment.FragmentFinds;
 import com.milanor.im.fragment.FragmentFindsV3;
 import com.milanor.im.fragment.FragmentHome;
 import com.milanor.im.utils.ChatHelperUtil;
@@ -56,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.State;
@@ -184,6 +190,22 @@ public class HomeJobsTest {
         Robolectric.buildActivity(ChatActivity.class, new Intent(home, ChatActivity.class)
                 .putExtras(ChatHelperUtil.createChatBundle(HIMChatType.C2C, String.valueOf(peer)))).setup();
         waitFor("the count gone", () -> ((QBadgeView) home.chatBadge).getBadgeText() == null);
+    }
+
+    /** Tapping coin friends takes its unread-notice count off, and the count stays off when the screen comes back. */
+    @Test
+    public void theCoinFriendsCountStaysOffAfterItsEntryIsTapped() throws Exception {
+        NoticeCountResultBean unread = new NoticeCountResultBean();
+        unread.newLikeCount = 2;
+        SpBitMomentManager.getInstance().put(JsonTool.toJsonString(unread));
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        FragmentFinds finds = new FragmentFinds();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, finds).commitNow();
+        waitFor("the count", () -> finds.tvCoinFriendBadge.getVisibility() == View.VISIBLE);
+        click(view(finds.getView(), "rl_finder_coinfriends"));
+        host.pause().resume();
+        idle(500);
+        assertEquals(View.GONE, finds.tvCoinFriendBadge.getVisibility());
     }
 
     @Test

@@ -15,6 +15,8 @@ import com.milanor.im.StartServers;
 import com.milanor.im.activity.SchoolEpisodeActivity;
 import com.milanor.im.activity.ShareWebActivityV3;
 import com.milanor.im.activity.SubscribeAuthorAllListActivity;
+import com.milanor.im.activity.SubscribeSearchActivity;
+import com.milanor.im.adapter.viewholder.SubscribeAllListViewHolder;
 import com.milanor.im.activity.VideoWebviewActivity;
 import com.milanor.im.activity.SubscribeAuthorListActivity;
 import com.milanor.im.bean.MenuConfigBean;
@@ -29,6 +31,7 @@ import com.milanor.im.fragment.FragmentNewsSubscribeArticleList;
 import com.milanor.im.fragment.FragmentSchool;
 import com.milanor.im.googleplay.R;
 import com.milanor.network.HbcDomainHelper;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -150,6 +153,36 @@ public class NewsJobsTest {
         waitFor("the newest article on the entry", () -> "Chain Daily article 4".equals(entry.tvSubscribeInfo.getText().toString()));
         subscribed.destroy();
         home.destroy();
+    }
+
+    @Test
+    public void pullingUpTheAuthorsAsksForTheNextPageAndPullingDownStartsOver() throws Exception {
+        StartServers.start();
+        loadAppConfig();
+        SubscribeAuthorAllListActivity all = Robolectric.buildActivity(SubscribeAuthorAllListActivity.class).setup().get();
+        waitFor("every author", () -> all.listViewHolder.authorList.size() == 6);
+        // the six authors fill less than a page, so the next page is empty: the list keeps them and says so
+        all.srlRefreshLayout.autoLoadMore();
+        waitFor("no more authors", () -> all.listViewHolder.tvNoMoreData.getVisibility() == View.VISIBLE);
+        assertEquals(6, all.listViewHolder.authorList.size());
+        waitFor("the pull-up settled", () -> all.srlRefreshLayout.getState() == RefreshState.None);
+        all.srlRefreshLayout.autoRefresh();
+        waitFor("the first page again", () -> all.listViewHolder.tvNoMoreData.getVisibility() == View.GONE);
+        assertEquals(6, all.listViewHolder.authorList.size());
+    }
+
+    @Test
+    public void aSecondSearchOfTheAuthorsShowsOnlyItsOwnMatches() throws Exception {
+        StartServers.start();
+        loadAppConfig();
+        Intent target = new Intent(RuntimeEnvironment.getApplication(), SubscribeSearchActivity.class).putExtra("target", "allSubscribe");
+        SubscribeSearchActivity search = Robolectric.buildActivity(SubscribeSearchActivity.class, target).setup().get();
+        SubscribeAllListViewHolder results = (SubscribeAllListViewHolder) search.loadMoreListener;
+        search.etSubscribeSearch.setText("Chain");
+        waitFor("the first search's author", () -> results.authorList.size() == 1);
+        search.etSubscribeSearch.setText("Block");
+        waitFor("the second search's author", () -> results.authorList.size() == 1
+                && "Block Review".equals(results.authorList.get(0).getNickName()));
     }
 
     @Test

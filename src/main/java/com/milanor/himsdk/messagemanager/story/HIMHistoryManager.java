@@ -18,6 +18,7 @@ import com.milanor.himsdk.utils.StrUtil;
 import com.milanor.himsdk.utils.ThreadPool;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -419,6 +420,31 @@ public class HIMHistoryManager {
                 .setSessionId(sessionId)
                 .setMultilang(HIMManager.getInstance().getSDKConfig().getLanguage())
                 .build();
+
+        // Registered like getHistory's tasks, so the reply or a send failure reaches callBack. The
+        // answer is read locally: the newest stored messages at or below the highest requested
+        // version, as many as versions were requested.
+        HIMStoryTask storyTask = new HIMStoryTask();
+        storyTask.sessionId = sessionId;
+        storyTask.startStepVersion = msgVersions.isEmpty() ? 0 : Collections.max(msgVersions) + 1;
+        storyTask.pageSize = msgVersions.size();
+        storyTask.taskId = taskId;
+        storyTask.callBack = new HIMValueCallBack<HIMStoryResp>() {
+            @Override
+            public void onSuccess(HIMStoryResp storyResp) {
+                HistoryMsgResp resp = new HistoryMsgResp();
+                resp.msgId = taskId;
+                resp.sessionId = storyResp.sessionId;
+                resp.msgs = storyResp.megList;
+                if (callBack != null) callBack.onSuccess(resp);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                if (callBack != null) callBack.onError(code, msg);
+            }
+        };
+        requestMap.put(taskId, storyTask);
 
         BaseManager.getInstance().sendMsgToServer(message);
     }

@@ -57,8 +57,8 @@ public class SubscribeAllListViewHolder implements OnViewHolderRefreshLoadMoreLi
      */
     public List<SubScribeAuthorBean> authorList = new ArrayList<>();
     /**
-     * Starts at 1. It advances only after a non-empty page arrives, and search and onLoadMore
-     * reset it to 1.
+     * Starts at 1. It advances only after a non-empty page arrives, and search and
+     * onRefreshSuccess reset it to 1.
      */
     public int pageNum = 1;//查询第几页
     /**
@@ -156,9 +156,8 @@ public class SubscribeAllListViewHolder implements OnViewHolderRefreshLoadMoreLi
 
     @Override
     public void onLoadMore(Bundle loadMoreCondition){
-        // Restarts at page 1. Unlike searchAuthorList, an empty bundle keeps the previous
+        // Asks for the next page. Unlike searchAuthorList, an empty bundle keeps the previous
         // nickname.
-        pageNum = 1;
         if(loadMoreCondition!=null && !loadMoreCondition.isEmpty()){
             // The key "queryLikeNicName" must match what callers put in the bundle.
             queryNickName=loadMoreCondition.getString("queryLikeNicName");
@@ -168,6 +167,7 @@ public class SubscribeAllListViewHolder implements OnViewHolderRefreshLoadMoreLi
 
     @Override
     public void onRefreshSuccess(Bundle refreshCondition) {
+        pageNum = 1;
         if(refreshCondition!=null && !refreshCondition.isEmpty()){
             queryNickName=refreshCondition.getString("queryLikeNicName");
         }

@@ -86,9 +86,8 @@ public class SubscribeAttentionListViewHolder implements OnViewHolderRefreshLoad
 
     @Override
     public void onLoadMore(Bundle bundle) {
-        // Restarts from the first page. A null or empty bundle keeps the previous query; a bundle
+        // Asks for the next page. A null or empty bundle keeps the previous query; a bundle
         // without the key sets it to null.
-        pageNum = 1;
         if (bundle != null && !bundle.isEmpty()) {
             queryNickName = bundle.getString("queryLikeNicName");
         }
@@ -97,6 +96,7 @@ public class SubscribeAttentionListViewHolder implements OnViewHolderRefreshLoad
 
     @Override
     public void onRefreshSuccess(Bundle bundle) {
+        pageNum = 1;
         if (bundle != null && !bundle.isEmpty()) {
             queryNickName = bundle.getString("queryLikeNicName");
         }

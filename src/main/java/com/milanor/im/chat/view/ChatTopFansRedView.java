@@ -159,11 +159,11 @@ public class ChatTopFansRedView extends BaseView {
                     content.setRedExplain(amountInfo.getRedExplain());
                 }
                 try {
-                    // RedFinish 1 or 2, or RedStatus 1, counts as finished. The hook runs and the
-                    // method returns before currentSessionId is set, and visibility is left as it
-                    // was.
+                    // RedFinish 1 or 2, or RedStatus 1, counts as finished. The hook runs, the
+                    // banner hides and the method returns before currentSessionId is set.
                     if (1==content.getRedFinish() || 2==content.getRedFinish() || 1==content.getRedStatus()) {//finish
                         onSessionMismatch(sessionId, chatType);
+                        setVisibility(GONE);
                         return;
                     }
                     // Set only after the finished check, so a finished packet never claims the

@@ -40,6 +40,7 @@ public class ToastTool {
             Field fh = f.getType().getDeclaredField("mHandler");
             fh.setAccessible(true);
             Handler handler = (Handler) fh.get(tn);
+            if (handler instanceof SafelyHandlerWarpper) return;
             fh.set(tn, new SafelyHandlerWarpper(handler));
         } catch (Exception e) {
             e.printStackTrace();

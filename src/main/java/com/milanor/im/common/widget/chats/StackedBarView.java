@@ -392,7 +392,7 @@ public class StackedBarView extends FrameLayout {
             // is kept stays as written in the initializer.
             descPositionX = ta.getDimension(R.styleable.StackedBar_descPositonX,descPositionX);
             descPositionY = ta.getDimension(R.styleable.StackedBar_descPositonY,descPositionY);
-            descAlign = ta.getInt(R.styleable.StackedBar_descPositonY,descAlign);
+            descAlign = ta.getInt(R.styleable.StackedBar_descAlign,descAlign);
 
             maxVisibleValueCount = ta.getInt(R.styleable.StackedBar_maxVisibleValueCount, maxVisibleValueCount);
             chatValueFormatter = ta.getString(R.styleable.StackedBar_chatValueFormatter);

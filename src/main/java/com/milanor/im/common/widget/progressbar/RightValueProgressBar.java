@@ -184,6 +184,8 @@ public class RightValueProgressBar extends View {
     public void setColors(int bgColor, int color) {
         this.bgColor = bgColor;
         this.color = color;
+        initPaints();
+        invalidate();
     }
 
     public final void parseAttributes(AttributeSet attrs) {
