@@ -322,7 +322,7 @@ public class GroupJobsTest {
         assertTrue(held.members.contains(OTHER));
     }
 
-    private static GroupHandler.PasscodeCard sevenDayCardOf(long owner) {
+    static GroupHandler.PasscodeCard sevenDayCardOf(long owner) {
         GroupHandler.PasscodeCard card = new GroupHandler.PasscodeCard();
         card.id = ImUsers.server.state.nextId();
         card.goodsSpecs = 7;

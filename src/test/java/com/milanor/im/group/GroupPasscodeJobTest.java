@@ -55,11 +55,7 @@ public class GroupPasscodeJobTest {
         as(OWNER);
         HGroup group = GroupJobsTest.create("Reopen club", MEMBER);
         ImUsers.<SetCodeResp>call(cb -> GroupApiManager.getInstance().setCode2(group.gid, "2718", cb));
-        GroupHandler.PasscodeCard card = new GroupHandler.PasscodeCard();
-        card.id = ImUsers.server.state.nextId();
-        card.goodsSpecs = 7;
-        card.deadline = System.currentTimeMillis() + 30 * 24 * 3600 * 1000L;
-        ImUsers.server.state.part(GroupHandler.GroupState.class).cardsOf(OWNER).add(card);
+        GroupJobsTest.sevenDayCardOf(OWNER);
         GroupJobsTest.screensAs(OWNER);
         GroupPasscodeSetActivity screen = GroupJobsTest.open(GroupPasscodeSetActivity.class,
                 ImUsers.<HGroup>call(cb -> GroupApiManager.getInstance().getGroupInfo2(group.gid, cb)));
